@@ -1,0 +1,36 @@
+package app.binding
+
+import validation.BindingAdapter
+import sa.com.lanvadex.mobile.NwcApp
+import sa.com.lanvadex.mobile.core.commen.view.UploadFieldForNewConnect
+
+class UploadFieldForNewConnectFileAdapter : BindingAdapter() {
+
+
+    override fun readValue(target: Any): Any? {
+        // The bound value is a validity flag rather than the file name.
+        return (target as UploadFieldForNewConnect).isFileValid()
+    }
+
+    /**
+     * Ignores the validator messages and picks its own resource text; an empty name takes
+     * precedence over size.
+     */
+    override fun writeValue(target: Any, value: Any?, errors: kotlin.collections.List<Error>) {
+        (target as UploadFieldForNewConnect).run {
+            if (fileName.isEmpty()){
+                // Zero is View.VISIBLE, so the error line is shown.
+                setErrorVisibility(0)
+                // required-file warning
+                setErrorText(NwcApp.applicationContext.resources.getString(2131952329))
+
+            }
+            else if (isFileSizeInvalid()){
+                // Reached only when a file name exists but its size check fails.
+                setErrorVisibility(0)
+                // document size warning
+                setErrorText(NwcApp.applicationContext.resources.getString(2131954294))
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.callbacks
+
+import functions.Consumer2
+
+/** Forwards every value to [callback]; each [kind] is handled the same way. */
+class CallbackConsumer(val kind: Int, val callback: Function1<Any?, Any>) : Consumer2<Any?> {
+    /**
+     * The return value of callback is dropped, so accept only runs it for its side effects.
+     */
+    override fun accept(t: Any?) {
+        callback.invoke(t)
+    }
+}

@@ -1,0 +1,18 @@
+package app.di
+
+import sa.com.lanvadex.mobile.core.network.provider.NetworkConfigsProvider
+import sa.com.lanvadex.mobile.data.source.remote.api.AccountApiService
+
+/**
+ * Account client with the version path fixed as "/api/v4/" rather than taken from the config
+ * provider; the trailing slash is kept because Retrofit base URLs need one.
+ */
+val AccountApiDefinition: Function2<Ge.b_2, De.a_2, AccountApiService> = {
+    scope, _ ->
+    val networkConfigs: NetworkConfigsProvider = scope.a(null, null, NetworkConfigsProvider::class)
+    val retrofitBuilderFactory: bf.x_2 = scope.a(Ee.b_2("NWC_RETROFIT_KEY"), null, bf.x_2::class)
+    val url = networkConfigs.baseUrl() + "/api/v4/"
+    // Builder copied from the shared Retrofit instance, pointed at this service's base URL
+    bf.x_2.b_2(retrofitBuilderFactory).apply { a(url) }
+        .b().b(AccountApiService::class.java)
+}

@@ -1,0 +1,17 @@
+package app.documents
+
+import app.presenter.BaseView
+
+/**
+ * Callbacks for the expropriation letter upload.
+ */
+interface ServiceTerminationDocView : BaseView {
+    fun onUploadFailed()
+
+    fun showMessage(title: String, message: String)
+
+    /**
+     * Gets back the relation key the upload was made with.
+     */
+    fun onUploadSuccess(relationKey: String)
+}

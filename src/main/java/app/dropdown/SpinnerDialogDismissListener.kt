@@ -1,0 +1,17 @@
+package app.dropdown
+
+import android.content.DialogInterface
+import sa.com.lanvadex.mobile.core.commen.exposedmenu.MaterialSpinner
+
+/**
+ Dismiss listener for [MaterialSpinner.MaterialSpinnerDialogHolder]
+ @param dialogHolder holder of the dismiss listener to notify
+ */
+class SpinnerDialogDismissListener(private val dialogHolder: MaterialSpinner.MaterialSpinnerDialogHolder) : DialogInterface.OnDismissListener {
+    override fun onDismiss(dialog: DialogInterface?) {
+        // The holder's listener is optional; with none set, dismissing the dialog does nothing.
+        if (dialogHolder.dismissListener != null) {
+            dialogHolder.dismissListener!!.onDismiss()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.navigation.args
+
+import android.os.Bundle
+import l0.t_2
+
+data class ActionIdentifierAndBirthDateFragmentToPhoneAndEmailFragment(
+    val idNumber: String,
+    val birthDate: String,
+    val isHijri: Boolean
+) : t_2 {
+
+    override fun a(): Int = R.id.action_identifierBirthDateFragment_to_phoneEmailFragment
+
+    override fun d(): Bundle {
+        val args = Bundle()
+        args.putString("idNumber", idNumber)
+        args.putString("birthDate", birthDate)
+        args.putBoolean("isHijri", isHijri)
+        return args
+    }
+
+    // The flag contributes 1 or 0 to the hash.
+    override fun hashCode(): Int =
+        (idNumber.hashCode() * 31 + birthDate.hashCode()) * 31 + if (isHijri) 1 else 0
+}

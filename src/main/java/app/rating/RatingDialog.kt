@@ -1,0 +1,208 @@
+package app.rating
+
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.view.WindowManager
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import extensions.copyToClipboard
+import extensions.gone
+import extensions.visible
+import extensions.visibleIf
+import loading.LoadingDialog
+import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import sa.com.lanvadex.mobile.BR
+import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.data.models.response.rating.RatingReasonsItem
+import sa.com.lanvadex.mobile.data.source.local.AppPreference
+import sa.com.lanvadex.mobile.databinding.DialogAppRatingBinding
+import sa.com.lanvadex.mobile.domain.entities.rating.RatingInitiateData
+import sa.com.lanvadex.mobile.domain.entities.rating.ShowRatingArgs
+import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
+import spans.makeLinks
+import success.DialogType
+
+/**
+ * Constructor arguments are kept in fields, not in the fragment's arguments bundle, so they are
+ * not restored after recreation.
+ */
+class RatingDialog(
+    private val args: ShowRatingArgs? = null,
+    private val onFinish: () -> Unit = {}
+) : DialogFragment(), KoinComponent {
+
+    private lateinit var viewBinding: DialogAppRatingBinding
+    private var ratingInitiateData: RatingInitiateData? = null
+    private val themeCache: ThemeCache by inject()
+    private val viewModel by viewModel<RatingViewModel>()
+    private val loadingDialog by lazy { LoadingDialog(requireActivity()) }
+
+    // Success message chosen by the ordinal of the DialogType
+    private fun getSuccessMessage(): String =
+        when (args?.successType?.ordinal) {
+            6, 0 -> getString(2131953896)
+            1 -> getString(R.string.payment_successfully)
+            2 -> getString(2131953661)
+            3 -> getString(2131952606)
+            4 -> getString(2131953075)
+            5 -> getString(2131952127)
+            7 -> getString(R.string.updated_successfully)
+            else -> args?.message.orEmpty()
+        }
+
+
+    private val reasonIds = arrayListOf<Int>()
+    private var reasons = listOf<RatingReasonsItem>()
+
+    private fun binding(): DialogAppRatingBinding = viewBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The style must be set before super.onCreate so it applies when the dialog is built.
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.OneTimePinFullScreenStyle)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        requireDialog().window?.setLayout(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
+        )
+        viewBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_app_rating, container, false)
+        binding().setVariable(BR.colors, themeCache.colorsDelegates)
+
+        // The dialog cannot be dismissed by outside taps or back; closing goes through the two
+        // buttons only.
+        requireDialog().setCancelable(false)
+        // The layout is set again after inflation so the full-screen size holds once the content
+        // exists.
+        requireDialog().window!!.setLayout(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
+        )
+        requireDialog().window!!.setBackgroundDrawableResource(2131099915)
+        requireDialog().window!!.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        requireDialog().window!!.setElevation(8f)
+        requireDialog().window!!.setDimAmount(.8f)
+        return binding().root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+
+        // Observers are tied to the view lifecycle so they stop when the view is destroyed, not
+        // the fragment.
+        viewModel.loading.observe(viewLifecycleOwner) { loadingDialog.checkLoadingStatus(it) }
+        viewModel.ratingData.observe(viewLifecycleOwner) {
+
+        }
+
+        viewModel.getRatingInitiateData()
+
+        binding().btnImageClose.setOnClickListener { onDismiss(requireDialog()) }
+        binding().btnDismiss.setOnClickListener { onDismiss(requireDialog()) }
+
+        val validationErrorLayout = binding().validationErrorLayout
+        // A null args or a Rating type shows the plain rating screen; any other success type
+        // switches to the success layout.
+        if (args != null && args.successType != DialogType.Rating) {
+            binding().ratingFromMenuTitle.gone()
+            binding().logoShip.setImageTintList(ColorStateList.valueOf(themeCache.colorsDelegates.green))
+            binding().ivStatus.text = getString(R.string.success_greeting)
+            binding().ivStatus.textSize = 20f
+            binding().serviceSubmitted.visible()
+            binding().serviceSubmitted.text = getSuccessMessage()
+            // Links are applied only when the message contains the SAR label text.
+            if (getSuccessMessage().contains(requireContext().getString(R.string.sar_label))) {
+                requireContext().makeLinks(
+                    binding().serviceSubmitted
+                )
+            }
+
+            // An empty description becomes null and the view is hidden, so no blank line is left.
+            binding().serviceDescription.text = args.description.takeIf { !it.isNullOrEmpty() }
+            binding().serviceDescription.visibleIf(!args.description.isNullOrEmpty())
+            // The reference row, copy and share actions appear only for a non-empty case id.
+            args.caseId?.takeIf { it.isNotEmpty() }?.let {
+                binding().lineReferenceNum.visible()
+                binding().tvRequestCaseId.setOnClickListener {
+                    context?.copyToClipboard(binding().tvRequestCaseId.text.toString())
+                }
+                binding().tvRequestCaseId.text = args.caseId
+                binding().ivShare.setOnClickListener {
+                    // The shared text is the "my request" label, a space, the case id and a
+                    // trailing space.
+                    val shareUri = "${getString(R.string.text_my_request)} ${args.caseId} "
+                    val share = Intent.createChooser(Intent().apply {
+                        action = Intent.ACTION_SEND
+                        type = "text/plain"
+                        putExtra(Intent.EXTRA_TEXT, shareUri)
+                    }, null)
+                    startActivity(share)
+                }
+            }
+
+        } else {
+            binding().ratingFromMenuTitle.visible()
+            binding().logoShip.setImageTintList(ColorStateList.valueOf(themeCache.colorsDelegates.blueBackground))
+        }
+
+        // Tapping the validation error hides it.
+        validationErrorLayout.setOnClickListener { binding().validationErrorLayout.gone() }
+    }
+
+
+    private fun updateOtherReasonVisibility(index: Int) {
+        // Matching is on the English reason text, ignoring case; index must be within reasons or
+        // this throws.
+        if (reasons[index].reasonEn.equals("Other", true)) {
+            binding().inputLayoutOtherReason.visible()
+        } else {
+            binding().inputLayoutOtherReason.gone()
+        }
+    }
+
+
+
+
+    companion object {
+
+        fun show(activity: FragmentActivity, args:ShowRatingArgs?=null, onFinish: () -> Unit = {}) {
+            // Shown when no rating has been recorded yet, or whenever args are passed, so success
+            // screens bypass the "appRatingGiven" flag.
+            if (!activity.get<AppPreference>().getBoolean("appRatingGiven", false) || args != null) {
+                val bottomSheetDialog = RatingDialog(args,onFinish)
+                bottomSheetDialog.arguments
+                val fragmentTransaction1 = activity.supportFragmentManager.beginTransaction()
+
+                // Any earlier instance under the same tag is removed in this transaction, so at
+                // most one RatingDialog is attached.
+                val prev = activity.supportFragmentManager.findFragmentByTag("RatingDialog")
+                if (prev != null) {
+                    fragmentTransaction1.remove(prev)
+                }
+
+                // Adding to the back stack lets the back press pop the dialog through the fragment
+                // manager.
+                fragmentTransaction1.addToBackStack(null)
+
+                bottomSheetDialog.show(fragmentTransaction1, "RatingDialog")
+
+            }
+        }
+    }
+}

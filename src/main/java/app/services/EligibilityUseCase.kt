@@ -1,0 +1,26 @@
+package app.services
+
+import app.callbacks.CallbackDispatcher
+import app.handlers.ConsumerFunctionAdapter
+import app.network.api.CoreApi
+import Ja.k_2
+
+import sa.com.lanvadex.mobile.domain.payload.eligibility.EligibilityParams
+
+// Loads the eligible services and maps the result through the eligibility callback
+class EligibilityUseCase(
+    val userRepository: CoreApi,
+) {
+    /**
+     * params must not be null; the !! throws NullPointerException before any repository call.
+     */
+    fun checkEligibility(params: EligibilityParams?) =
+        k_2(
+            userRepository
+                .getEligibleServicesWithDefaults(
+                    params!!.accountModel,
+                    params.checkOfCache,
+                ),
+            ConsumerFunctionAdapter(22, CallbackDispatcher(29, params)),
+        )
+}

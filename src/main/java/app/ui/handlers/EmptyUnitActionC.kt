@@ -1,0 +1,10 @@
+package app.ui.handlers
+
+/**
+ * No-op callback, for dialogs that need no action on dismiss.
+ */
+object EmptyUnitActionC : () -> Unit {
+    override fun invoke() {
+        // Intentionally empty.
+    }
+}

@@ -1,0 +1,10 @@
+package clicks
+
+/**
+ * Action that does nothing when invoked.
+ */
+object NoOpAction : () -> Unit {
+    override fun invoke() {
+        // intentionally empty
+    }
+}

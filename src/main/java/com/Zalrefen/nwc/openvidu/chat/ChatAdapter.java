@@ -1,0 +1,154 @@
+package com.Zalrefen.nwc.openvidu.chat;
+
+import Z9.ImageLoader;
+import Z9.ImageRequest;
+import Z9.ImageRequestData;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.Zalrefen.nwc.R;
+import com.Zalrefen.nwc.openvidu.chat.models.ChatMessage;
+import com.Zalrefen.nwc.shared.Colors;
+import com.Zalrefen.nwc.shared.Configurations;
+import com.Zalrefen.nwc.shared.views.CircleTransform;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds each ChatMessage to a chat row. The list is stored as passed in, not copied, so the
+ * caller's changes to it are what this adapter shows.
+ */
+public class ChatAdapter extends RecyclerView.Adapter<ChatViewHolder> {
+
+    final Activity activity;
+    final Context context;
+    final List<ChatMessage> data;
+    public OnFileClickListener fileClickListener;
+
+    public interface OnFileClickListener {
+        void onFileClick(String filePath, String fileName);
+    }
+    public ChatAdapter(Activity activity, Context context, ArrayList<ChatMessage> data, OnFileClickListener listener) {
+        this.activity = activity;
+        this.context = context;
+        this.data = data;
+        this.fileClickListener = listener;
+    }
+
+    /**
+     * Parses Configurations.queueID on every call. It must hold integer text, or Integer.parseInt
+     * throws NumberFormatException while a row is being bound.
+     */
+    private boolean isMyMessage(ChatMessage message) {
+        return Integer.parseInt(Configurations.queueID) == message.userId;
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+
+
+    @Override
+    public void onBindViewHolder(ChatViewHolder holder, int i) {
+        ChatMessage message = data.get(i);
+        holder.message.setTextColor(Colors.textFieldTextColor);
+        holder.username.setText(message.username);
+        holder.username.setTextColor(Colors.primaryColor);
+        holder.time.setTextColor(Colors.textFieldTextColor);
+        // Runs on every bind because rows are recycled. A row last used for one sender can be
+        // reused for the other.
+        holder.decorateMessage(isMyMessage(message));
+
+        // A non-empty imagesPaths makes this a file row: a thumbnail, the file name as text, and
+        // click handlers. Otherwise it is a plain text row.
+        if (!TextUtils.isEmpty(message.imagesPaths)) {
+
+
+            holder.logo.setVisibility(View.VISIBLE);
+
+            ImageRequest request = ImageLoader.get().load(message.imagesPaths);
+            ImageRequestData.Builder options = request.builder;
+            // The thumbnail is scaled to 80 by 80 and centre-cropped, so images of any aspect
+            // ratio fill the same square.
+            options.resize(80, 80);
+            options.centerCrop = true;
+            options.centerCropGravity = Gravity.CENTER;
+            request.into(holder.logo);
+
+            // Handle file name display
+            if (!TextUtils.isEmpty(message.fileName)) {
+                holder.message.setText(message.fileName);
+            }
+
+            // Add click listeners for both file icon and filename text
+            holder.logo.setOnClickListener(v -> {
+                if (fileClickListener != null) {
+                    fileClickListener.onFileClick(message.filePath, message.fileName);
+                }
+            });
+
+            holder.message.setOnClickListener(v -> {
+                if (fileClickListener != null) {
+                    fileClickListener.onFileClick(message.filePath, message.fileName);
+                }
+            });
+        } else {
+            holder.logo.setVisibility(View.GONE);
+            if (!TextUtils.isEmpty(message.message)) {
+                holder.message.setText(message.message);
+            }
+        }
+
+        // profilePicture must not be null, since isEmpty is called on it. An empty value falls
+        // back to Configurations.defaultImage.
+        if (!message.profilePicture.isEmpty()){
+            String imagePath =message.profilePicture;
+
+            ImageRequest request = ImageLoader.get().load(imagePath);
+            int placeholder = R.drawable.default_image;
+            // A zero resource id would mean no placeholder, so the bind fails at once instead of
+            // showing a blank avatar.
+            if (placeholder == 0) {
+                throw new IllegalArgumentException("Placeholder image resource invalid.");
+            }
+            request.placeholderResId = placeholder;
+            request.transform(new CircleTransform());
+            request.into(holder.profilePicture);
+        } else {
+            ImageRequest request = ImageLoader.get().load(Configurations.defaultImage);
+            int placeholder = R.drawable.default_image;
+            if (placeholder == 0) {
+                throw new IllegalArgumentException("Placeholder image resource invalid.");
+            }
+            request.placeholderResId = placeholder;
+            request.transform(new CircleTransform());
+            request.into(holder.profilePicture);
+        }
+
+        // Shows only the time of day, in the device's default locale and time zone. message.date
+        // must be set.
+        DateFormat dateFormat = DateFormat.getTimeInstance();
+        holder.time.setText(dateFormat.format(message.date));
+
+
+    }
+    @Override
+    public ChatViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // attachToRoot is false because RecyclerView adds the row to the parent itself.
+        View itemView = LayoutInflater
+                .from(context)
+                .inflate(R.layout.chat_message_item, viewGroup, false);
+        return new ChatViewHolder(itemView);
+    }
+}

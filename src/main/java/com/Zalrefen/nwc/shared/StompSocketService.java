@@ -1,0 +1,82 @@
+package com.Zalrefen.nwc.shared;
+
+import channels.NotificationChannelHelper;
+
+import foreground.ForegroundHelper;
+
+import notifications.ChannelFactory;
+import notifications.NotificationFactory;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Binder;
+import android.os.Build;
+import android.os.IBinder;
+
+import com.Zalrefen.nwc.socket.SocketController;
+import com.Zalrefen.nwc.socket.stomp.Stomp;
+import com.Zalrefen.nwc.socket.stomp.StompClient;
+
+import java.util.HashMap;
+
+/**
+ * Foreground-capable service that opens the shared STOMP connection each time it is started.
+ */
+public class StompSocketService extends Service {
+    /**
+     * Foreground notification id. It must stay nonzero, because startForeground rejects 0.
+     */
+    public static int SERVICE_ID = 2002;
+    private Notification notification;
+
+    public class LocalBinder extends Binder {
+        public StompSocketService getService() {
+            return StompSocketService.this;
+        }
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return new LocalBinder();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Below API 29 no channel or notification is created and the service is not made
+        // foreground.
+        if (Build.VERSION.SDK_INT >= 29) {
+            NotificationChannel channel = ChannelFactory.create();
+            NotificationChannelHelper.configure(channel);
+            NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
+            if (notificationManager != null) {
+                notificationManager.createNotificationChannel(channel);
+                // Stays null if the notification manager is unavailable, and that null is then
+                // passed to startForeground.
+                this.notification = NotificationFactory.builder(this).build();
+            }
+        }
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int i, int i2) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            ForegroundHelper.startForeground(this, SERVICE_ID, this.notification);
+        }
+        Configurations.mStompClient = Stomp.over(Stomp.ConnectionProvider.OKHTTP, Configurations.kRootUrl.replace("https://", "wss://") + "ws", new HashMap(), Configurations.client);
+        if (Configurations.mStompClient != null) {
+            Configurations.mStompClient.connect();
+            SocketController.listenToSocket();
+        }
+        // START_NOT_STICKY
+        return 2;
+    }
+
+    public void stopService() {
+        stopForeground(true);
+        stopSelf();
+    }
+}

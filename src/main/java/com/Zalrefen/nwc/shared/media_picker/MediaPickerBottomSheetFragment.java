@@ -1,0 +1,106 @@
+package com.Zalrefen.nwc.shared.media_picker;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.Zalrefen.nwc.R;
+import com.Zalrefen.nwc.shared.Colors;
+import com.Zalrefen.nwc.shared.utils.ViewsUtils;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import java.util.Objects;
+
+public class MediaPickerBottomSheetFragment extends BottomSheetDialogFragment {
+  /**
+   * Receives the chosen source once per tap; a cancel tap dismisses without calling it.
+   */
+  public interface MediaPickerResultListener {
+    void onSourcePicked(MediaPickerType mediaPickerType);
+  }
+  
+  private String from;
+  
+  private MediaPickerResultListener resultListener;
+  
+  private void handleCameraClick(View paramView) {
+    openMediaPicker(MediaPickerType.CAMERA);
+  }
+
+  private void handlePhotoLibraryClick(View paramView) {
+    openMediaPicker(MediaPickerType.PHOTO_LIBRARY);
+  }
+
+  private void handleDocumentClick(View paramView) {
+    openMediaPicker(MediaPickerType.DOCUMENT);
+  }
+
+  public static MediaPickerBottomSheetFragment newInstance() {
+    return new MediaPickerBottomSheetFragment();
+  }
+  
+  /**
+   * Maps a tapped button to exactly one onSourcePicked call with the same type.
+   */
+  private void openMediaPicker(MediaPickerType mediaPickerType) {
+    // The sheet is dismissed before the listener runs, so the caller can open the camera or picker
+    // without the sheet still on screen.
+    dismiss();
+    // The listener is called without a null check; setResultListener must be called before any
+    // source button is tapped.
+    switch (mediaPickerType ) {
+      default:
+          return;
+      case CAMERA:
+          resultListener.onSourcePicked(MediaPickerType.CAMERA);
+          break;
+      case PHOTO_LIBRARY:
+          resultListener.onSourcePicked(MediaPickerType.PHOTO_LIBRARY);
+          break;
+      case DOCUMENT:
+          resultListener.onSourcePicked(MediaPickerType.DOCUMENT);
+      break;
+    }
+  }
+  
+  public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
+    View view = paramLayoutInflater.inflate(R.layout.fragment_media_picker_bottom_sheet, paramViewGroup, false);
+    TextView textView1 = (TextView)view.findViewById(R.id.cameraButton);
+    TextView textView2 = (TextView)view.findViewById(R.id.photoLibraryButton);
+    TextView textView3 = (TextView)view.findViewById(R.id.documentButton);
+    view.findViewById(R.id.full_view).setBackgroundColor(Colors.boxBackgroundColor);
+    view.findViewById(R.id.cancel_button).setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        dismiss();
+      }
+    });
+    textView1.setOnClickListener(this::handleCameraClick);
+    textView1.setTextColor(Colors.primaryColor);
+    textView2.setTextColor(Colors.primaryColor);
+    textView3.setTextColor(Colors.primaryColor);
+    textView2.setOnClickListener(this::handlePhotoLibraryClick);
+    textView3.setOnClickListener(this::handleDocumentClick);
+    // When opened for a profile picture change, the document option is hidden (8 is View.GONE),
+    // leaving only camera and photo library.
+    if (Objects.equals(from, "change_picture")) {
+        view.findViewById(R.id.document_layout).setVisibility(8);
+    }
+    ViewsUtils.setOutlinedButton((TextView)view.findViewById(R.id.cancel_button), null);
+    return view;
+  }
+
+  /**
+   * Must be set before the view is created, since onCreateView reads it once to decide whether to
+   * hide the document row.
+   */
+  public void setCallingClassName(String paramString) {
+    from = paramString;
+  }
+
+  public void setResultListener(MediaPickerResultListener paramMediaPickerResultListener) {
+    resultListener = paramMediaPickerResultListener;
+  }
+}

@@ -1,0 +1,125 @@
+package com.Zalrefen.nwc.shared.utils;
+
+import fonts.FontLoader;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.Zalrefen.nwc.R;
+import com.Zalrefen.nwc.model.SpinnerItem;
+import com.Zalrefen.nwc.shared.Colors;
+
+import java.util.List;
+
+public class SpinnerUtils {
+  public static void setupSpinner(final Activity context, Spinner paramSpinner, final TextView smallTextView, final String hintText, TextView paramTextView, String paramString, final List<SpinnerItem> data) {
+    paramSpinner.getBackground().setColorFilter(Colors.darkGrey, PorterDuff.Mode.SRC_ATOP);
+    // 17367049 is android.R.layout.simple_spinner_dropdown_item.
+    paramSpinner.setAdapter(new SpinnerAdapter((Context)context, 17367049, data) {
+      public View getDropDownView(int param1Int, View param1View, ViewGroup param1ViewGroup) {
+        TextView textView = new TextView(getContext());
+        Context context = getContext();
+        Typeface typeface = FontLoader.getFont(R.font.neo_sans_w23, context);
+        // Row 0 acts as a hint and is collapsed to a zero-height hidden view in the dropdown,
+        // unless its name contains ':'.
+        if (param1Int == 0) {
+          if (!((SpinnerItem)data.get(param1Int)).getDisplayName().contains(":")) {
+            textView.setTypeface(typeface);
+            textView.setHeight(0);
+            textView.setVisibility(8);
+            param1View = textView;
+          } else {
+            // null is passed instead of the recycled view, because a recycled row could be the
+            // collapsed hint view.
+            param1View = super.getDropDownView(param1Int, null, param1ViewGroup);
+          } 
+        } else {
+          param1View = super.getDropDownView(param1Int, null, param1ViewGroup);
+        } 
+        param1ViewGroup.setVerticalScrollBarEnabled(false);
+        return param1View;
+      }
+    });
+    paramTextView.setText(paramString);
+    // Posted so the height is known after layout; the dropdown then opens below the spinner
+    // instead of over it.
+    paramSpinner.post(new Runnable() {
+          @Override
+          public void run() {
+              Spinner spinner = paramSpinner;
+              spinner.setDropDownVerticalOffset(spinner.getDropDownVerticalOffset() + paramSpinner.getHeight());
+          }
+      });
+    paramSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+          @Override
+          public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+              // Position 0 is the hint row, so the small label shows only once a real item is
+              // chosen.
+              if (position > 0) {
+                  smallTextView.setVisibility(View.VISIBLE);
+                  smallTextView.setText(hintText);
+              } else {
+                  smallTextView.setVisibility(View.GONE);
+              }
+          }
+
+          @Override
+          public void onNothingSelected(AdapterView<?> adapterView) {
+              // Intentionally left blank.
+          }
+      });
+  }
+  
+  public static class SpinnerAdapter extends ArrayAdapter<SpinnerItem> {
+    Context context;
+    
+    List<SpinnerItem> items;
+    
+    public SpinnerAdapter(Context param1Context, int param1Int, List<SpinnerItem> param1List) {
+      super(param1Context, param1Int, param1List);
+      items = param1List;
+      context = param1Context;
+    }
+    
+    public View getDropDownView(int param1Int, View param1View, ViewGroup param1ViewGroup) {
+      View view = param1View;
+      if (param1View == null)
+        view = LayoutInflater.from(context).inflate(17367049, param1ViewGroup, false); 
+      // 16908308 is android.R.id.text1.
+      param1View = view.findViewById(16908308);
+      ((TextView)param1View).setHeight(-2);
+      ((TextView)param1View).setWidth(-2);
+      ((TextView)param1View).setVisibility(View.VISIBLE);
+      ((TextView)param1View).setText(((SpinnerItem)items.get(param1Int)).getDisplayName());
+      ((TextView)param1View).setTextSize(14.0F);
+      ((TextView)param1View).setTextColor(Colors.textFieldTextColor);
+      Context context = getContext();
+      ((TextView)param1View).setTypeface(FontLoader.getFont(R.font.neo_sans_w23, context));
+      ((TextView)param1View).setBackgroundColor(Colors.boxBackgroundColor);
+      return view;
+    }
+    
+    public View getView(int param1Int, View param1View, ViewGroup param1ViewGroup) {
+      View view = param1View;
+      if (param1View == null)
+        view = LayoutInflater.from(context).inflate(17367048, param1ViewGroup, false); 
+      Context context = getContext();
+      Typeface typeface = FontLoader.getFont(R.font.neo_sans_w23, context);
+      TextView textView = (TextView)view.findViewById(16908308);
+      textView.setText(((SpinnerItem)items.get(param1Int)).getDisplayName());
+      textView.setTypeface(typeface);
+      textView.setTextSize(14.0F);
+      textView.setTextColor(Colors.textFieldTextColor);
+      return view;
+    }
+  }
+}

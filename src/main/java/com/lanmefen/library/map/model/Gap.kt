@@ -1,0 +1,10 @@
+package com.lanmefen.library.map.model
+
+import googlemaps.GoogleGap
+import com.huawei.hms.maps.model.Gap as HuaweiGap
+
+/**
+ * Builds a Google gap and a Huawei gap from the same length, so both providers draw the same
+ * pattern.
+ */
+class Gap(length: Float) : PatternItem(googleItem = GoogleGap(length), huaweiItem = HuaweiGap(length))

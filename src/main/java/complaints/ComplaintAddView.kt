@@ -1,0 +1,23 @@
+package complaints
+
+import app.presenter.BaseView
+import sa.com.lanvadex.mobile.data.models.response.billDetails.BillBaseResponse
+import sa.com.lanvadex.mobile.data.models.response.billlist.BillsItem
+import sa.com.lanvadex.mobile.data.models.response.violationreasons.ADMLOOKUPS
+
+/**
+ * Screen contract for adding a complaint: loading and empty states, violation reasons, bills and
+ * bill details.
+ */
+interface ComplaintAddView : BaseView {
+
+    fun showLoading()
+    fun hideLoading2()
+    fun showEmptyState2()
+    fun setViolationReasons(violationReasons: List<ADMLOOKUPS>)
+
+    fun showBills(response: java.util.ArrayList<BillsItem>)
+
+    fun showBillDetails(response: BillBaseResponse)
+
+}

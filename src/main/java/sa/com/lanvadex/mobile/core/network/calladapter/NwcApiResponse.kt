@@ -1,0 +1,1 @@
+package sa.com.lanvadex.mobile.core.network.calladapter

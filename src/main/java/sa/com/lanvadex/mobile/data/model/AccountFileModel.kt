@@ -1,0 +1,9 @@
+package sa.com.lanvadex.mobile.data.model
+
+/**
+ * Pairs a local file path with the kind of document it holds.
+ */
+data class AccountFileModel(
+    val pathToFile: String,
+    val fileType: AccountFileType,
+)

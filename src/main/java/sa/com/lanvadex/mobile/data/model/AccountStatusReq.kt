@@ -1,0 +1,6 @@
+package sa.com.lanvadex.mobile.data.model
+
+enum class AccountStatusReq {
+    NO,
+    YES
+}

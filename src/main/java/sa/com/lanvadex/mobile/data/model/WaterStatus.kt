@@ -1,0 +1,5 @@
+package sa.com.lanvadex.mobile.data.model
+
+enum class WaterStatus {
+    MAINTENANCE, SHIFT, UNAVAILABLE
+}

@@ -1,0 +1,4 @@
+package sa.com.lanvadex.mobile.data.model.enums
+
+class NwcEnums {
+}

@@ -1,0 +1,6 @@
+package sa.com.lanvadex.mobile.data.model.enums
+
+enum class TankerRequestType {
+    ByAddress,
+    ByAccount
+}

@@ -1,0 +1,6 @@
+package sa.com.lanvadex.mobile.data.model.request
+
+ data class SurveyRequest(
+
+    var `$filter`                   : String?
+)

@@ -1,0 +1,12 @@
+package sa.com.lanvadex.mobile.data.models.response.appointment.branches
+
+import serialization.JsonFieldName
+
+/**
+ * The list is null when APPOINTMENT_BRANCHES is absent from the response.
+ */
+data class BranchesResponse(
+    @JsonFieldName("APPOINTMENT_BRANCHES")
+    val appointmentBranchesItem: List<AppointmentBranchesItem>? = null
+
+)

@@ -1,0 +1,12 @@
+package sa.com.lanvadex.mobile.data.models.response.dashboardaccount
+
+import serialization.JsonFieldName
+
+/**
+ * Status is non-nullable with no default, so a response lacking it cannot map here.
+ */
+data class DeleteNCDeviceResponse(
+
+	@JsonFieldName("status")
+	val status: String
+)

@@ -1,0 +1,14 @@
+package sa.com.lanvadex.mobile.data.models.response.dashboardaccount
+
+import serialization.JsonFieldName
+
+/**
+ * Both identifiers are required and non-nullable, unlike the other response models.
+ */
+data class RegisterNCDeviceOTPResponse(
+	@JsonFieldName("nId")
+	val nId: String,
+	@JsonFieldName("deviceId")
+	val deviceId: String,
+
+	)

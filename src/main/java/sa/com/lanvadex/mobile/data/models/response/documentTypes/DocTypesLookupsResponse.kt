@@ -1,0 +1,13 @@
+package sa.com.lanvadex.mobile.data.models.response.documentTypes
+
+import serialization.JsonFieldName
+
+/**
+ * Wrapper for the Document_Types array; null when the field is absent.
+ */
+data class DocTypesLookupsResponse(
+
+    @JsonFieldName("Document_Types")
+    var docTypeList: List<DocTypeItem>? = null
+
+)

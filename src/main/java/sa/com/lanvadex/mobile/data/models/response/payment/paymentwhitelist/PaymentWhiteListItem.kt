@@ -1,0 +1,21 @@
+package sa.com.lanvadex.mobile.data.models.response.payment.paymentwhitelist
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * All fields stay raw strings as sent, including flags like ENABLE_PAYMENT; the JSON names are
+ * uppercase and must match exactly.
+ */
+data class PaymentWhiteListItem(
+    @SerializedName("ENABLE_PAYMENT")
+    val enablePayment:String? = null,
+    @SerializedName("USER_NID")
+    val nID:String? = null,
+    @SerializedName("USER_STATUS")
+    val userStatus:String? = null,
+    @SerializedName("COFIG_STR")
+    val cOFIGSTR:String? = null,
+    @SerializedName("SER_ID")
+    val sERID:String? = null
+
+)

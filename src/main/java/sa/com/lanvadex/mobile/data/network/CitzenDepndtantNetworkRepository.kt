@@ -1,0 +1,45 @@
+package sa.com.lanvadex.mobile.data.network
+
+import converters.FlowConverter
+import uploads.UploadFlowConverter
+import app.network.api.SoqyaUploadApi
+import sa.com.lanvadex.mobile.data.models.response.citizendepndatns.CitzenDepndatRsponse
+import sa.com.lanvadex.mobile.data.models.response.newsoqyaconnection.NewSoqyaResponse
+import sa.com.lanvadex.mobile.data.models.response.uploaddocs.UploadDocResponse
+import sa.com.lanvadex.mobile.data.source.remote.api.AccountApiService
+import sa.com.lanvadex.mobile.data.source.remote.api.UploadDocumentsApiService
+import sa.com.lanvadex.mobile.data.source.remote.api.UserProfileApiService
+import sa.com.lanvadex.mobile.domain.payload.CitizinDepndantPaylLoad
+import sa.com.lanvadex.mobile.domain.payload.NewSoqyaConnectionPayLoad
+import sa.com.lanvadex.mobile.domain.payload.UploadPayLoad
+import calls.ApiCall
+
+/**
+ * Citizen-dependant info comes from the user profile service, the new connection from the account
+ * service, and document upload from the upload service.
+ */
+class CitzenDepndtantNetworkRepository(
+    private val accountApiService: AccountApiService,
+    private val userProfileApiService: UserProfileApiService,
+    private val uploadDocumentsApiService: UploadDocumentsApiService
+) : SoqyaUploadApi {
+    fun getCitizenDepInfo(body: CitizinDepndantPaylLoad): ApiCall<CitzenDepndatRsponse> {
+        val observable = userProfileApiService.getCitizenDepInfo(body)
+        return FlowConverter.toApiCall(observable)
+    }
+    fun initiateNewConnectionSoqya(body: NewSoqyaConnectionPayLoad): ApiCall<NewSoqyaResponse> {
+        val observable = accountApiService.initiateNewConnectionSoqya(body)
+        return FlowConverter.toApiCall(observable)
+    }
+    /**
+     * Uploads go through UploadFlowConverter instead of FlowConverter; the string argument is
+     * passed as given and identifies the document set for this upload.
+     */
+    override fun uploadDocumentsForSOQYA(body: UploadPayLoad): ApiCall<UploadDocResponse> {
+        return UploadFlowConverter.upload(
+            body,
+            uploadDocumentsApiService,
+            "DocumentsForSOQYA"
+        )
+    }
+}

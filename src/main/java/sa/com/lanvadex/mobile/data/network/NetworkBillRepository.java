@@ -1,0 +1,31 @@
+package sa.com.lanvadex.mobile.data.network;
+
+import nf.h_2;
+
+import repository.BillRepository;
+
+import sa.com.lanvadex.mobile.data.models.response.billDetails.BillBaseResponse;
+import sa.com.lanvadex.mobile.data.source.remote.api.NwcApi;
+import sa.com.lanvadex.mobile.domain.payload.BillDetailsPayload;
+
+import util.ViewFinder;
+
+/**
+ * Bill repository backed by NwcApi.
+ */
+public final class NetworkBillRepository implements BillRepository {
+   private final NwcApi nwcApi;
+
+    public NetworkBillRepository(NwcApi nwcApi) {
+        this.nwcApi = nwcApi;
+    }
+
+    /**
+     * Wraps the three identifiers into one payload and exposes the call as an observable.
+     */
+    public h_2<BillBaseResponse> getBillDetails(String accountId, String cisCode, String billID) {
+        BillDetailsPayload payLoad = new BillDetailsPayload(accountId, cisCode, billID);
+        return ViewFinder.toObservable(this.nwcApi.getAcctBillFinancial(payLoad));
+    }
+
+}

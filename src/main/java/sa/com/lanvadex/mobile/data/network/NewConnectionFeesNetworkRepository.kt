@@ -1,0 +1,17 @@
+package sa.com.lanvadex.mobile.data.network
+
+import app.network.api.CoreApi
+import sa.com.lanvadex.mobile.data.models.response.NewConnectionFeesCalculatorResponse
+import sa.com.lanvadex.mobile.data.source.remote.api.ExternalIntegrationApiService
+import sa.com.lanvadex.mobile.domain.payload.NewConnectionFeesCalculatorPayload
+import ua.m_2
+
+/**
+ * Returns the external service call directly, without the toApiCall wrapping the other
+ * repositories use.
+ */
+class NewConnectionFeesNetworkRepository(private val api: ExternalIntegrationApiService) : CoreApi {
+    override fun newConnectionFeeCalculator(payload: NewConnectionFeesCalculatorPayload): m_2<NewConnectionFeesCalculatorResponse> {
+        return api.calculateNewConnectionFees(payload)
+    }
+}

@@ -1,0 +1,26 @@
+package sa.com.lanvadex.mobile.data.network;
+
+import nf.h_2;
+
+import sa.com.lanvadex.mobile.data.models.response.waternsewageconnection.WaterNSewageConnectionResponse;
+import sa.com.lanvadex.mobile.data.source.remote.api.NwcApi;
+import sa.com.lanvadex.mobile.domain.payload.WaterNSewageConnectionPayLoad;
+
+import util.ViewFinder;
+
+public final class NewWaterNSewageConnectionNetworkRepository {
+    private final NwcApi nwcApi;
+    public NewWaterNSewageConnectionNetworkRepository(NwcApi nwcApi) {
+        this.nwcApi = nwcApi;
+    }
+
+    // Copies the response into a new instance.
+    private static final WaterNSewageConnectionResponse mapConnectionResponse(WaterNSewageConnectionResponse it) {
+        return new WaterNSewageConnectionResponse(it.getOutput(), it.getUploadResult());
+    }
+
+    public h_2<WaterNSewageConnectionResponse> newWaterSewageConnection(WaterNSewageConnectionPayLoad body) {
+        // Every emitted response passes through the copy mapper.
+        return ViewFinder.toObservable(this.nwcApi.getWaterNSewageConnection(body)).i(NewWaterNSewageConnectionNetworkRepository::mapConnectionResponse);
+    }
+}

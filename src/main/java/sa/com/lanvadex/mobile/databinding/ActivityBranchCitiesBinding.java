@@ -1,0 +1,71 @@
+package sa.com.lanvadex.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+
+/**
+ * Holds the drawer, its side menu and the toolbar of this layout. This binding declares no
+ * variables.
+ */
+public abstract class ActivityBranchCitiesBinding
+        extends ViewDataBinding {
+
+
+    public final Toolbar branchTypeToolbar;
+    public final DrawerLayout drawerLayout;
+    public final NavigationView navigationSideMenu;
+
+    public ActivityBranchCitiesBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , Toolbar branchTypeToolbar
+            , DrawerLayout drawerLayout
+            , NavigationView navigationSideMenu
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.branchTypeToolbar = branchTypeToolbar;
+        this.drawerLayout = drawerLayout;
+        this.navigationSideMenu = navigationSideMenu;
+    }
+
+    public static ActivityBranchCitiesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static ActivityBranchCitiesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        // The same layout id appears in every inflate and bind overload, so change them together.
+        return (ActivityBranchCitiesBinding) ViewDataBinding.inflateInternal(inflater, 2131558448, root, attachToRoot, component);
+    }
+
+    public static ActivityBranchCitiesBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static ActivityBranchCitiesBinding inflate(LayoutInflater inflater, Object component) {
+        return (ActivityBranchCitiesBinding) ViewDataBinding.inflateInternal(inflater, 2131558448, null, false, component);
+    }
+
+    /**
+     * Binds an existing view with a null component.
+     */
+    public static ActivityBranchCitiesBinding bind(View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static ActivityBranchCitiesBinding bind(View view, Object component) {
+        return (ActivityBranchCitiesBinding) ViewDataBinding.bind(component, view, 2131558448);
+    }
+}

@@ -1,0 +1,86 @@
+package sa.com.lanvadex.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
+
+/**
+ * Base binding for a payment-card row, and the generated Impl fills in the theme handling.
+ */
+public abstract class ListItemPaymentCardsBinding extends ViewDataBinding {
+  public final RadioButton checkboxSelectCard;
+  
+  public final ImageView ivCardType;
+  
+  public final ConstraintLayout paymentCardContainer;
+  
+  public final TextView tvCardHolderName;
+  
+  public final TextView tvCardMasked;
+  
+  public final TextView tvExpireDate;
+  
+  public final TextView tvLastCardNumbers;
+  
+  protected ColorsDelegates mTheme;
+  
+  public ListItemPaymentCardsBinding(Object _bindingComponent, View _root, int _localFieldCount, RadioButton checkboxSelectCard, ImageView ivCardType, ConstraintLayout paymentCardContainer, TextView tvCardHolderName, TextView tvCardMasked, TextView tvExpireDate, TextView tvLastCardNumbers) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.checkboxSelectCard = checkboxSelectCard;
+    this.ivCardType = ivCardType;
+    this.paymentCardContainer = paymentCardContainer;
+    this.tvCardHolderName = tvCardHolderName;
+    this.tvCardMasked = tvCardMasked;
+    this.tvExpireDate = tvExpireDate;
+    this.tvLastCardNumbers = tvLastCardNumbers;
+  }
+  
+  public abstract void setTheme(ColorsDelegates theme);
+  
+  public ColorsDelegates getTheme() {
+    return this.mTheme;
+  }
+  
+  public static ListItemPaymentCardsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    // Reading the mapper makes sure the binding utility class is initialised
+    DataBinderMapperImpl mapper = f_2.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+  
+  @Deprecated
+  public static ListItemPaymentCardsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    // The cast holds only while layout 2131558933 is mapped to this binding class.
+    return (ListItemPaymentCardsBinding)ViewDataBinding.inflateInternal(inflater, 2131558933, root, attachToRoot, component);
+  }
+  
+  public static ListItemPaymentCardsBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = f_2.a;
+    return inflate(inflater, null);
+  }
+  
+  @Deprecated
+  public static ListItemPaymentCardsBinding inflate(LayoutInflater inflater, Object component) {
+    return (ListItemPaymentCardsBinding)ViewDataBinding.inflateInternal(inflater, 2131558933, null, false, component);
+  }
+  
+  public static ListItemPaymentCardsBinding bind(View view) {
+    DataBinderMapperImpl mapper = f_2.a;
+    return bind(view, null);
+  }
+  
+  @Deprecated
+  public static ListItemPaymentCardsBinding bind(View view, Object component) {
+    // Throws or misbinds if the view was not inflated from layout 2131558933.
+    return (ListItemPaymentCardsBinding)ViewDataBinding.bind(component, view, 2131558933);
+  }
+}

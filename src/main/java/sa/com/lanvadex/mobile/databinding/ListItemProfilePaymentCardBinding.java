@@ -1,0 +1,75 @@
+package sa.com.lanvadex.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
+
+/**
+ * Base binding for a profile payment-card row with one theme variable.
+ */
+public abstract class ListItemProfilePaymentCardBinding extends ViewDataBinding {
+  public final ImageView ivCardDelete;
+  
+  public final ImageView ivCardType;
+  
+  public final TextView tvCardNumber;
+  
+  public final TextView tvEdit;
+  
+  protected ColorsDelegates mTheme;
+  
+  public ListItemProfilePaymentCardBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCardDelete, ImageView ivCardType, TextView tvCardNumber, TextView tvEdit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivCardDelete = ivCardDelete;
+    this.ivCardType = ivCardType;
+    this.tvCardNumber = tvCardNumber;
+    this.tvEdit = tvEdit;
+  }
+  
+  public abstract void setTheme(ColorsDelegates theme);
+  
+  public ColorsDelegates getTheme() {
+    return this.mTheme;
+  }
+  
+  public static ListItemProfilePaymentCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    // Reading the mapper makes sure the binding utility class is initialised
+    DataBinderMapperImpl mapper = f_2.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+  
+  @Deprecated
+  public static ListItemProfilePaymentCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    // Layout 2131558935 must map to this class, or the cast fails.
+    return (ListItemProfilePaymentCardBinding)ViewDataBinding.inflateInternal(inflater, 2131558935, root, attachToRoot, component);
+  }
+  
+  public static ListItemProfilePaymentCardBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = f_2.a;
+    return inflate(inflater, null);
+  }
+  
+  @Deprecated
+  public static ListItemProfilePaymentCardBinding inflate(LayoutInflater inflater, Object component) {
+    return (ListItemProfilePaymentCardBinding)ViewDataBinding.inflateInternal(inflater, 2131558935, null, false, component);
+  }
+  
+  public static ListItemProfilePaymentCardBinding bind(View view) {
+    DataBinderMapperImpl mapper = f_2.a;
+    return bind(view, null);
+  }
+  
+  @Deprecated
+  public static ListItemProfilePaymentCardBinding bind(View view, Object component) {
+    // The view must come from layout 2131558935 for this cast to succeed.
+    return (ListItemProfilePaymentCardBinding)ViewDataBinding.bind(component, view, 2131558935);
+  }
+}

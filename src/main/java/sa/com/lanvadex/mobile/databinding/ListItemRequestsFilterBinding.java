@@ -1,0 +1,76 @@
+package sa.com.lanvadex.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
+
+/**
+ * Binding for a requests-filter row, and its variable is named colors rather than theme.
+ */
+public abstract class ListItemRequestsFilterBinding extends ViewDataBinding {
+  public final AppCompatCheckBox cbStatus;
+  
+  public final TextView tvStatus;
+  
+  public final TextView tvStatusCount;
+  
+  public final ImageView viewDivider;
+  
+  protected ColorsDelegates mColors;
+  
+  public ListItemRequestsFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox cbStatus, TextView tvStatus, TextView tvStatusCount, ImageView viewDivider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cbStatus = cbStatus;
+    this.tvStatus = tvStatus;
+    this.tvStatusCount = tvStatusCount;
+    this.viewDivider = viewDivider;
+  }
+  
+  public abstract void setColors(ColorsDelegates colors);
+  
+  public ColorsDelegates getColors() {
+    return this.mColors;
+  }
+  
+  public static ListItemRequestsFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    // Reading the mapper makes sure the binding utility class is initialised
+    DataBinderMapperImpl mapper = f_2.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+  
+  @Deprecated
+  public static ListItemRequestsFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    // The cast is only valid while layout 2131558939 maps to this binding class.
+    return (ListItemRequestsFilterBinding)ViewDataBinding.inflateInternal(inflater, 2131558939, root, attachToRoot, component);
+  }
+  
+  public static ListItemRequestsFilterBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = f_2.a;
+    return inflate(inflater, null);
+  }
+  
+  @Deprecated
+  public static ListItemRequestsFilterBinding inflate(LayoutInflater inflater, Object component) {
+    return (ListItemRequestsFilterBinding)ViewDataBinding.inflateInternal(inflater, 2131558939, null, false, component);
+  }
+  
+  public static ListItemRequestsFilterBinding bind(View view) {
+    DataBinderMapperImpl mapper = f_2.a;
+    return bind(view, null);
+  }
+  
+  @Deprecated
+  public static ListItemRequestsFilterBinding bind(View view, Object component) {
+    // The view must come from layout 2131558939 for this cast to succeed.
+    return (ListItemRequestsFilterBinding)ViewDataBinding.bind(component, view, 2131558939);
+  }
+}

@@ -1,0 +1,69 @@
+package sa.com.lanvadex.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import sa.com.lanvadex.mobile.core.commen.view.ServiceViewItem;
+
+/**
+ * Binding for a service list item. It has no variables, so it only gives typed access to the
+ * service item view.
+ */
+public abstract class ServiceListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ServiceViewItem serviceItem;
+
+  public ServiceListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ServiceViewItem serviceItem) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.serviceItem = serviceItem;
+  }
+
+  @NonNull
+  public static ServiceListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ServiceListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout resource id for this item. All overloads pass the same number so the mapper picks
+    // this binding class.
+    return ViewDataBinding.<ServiceListItemBinding>inflateInternal(inflater, 2131559089, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ServiceListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ServiceListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ServiceListItemBinding>inflateInternal(inflater, 2131559089, null, false, component);
+  }
+
+  public static ServiceListItemBinding bind(@NonNull View view) {
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static ServiceListItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast relies on the view coming from this layout; other layouts yield a different binding
+    // type.
+    return (ServiceListItemBinding)bind(component, view, 2131559089);
+  }
+}

@@ -1,0 +1,136 @@
+package sa.com.lanvadex.mobile.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
+
+/**
+ * Here the spinner text is slot 3 and the select label slot 2, the reverse of the non-background
+ * layout, so the constructor casts must follow that order.
+ */
+public class ViewFormAccountSpinnerNonBackgroundFixedBindingImpl extends ViewFormAccountSpinnerNonBackgroundFixedBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(2131362216, 5);
+    sViewsWithIds.put(2131365157, 6);
+  }
+
+  @NonNull
+  private final ConstraintLayout boundView0;
+
+  /**
+   * Starts with every bit set so the first rebind runs everything.
+   */
+  private long mDirtyFlags = -1L;
+
+  public ViewFormAccountSpinnerNonBackgroundFixedBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // Seven slots, 0 to 6; the count and id map must grow with the layout.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private ViewFormAccountSpinnerNonBackgroundFixedBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0, (Barrier) bindings[5], (LinearLayout) bindings[1], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[4]);
+    this.linearLayoutSpinnerAccount.setTag(null);
+    this.boundView0 = (ConstraintLayout) bindings[0];
+    this.boundView0.setTag(null);
+    this.spAccounts.setTag(null);
+    this.tvSelectAccount.setTag(null);
+    this.tvSelectAccountAlis.setTag(null);
+    setRootTag(root);
+    // Forces an initial full pass so colors are applied before any setColors call.
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // Variable id 2 is colors; other ids return false.
+    if (2 == variableId) {
+      setColors((ColorsDelegates) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setColors(@Nullable ColorsDelegates Colors) {
+    this.mColors = Colors;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(2);
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    // Flags are copied and cleared under the lock so concurrent setColors calls trigger a fresh
+    // pass.
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    int androidxDatabindingViewDataBindingSafeUnboxColorsColorsLightNavy = 0;
+    int androidxDatabindingViewDataBindingSafeUnboxColorsColorsLightSecBlue = 0;
+    int androidxDatabindingViewDataBindingSafeUnboxColorsColorsWhiteText = 0;
+    ColorsDelegates colors = mColors;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      // Null colors leaves all values at 0, so every colored view gets color 0.
+      if (colors != null) {
+        androidxDatabindingViewDataBindingSafeUnboxColorsColorsLightNavy = colors.getLightNavy();
+        androidxDatabindingViewDataBindingSafeUnboxColorsColorsLightSecBlue = colors.getLightSecBlue();
+        androidxDatabindingViewDataBindingSafeUnboxColorsColorsWhiteText = colors.getWhiteText();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      BindingAdapters.setBackgroundWithRadius(this.linearLayoutSpinnerAccount, null, androidxDatabindingViewDataBindingSafeUnboxColorsColorsLightNavy, 1, null, null, null, null);
+      this.spAccounts.setTextColor(androidxDatabindingViewDataBindingSafeUnboxColorsColorsLightSecBlue);
+      BindingAdapters.setTextStyle(this.spAccounts, androidxDatabindingViewDataBindingSafeUnboxColorsColorsWhiteText);
+      this.tvSelectAccount.setTextColor(androidxDatabindingViewDataBindingSafeUnboxColorsColorsWhiteText);
+      this.tvSelectAccountAlis.setTextColor(androidxDatabindingViewDataBindingSafeUnboxColorsColorsWhiteText);
+    }
+  }
+}

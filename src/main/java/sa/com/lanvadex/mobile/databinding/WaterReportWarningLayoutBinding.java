@@ -1,0 +1,76 @@
+package sa.com.lanvadex.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
+
+/**
+ * Abstract data binding for a warning row: an icon and a text tinted by colors.
+ */
+public abstract class WaterReportWarningLayoutBinding extends ViewDataBinding {
+  public final ImageView ivWarning;
+
+  public final TextView tvWarning;
+
+  protected ColorsDelegates mColors;
+
+  public WaterReportWarningLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivWarning, TextView tvWarning) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivWarning = ivWarning;
+    this.tvWarning = tvWarning;
+  }
+
+  /**
+   * Implementations flag a rebind rather than recolouring straight away.
+   */
+  public abstract void setColors(ColorsDelegates Colors);
+
+  public ColorsDelegates getColors() {
+    return mColors;
+  }
+
+  public static WaterReportWarningLayoutBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // reading the mapper makes sure DataBindingUtil is initialized
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  public static WaterReportWarningLayoutBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static WaterReportWarningLayoutBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, 2131559207, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static WaterReportWarningLayoutBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.inflateInternal(inflater, 2131559207, null, false, component);
+  }
+
+  public static WaterReportWarningLayoutBinding bind(View view) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static WaterReportWarningLayoutBinding bind(View view,
+      Object component) {
+    // Fails on a view from any other layout.
+    return (WaterReportWarningLayoutBinding)bind(component, view, 2131559207);
+  }
+}

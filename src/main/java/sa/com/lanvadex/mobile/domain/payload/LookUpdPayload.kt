@@ -1,0 +1,6 @@
+package sa.com.lanvadex.mobile.domain.payload
+
+/**
+ * Carries no fields of its own; anything sent comes from BasePayload.
+ */
+class LookUpdPayload : BasePayload()

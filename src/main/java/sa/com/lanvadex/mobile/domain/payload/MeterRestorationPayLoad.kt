@@ -1,0 +1,6 @@
+package sa.com.lanvadex.mobile.domain.payload
+
+/**
+ * All three fields are nullable; this class does not extend BasePayload.
+ */
+data class MeterRestorationPayLoad(var transactionId: String?, var cisDivison: String?, var caseId: String?)

@@ -1,0 +1,78 @@
+package sa.com.lanvadex.mobile.ui.account.adapter;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class SpanningLinearLayoutManager extends LinearLayoutManager {
+    @Override
+    public boolean checkLayoutParams(RecyclerView.LayoutParams lp) {
+        // Any non-null params are accepted as-is, so RecyclerView will not replace them with
+        // freshly generated, resized ones.
+        return lp != null;
+    }
+
+    /**
+     * Scrolling is disabled in both directions, so every item has to fit in the space given by
+     * setChildSize.
+     */
+    @Override
+    public boolean canScrollHorizontally() {
+        return false;
+    }
+
+    @Override
+    public boolean canScrollVertically() {
+        return false;
+    }
+
+    @Override
+    public RecyclerView.LayoutParams generateDefaultLayoutParams() {
+        // All three generate methods pass through setChildSize so that each child gets the
+        // equal-share size.
+        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+        return setChildSize(layoutParams);
+
+    }
+
+    @Override
+    public RecyclerView.LayoutParams generateLayoutParams(Context c, AttributeSet attrs) {
+        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(c, attrs);
+        return setChildSize(layoutParams);
+    }
+
+    @Override
+    public RecyclerView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
+        RecyclerView.LayoutParams layoutParams = super.generateLayoutParams(lp);
+        return setChildSize(layoutParams);
+    }
+
+    /**
+     * Only the dimension along r is overwritten; the other keeps whatever the params already had.
+     * The result is rounded, e.g. 1000 / 3 gives 333.
+     */
+    public final RecyclerView.LayoutParams setChildSize(RecyclerView.LayoutParams layoutParams) {
+        // split the available space (minus padding) equally between the items
+
+        // if horizontal
+        if (r == RecyclerView.HORIZONTAL) {
+            // The division is done in double and rounded, rather than truncated by integer
+            // division.
+            layoutParams.width =  ( (int) Math.round((double)(p - N() - O() )/I()));
+        }
+        // if vertical
+        else if (r == RecyclerView.VERTICAL) {
+            layoutParams.height =  ( (int) Math.round((double)(q - M() - P() )/I()));
+        }
+        return layoutParams;
+    }
+
+    public SpanningLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+}

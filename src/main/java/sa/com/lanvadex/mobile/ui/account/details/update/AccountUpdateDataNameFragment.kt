@@ -1,0 +1,75 @@
+package sa.com.lanvadex.mobile.ui.account.details.update
+
+import android.view.View
+
+import e.n.e.e_2
+
+import kotlinx.android.synthetic.main.fragment_account_update_data_name.*
+import kotlinx.android.synthetic.main.fragment_account_update_data_name.view.*
+
+import org.koin.android.ext.android.inject
+
+import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.api.response.AccountModel
+import sa.com.lanvadex.mobile.base.AccountBaseFragment
+import sa.com.lanvadex.mobile.storage.UserPrefs
+import sa.com.lanvadex.mobile.ui.BasePresenter
+import sa.com.lanvadex.mobile.ui.common.AccountStore
+
+/**
+ * Screen for editing an account's alias; the selected account arrives through showSelectedAccount.
+ */
+internal class AccountUpdateDataNameFragment : AccountBaseFragment(),
+        AccountUpdateView {
+
+    private val layoutId: Int = R.layout.fragment_account_update_data_name
+    private val presenter: AccountUpdateDataPresenter by inject()
+    /**
+     * Read once when the fragment is created, so later store changes are not seen by initViews.
+     */
+    private var accounts: List<AccountModel> = AccountStore.getAccounts()
+    private lateinit var accountModel: AccountModel
+
+    override fun initViews(view: View) {
+
+        // An empty store skips setAccounts, leaving accountModel unset.
+        if(accounts.isNotEmpty()) {
+            setAccounts(accounts)
+        }
+        btnAliasUpdate.setOnClickListener(AccountUpdateClickListener(this))
+
+        customView.setDescription(getString(R.string.account_update_screen_account_name_hint))
+        // accountModel must already be assigned by showSelectedAccount, which setAccounts is
+        // expected to trigger; otherwise this throws.
+        if (!accountModel.accountAlias.isNullOrEmpty()) {
+            customView.setHint(accountModel.accountAlias!!)
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    override fun getPresenter(): BasePresenter {
+        return presenter
+    }
+
+    override fun saveAccountName(
+            account: AccountModel) {
+        // Re-reads the store rather than using the cached list, so the saved position indexes
+        // current data.
+        val accountsArrayList = AccountStore.getAccounts().toMutableList()
+        val accountIdPos = UserPrefs.pos
+        // UserPrefs.pos must be a valid index into the stored list, or this throws.
+        accountsArrayList[accountIdPos.toInt()] = account
+        // The whole list is serialized and written back, replacing the stored accounts.
+        UserPrefs.setAccounts(e_2().h(accountsArrayList).toString())
+        val res = getString(R.string.account_update_account_name_hint)
+        goToNextResult(ScreenResult(res, "", "", "", ""))
+    }
+
+    override fun showSelectedAccount(selectedAccount: AccountModel) {
+        this.accountModel = selectedAccount
+        aliasContainer.tvAccountId.text = selectedAccount.accountId
+    }
+}

@@ -1,0 +1,131 @@
+package sa.com.lanvadex.mobile.ui.contact
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import g6.a.a
+
+import java.io.File
+
+import kotlinx.android.synthetic.main.fragment_contact.*
+
+import org.koin.android.ext.android.inject
+
+import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.ui.BaseFormFragment
+import sa.com.lanvadex.mobile.ui.BasePresenter
+import sa.com.lanvadex.mobile.ui.ContactView
+import sa.com.lanvadex.mobile.utils.FileResolver
+import sa.com.lanvadex.mobile.utils.MultiFilePicker
+
+import unnamed.ContactButtonListener
+
+/**
+ * Contact form with a category list, one document upload and a phone button.
+ */
+internal class ContactFragment : BaseFormFragment(),
+        ContactView {
+
+    private val layoutId: Int = R.layout.fragment_contact
+    lateinit var docFile: File
+    lateinit var file: File
+    private val presenter: ContactPresenter by inject()
+    var filePath: String? = null
+    var lastRequestCode: Int = 0
+    var mimeType = ""
+    lateinit var files: List<File>
+
+    var resultData: Intent? = Intent()
+
+    override fun initViews(view: View) {
+        a.d("ContactFragment initViews")
+        super.setupKeyboardListener()
+        // Empty-path files act as "nothing chosen"; the upload button checks docFile.exists().
+        file = File("")
+
+        docFile = File("")
+
+        setupCategories()
+
+        etUploadImagesPre.getUploadBtnView().setOnClickListener(UploadButtonListener(0, this))
+        etUploadImagesPre.getDeleteBtnView().setOnClickListener(UploadButtonListener(1, this))
+
+        btnPhone.text = String.format(
+                resources.getString(R.string.contact_btn_call_phone),
+                resources.getString(R.string.contact_phone))
+
+        btnSubmit.setOnClickListener(ContactButtonListener(0, this))
+        btnPhone.setOnClickListener(ContactButtonListener(1, this))
+    }
+
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    override fun initData() {
+        a.d("ContactFragment initData")
+    }
+
+    override fun getPresenter(): BasePresenter {
+        return presenter
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (MultiFilePicker.canHandleResult(requestCode, resultCode)) {
+            // Non-null context assumed; a result delivered while detached would throw.
+            files = MultiFilePicker.getPickedFiles(requestCode, data, context!!).map { File(it) }
+
+            // A null intent, or a null resolution, throws here before any state changes.
+            docFile = (if (data != null)
+                FileResolver.resolveResultFile(data, docFile, context)
+            else null)!!
+
+            // Assumes at least one picked file; an empty pick throws on files[0].
+            mimeType = u5.b.s.a.A(files[0])
+            resultData = data
+            lastRequestCode = requestCode
+
+            // request 2002 uses the resolved document instead of the first picked file
+            file = if (requestCode == 2002) docFile else files[0]
+            filePath = file.path
+            // Upload starts immediately on pick, before the form is submitted.
+            presenter.uploadDocuments(file)
+
+            // Shows the first picked file's name even when the uploaded file is docFile.
+            etUploadImagesPre.setFileName(files[0].name)
+            etUploadImagesPre.updateDeleteVisibility(0)
+            etUploadImagesPre.setUploadVisibility(2)
+            etUploadImagesPre.toggleFileNameVisibility(0)
+            etUploadImagesPre.hideError(2)
+        }
+    }
+
+    /**
+     * Called again on restore because restored view state can drop the spinner items.
+     */
+    fun setupCategories() {
+    val categories = resources.getStringArray(R.array.contact_categories)
+    spContactCategory.setItems(
+            categories.toList(),
+            getString(R.string.contact_category_hint))
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        a.d("ContactFragment onCreateView")
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        a.d("ContactFragment onViewStateRestored")
+        setupCategories()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,169 @@
+package sa.com.lanvadex.mobile.ui.dashboard.services.newconnectionservices.sewer
+
+import accounts.initSelectedAccounts
+import eligibility.EligibilityViewModel
+import handler.ChangeHandler
+import textview.underline
+import viewmodel.getViewModel
+import visibility.show
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.core.content.ContextCompat
+
+import com.google.android.material.checkbox.MaterialCheckBox
+
+import java.util.ArrayList
+
+import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.core.base.fragment.BaseFragmentDataBind
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
+import sa.com.lanvadex.mobile.databinding.FragmentNewSewerConnectionBinding
+import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
+import sa.com.lanvadex.mobile.domain.payload.CheckAccountEligibilityPayload
+import sa.com.lanvadex.mobile.utils.Utils
+
+class NewSewerConnectionFragment: BaseFragmentDataBind<FragmentNewSewerConnectionBinding>() {
+
+    private var account: AccountModel? = null
+
+    private var permissionChecked = false
+
+    private val disposable = ArrayList<Any>()
+
+    private var actionListener: ChangeHandler? = null
+
+
+    override val layoutId: Int
+        get() = R.layout.fragment_new_sewer_connection
+
+    /**
+     * The view model is created on first access, which is the first use in setupViews.
+     */
+    private val viewModel: Lazy<EligibilityViewModel> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        this.getViewModel(EligibilityViewModel::class)
+    }
+    override fun setupViews(view: View) {
+        account = loadAccount()
+        val stringBuilder = StringBuilder("")
+        // The header text is built as alias, city, then account id, joined by " - ". For example,
+        // alias "Home", city "Riyadh" and id "123" give "Home - Riyadh - 123". A blank alias or
+        // city is left out along with its separator.
+        if (account?.accountAlias != null && !account?.accountAlias.isNullOrBlank()) {
+            stringBuilder.append(account?.accountAlias)
+            stringBuilder.append(" - ")
+        }
+        if (account?.cityName != null && !account?.cityName.isNullOrBlank()) {
+            stringBuilder.append(account?.cityName)
+            stringBuilder.append(" - ")
+        }
+        // A missing account id is shown as an empty string in the description.
+        binding.tvDescText.text = getString(R.string.electricity_water_checks_tv, account?.accountId ?: "")
+        requireView().findViewById<TextView>(R.id.txt_home_toolbar_account_name).text = stringBuilder.append(account?.accountId)
+
+        // A result only dismisses the progress indicator, and errors go to the shared error
+        // display. Both observers are tied to the view lifecycle, so they stop when the view is
+        // destroyed.
+        viewModel.value.resultLiveData.observe(viewLifecycleOwner, Utils::dismissProgress)
+
+        viewModel.value.errorLiveData.observe(viewLifecycleOwner, Utils::showError)
+
+        requireView().findViewById<TextView>(R.id.tvTermsAndConditions).underline()
+
+        requireView().findViewById<TextView>(R.id.tvTermsAndConditions).setOnClickListener {
+            navigateTo(
+                R.id.action_newSewerConnectionFragment_to_newConnectionFragment
+            )
+        }
+
+        // Only checking the box notifies the listener. Unchecking it sends no event.
+        requireView().findViewById<MaterialCheckBox>(R.id.check_confirm).setOnCheckedChangeListener { _, isChecked: Boolean ->
+
+            if (isChecked) {
+                actionListener?.onCheckChanged()
+            }
+        }
+        binding.btnSubmit.setOnClickListener {
+            // Submitting does nothing until an account id is loaded, so no progress indicator is
+            // shown for a request that has no account.
+            if (account?.accountId != null) {
+                showProgress()
+                viewModel.value.checkAccountEligibility(
+                    CheckAccountEligibilityPayload(
+                        accountId = account?.accountId,
+                        nidNumber = UserPrefs.nidNumber,
+                        cisDivision = account?.cisDivision
+                    )
+                )
+            }
+
+        }
+
+        binding.ivLocation.setOnClickListener {
+            // The coordinates are passed as the text currently shown in the latitude and longitude
+            // views.
+            showWaterLocation(
+                latitude = binding.tvLatitude.text.toString(),
+                longitude = binding.tvLongitude.text.toString()
+            )
+        }
+
+        // A non-empty selection is expected to be an ArrayList
+        if ((if (initSelectedAccounts().isEmpty()) ArrayList<AccountModel>() else initSelectedAccounts() as ArrayList<*>).isEmpty()) {
+            // When no accounts are preselected, the account picker views inside include6 are
+            // revealed instead of the selected-accounts list.
+            requireView().findViewById<View>(R.id.include6).findViewById<TextView>(R.id.tvSelectAccount).show()
+            requireView().findViewById<View>(R.id.include6).findViewById<TextView>(R.id.spAccounts).show()
+            requireView().findViewById<View>(R.id.include6).findViewById<TextView>(R.id.tvAccountId).show()
+            requireView().findViewById<View>(R.id.include6).findViewById<LinearLayout>(R.id.linearLayoutSpinnerAccount).show()
+        } else {
+            showSelectedAccounts()
+        }
+
+        // Eligibility is checked as soon as the screen is set up
+        viewModel.value.checkAccountEligibility(
+            CheckAccountEligibilityPayload(
+                accountId = account?.accountId,
+                nidNumber = UserPrefs.nidNumber,
+                cisDivision = account?.cisDivision
+            )
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The flag is set before any check so the permission prompts run only once per fragment
+        // instance, even if a dialog is dismissed and onResume runs again.
+        if (!permissionChecked) {
+            permissionChecked = true
+
+            // Permissions are checked in a fixed order: camera, then storage, then fine location.
+            // Only the first denied one shows a dialog, because each branch returns, so one resume
+            // never stacks several dialogs.
+            if (PackageManager.PERMISSION_DENIED == ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)) {
+                val txnTitle = getString(R.string.camera_error)
+                val subTxt = getString(R.string.camera_error_denied)
+                showPermissionDialog(txnTitle, subTxt, { permissionOk() }, { permissionDenied() })
+                return
+            }
+            if (PackageManager.PERMISSION_DENIED == ContextCompat.checkSelfPermission(requireContext(), storagePermission())) {
+                val txnTitle = getString(R.string.photo_access_denied)
+                val subTxt = getString(R.string.photo_denied)
+                showPermissionDialog(txnTitle, subTxt, ::permissionGalleryOk, { permissionDenied() })
+                return
+            }
+            if (PackageManager.PERMISSION_DENIED == ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+                val txnTitle = getString(R.string.location_error)
+                val subTxt = getString(R.string.pls_loc_error)
+                showPermissionDialog(txnTitle, subTxt, ::permissionLocationOk, ::permissionDenied)
+                return
+            }
+
+        }
+    }
+
+}

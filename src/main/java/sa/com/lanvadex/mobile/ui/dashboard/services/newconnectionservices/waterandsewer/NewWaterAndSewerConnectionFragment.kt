@@ -1,0 +1,312 @@
+package sa.com.lanvadex.mobile.ui.dashboard.services.newconnectionservices.waterandsewer
+
+import accounts.AccountsHolder
+import debt.DebtAccountAdapter
+import injection.viewModelInstance
+import logging.logger
+import app.callbacks3.NewConnectionViewModel
+import texts.underline
+import views.hide
+import views.show
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.util.TypedValue
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.core.base.fragment.BaseFragmentDataBind
+import sa.com.lanvadex.mobile.core.commen.view.mediapicker.MediaPickerField
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
+import sa.com.lanvadex.mobile.databinding.FragmentNewWaterAndSewerConnectionBinding
+import sa.com.lanvadex.mobile.databinding.LayoutFeatureMojAndBaladyBinding
+import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
+import sa.com.lanvadex.mobile.domain.entities.docupload.DocUploadServiceConfig
+import sa.com.lanvadex.mobile.domain.entities.mediapicker.PickerType
+import sa.com.lanvadex.mobile.domain.payload.CheckAccountEligibilityPayload
+
+class NewWaterAndSewerConnectionFragment: BaseFragmentDataBind<FragmentNewWaterAndSewerConnectionBinding>() {
+
+    override fun getLayoutId(): Int = R.layout.fragment_new_water_and_sewer_connection
+    private val viewModel: NewConnectionViewModel by viewModelInstance()
+    private var account: AccountModel? = null
+    private var debtAccountAdapter: DebtAccountAdapter? = null
+    private lateinit var mediaPickerAttorney: MediaPickerField
+    private val pendingFiles = ArrayList<Uri>()
+
+
+    override fun onViewReady(view: View) {
+        // The account must be loaded before the eligibility payload is built below; if it is null,
+        // the payload is sent with null account id and division.
+        account = loadAccount()
+        // Observers are attached before the eligibility request so a result posted during the call
+        // is not missed.
+        initViewModelObservers()
+        initSelectedAccount()
+        loadAccountEligibilityUseCase()
+        // The 10dp top margin is converted to pixels for the current screen density, e.g. 10dp at
+        // density 3.0 becomes 30px.
+        val layoutParam = viewDataBinding.clMain.layoutParams as ConstraintLayout.LayoutParams
+        layoutParam.topMargin = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            10f,
+            requireContext().resources.displayMetrics
+        ).toInt()
+        viewDataBinding.clMain.layoutParams = layoutParam
+
+        // Doc upload is set up before initUI; both register activity result launchers, which must
+        // happen while the fragment is being created or viewed, not later from a click.
+        initDocUpload()
+        initUI()
+
+    }
+
+    private fun mojAndBaladyBinding(): LayoutFeatureMojAndBaladyBinding =
+        viewDataBinding.clMOJAndBalady.viewBind
+
+    private fun initUI() {
+        initMediaAttachment()
+        initTermsAndCondition()
+        initMOJAndBaladyFeature()
+        // hideFragmentField hides the selected-account block, and updateLayoutVisibility then
+        // shows it again. The net state after initUI is account block visible, debt layout hidden,
+        // and attorney picker hidden.
+        hideFragmentField()
+        updateLayoutVisibility()
+        initFormFieldsVisibility()
+
+        // info icons
+        mojAndBaladyBinding().tvInfoDeedNumber.setOnClickListener { }
+        mojAndBaladyBinding().tvInfoBuildingPermitNumber.setOnClickListener { }
+        viewDataBinding.tvInfoIsAttorney.setOnClickListener { }
+        viewDataBinding.tvInfoDirection.setOnClickListener { }
+        viewDataBinding.tvInfoDocuments.setOnClickListener { }
+
+        // submit button click
+        viewDataBinding.btnSubmit.setOnClickListener { }
+    }
+
+    private fun initMediaAttachment() {
+        // Media Picker
+        val fileResultLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            mediaPickerAttorney.handleResult(result)
+        }
+        mediaPickerAttorney = viewDataBinding.mediaPickerAttornyDocument
+
+
+        mediaPickerAttorney.setupPicker(
+            fragment = this,
+            launcher = fileResultLauncher,
+            displayName = getString(R.string.moj_please_upload_atorny_document),
+            pickerType = PickerType.IMAGE_DOCUMENT,
+            isClear = "No",
+            maxAttachment = "1"
+        )
+
+
+
+        mediaPickerAttorney.setOnMediaSelectedListener { _, _ ->
+        }
+        mediaPickerAttorney.setOnMediaDeletedListener { _, _ ->
+        }
+
+    }
+
+private fun initSelectedAccount(){
+    // AccountsHolder.accounts() is called twice and cast to ArrayList; the cast fails if it
+    // returns another list type.
+    val accounts = if (AccountsHolder.accounts().isEmpty()) ArrayList<AccountModel>()
+    else AccountsHolder.accounts() as ArrayList<AccountModel>
+
+    if (accounts.isNotEmpty()) {
+        //full Section
+        showAccountSection(true)
+
+    } else {
+        //hide all
+        viewDataBinding.includeSelectedAccount.tvSelectAccount.hide()
+        viewDataBinding.includeSelectedAccount.spAccounts.hide()
+        viewDataBinding.includeSelectedAccount.tvAccountId.hide()
+        viewDataBinding.includeSelectedAccount.linearLayoutSpinnerAccount.hide()
+
+
+          }
+
+}
+
+    private fun loadAccountEligibilityUseCase() {
+        // Eligibility is only requested when at least one account exists. With no accounts, no
+        // eligibility result arrives and the observer never runs.
+        if (AccountsHolder.accounts().isNotEmpty()) {
+            viewModel.checkAccountEligibility(
+                CheckAccountEligibilityPayload(
+                    account?.accountId,
+                    UserPrefs.nidNumber,
+                    account?.cisDivision
+                )
+            )
+        }
+    }
+
+    private fun initMOJAndBaladyFeature() {
+        viewDataBinding.clMOJAndBalady.setupFeature(
+            this,
+            enforceFutureDates = true
+        )
+        viewDataBinding.clMOJAndBalady.setFeatureListener { }
+
+    }
+
+    private fun initTermsAndCondition() {
+        viewDataBinding.tvTermsAndConditions.underline()
+
+        viewDataBinding.tvTermsAndConditions.setOnClickListener { }
+
+        // Submit is enabled only while the terms checkbox is ticked; it is not disabled here at
+        // start, so its initial state comes from the layout.
+        viewDataBinding.cbTermsAndCondition.setOnCheckedChangeListener { _, b ->
+            viewDataBinding.btnSubmit.isEnabled = b
+        }
+    }
+
+    private fun updateLayoutVisibility() {
+        viewDataBinding.inclLayoutNewConnectionServiceAcountWithDebt.root.hide()
+        viewDataBinding.includeSelectedAccount.root.show()
+        viewDataBinding.clMain.show()
+    }
+
+    private fun initFormFieldsVisibility() {
+        viewDataBinding.waterDirections.hide()
+        viewDataBinding.sewerDirections.hide()
+
+        // The attorney picker is visible only while the attorney box is checked; unchecking hides
+        // it but keeps any attached file.
+        viewDataBinding.cbIsAttorney.setOnCheckedChangeListener { _, b ->
+            if (b) {
+                viewDataBinding.mediaPickerAttornyDocument.show()
+            } else {
+                viewDataBinding.mediaPickerAttornyDocument.hide()
+            }
+        }
+
+        // Water and sewer direction fields are toggled together and start hidden.
+        viewDataBinding.cbDirection.setOnCheckedChangeListener { _, b ->
+            if (b) {
+                viewDataBinding.waterDirections.show()
+                viewDataBinding.sewerDirections.show()
+            } else {
+                viewDataBinding.waterDirections.hide()
+                viewDataBinding.sewerDirections.hide()
+            }
+        }
+    }
+
+    private fun hideFragmentField() {
+        viewDataBinding.includeSelectedAccount.root.hide()
+        viewDataBinding.tilNationalIdOwner.hide()
+        viewDataBinding.mediaPickerAttornyDocument.hide()
+    }
+
+    private fun initViewModelObservers() {
+        viewModel.eligibilityResult.observe(viewLifecycleOwner) {
+            updateLayoutVisibility()
+        }
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
+        }
+    }
+
+
+    private fun initDocUpload() {
+        val documentUploadLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            this@NewWaterAndSewerConnectionFragment.viewModel.onDocumentUploadResult(
+                result.data
+            )
+        }
+
+        viewDataBinding.documentUploadComponent.setupUpload(
+            fragment = this,
+            config = DocUploadServiceConfig.NEW_WATER_AND_SEWER_CONNECTION,
+            launcher = documentUploadLauncher,
+            callback = { }
+        )
+    }
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only successful results that carry data are forwarded to the MOJ/Balady component;
+        // cancelled or empty results are dropped here after the base class has seen them.
+        if (resultCode == Activity.RESULT_OK && data != null) {
+            viewDataBinding.clMOJAndBalady.handleActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        logger("permissionCheck $permissionChecked")
+        // The permission prompt runs at most once per fragment instance. The flag is set before
+        // any dialog shows, so returning from the dialog or the settings screen, which resumes the
+        // fragment again, does not re-prompt.
+        if (!permissionChecked) {
+            permissionChecked = true
+
+            // Checks run in a fixed order (camera, then storage, then fine location) and the
+            // else-if chain shows only the first denied permission's dialog. Later ones are not
+            // asked in this pass because the flag blocks further checks.
+            if (PackageManager.PERMISSION_DENIED == ContextCompat.checkSelfPermission(
+                    requireContext(),
+                    Manifest.permission.CAMERA
+                )
+            ) {
+                showPermissionDialog(
+                    getString(R.string.camera_error),
+                    getString(R.string.camera_error_denied),
+                    { requestPermissions(arrayOf(Manifest.permission.CAMERA), 0) },
+                    { }
+                )
+            } else if (PackageManager.PERMISSION_DENIED == ContextCompat.checkSelfPermission(
+                    requireContext(),
+                    storagePermission()
+                )
+            ) {
+
+
+                showPermissionDialog(
+                    getString(R.string.photo_access_denied),
+                    getString(R.string.photo_denied),
+                    { requestPermissions(arrayOf(storagePermission()), 0) },
+                    { }
+                )
+            } else if (PackageManager.PERMISSION_DENIED == ContextCompat.checkSelfPermission(
+                    requireContext(),
+                    Manifest.permission.ACCESS_FINE_LOCATION
+                )
+            ) {
+                showPermissionDialog(
+                    getString(R.string.location_error),
+                    getString(R.string.pls_loc_error),
+                    { requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 0) },
+                    { }
+                )
+            }
+
+        }
+
+    }
+
+    /**
+     * Declared after onResume but initialised with the instance, so it starts false for each new
+     * fragment and survives view recreation only while the instance lives.
+     */
+    private var permissionChecked = false
+
+}

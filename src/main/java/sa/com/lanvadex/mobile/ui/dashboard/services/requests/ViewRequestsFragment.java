@@ -1,0 +1,806 @@
+package sa.com.lanvadex.mobile.ui.dashboard.services.requests;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.RequestsAdapter;
+
+import base.BaseMvpFragment;
+
+import comparators.DateComparator;
+
+import extensions.ViewVisibilityKt;
+
+import f1.g_2;
+
+import requests.AccountUpdateErrorHandler;
+import requests.AccountUpdateSuccessHandler;
+import requests.EmptyResultHandler;
+import requests.ErrorHandler;
+import requests.HistoryRequestListener;
+import requests.LookUpsErrorHandler;
+import requests.OpenRequestListener;
+import requests.PresenterCallback;
+import requests.RegionSelectedListener;
+import requests.RequestDetailsArgs;
+import requests.RequestViewModel;
+import requests.RequestsPresenter;
+import requests.RequestsView;
+import requests.SuccessHandler;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+
+import lh.a0_2;
+
+import pl.b_2;
+
+import remote.AccountAliasService;
+import remote.AccountInfoService;
+
+import sa.com.lanvadex.mobile.R;
+import sa.com.lanvadex.mobile.core.commen.exposedmenu.MaterialSpinner;
+import sa.com.lanvadex.mobile.data.models.response.AccountModel;
+import sa.com.lanvadex.mobile.data.models.response.lookups.LookUpsResponse;
+import sa.com.lanvadex.mobile.data.models.response.lookups.REGIONS_CITIES;
+import sa.com.lanvadex.mobile.data.models.response.viewOrderComplaint.RequestStatusCodes;
+import sa.com.lanvadex.mobile.data.models.response.viewOrderComplaint.RequestType;
+import sa.com.lanvadex.mobile.data.models.response.viewOrderComplaint.RequestTypes;
+import sa.com.lanvadex.mobile.data.models.response.viewOrderComplaint.StatusCond;
+import sa.com.lanvadex.mobile.data.models.response.viewOrderComplaint.viewOrders;
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs;
+import sa.com.lanvadex.mobile.databinding.FragmentViewRequestsBinding;
+import sa.com.lanvadex.mobile.domain.entities.CashDataModel;
+import sa.com.lanvadex.mobile.domain.payload.GetAccountAliasPayload;
+
+import session.SessionAccounts;
+
+import spinner.SpinnerAdapters;
+
+import transformers.ResponseMapper;
+
+import x6.i6_2;
+
+import yg.e_2;
+import yg.f_2;
+
+import zg.i_2;
+import zg.o_2;
+
+/**
+ * Shows a user's service requests split into open and history lists, with an optional account
+ * picker and a period filter on history. An order goes to open only when its statusCond fails the
+ * check against StatusCond.FINAL and its requestStatus fails the check against
+ * RequestStatusCodes.LEAKAGE; every other order goes to history.
+ */
+public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresenter, RequestsView, FragmentViewRequestsBinding>
+        implements RequestsView {
+
+    public final int layoutId;
+    public final e_2 presenterLazy;
+    public final g_2 viewModelLazy;
+
+    public AccountModel currentAccount;
+    /**
+     * When true, showOrders drops orders that have no account id. It starts true, and only
+     * onAccountSelected sets it false, for an account lacking an id or a CIS division.
+     */
+    public boolean filterByAccount;
+    public ArrayList<REGIONS_CITIES> regionCities;
+    /**
+     * Makes the automatic jump to request details happen at most once per fragment instance, even
+     * when setupViews runs again for a new view.
+     */
+    public boolean shouldOpenRequest;
+    public boolean hasMatchingRequest; // Flag to track if we have a matching request
+
+    public RequestsAdapter openRequestsAdapter;
+    public RequestsAdapter historyRequestsAdapter;
+    /**
+     * Holds the full date-sorted history. The history adapter may show fewer items because
+     * showHistory filters by period, while updateSectionVisibility reads this full list.
+     */
+    public ArrayList<viewOrders> historyOrders = new ArrayList<>();
+    public ArrayList<viewOrders> allOrders = new ArrayList<>();
+    /**
+     * Maps ids to views of the current view hierarchy, so it must be emptied whenever that
+     * hierarchy is destroyed.
+     */
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+    public static final int DEFAULT_VALUE = 0;
+
+    public ViewRequestsFragment() {
+        this.layoutId = R.layout.fragment_view_requests;
+        this.presenterLazy = f_2.a(new PresenterProvider(this, null, null));
+        this.viewModelLazy = new g_2(a0_2.a(RequestViewModel.class), new ArgumentsProvider(this));
+        b_2 scopeHolder = new b_2("currentaccountmodel");
+        // Keep this lookup's class and "currentaccountmodel" scope name in step with
+        // onAccountUpdated, which writes the account back through the same lookup.
+        this.currentAccount = ((CashDataModel) fj.b_2.e(this).b.b(a0_2.a(CashDataModel.class), scopeHolder, null)).getCurrentAccountModel();
+        this.filterByAccount = true;
+        this.regionCities = new ArrayList<>();
+        this.shouldOpenRequest = true;
+    }
+
+    public final RequestViewModel getRequestViewModel() {
+        return (RequestViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutId;
+    }
+
+    @Override
+    public RequestsPresenter getPresenter() {
+        return (RequestsPresenter) this.presenterLazy.getValue();
+    }
+
+    @Override
+    public void setupViews(View view) {
+        b3.b_2.f(view, "view");
+        b3.b_2.f(view, "view");
+        RequestViewModel requestViewModel = getRequestViewModel();
+        // Both the view model flag and shouldOpenRequest must be set. shouldOpenRequest is cleared
+        // right after navigating so that recreating the view does not open the same request again.
+        if (requestViewModel.openDetails && this.shouldOpenRequest) {
+            viewOrders request = requestViewModel.request;
+            if (request != null) {
+                boolean bool = this.filterByAccount;
+                b3.b_2.f(request, "request");
+                navigateTo(new RequestDetailsArgs(request, false, bool, null));
+                this.shouldOpenRequest = false;
+            }
+        }
+        if ((getRequestViewModel().fromScreen.length() > 0 ? 1 : 0) != 0 && (b3.b_2.a(getRequestViewModel().fromScreen, "from_owner_transfer_screen") || b3.b_2.a(getRequestViewModel().fromScreen, "from_my_account_screen"))) {
+            Objects.requireNonNull(getRequestViewModel());
+        }
+
+        // Both adapters are rebuilt on every call, so items from an earlier view are gone until
+        // the next load fills them.
+        this.openRequestsAdapter = new RequestsAdapter(getContext(), new OpenRequestListener(this));
+        this.historyRequestsAdapter = new RequestsAdapter(getContext(), new HistoryRequestListener(this));
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.rvOpenRequests);
+        RequestsAdapter requestsAdapter = this.openRequestsAdapter;
+        if (requestsAdapter != null) {
+            recyclerView.setAdapter(requestsAdapter);
+        } else {
+            b3.b_2.n("openServiceRequestsAdapter");
+            throw null;
+        }
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.rvHistoryRequests);
+        RequestsAdapter requestsAdapter2 = this.historyRequestsAdapter;
+        if (requestsAdapter2 != null) {
+            recyclerView2.setAdapter(requestsAdapter2);
+        } else {
+            b3.b_2.n("historyServiceRequestsAdapter");
+            throw null;
+        }
+        recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext()));
+        showLoading();
+        // When session accounts exist, a placeholder entry with an empty account id is appended.
+        // Picking it takes the fallback path of onAccountSelected, which loads every request by
+        // NID number with filterByAccount off.
+        ArrayList listAccounts = SessionAccounts.getAccounts().isEmpty() ? new ArrayList() : (ArrayList) SessionAccounts.getAccounts();
+        if (!listAccounts.isEmpty()) {
+            listAccounts.add(new AccountModel("", getString(R.string.account_list_no_account_title), null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null,
+                    null, null, null, null, null, false, false, false, 0, 0, null, null, null, null, null, null, null,
+                    null, -4, -1, 255, null));
+            if (!listAccounts.isEmpty()) {
+                showAccounts(listAccounts);
+            }
+        } else {
+            // With no accounts the picker is hidden and requests load at once by NID number and
+            // CIS division. filterByAccount stays true in this case.
+            TextView textView = (TextView) findCachedViewById(R.id.includeSelectedAccount).findViewById(R.id.tvSelectAccount);
+            b3.b_2.e(textView, "includeSelectedAccount.tvSelectAccount");
+            ViewVisibilityKt.hide(textView);
+            MaterialSpinner materialSpinner = (MaterialSpinner) findCachedViewById(R.id.includeSelectedAccount).findViewById(R.id.spAccounts);
+            b3.b_2.e(materialSpinner, "includeSelectedAccount.spAccounts");
+            ViewVisibilityKt.hide(materialSpinner);
+            TextView textView2 = (TextView) findCachedViewById(R.id.includeSelectedAccount).findViewById(R.id.tvAccountId);
+            b3.b_2.e(textView2, "includeSelectedAccount.tvAccountId");
+            ViewVisibilityKt.hide(textView2);
+            LinearLayout linearLayout = (LinearLayout) findCachedViewById(R.id.includeSelectedAccount).findViewById(R.id.linearLayoutSpinnerAccount);
+            b3.b_2.e(linearLayout, "includeSelectedAccount.linearLayoutSpinnerAccount");
+            ViewVisibilityKt.hide(linearLayout);
+            RequestsPresenter requestsPresenter = getPresenter();
+            String nidNumber = UserPrefs.INSTANCE.getNidNumber();
+            UserPrefs userPrefs = UserPrefs.INSTANCE;
+            requestsPresenter.loadRequests(nidNumber, userPrefs.getCisDivison(), RequestType.ORDERS.getType());
+        }
+        // Regions come from prefs when present. Otherwise regionCities stays empty until
+        // onLookUpsLoaded fills it, and until then showFilteredOrders keeps no order whose account
+        // id is set.
+        if (!UserPrefs.INSTANCE.getRegions().isEmpty()) {
+            this.regionCities.clear();
+            this.regionCities.addAll((ArrayList<REGIONS_CITIES>) UserPrefs.INSTANCE.getRegions());
+        } else {
+            RequestsPresenter requestsPresenter = getPresenter();
+            bg.a_2.a(requestsPresenter.lookUpsRepository.getLookUps().b(new ResponseMapper(requestsPresenter)).e(new PresenterCallback(requestsPresenter, 3)).f(new PresenterCallback(requestsPresenter, 4)).d(new PresenterCallback(requestsPresenter, 5)), LookUpsErrorHandler.INSTANCE, new EmptyResultHandler(requestsPresenter));
+        }
+        MaterialSpinner materialSpinner2 = (MaterialSpinner) findCachedViewById(R.id.spPeriodMonth);
+        b3.b_2.e(materialSpinner2, "spPeriodMonth");
+        ViewVisibilityKt.show(materialSpinner2);
+        TextView textView3 = (TextView) findCachedViewById(R.id.tvMonthlyView);
+        b3.b_2.e(textView3, "tvMonthlyView");
+        ViewVisibilityKt.show(textView3);
+        String[] stringArray = getResources().getStringArray(R.array.period_items);
+        b3.b_2.e(stringArray, "resources.getStringArray(R.array.period_items)");
+        // Spinner positions map to months through getSelectedPeriodMonths. Position 0, selected
+        // below, gives a three-month window.
+        List periodItems = i_2.m(stringArray);
+        MaterialSpinner materialSpinner3 = (MaterialSpinner) findCachedViewById(R.id.spPeriodMonth);
+        Context appContext = requireContext();
+        b3.b_2.e(appContext, "requireContext()");
+        materialSpinner3.setAdapter(SpinnerAdapters.create(appContext, periodItems));
+        ((MaterialSpinner) findCachedViewById(R.id.spPeriodMonth)).setSelection(0);
+        ((MaterialSpinner) findCachedViewById(R.id.spPeriodMonth)).setOnItemSelectedListener(new RegionSelectedListener(this));
+    }
+
+    @Override
+    public void onAccountSelected(AccountModel selectedAccount) {
+        b3.b_2.f(selectedAccount, "selectedAccount");
+        // The alias fetch needs both accountId and cisDivision to be non-empty. Any other account,
+        // including the placeholder, falls back to the unfiltered load by NID number.
+        if ((selectedAccount.getAccountId().length() > 0 ? 1 : 0) != 0 && (selectedAccount.getCisDivision().length() > 0 ? 1 : 0) != 0) {
+            showLoading();
+            this.filterByAccount = true;
+            RequestsPresenter requestsPresenter = getPresenter();
+            String accountId = selectedAccount.getAccountId();
+            String cisDivision = selectedAccount.getCisDivision();
+            Objects.requireNonNull(requestsPresenter);
+            b3.b_2.f(accountId, "accountId");
+            b3.b_2.f(cisDivision, "cisDiv");
+            GetAccountAliasPayload getAccountAliasPayload = new GetAccountAliasPayload(cisDivision, UserPrefs.INSTANCE.getNidNumber(), accountId, null);
+            bg.a_2.a(AccountAliasService.Companion.getAccountAlias(requestsPresenter.accountAliasService, getAccountAliasPayload, false, 2, null).e(new PresenterCallback(requestsPresenter, 6)).f(new PresenterCallback(requestsPresenter, 7)).d(new PresenterCallback(requestsPresenter, 8)), new SuccessHandler(requestsPresenter), new ErrorHandler(requestsPresenter));
+            return;
+        }
+        ((TextView) findCachedViewById(R.id.includeSelectedAccount).findViewById(R.id.tvAccountId)).setText(selectedAccount.getAccountId());
+        this.filterByAccount = false;
+        RequestsPresenter requestsPresenter2 = getPresenter();
+        UserPrefs userPrefs = UserPrefs.INSTANCE;
+        requestsPresenter2.loadRequests(userPrefs.getNidNumber(), userPrefs.getCisDivison(), RequestType.ORDERS.getType());
+    }
+
+    @Override
+    public void onAccountUpdated(AccountModel accountModel) {
+        b3.b_2.f(accountModel, "accountModel");
+        // The account is kept both here and in CashDataModel under the scope name the constructor
+        // reads. Requests for this account are then fetched.
+        this.currentAccount = accountModel;
+        TextView textView = (TextView) findCachedViewById(R.id.includeSelectedAccount).findViewById(R.id.tvAccountId);
+        AccountModel currentAccount = this.currentAccount;
+        textView.setText(currentAccount != null ? currentAccount.getAccountId() : null);
+        b_2 scopeHolder = new b_2("currentaccountmodel");
+        ((CashDataModel) fj.b_2.e(this).b.b(a0_2.a(CashDataModel.class), scopeHolder, null)).setCurrentAccountModel(accountModel);
+        RequestsPresenter requestsPresenter = getPresenter();
+        String nidNumber = UserPrefs.INSTANCE.getNidNumber();
+        String accountId = accountModel.getAccountId();
+        String cisDivision = accountModel.getCisDivision();
+        String type = RequestType.ORDERS.getType();
+        bg.a_2.a(AccountInfoService.Companion.getRequests(requestsPresenter.accountInfoService, nidNumber, accountId, cisDivision, type, null, 16, null).b(new ResponseMapper(requestsPresenter)).e(new PresenterCallback(requestsPresenter, 9)).f(new PresenterCallback(requestsPresenter, 10)).d(new PresenterCallback(requestsPresenter, 11)), new AccountUpdateSuccessHandler(requestsPresenter), new AccountUpdateErrorHandler(requestsPresenter));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cached views belong to the destroyed hierarchy. Keeping them would make
+        // findCachedViewById hand back stale views after the view is recreated.
+        this.viewCache.clear();
+    }
+
+    @SuppressLint({"NotifyDataSetChanged"})
+    public final void showHistory(ArrayList<viewOrders> arrayList, int periodMonths) {
+        b3.b_2.f(arrayList, "result");
+        ArrayList list = arrayList;
+        if (periodMonths != 12) {
+            Calendar calendar = Calendar.getInstance();
+            // Field 2 is Calendar.MONTH. Only the month moves, so the cutoff keeps the current day
+            // and time of day.
+            calendar.set(2, calendar.get(2) - periodMonths);
+            try {
+                ArrayList arrayList2 = new ArrayList();
+                for (Object element : arrayList) {
+                    viewOrders order = (viewOrders) element;
+                    String date = order.getDate();
+                    b3.b_2.f(date, "dateString");
+                    b3.b_2.f("yyyy-MM-dd-HH.mm.ss", "format");
+                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd-HH.mm.ss", Locale.getDefault());
+                    simpleDateFormat.setTimeZone(Calendar.getInstance().getTimeZone());
+                    Date parse = null;
+                    try {
+                        parse = simpleDateFormat.parse(date);
+                    } catch (ParseException parseException) {
+                        parseException.printStackTrace();
+                    }
+                    // A date that fails to parse is replaced by the cutoff itself, which compares
+                    // equal, so such orders always stay in the list.
+                    if (parse == null) {
+                        parse = calendar.getTime();
+                    }
+                    Date date2 = parse;
+                    // Orders dated exactly at the cutoff are kept.
+                    if ((date2.compareTo(calendar.getTime()) >= 0 ? 1 : 0) != 0) {
+                        arrayList2.add(element);
+                    }
+                }
+                list = arrayList2;
+            } catch (Exception exception) {
+            }
+        }
+        // The items are replaced wholesale, so the adapter never keeps orders from an earlier
+        // call.
+        RequestsAdapter requestsAdapter = this.historyRequestsAdapter;
+        if (requestsAdapter != null) {
+            requestsAdapter.items.clear();
+            RequestsAdapter requestsAdapter2 = this.historyRequestsAdapter;
+            if (requestsAdapter2 != null) {
+                requestsAdapter2.items.addAll(list);
+                RequestsAdapter requestsAdapter3 = this.historyRequestsAdapter;
+                if (requestsAdapter3 != null) {
+                    requestsAdapter3.notifyDataSetChanged();
+                } else {
+                    b3.b_2.n("historyServiceRequestsAdapter");
+                    throw null;
+                }
+            } else {
+                b3.b_2.n("historyServiceRequestsAdapter");
+                throw null;
+            }
+        } else {
+            b3.b_2.n("historyServiceRequestsAdapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public void showOrders(ArrayList<viewOrders> result) {
+        b3.b_2.f(result, "result");
+        Object obj;
+        Iterator<viewOrders> iterator = result.iterator();
+        while (true) {
+            if (!iterator.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = iterator.next();
+            viewOrders order = (viewOrders) obj;
+            String araRequestType = order.getAraRequestType();
+            String lowerCase = araRequestType != null ? araRequestType.toLowerCase(Locale.ROOT) : null;
+            String type = RequestTypes.CM_MRGOV.getType();
+            Locale locale = Locale.ROOT;
+            // The loop stops at the first order whose araRequestType, lowered with Locale.ROOT,
+            // passes this check against RequestTypes.CM_MRGOV. Locale.ROOT keeps the lowering
+            // independent of the device language.
+            if (cn.f_2.a(locale, "ROOT", type, locale, "this as java.lang.String).toLowerCase(locale)", lowerCase)) {
+                break;
+            }
+        }
+        viewOrders matchingOrder = (viewOrders) obj;
+        // This class only ever sets hasMatchingRequest to true, so once set it stays set for the
+        // fragment's lifetime.
+        if (matchingOrder != null) {
+            this.hasMatchingRequest = true;
+        }
+        showContainers();
+        this.allOrders.addAll(result);
+        if (this.filterByAccount) {
+            ArrayList arrayList = new ArrayList();
+            Iterator iterator2 = result.iterator();
+            while (true) {
+                boolean bool = false;
+                if (!iterator2.hasNext()) {
+                    break;
+                }
+                Object next2 = iterator2.next();
+                viewOrders accountOrder = (viewOrders) next2;
+                if ((accountOrder.getAcctId() != null && !b3.b_2.a(accountOrder.getAcctId(), "")) ? true : bool) {
+                    arrayList.add(next2);
+                }
+            }
+            result = arrayList;
+        }
+        ArrayList arrayList2 = result;
+        // Both targets are emptied before the split so that orders from an earlier load do not mix
+        // with this one.
+        this.historyOrders.clear();
+        RequestsAdapter requestsAdapter = this.openRequestsAdapter;
+        if (requestsAdapter == null) {
+            b3.b_2.n("openServiceRequestsAdapter");
+            throw null;
+        }
+        requestsAdapter.items.clear();
+
+        RequestsAdapter requestsAdapter2 = this.historyRequestsAdapter;
+        if (requestsAdapter2 == null) {
+            b3.b_2.n("historyServiceRequestsAdapter");
+            throw null;
+        }
+        requestsAdapter2.items.clear();
+
+        for (Object obj2 : arrayList2) {
+            viewOrders currentOrder = (viewOrders) obj2;
+            boolean bool2 = false;
+            if (!b3.b_2.a(currentOrder.getStatusCond(), StatusCond.FINAL.name()) && !b3.b_2.a(currentOrder.getRequestStatus(), RequestStatusCodes.LEAKAGE.name())) {
+                bool2 = true;
+            }
+            (bool2 ? this.openRequestsAdapter.items : this.historyOrders).add(currentOrder);
+        }
+        // sortByDate returns a new list, so clearing historyOrders after sorting does not lose the
+        // sorted items.
+        ArrayList arrayList3 = historyOrders;
+        ArrayList sortedArrayList = sortByDate(arrayList3);
+        historyOrders.clear();
+        this.historyOrders.addAll(sortedArrayList);
+        // historyOrders itself is not trimmed by the period. updateSectionVisibility therefore
+        // treats history as present even when the period filter leaves the history adapter empty.
+        showHistory(this.historyOrders, getSelectedPeriodMonths());
+        // The sorted copy must be taken before items is cleared below; sorting after the clear
+        // would leave the open list empty.
+        ArrayList sortedArrayList2 = sortByDate(this.openRequestsAdapter.items);
+        RequestsAdapter requestsAdapter3 = this.openRequestsAdapter;
+        if (requestsAdapter3 != null) {
+            requestsAdapter3.items.clear();
+            RequestsAdapter requestsAdapter4 = this.openRequestsAdapter;
+            if (requestsAdapter4 != null) {
+                requestsAdapter4.items.addAll(sortedArrayList2);
+                RequestsAdapter requestsAdapter5 = this.openRequestsAdapter;
+                if (requestsAdapter5 != null) {
+                    requestsAdapter5.notifyDataSetChanged();
+                    // This runs last because it reads the final open items and historyOrders.
+                    updateSectionVisibility();
+                    return;
+                } else {
+                    b3.b_2.n("openServiceRequestsAdapter");
+                    throw null;
+                }
+            }
+            b3.b_2.n("openServiceRequestsAdapter");
+            throw null;
+        }
+        b3.b_2.n("openServiceRequestsAdapter");
+        throw null;
+    }
+
+    @Override
+    @SuppressLint(value={"NotifyDataSetChanged"})
+    public void showFilteredOrders(ArrayList<viewOrders> arrayList) {
+        b3.b_2.f(arrayList, "result");
+        Object obj;
+        Iterator<viewOrders> iterator = arrayList.iterator();
+        while (true) {
+            if (!iterator.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = iterator.next();
+            viewOrders order = (viewOrders) obj;
+            String araRequestType = order.getAraRequestType();
+            String lowerCase = araRequestType != null ? araRequestType.toLowerCase(Locale.ROOT) : null;
+            String type = RequestTypes.CM_MRGOV.getType();
+            Locale locale = Locale.ROOT;
+            if (cn.f_2.a(locale, "ROOT", type, locale, "this as java.lang.String).toLowerCase(locale)", lowerCase)) {
+                break;
+            }
+        }
+        viewOrders matchingOrder = (viewOrders) obj;
+        if (matchingOrder != null) {
+            this.hasMatchingRequest = true;
+        }
+        showContainers();
+        // arrayList2 collects the final list, arrayList3 the orders with an account id, and
+        // arrayList4 those of them matched to regionCities.
+        ArrayList arrayList2 = new ArrayList();
+        ArrayList arrayList3 = new ArrayList();
+        ArrayList arrayList4 = new ArrayList();
+        Iterator it = arrayList.iterator();
+        while (true) {
+            boolean z = false;
+            if (!it.hasNext()) {
+                break;
+            }
+            Object next = it.next();
+            viewOrders accountOrder = (viewOrders) next;
+            if (accountOrder.getAcctId() != null && !b3.b_2.a(accountOrder.getAcctId(), "")) {
+                z = true;
+            }
+            if (z) {
+                arrayList3.add(next);
+            }
+        }
+
+        Collection arrayList5 = new ArrayList();
+        for (Object element : arrayList) {
+            viewOrders noAccountOrder = (viewOrders) element;
+            if (noAccountOrder.getAcctId() == null) {
+                arrayList5.add(element);
+            }
+        }
+
+        // Keep only orders whose account belongs to a known region
+        Iterator iterator2 = arrayList3.iterator();
+        while (iterator2.hasNext()) {
+            Object next2 = iterator2.next();
+            viewOrders regionOrder = (viewOrders) next2;
+            Iterator<REGIONS_CITIES> iterator3 = this.regionCities.iterator();
+            while (true) {
+                if (iterator3.hasNext()) {
+                    Object next4 = iterator3.next();
+                    if (b3.b_2.a(((REGIONS_CITIES) next4).getWFACCID(), regionOrder.getAcctId())) {
+                        // obj is reassigned on every pass, so a match for an earlier order cannot
+                        // carry over to this one.
+                        obj = next4;
+                        break;
+                    }
+                } else {
+                    obj = null;
+                    break;
+                }
+            }
+            if (obj != null) {
+                arrayList4.add(next2);
+            }
+        }
+        arrayList2.addAll((ArrayList) arrayList5);
+        // Orders without an account are added first. The region-matched orders go in at index 0
+        // when the list is empty, or otherwise at the index i6_2.h returns. The sort below
+        // reorders the dated orders, so only the relative order of undated ones survives.
+        arrayList2.addAll(!arrayList2.isEmpty() ? i6_2.h(arrayList2) : 0, (ArrayList) arrayList4);
+
+        // The old lists are cleared only on this branch; with nothing to show, the earlier items
+        // stay behind the empty state.
+        if (!arrayList2.isEmpty()) {
+            this.historyOrders.clear();
+            RequestsAdapter requestsAdapter = this.openRequestsAdapter;
+            if (requestsAdapter == null) {
+                b3.b_2.n("openServiceRequestsAdapter");
+                throw null;
+            }
+            requestsAdapter.items.clear();
+            RequestsAdapter requestsAdapter2 = this.historyRequestsAdapter;
+            if (requestsAdapter2 == null) {
+                b3.b_2.n("historyServiceRequestsAdapter");
+                throw null;
+            }
+            requestsAdapter2.items.clear();
+
+            for (Object next3 : arrayList2) {
+                viewOrders currentOrder = (viewOrders) next3;
+                boolean z1 = false;
+                if (!b3.b_2.a(currentOrder.getStatusCond(), StatusCond.FINAL.name()) && !b3.b_2.a(currentOrder.getRequestStatus(), RequestStatusCodes.LEAKAGE.name())) {
+                    z1 = true;
+                }
+                (z1 ? this.openRequestsAdapter.items : this.historyOrders).add(currentOrder);
+            }
+            ArrayList arrayList6 = historyOrders;
+            ArrayList sortedArrayList = sortByDate(arrayList6);
+            historyOrders.clear();
+            this.historyOrders.addAll(sortedArrayList);
+            showHistory(this.historyOrders, getSelectedPeriodMonths());
+            ArrayList sortedArrayList2 = sortByDate(this.openRequestsAdapter.items);
+            RequestsAdapter requestsAdapter3 = this.openRequestsAdapter;
+            if (requestsAdapter3 != null) {
+                requestsAdapter3.items.clear();
+                RequestsAdapter requestsAdapter4 = this.openRequestsAdapter;
+                if (requestsAdapter4 != null) {
+                    requestsAdapter4.items.addAll(sortedArrayList2);
+                    RequestsAdapter requestsAdapter5 = this.openRequestsAdapter;
+                    if (requestsAdapter5 != null) {
+                        requestsAdapter5.notifyDataSetChanged();
+                        updateSectionVisibility();
+                    } else {
+                        b3.b_2.n("openServiceRequestsAdapter");
+                        throw null;
+                    }
+                } else {
+                    b3.b_2.n("openServiceRequestsAdapter");
+                    throw null;
+                }
+            } else {
+                b3.b_2.n("openServiceRequestsAdapter");
+                throw null;
+            }
+        } else {
+            showEmptyState();
+        }
+    }
+
+    /**
+     * Undoes the hiding of both sections done by showEmptyState; setVisibility(0) is View.VISIBLE.
+     */
+    public final void showContainers() {
+        ((LinearLayout) findCachedViewById(R.id.unCompletedRequestedContainer)).setVisibility(0);
+        ((LinearLayout) findCachedViewById(R.id.historyRequestsContainer)).setVisibility(0);
+    }
+
+    /**
+     * The open section is always shown and switches between its list and the no-open message. The
+     * history section switches on the unfiltered historyOrders, and it also hides the period
+     * spinner and its label when there is no history at all.
+     */
+    public final void updateSectionVisibility() {
+        RequestsAdapter requestsAdapter = this.openRequestsAdapter;
+        if (requestsAdapter == null) {
+            b3.b_2.n("openServiceRequestsAdapter");
+            throw null;
+        }
+        if (requestsAdapter.items.isEmpty()) {
+            LinearLayout linearLayout = (LinearLayout) findCachedViewById(R.id.unCompletedRequestedContainer);
+            b3.b_2.e(linearLayout, "unCompletedRequestedContainer");
+            ViewVisibilityKt.show(linearLayout);
+            TextView textView = (TextView) findCachedViewById(R.id.tvOpenTitle);
+            b3.b_2.e(textView, "tvOpenTitle");
+            ViewVisibilityKt.hide(textView);
+            TextView textView2 = (TextView) findCachedViewById(R.id.tvNoOpenTitle);
+            b3.b_2.e(textView2, "tvNoOpenTitle");
+            ViewVisibilityKt.show(textView2);
+            RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.rvOpenRequests);
+            b3.b_2.e(recyclerView, "rvOpenRequests");
+            ViewVisibilityKt.hide(recyclerView);
+        } else {
+            LinearLayout linearLayout2 = (LinearLayout) findCachedViewById(R.id.unCompletedRequestedContainer);
+            b3.b_2.e(linearLayout2, "unCompletedRequestedContainer");
+            ViewVisibilityKt.show(linearLayout2);
+            TextView textView3 = (TextView) findCachedViewById(R.id.tvOpenTitle);
+            b3.b_2.e(textView3, "tvOpenTitle");
+            ViewVisibilityKt.show(textView3);
+            TextView textView4 = (TextView) findCachedViewById(R.id.tvNoOpenTitle);
+            b3.b_2.e(textView4, "tvNoOpenTitle");
+            ViewVisibilityKt.hide(textView4);
+            RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.rvOpenRequests);
+            b3.b_2.e(recyclerView2, "rvOpenRequests");
+            ViewVisibilityKt.show(recyclerView2);
+        }
+        if (this.historyOrders.isEmpty()) {
+            LinearLayout linearLayout3 = (LinearLayout) findCachedViewById(R.id.historyRequestsContainer);
+            b3.b_2.e(linearLayout3, "historyRequestsContainer");
+            ViewVisibilityKt.show(linearLayout3);
+            TextView textView5 = (TextView) findCachedViewById(R.id.tvRequestsHistory);
+            b3.b_2.e(textView5, "tvRequestsHistory");
+            ViewVisibilityKt.hide(textView5);
+            TextView textView6 = (TextView) findCachedViewById(R.id.tvNoRequestsHistory);
+            b3.b_2.e(textView6, "tvNoRequestsHistory");
+            ViewVisibilityKt.show(textView6);
+            TextView textView7 = (TextView) findCachedViewById(R.id.tvMonthlyView);
+            b3.b_2.e(textView7, "tvMonthlyView");
+            ViewVisibilityKt.hide(textView7);
+            MaterialSpinner materialSpinner = (MaterialSpinner) findCachedViewById(R.id.spPeriodMonth);
+            b3.b_2.e(materialSpinner, "spPeriodMonth");
+            ViewVisibilityKt.hide(materialSpinner);
+            RecyclerView recyclerView3 = (RecyclerView) findCachedViewById(R.id.rvHistoryRequests);
+            b3.b_2.e(recyclerView3, "rvHistoryRequests");
+            ViewVisibilityKt.hide(recyclerView3);
+            return;
+        }
+        LinearLayout linearLayout4 = (LinearLayout) findCachedViewById(R.id.historyRequestsContainer);
+        b3.b_2.e(linearLayout4, "historyRequestsContainer");
+        ViewVisibilityKt.show(linearLayout4);
+        TextView textView8 = (TextView) findCachedViewById(R.id.tvRequestsHistory);
+        b3.b_2.e(textView8, "tvRequestsHistory");
+        ViewVisibilityKt.show(textView8);
+        TextView textView9 = (TextView) findCachedViewById(R.id.tvNoRequestsHistory);
+        b3.b_2.e(textView9, "tvNoRequestsHistory");
+        ViewVisibilityKt.hide(textView9);
+        TextView textView10 = (TextView) findCachedViewById(R.id.tvMonthlyView);
+        b3.b_2.e(textView10, "tvMonthlyView");
+        ViewVisibilityKt.show(textView10);
+        MaterialSpinner materialSpinner2 = (MaterialSpinner) findCachedViewById(R.id.spPeriodMonth);
+        b3.b_2.e(materialSpinner2, "spPeriodMonth");
+        ViewVisibilityKt.show(materialSpinner2);
+        RecyclerView recyclerView4 = (RecyclerView) findCachedViewById(R.id.rvHistoryRequests);
+        b3.b_2.e(recyclerView4, "rvHistoryRequests");
+        ViewVisibilityKt.show(recyclerView4);
+    }
+
+    @Override
+    public void showEmptyState() {
+        TextView textView = (TextView) findCachedViewById(R.id.tvEmptyViewTextAlertt);
+        b3.b_2.e(textView, "tvEmptyViewTextAlertt");
+        ViewVisibilityKt.show(textView);
+        LinearLayout linearLayout = (LinearLayout) findCachedViewById(R.id.unCompletedRequestedContainer);
+        b3.b_2.e(linearLayout, "unCompletedRequestedContainer");
+        ViewVisibilityKt.hide(linearLayout);
+        LinearLayout linearLayout2 = (LinearLayout) findCachedViewById(R.id.historyRequestsContainer);
+        b3.b_2.e(linearLayout2, "historyRequestsContainer");
+        ViewVisibilityKt.hide(linearLayout2);
+    }
+
+    @Override
+    public void onLookUpsLoaded(LookUpsResponse response) {
+        this.regionCities.clear();
+        this.regionCities.addAll((ArrayList<REGIONS_CITIES>) response.getRegionCities());
+    }
+
+    /**
+     * Maps spinner position to months: 0 gives 3, 1 gives 6, 2 gives 12, and anything else gives
+     * 0. With 0 the cutoff in showHistory is the current moment, so only orders dated at or after
+     * now remain.
+     */
+    public final int getSelectedPeriodMonths() {
+        int selection = ((MaterialSpinner) findCachedViewById(R.id.spPeriodMonth)).getSelection();
+        if (selection == 0) {
+            return 3;
+        }
+        if (selection != 1) {
+            return selection != 2 ? 0 : 12;
+        }
+        return 6;
+    }
+
+    @Override
+    public void clearViewCache() {
+        this.viewCache.clear();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        b3.b_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        getBinding().setVariable(3, getHostActivity().getColorsDelegates());
+    }
+
+    @Override
+    public View findCachedViewById(int id) {
+        View view = this.viewCache.get(id);
+        if (view == null) {
+            View view2 = getView();
+            if (view2 != null && (view = view2.findViewById(id)) != null) {
+                this.viewCache.put(id, view);
+            } else {
+                return null;
+            }
+        }
+        return view;
+    }
+
+    /**
+     * Returns a new list and leaves the input unchanged. Orders with a date come first, passed
+     * through o_2.E with DateComparator, followed by orders without a date in their input order.
+     * An empty input gives an empty list.
+     */
+    public final ArrayList<viewOrders> sortByDate(ArrayList<viewOrders> requestedRequests) {
+        Collection collection = new ArrayList();
+        for (Object element : requestedRequests) {
+            viewOrders order = (viewOrders) element;
+            if (order.getDate() == null) {
+                collection.add(element);
+            }
+        }
+
+        List mutableList = new ArrayList();
+        for (Object element : requestedRequests) {
+            viewOrders datedOrder = (viewOrders) element;
+            if ((datedOrder.getDate() != null ? 1 : 0) != 0) {
+                mutableList.add(element);
+            }
+        }
+        o_2.E(mutableList, DateComparator.INSTANCE);
+        // Orders without a date go to the end
+        if (!collection.isEmpty()) {
+            mutableList.addAll(collection);
+        }
+        return (ArrayList) mutableList;
+    }
+}

@@ -1,0 +1,26 @@
+package sa.com.lanvadex.mobile.ui.feedback
+
+import app.mobile.ui.common.base.BaseActivity
+
+import e.a.a.f
+
+import kotlinx.android.synthetic.main.activity_feedback.*
+
+import sa.com.lanvadex.mobile.R
+
+/**
+ * Screen hosting the feedback form; the layout supplies the toolbar passed to f.h.
+ */
+class FeedbackActivity : BaseActivity() {
+
+    override fun getLayoutId() = R.layout.activity_feedback
+
+    override fun initToolbar() {
+        f.h(
+                this,
+                toolbar,
+                getString(R.string.feedback_title),
+                R.drawable.ic_arrow_back
+        )
+    }
+}

@@ -1,0 +1,112 @@
+package sa.com.lanvadex.mobile.ui.login.password.selectOtp
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.card.MaterialCardView
+import g6.a.a
+import org.koin.android.ext.android.inject
+import sa.com.lanvadex.mobile.NwcApp
+import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.api.payload.OtpChannel
+import sa.com.lanvadex.mobile.storage.AppPrefs
+import sa.com.lanvadex.mobile.storage.UserPrefs
+import sa.com.lanvadex.mobile.ui.BaseFormFragment
+import sa.com.lanvadex.mobile.ui.BasePresenter
+import sa.com.lanvadex.mobile.utils.LocaleUtils
+
+class SelectOtpFragment : BaseFormFragment(), SelectOtpView {
+
+    private val presenter: SelectOtpPresenter by inject()
+    override fun createPresenter(): BasePresenter = presenter
+
+    /******* Fragment Layout ****************************************************************/
+    override val layoutId = R.layout.view_form_forgot_password_otp
+
+    lateinit var bundle : Bundle
+
+    override fun
+    onViewCreated(view: View) {
+        val userEmail = arguments?.getString("userEmail")
+        val emailVerifiedFlag = arguments?.getString("emailVerifiedFlag")
+        if (userEmail == null || userEmail.isEmpty()) {
+            val btnCardEmail = requireView().findViewById<MaterialCardView>(R.id.btnCardEmail)
+            btnCardEmail.visibility = View.GONE
+        }
+
+        requireView()
+            .findViewById<MaterialCardView>(R.id.btnCardEmail)
+            .setOnClickListener() {
+                when(emailVerifiedFlag!!.uppercase()) {
+                    "NO" -> {
+                        showMessage(R.string.missing_customer_email)
+                    }
+                    else -> {
+                        selectedChannel = OtpChannel.EMAIL
+                        sendOtp(this)
+                    }
+                }
+            }
+
+        requireView()
+            .findViewById<MaterialCardView>(R.id.btnCardPhone)
+            .setOnClickListener(){
+                selectedChannel = OtpChannel.SMS
+                sendOtp(this)
+            }
+
+        val sb1 = StringBuilder();
+        if(AppPrefs.instance.language2 == "ar"){
+            sb1.append(UserPrefs.getMobileNumber().takeLast(2))
+            sb1.append("*".repeat(5))
+            sb1.append(UserPrefs.getMobileNumber().take(5))
+        }
+        else{
+            sb1.append(UserPrefs.getMobileNumber().take(5))
+            sb1.append("*".repeat(5))
+            sb1.append(UserPrefs.getMobileNumber().takeLast(2))
+        }
+        val maskedMobileNumber = sb1.toString()
+
+
+        val email = UserPrefs.getEmail()
+        val maskEmailCharactersUntil = email.indexOf('@')
+        val replacement = "*".repeat(maskEmailCharactersUntil)
+        val maskedEmail = email.replaceRange(0, maskEmailCharactersUntil, replacement).toString()
+
+        requireView().findViewById<TextView>(R.id.tvEmail).text = maskedEmail
+        requireView().findViewById<TextView>(R.id.tvPhone).text = maskedMobileNumber
+
+
+    }
+
+    /***************************************************************************************************/
+
+    /******* Events ************************************************************************************/
+    override fun onPasswordReset() {
+        a.d("otpGeneration onPasswordReset")
+        bundle = Bundle().apply {
+            putString("OTP_CHANNEL", selectedChannel.name)
+        }
+        navigate(R.id.action_otpForgotPasswordFragment_to_confirmPasswordFragment, bundle)
+    }
+    /***************************************************************************************************/
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+        var selectedChannel = OtpChannel.SMS
+
+        fun sendOtp(fragment: SelectOtpFragment) {
+            if (LocaleUtils.isNetworkAvailable(NwcApp.appContext)) {
+
+                fragment.presenter.sendOtp(selectedChannel)
+            } else {
+                fragment.showMessage(fragment.resources.getString(R.string.network_message))
+            }
+        }
+    }
+}

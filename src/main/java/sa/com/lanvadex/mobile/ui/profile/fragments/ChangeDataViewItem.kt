@@ -1,0 +1,62 @@
+package sa.com.lanvadex.mobile.ui.profile.fragments
+
+import android.content.Context
+import android.text.InputFilter
+import android.text.InputType
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import kotlinx.android.synthetic.main.view_change_simple_data_item.view.*
+import sa.com.lanvadex.mobile.ExposedMenuStyleable
+import sa.com.lanvadex.mobile.R
+
+class ChangeDataViewItem constructor(context: Context, attrs: AttributeSet?) :
+        FrameLayout(context, attrs) {
+
+    init {
+        FrameLayout.inflate(context, R.layout.view_change_simple_data_item, this)
+
+        // Index 0 of the styleable is read as the input type and index 1 as the max length, so
+        // this order has to match the attribute array.
+        context.theme.obtainStyledAttributes(attrs, ExposedMenuStyleable.changeDataViewItem, 0, 0).run {
+            try {
+                // TYPE_CLASS_TEXT doubles as the "not set" default, so it is never written to the
+                // field.
+                setItemInputType(getInt(0, InputType.TYPE_CLASS_TEXT))
+                // Int.MAX_VALUE marks "no limit"; with it no LengthFilter is installed and any
+                // existing filters stay.
+                setItemMaxLength(getInt(1, Int.MAX_VALUE))
+            } finally {
+                // The TypedArray is recycled in finally so it is released even if a setter throws.
+                recycle()
+            }
+        }
+    }
+
+    private fun setItemInputType(inputType: Int) {
+        if (inputType != InputType.TYPE_CLASS_TEXT) {
+            etContent.inputType = inputType
+        }
+    }
+
+    private fun setItemMaxLength(size: Int) {
+        if (size != Int.MAX_VALUE) {
+            // This replaces every existing filter on the field with the single length filter.
+            etContent.filters = arrayOf(InputFilter.LengthFilter(size))
+        }
+    }
+
+    val editText: View
+        get() = etContent
+    val value: String
+        get() = etContent.text.toString()
+
+    fun setDescription(value: String) {
+        // An empty string clears the description.
+        tvDescription.text = if (value.isNotEmpty()) value else ""
+    }
+
+    fun setHint(value: String) {
+        etContent.hint = if (value.isNotEmpty()) value else ""
+    }
+}

@@ -1,0 +1,132 @@
+package sa.com.lanvadex.mobile.ui.profile.fragments.updatepayment
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+
+import client.app.main.core.base.AccountBaseFragment
+import client.app.main.core.databinding.UpdatePaymentCardBinding
+import client.app.main.core.ui.profile.ProfilePaymentCardsAdapter
+import client.app.main.core.ui.profile.fragments.updatepayment.UpdatePaymentCardPresenter
+import client.app.main.core.ui.profile.fragments.updatepayment.UpdatePaymentCardView
+import client.app.main.core.ui.state.ViewState
+import client.app.main.core.ui.util.base64Encode
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import java.util.UUID
+
+import kotlinx.android.synthetic.main.fragment_update_payment_card.*
+
+import org.koin.android.ext.android.inject
+
+import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.api.payload.payment.getcards.CardsPayload
+import sa.com.lanvadex.mobile.api.response.payment.PaymentAPIResponse
+import sa.com.lanvadex.mobile.api.response.payment.getcards.CardsResponseBody
+import sa.com.lanvadex.mobile.data.model.ProfileItem
+import sa.com.lanvadex.mobile.storage.UserPrefs
+
+class UpdatePaymentCardFragment :
+    AccountBaseFragment<UpdatePaymentCardPresenter, UpdatePaymentCardView, UpdatePaymentCardBinding>(),
+    UpdatePaymentCardView {
+    override val layoutId = R.layout.fragment_update_payment_card
+
+    override val presenter: UpdatePaymentCardPresenter by inject()
+    private val channelCode: String = "MOBI"
+
+    private val profilePaymentCardsAdapter by lazy {
+        ProfilePaymentCardsAdapter().apply { callbacks = { card -> presenter.deleteCard(card) } }
+    }
+
+    /**
+     * Method used by implementation class to setup card list
+     */
+    override fun setupCardList(view: View) {
+        recyclerViewPaymentCards.apply {
+            adapter = profilePaymentCardsAdapter
+        }
+
+        presenter.getCards(
+            CardsPayload(
+                "",
+                UserPrefs.atvaUserId,
+                "MOBI",
+                "",
+                generateRequestId(),
+                SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(Calendar.getInstance().time)
+            ).apply {
+                signature = base64Encode(toJson())
+            }
+        )
+    }
+
+    /**
+     * Method used by implementation class to show main content
+     */
+    override fun showContent() {
+        contentSwitcher.showContent()
+    }
+
+    /**
+     * Method used by implementation class to show main loading
+     */
+    override fun showLoading() {
+        contentSwitcher.showLoading()
+    }
+
+    /**
+     * Method used by implementation class to show empty state
+     */
+    override fun showEmptyState() {
+        recyclerViewPaymentCards.isGone = true
+        fLayoutNoCards.isVisible = true
+    }
+
+    /**
+     * Method used by implementation class to navigate to delete card success screen
+     */
+    override fun navigateToDeleteSuccess() {
+        Bundle().apply { putString("PROFILE_ITEM", ProfileItem.DeleteCard.name) }.let { data ->
+            navigateTo(R.id.action_updateCard_to_profileSuccessChangedFragment, data)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    // Request id is capped at 68 characters
+    fun generateRequestId(): String {
+        val requestId = UUID.randomUUID().toString()
+        return when {
+            requestId.length > 68 -> requestId.substring(0, 68)
+            else -> requestId
+        }
+    }
+
+    /**
+     * Method used by implementation class to callback for success response from get cards
+     */
+    override fun onCardsLoaded(newState: ViewState<PaymentAPIResponse<CardsResponseBody>>) {
+        val result = newState as ViewState.Success<PaymentAPIResponse<CardsResponseBody>>
+        val existingCardList = result.result.resBody.cards
+        when {
+            existingCardList.isNullOrEmpty() -> {
+                // Empty result
+                recyclerViewPaymentCards.isGone = true
+                fLayoutNoCards.isVisible = true
+            }
+
+            else -> {
+                profilePaymentCardsAdapter.submitCards(result.result.resBody.cards)
+
+                recyclerViewPaymentCards.isVisible = true
+                fLayoutNoCards.isGone = true
+            }
+        }
+    }
+}

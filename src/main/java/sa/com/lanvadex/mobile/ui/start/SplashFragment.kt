@@ -1,0 +1,203 @@
+package sa.com.lanvadex.mobile.ui.start
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Handler
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatImageView
+
+import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieCompositionFactory
+
+import app.client.core.common.base.start.StartPresenter
+import app.client.core.common.base.start.StartView
+import app.client.core.common.fragment.AccountBaseFragment
+import app.client.core.common.binding.SplashBinding
+import app.client.core.common.util.assets.model.NetworkAssets
+
+import ext.view.image.loadImage
+
+import org.koin.android.ext.android.inject
+
+import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.data.model.response.lookups.LatestVersionResponse
+import sa.com.lanvadex.mobile.data.model.response.lookups.ThemeDataResponse
+import sa.com.lanvadex.mobile.storage.AppPrefs
+
+import timber.log.Timber
+
+class SplashFragment :
+    AccountBaseFragment<StartPresenter, StartView, SplashBinding>(),
+    StartView {
+
+    override val layoutId: Int = R.layout.fragment_splash
+    override val presenter by inject<StartPresenter>()
+
+    override fun onNetworkAssets(networkAssetsDelegates: NetworkAssets) {
+        applyNetworkAssets(networkAssetsDelegates)
+    }
+
+    init {
+        keepState = true
+    }
+
+    lateinit var uiHandler: Handler
+    var skipped = false
+    val delayMillis: Long = 6300
+
+    override fun initViews(view: View) {
+        applyNetworkAssets(networkAssetsProvider.loadNetworkAssets())
+        uiHandler = Handler()
+        requireView().findViewById<TextView>(R.id.btnSkip).setOnClickListener {
+            skipped = true
+            val intent = StartActivity.newIntent(context)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            startActivity(intent)
+            requireActivity().finish()
+        }
+    }
+
+    override fun onVersionLoaded(response: LatestVersionResponse) {
+        requireView().findViewById<TextView>(R.id.btnSkip).visibility = View.VISIBLE
+
+        uiHandler = Handler()
+        val runnable = Runnable {
+            // The skip button may already have opened the start screen, so a late run must not
+            // navigate or show a dialog again.
+            if (!skipped) {
+                // Reads the number after "ANDROID_CURRENT:" up to ';' and keeps only digits, so
+                // "1.2.30" becomes 1230. No digits left makes toInt() throw, which the catch below
+                // swallows.
+                val minVersionNumber = response.RETURN_VALUE?.substringAfter("ANDROID_CURRENT:")?.substringBefore(';')?.filter { it.isDigit() }?.toInt()
+                val minVersion = response.RETURN_VALUE?.substringAfter("ANDROID_MIN:")?.substringBefore(' ')?.filter { it.isDigit() }
+                val IS_MAINTENANCE = response.RETURN_VALUE?.substringAfter("IS_MAINTENANCE:")?.substringBefore(' ')
+                // Digits only, so "1.2.29" compares as 129. Both sides must keep the same digit
+                // count, or "1.2.100" (12100) would outrank "1.3.0" (130).
+                val currentVersionNumber = "1.2.29".filter { it.isDigit() }.toInt()
+                // Maintenance hides the animation and skip button and shows the maintenance panel,
+                // with no route onward from this screen.
+                if (IS_MAINTENANCE == "YES") {
+                    requireView().findViewById<LottieAnimationView>(R.id.ivSplashCategory).visibility = View.GONE
+                    requireView().findViewById<TextView>(R.id.btnSkip).visibility = View.GONE
+                    requireView().findViewById<FrameLayout>(R.id.flMaintenance).visibility = View.VISIBLE
+                } else {
+                    try {
+                        Timber.d("ON GET APP VERSION $minVersion => $minVersionNumber")
+                        // An absent or empty minimum skips every check, so no branch runs and the
+                        // user stays on the splash.
+                        if (minVersion.isNullOrEmpty()) {
+                            // No minimum version given, nothing to check
+                        } else if (currentVersionNumber < minVersion.toInt()) {
+                            showDialog(
+                                getString(R.string.notice),
+                                getString(R.string.version_message)
+                            ) {
+                                val context = requireContext()
+                                val appPackageName: String = context.packageName
+                                Timber.d("AppPackageName$appPackageName")
+                                context.startActivity(
+                                    Intent(
+                                        Intent.ACTION_VIEW,
+                                        Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName")
+                                    )
+                                )
+                            }
+                        } else if (currentVersionNumber >= minVersionNumber!!) {
+                            goToStart()
+                        } else {
+                            showDialog(
+                                getString(R.string.notice),
+                                getString(R.string.version_message)
+                            ) {}
+                        }
+                    } catch (e: Exception) {
+
+                    }
+                }
+            }
+        }
+        val duration = requireView().findViewById<LottieAnimationView>(R.id.ivSplashCategory).duration
+        // Waits for one run of the Lottie animation when its length is known, otherwise for
+        // delayMillis (6.3 s), before checking versions.
+        uiHandler.postDelayed(runnable, if (duration > 0) duration else delayMillis)
+    }
+
+    override fun onSplashShown() {
+        presenter.getLatestMVI()
+    }
+
+    override fun fetchData() {
+        presenter.loadThemeData()
+    }
+
+    override fun onStartReady() {
+    }
+
+    override fun goToStart() {
+        val intent = StartActivity.newIntent(context)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        startActivity(intent)
+        requireActivity().finish()
+    }
+
+    override fun openStartScreen() {
+        val intent = StartActivity.newIntent(context)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        startActivity(intent)
+        requireActivity().finish()
+    }
+
+    override fun saveThemeAssets(response: ThemeDataResponse) {
+        if (response.themeData.isNotEmpty()) {
+            // Each lookup takes the first match. A missing theme/asset pair throws
+            // IndexOutOfBounds, and a null value throws on !!. Any of these leaves the later
+            // fields unset.
+            AppPrefs.introAnimationUrl = response.themeData.filter { it.themeCode == "LIGHT" && it.themeAssetName == "introAnimationUri" }[0].themeAssetValue!!
+            AppPrefs.introAnimationDarkUrl = response.themeData.filter { it.themeCode == "DARK" && it.themeAssetName == "introAnimationUri" }[0].themeAssetValue!!
+            AppPrefs.introBackgroundUrl = response.themeData.filter { it.themeCode == "LIGHT" && it.themeAssetName == "introBackgroundImgUri" }[0].themeAssetValue!!
+            AppPrefs.introBackgroundDarkUrl = response.themeData.filter { it.themeCode == "DARK" && it.themeAssetName == "introBackgroundImgUri" }[0].themeAssetValue!!
+            AppPrefs.introLogoUrl = response.themeData.filter { it.themeCode == "LIGHT" && it.themeAssetName == "introBackgroundLogoUri" }[0].themeAssetValue!!
+            AppPrefs.introLogoDarkUrl = response.themeData.filter { it.themeCode == "DARK" && it.themeAssetName == "introBackgroundLogoUri" }[0].themeAssetValue!!
+        }
+    }
+
+    /**
+     * Apply fetched assets to views.
+     */
+    fun applyNetworkAssets(assets: NetworkAssets) {
+        // The animation loads asynchronously, so the listeners may run after the view is gone.
+        // requireView() then throws, and the try blocks absorb it.
+        val task = LottieCompositionFactory.fromUrl(requireContext(), assets.animationUrl)
+        task.addListener { composition ->
+            try {
+                val ivSplashCategory = requireView().findViewById<LottieAnimationView>(R.id.ivSplashCategory)
+                // Got it from network! Apply it to the view...
+                if (composition != null) {
+                    composition.let(ivSplashCategory::setComposition)
+                } else {
+                    // A null composition falls back to the bundled default animation, so the
+                    // splash is never blank.
+                    ivSplashCategory.setAnimation("defaultintro.json")
+                }
+                ivSplashCategory.playAnimation()
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
+        }
+        task.addFailureListener {
+            try {
+                val ivSplashCategory = requireView().findViewById<LottieAnimationView>(R.id.ivSplashCategory)
+                ivSplashCategory.setAnimation("defaultintro.json")
+                ivSplashCategory.playAnimation()
+            } catch (ex: Exception) {
+
+            }
+        }
+        requireView().findViewById<AppCompatImageView>(R.id.ivBackgroundImage)
+            .loadImage(assets.backgroundUrl ?: "")
+    }
+
+}

@@ -1,0 +1,29 @@
+package sa.com.lanvadex.mobile.ui.technicalsupport
+
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.commit
+import ext.view.toolbar.ToolbarUtils
+import lib.app.core.common.ui.BaseActivity
+import lib.app.core.common.ui.support.SupportFragment
+import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.ui.contact.ContactFragment
+
+/**
+ * Hosts two fragments side by side, support and contact, each in its own container of
+ * activity_technical_support.
+ */
+class TechnicalSupportActivity : BaseActivity() {
+    override fun getLayoutResId(): Int = R.layout.activity_technical_support
+
+    override fun initContent() {
+        ToolbarUtils.setupToolbar(this, findViewById<Toolbar>(R.id.toolbar), null, R.drawable.ic_toolbar_close)
+
+        // Each fragment is added in its own transaction to its own container.
+        supportFragmentManager.commit {
+            add(R.id.support_fragment_container, SupportFragment())
+        }
+        supportFragmentManager.commit {
+            add(R.id.contact_fragment_container, ContactFragment())
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package sa.com.lanvadex.mobile.ui.waterfriends
+
+import android.view.View
+
+import app.mobile.shared.core.listeners.ValidationClickCallback
+
+/**
+ * Forwards clicks on the validation text to the given callback.
+ */
+class ValidationClickListener(private val callback: ValidationClickCallback) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        callback.onValidationClick()
+    }
+}

@@ -1,0 +1,63 @@
+package sa.com.lanvadex.mobile.ui.waterreport
+
+import android.view.View
+import android.widget.CompoundButton
+import core.mobile.app.ui.base.BasePresenter
+import core.mobile.app.ui.base.waterreport.form.WaterReportFormPresenter
+import core.mobile.app.ui.base.waterreport.form.XyLocationListener
+import core.mobile.app.ui.fragments.AccountBaseFragment
+import org.koin.android.ext.android.inject
+import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.customeviews.ButtonPrimary
+import sa.com.lanvadex.mobile.customeviews.CheckboxPrimary
+import sa.com.lanvadex.mobile.storage.AppPrefs
+
+class WaterReportDisclamerFragment :
+    AccountBaseFragment(),
+    XyLocationListener {
+
+    private val presenter: WaterReportFormPresenter by inject()
+    override fun providePresenter(): BasePresenter = presenter
+
+    private val layoutId = R.layout.fragment_water_report_disclamer
+    override fun getLayoutResId(): Int = layoutId
+
+    /**
+     * With the flag set, the disclaimer is skipped, but the listeners below are still attached to
+     * this view.
+     */
+    override fun onViewReady(view: View) {
+        // Terms already accepted once: skip the disclaimer
+        if (AppPrefs.waterFriendChecked) {
+            navigateTo(
+                R.id.action_waterReportDisclamerFragment_to_waterReportFragmentStepTwo
+            )
+        }
+        requireView().findViewById<CheckboxPrimary>(R.id.cbTermsWaterFriend)
+            .setOnCheckedChangeListener(TermsCheckedListener)
+
+        // The button navigates whether or not the checkbox has been ticked.
+        requireView().findViewById<ButtonPrimary>(R.id.btnSubmitDisc).setOnClickListener {
+            navigateTo(
+                R.id.action_waterReportDisclamerFragment_to_waterReportFragmentStepTwo
+            )
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onXyLocationChanged(xyLocation: String) {
+    }
+
+    /**
+     * Any change to the checkbox, including unchecking, stores true; the flag is never cleared
+     * here.
+     */
+    private object TermsCheckedListener : CompoundButton.OnCheckedChangeListener {
+        override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
+            AppPrefs.waterFriendChecked = true
+        }
+    }
+}
