@@ -21,8 +21,8 @@ import state.UiState
 import submissions.SubmissionPresenter
 import survey.ErrorPresenterState
 import talvoria.TankerRequestPresenter
-import viewutils.hide
-import viewutils.show
+import extensions.hide
+import extensions.show
 import sa.com.lanvadex.mobile.core.commen.view.UploadFieldForNewConnect
 import sa.com.lanvadex.mobile.core.commen.view.moj.MOJFeature
 import sa.com.lanvadex.mobile.core.network.calladapter.NwcError

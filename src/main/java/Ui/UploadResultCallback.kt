@@ -1,6 +1,6 @@
 package Ui
 
-import errordisplay.ErrorPresenterHolder
+import app.errorpresenter.ErrorPresenterHolder
 import app.presenter.BasePresenter
 import uploaddocs.UploadDocsPresenter
 

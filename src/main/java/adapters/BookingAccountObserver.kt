@@ -3,12 +3,12 @@ package adapters
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import viewutils.hide
-import viewutils.show
-import viewutils.showIf
+import extensions.hide
+import extensions.show
+import extensions.showIf
 import listadapters.AccountListAdapter
 import logging.Logger
-import uistate.UiState
+import state.UiState
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.models.response.appointment.booktimeslot.BookTimeSlotResponse
 import sa.com.lanvadex.mobile.databinding.BottomsheetFragmentAccountListBinding

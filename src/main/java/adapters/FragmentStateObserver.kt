@@ -12,7 +12,7 @@ import dialog.DialogController
 import errors.ErrorHandler
 import text.MessageFormatter
 import logging.Logger
-import uistate.UiState
+import state.UiState
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedCityMenuView
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedSpinner

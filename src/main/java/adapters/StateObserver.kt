@@ -10,7 +10,7 @@ import sa.com.lanvadex.mobile.data.models.response.appointment.timeslots.TimeSlo
 import sa.com.lanvadex.mobile.ui.appointment.bookappointment.AddNewAppointmentFragment
 import sa.com.lanvadex.mobile.ui.payment.PaymentFragment
 import state.UiState
-import visibility.ViewVisibility
+import extensions.ViewVisibility
 
 /**
  * mode picks which screen's state handling applies, and owner must be that screen's type; mode 0

@@ -59,7 +59,7 @@ import session.ProfileSession
 import success.SuccessType
 import timeslots.TimeSlotState
 import views.ViewUtils2
-import visibility.ViewVisibility
+import extensions.ViewVisibility
 
 /**
  * One listener class serves many screens: kind selects the branch and ref must be the object that

@@ -27,14 +27,14 @@ import documents.DocumentPicker
 import documents.DocumentType
 import edittext.EditTextUtils
 import handlers.AccountSelectionHandler
-import handlers.ErrorHandler
+import errors.ErrorHandler
 import handlers.SuccessHandler
 import idealcalculator.ErrorDisplayHolder
 import maps.FragmentViewModelFactory
-import navhelper.NavigationHelper
+import navigation.NavigationHelper
 import selection.SelectionCallback
 import validation.ValidationScope
-import viewext.ViewVisibility
+import extensions.ViewVisibility
 import wrappers.ActionWrapper
 import java.io.File
 import sa.com.lanvadex.mobile.R

@@ -10,10 +10,10 @@ import branches.BranchesPresenter
 import app.callbacks3.ResponseHandler
 import com.google.android.material.textfield.TextInputLayout
 import diff.DocumentDiffCallback
-import errorinfo.ErrorInfo
-import feedback.ErrorHandler
-import form.RulesBuilder
-import form.ValidationScope
+import errors.ErrorInfo
+import errors.ErrorHandler
+import validation.RulesBuilder
+import validation.ValidationScope
 import handlers.ErrorHandlerAction
 import lookups.LookupsPresenterHolder
 import payment.PaymentPresenter

@@ -9,7 +9,7 @@ import com.lanmefen.library.map.model.LatLng
 import com.lanmefen.library.map.model.LatLngBounds
 import eligibility.EligibilityCache
 import logging.Logger
-import reactive.applySchedulers
+import converter.applySchedulers
 import sa.com.lanvadex.mobile.core.network.nwcSubscribe
 import sa.com.lanvadex.mobile.data.models.response.eleg.Eligibility
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs

@@ -1,6 +1,6 @@
 package talvoria
 
-import app.logging.Logger
+import logging.Logger
 import sa.com.lanvadex.mobile.data.models.response.lookups.tankersizes.TankerSizesResponse
 
 class TankerSizesCallback(

@@ -5,7 +5,7 @@ import app.billing.GetAgreementConfirmedAccountsUseCase
 import app.billing.PaymentBillEligibilityUseCase
 import app.dashboard.ConsumptionHolder
 import app.dashboard.DashboardCountersUseCase
-import app.extensions.applySchedulers
+import converter.applySchedulers
 import app.network.api.BeneficiaryApi
 import app.network.api.ConsumptionApi
 import app.network.api.CoreApi

@@ -3,7 +3,7 @@ package ui.account
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.network.api.CoreApi
-import app.state.UiState
+import state.UiState
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 import app.handlers.ErrorHandlerPresenterHolder
 import app.mapconverters.BoundsConverter
 import app.maps.MapHelper
-import app.views.visible
+import extensions.visible
 
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedCityMenuView
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView

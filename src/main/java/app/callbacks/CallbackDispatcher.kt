@@ -28,7 +28,7 @@ import payments.PaymentPresenter
 import Ui.PaymentViewModel
 import profile.ProfileRegistrationViewModel
 import customerclass.ResidentialToGovernmentPresenter
-import rules.ValidationRules
+import validation.ValidationRules
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.network.calladapter.NwcError
 import sa.com.lanvadex.mobile.core.network.nwcSubscribe
@@ -76,7 +76,7 @@ import update.UpdateViewModel
 import app.profile.password.UserProfileViewModel
 import validation.RulesBuilder
 import verification.VerificationPresenter
-import views.ViewVisibility
+import extensions.ViewVisibility
 import watersupply.ScheduleCallbacks
 
 // Single callback class whose behaviour is selected by kind.

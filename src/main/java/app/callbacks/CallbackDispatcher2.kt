@@ -31,7 +31,7 @@ import app.submitstate.SubmitStateViewModel
 import app.uploads.UploadDocPresenter
 import app.utils.toCharacter
 import app.validation.RulesScope
-import app.validation.ValidationScope
+import validation.ValidationScope
 import app.validators.RuleDispatcher
 import talvoria.TankerRequestPresenter
 import com.Zalrefen.nwc.GlobitelConnectAppDelegate

@@ -14,7 +14,7 @@ import app.clicks2.PresenterHolder2
 import app.handlers.ErrorHandlerPresenterHolder
 import app.navigation2.ApiErrorHolder
 import app.profile.password.ChangePasswordPresenterHolder
-import app.ui.callbacks2.ErrorPresenterHolder
+import app.errorpresenter.ErrorPresenterHolder
 import app.ui.handlers.EmptyUnitActionK
 import app.ui.handlers.LoadingFinishedAction
 import app.ui.handlers.LoadingStateHolder
@@ -32,7 +32,7 @@ import errorcallbacks.PaymentErrorCallback
 import errordialog.ErrorDialogPresenterHolder
 import extensions.hide
 import extensions.show
-import failures.ErrorInfo
+import errors.ErrorInfo
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -44,8 +44,8 @@ import meter.ErrorPresenterHolder2
 import notification.NotificationViewModel
 import org.koin.android.ext.android.get
 import org.koin.core.qualifier.named
-import passport.RulesBuilder
-import passport.ValidationScope
+import validation.RulesBuilder
+import validation.ValidationScope
 import payment.InstallmentLoadingCallback
 import payment.InstallmentResultCallback
 import Ui.PaymentViewModel
@@ -85,7 +85,7 @@ import sa.com.lanvadex.mobile.ui.payment.PaymentFragment
 import sa.com.lanvadex.mobile.ui.payment.PaymentRefundFragment
 import sa.com.lanvadex.mobile.ui.profile.contact.ProfileChangeTwitterFragment
 import sa.com.lanvadex.mobile.ui.waterfriends.incidentotp.WaterFriendsOtpFragment
-import uistate.UiState
+import state.UiState
 import update.UpdateViewModel
 import validation.requireNotEmpty
 import yakeen.MessageHolder

@@ -43,7 +43,7 @@ import app.inquiry.InquiryPresenter
 import app.links.LinkActionDispatcher
 import app.listing.ListingViewModel
 import app.location.LocationPresenter
-import app.otp.OtpViewModel
+import otp.OtpViewModel
 import app.otpflow.OtpFlow
 import app.profilelogin.ProfileLoginPresenter
 import app.progress.ProgressViewModel
@@ -54,7 +54,7 @@ import app.serviceflow.ServicePresenter
 import app.settlement.SettlementPresenter
 import app.spans.ActionSpan
 import app.spans.LinkSpan
-import app.state.UiState
+import state.UiState
 import app.submission.SubmissionViewModel
 import app.support.SupportViewModel
 import app.tasks.PresenterTask

@@ -16,7 +16,7 @@ import documents.DocumentsPresenter
 import eligibility.EligibilityViewModel
 import eligibility.OnErrorAction
 import email.EmailPresenter
-import errorhandling.ErrorHandler
+import errors.ErrorHandler
 import errors.ErrorInfo
 import lookups.LookupViewModel
 import app.callbacks3.NewConnectionViewModel
@@ -25,7 +25,7 @@ import otpvalidation.OtpValidationPresenter
 import Ui.AccountPresenter
 import Ui.PaymentViewModel
 import profile.ProfilePresenter
-import registration.OtpViewModel
+import otp.OtpViewModel
 import repo.RepoPresenter
 import requests.RequestPresenter
 import servicerequests.ServiceRequestPresenter

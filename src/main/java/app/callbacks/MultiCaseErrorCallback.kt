@@ -12,7 +12,7 @@ import customerprofile.UpdateProfilePresenter
 import documents.DocumentsPresenter
 import eligibility.EligibilityViewModel
 import errordialog.ErrorDialogPresenter
-import errorhandling.ErrorHandler
+import errors.ErrorHandler
 import handlers.EmptyUnitAction
 import app.ui.handlers.OtpErrorAction
 import infodialog.InfoDialogPresenter
@@ -24,7 +24,7 @@ import otpvalidation.OtpValidationPresenter
 import Ui.AccountPresenter
 import Ui.PaymentViewModel
 import profile.ProfilePresenter
-import registration.OtpViewModel
+import otp.OtpViewModel
 import reporting.ReportingPresenter
 import requests.RequestPresenter
 import servicerequests.ServiceRequestPresenter

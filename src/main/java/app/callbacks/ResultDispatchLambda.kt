@@ -12,7 +12,7 @@ import customerclass.ResidentialToGovernmentPresenter
 import dialog.DialogPresenter
 import errordialog.ErrorDialogPresenterHolder
 import app.handlers.ErrorHandlerPresenterHolder
-import errorpresenter.ErrorPresenterHolder
+import app.errorpresenter.ErrorPresenterHolder
 import errors.ErrorInfo
 import app.callbacks2.MultiResultListener
 import logging.Logger

@@ -13,7 +13,7 @@ import app.dialog.DialogPresenter
 import app.dialogs.showErrorDialogDefault
 import app.dialogs.showInfoDialog
 import app.eligibility.EligibilityViewModel
-import app.errordialog.ErrorDialogPresenterHolder
+import errordialog.ErrorDialogPresenterHolder
 import app.handlers.ErrorHandlerPresenterHolder
 import app.errormessage.ErrorMessagePresenter
 import app.errorpresenter.ErrorPresenterHolder
@@ -21,14 +21,14 @@ import app.errors.ErrorDispatcher
 import app.feescalculator.FeesCalculatorPresenter
 import app.forgot.ForgotHolder
 import app.imagepicker.ImagePickerCallbacks
-import app.otp.OtpViewModel
+import otp.OtpViewModel
 import clicks.PaymentHolder
 import app.profile.ApiErrorPresenter
 import app.register.RegisterHolder
 import customerclass.ResidentialToGovernmentPresenter
 import app.servicerequest.ServiceRequestCallback
 import app.servicerequest.ServiceRequestPresenter
-import app.state.UiState
+import state.UiState
 import app.status.StatusPresenter
 import app.watermap.WaterMapPresenter
 import kotlin.jvm.internal.Lambda

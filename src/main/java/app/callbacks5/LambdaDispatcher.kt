@@ -32,7 +32,7 @@ import talvoria.TankerRequestPresenter
 import melvilia.CaseCreationPresenter
 import ui.BillingUnitState
 import ui.account.AccountPresenter
-import uistate.UiState
+import state.UiState
 import v1.DateFormatUtils
 import validators.ConfirmPasswordLambda
 import versioning.VersionUpdateLambda

@@ -1,10 +1,10 @@
 package app.click
 
 import androidx.lifecycle.Observer
-import app.logging.Logger
+import logging.Logger
 import app.ui.dialog.FinancialDialogBuilder
 import app.ui.dialog.model.DialogType
-import app.ui.state.UiState
+import state.UiState
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.base.fragment.BaseFragmentDataBind
 import sa.com.lanvadex.mobile.data.models.response.appointment.bookedtimeslots.AppointmentTicketInfoItem

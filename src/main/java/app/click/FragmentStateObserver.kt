@@ -11,7 +11,7 @@ import app.ui.callbacks.DispatchAction
 import app.ui.handlers.ErrorDispatchAction
 import `in`.aabhasjindal.otptextview.OtpTextView
 import extensions.show
-import uistate.UiState
+import state.UiState
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.models.response.appointment.bookedtimeslots.AppointmentTicketInfoItem
 import sa.com.lanvadex.mobile.data.models.response.appointment.services.AppointmentServicesItem

@@ -5,8 +5,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import app.ui.callbacks.ClickDispatcher2
 import app.navigation.Params
-import app.ui.callbacks.NavigationHelper
-import app.ui.state.UiState
+import navigation.NavigationHelper
+import state.UiState
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.models.response.appointment.bookedtimeslots.AppointmentTicketInfoItem
 import sa.com.lanvadex.mobile.data.models.response.appointment.gmsbranches.GMSBranches

@@ -27,7 +27,7 @@ import sa.com.lanvadex.mobile.ui.appointment.appointmentdetails.AppointmentDetai
 import sa.com.lanvadex.mobile.ui.appointmentceo.AppointmentsCeoActivity
 import sa.com.lanvadex.mobile.ui.dashboard.services.allservices.ServicesFragment
 import sa.com.lanvadex.mobile.ui.waterfriends.addincident.WaterFriendsAddIncidentsFragment
-import uistate.UiState
+import state.UiState
 
     /**
      * Observer shared by several screens, chosen by screenId: 0 = AppointmentDetailsFragment, 1 =

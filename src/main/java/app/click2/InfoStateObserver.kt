@@ -19,7 +19,7 @@ import sa.com.lanvadex.mobile.domain.entities.ProfileModel
 import sa.com.lanvadex.mobile.ui.dashboard.services.removemeterforrenovation.RemoveMeterForRenovation
 import sa.com.lanvadex.mobile.ui.enterlocation.EnterLocationActivity
 import sa.com.lanvadex.mobile.ui.payment.PaymentFragment
-import uistate.UiState
+import state.UiState
 
 /**
  * Same kind mapping as LoadStateObserver: 0 for EnterLocationActivity, 1 for PaymentFragment,

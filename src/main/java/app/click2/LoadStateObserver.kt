@@ -18,7 +18,7 @@ import sa.com.lanvadex.mobile.domain.entities.enums.PaymentFragment_FromTypes
 import sa.com.lanvadex.mobile.ui.dashboard.services.removemeterforrenovation.RemoveMeterForRenovation
 import sa.com.lanvadex.mobile.ui.enterlocation.EnterLocationActivity
 import sa.com.lanvadex.mobile.ui.payment.PaymentFragment
-import uistate.UiState
+import state.UiState
 
 /**
  * One observer for three screens: kind 0 drives EnterLocationActivity, 1 drives PaymentFragment,

@@ -8,14 +8,14 @@ import android.content.res.Configuration
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
-import attachments.DocumentType
+import documents.DocumentType
 import attachments.showFilePicker
 import checks.validateForm
 import com.google.android.material.button.MaterialButton
 import directions.AttachmentDirections
 import files.FileUtils
 import items.ActionItem
-import locale.LocaleUtils
+import sa.com.lanvadex.mobile.utils.LocaleUtils
 import menu.OptionItem
 import navigation.navigateTo
 import popup.OptionsPopup
@@ -42,7 +42,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.services.requestdetails.details.Reque
 import sa.com.lanvadex.mobile.ui.login.LoginFragment
 import sa.com.lanvadex.mobile.ui.start.StartActivity
 import sa.com.lanvadex.mobile.ui.waterfriends.addincident.WaterFriendsAddIncidentsFragment
-import utils.NetworkUtils
+import network.NetworkUtils
 import validation.ValidationMode
 
 /** Shared click listener; [type] selects the action performed on [target]. */

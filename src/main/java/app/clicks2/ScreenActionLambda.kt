@@ -23,7 +23,7 @@ import complaints.ResultHandler
 import consumers.ConsumerWrapper
 import contracts.ContractHolder
 import dashboard.services.lookups.ResultDispatcher
-import di.ErrorHandler
+import errors.ErrorHandler
 import holders.PresenterHolder
 import items.ItemSource
 import kotlin.jvm.internal.Lambda
@@ -46,7 +46,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.services.updatebillinginfo.updatebill
 import sa.com.lanvadex.mobile.ui.dashboard.services.updatebillinginfo.updatebuildingunite.UpdateBuildingUniteFragment
 import ui.BillingUnitState
 import v1.DateParser
-import views.ViewVisibility
+import extensions.ViewVisibility
 
 // Zero-argument actions of several screens; kind selects the action run on target.
 class ScreenActionLambda(

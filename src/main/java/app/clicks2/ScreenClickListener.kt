@@ -32,7 +32,7 @@ import sa.com.lanvadex.mobile.ui.profile.password.ProfileChangePasswordFragment
 import sa.com.lanvadex.mobile.ui.waterfriends.WaterFriendsActivity
 import textinput.ConcatUtils
 import validation.FormValidationUtils
-import validator.ValidationMode
+import validation.ValidationMode
 
 /**
  * Shared OnClickListener for several screens.

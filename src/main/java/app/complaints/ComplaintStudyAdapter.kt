@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.rating.ClickRouter
-import util.ViewVisibility
+import extensions.ViewVisibility
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import sa.com.lanvadex.mobile.BR

@@ -3,7 +3,7 @@ package app.di
 import app.network.api.AppointmentApi
 import app.network.api.LookUpsApi
 import app.network.api.ServiceSource
-import app.ui.error.ErrorViewModel
+import errors.ErrorViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -10,11 +10,11 @@ import app.complaint.ComplaintHolder
 import app.contract.ContractHolder
 import app.customerinfo.ui.ComplaintPresenter
 import app.ext.UiThread
-import app.ext.visible
+import extensions.visible
 import app.loadingstate.LoadingState
 import app.pending.PendingState
-import app.presentation.RulesBuilder
-import app.presentation.UiState
+import validation.RulesBuilder
+import state.UiState
 import app.profile.ErrorCollectorHolder
 import app.profile.ProfilePresenter
 import app.retry.RetryHandler

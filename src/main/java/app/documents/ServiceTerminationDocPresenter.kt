@@ -1,7 +1,7 @@
 package app.documents
 
 import android.annotation.SuppressLint
-import app.errors.ErrorHandler
+import errors.ErrorHandler
 import app.failure.FailureHandler
 import app.network.api.ServiceTerminationRepository
 import app.payload.withCaseValues

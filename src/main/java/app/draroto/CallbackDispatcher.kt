@@ -2,7 +2,7 @@ package app.draroto
 
 import app.account.AccountViewModel
 import Ui.PaymentViewModel
-import app.state.UiState
+import state.UiState
 
 import android.graphics.Path
 

@@ -11,7 +11,7 @@ import app.callbacks2.LambdaConsumerAdapter
 import navigation.NavigationHelper
 import confirm.ConfirmCallback
 import formatting.StringFormatter
-import netutils.NetworkUtils
+import network.NetworkUtils
 import documents.DocumentType
 import documents.DocumentPicker
 import app.navigation2.PremiseDetailsToDocumentsAction
@@ -30,7 +30,7 @@ import accountnumber.AccountNumberTransform
 import listeners.ItemMapper
 import app.handlers2.ApiResponseHandler
 import app.handlers2.ActionHandler
-import validationrules.ValidationMode
+import validation.ValidationMode
 import dashboard.services.lookups.ResultDispatcher
 import talvoria.ScreenResultHandler
 import retrieveaccount.RetrieveAccountNumberViewModel

@@ -7,7 +7,7 @@ import sa.com.lanvadex.mobile.data.models.response.lookups.REGIONS_CITIES
 import sa.com.lanvadex.mobile.ui.branches.selectcity.BranchesCitiesFragment
 import sa.com.lanvadex.mobile.ui.dashboard.services.changemetediameter.ChangeDiameterUploadDocsFragment
 import sa.com.lanvadex.mobile.ui.waterfriends.incidentotp.WaterFriendsOtpFragment
-import states.UiState
+import state.UiState
 
 /**
  * Dispatches on type. Type 0 expects ChangeDiameterUploadDocsFragment, 1 expects

@@ -24,7 +24,7 @@ import limits.LimitResultAction
 import location.toLatLng
 import logging.AppLogger
 import models.EmptyRequestModel
-import modes.ValidationMode
+import validation.ValidationMode
 import navigation.navigateTo
 import network.NetworkUtils
 import numbers.intValue
@@ -60,8 +60,8 @@ import sorting.ComplaintComparator
 import sorting.RequestComparator
 import textinput.textLength
 import validation.validateFields
-import visibility.hide
-import visibility.show
+import extensions.hide
+import extensions.show
 
 /**
  * One listener class serves many screens: kind picks the branch and target must be the object that

@@ -20,7 +20,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.dashboard.bill.BillsFragment
 import sa.com.lanvadex.mobile.ui.dashboard.services.changemetediameter.ChangeDiameterUploadDocsFragment
 import sa.com.lanvadex.mobile.ui.waterfriends.incidentotp.WaterFriendsOtpFragment
-import states.UiState
+import state.UiState
 
 /**
  * Dispatches on type in the same way as ValidationStateObserver. Type 0 expects

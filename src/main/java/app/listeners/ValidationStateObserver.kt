@@ -10,7 +10,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.bill.BillsFragment
 import sa.com.lanvadex.mobile.ui.dashboard.services.changemetediameter.ChangeDiameterUploadDocsFragment
 import sa.com.lanvadex.mobile.ui.dashboard.services.moj.PropertydeedValidationFragment
 import sa.com.lanvadex.mobile.ui.waterfriends.incidentotp.WaterFriendsOtpFragment
-import states.UiState
+import state.UiState
 
 /**
  * One observer serves several fragments, chosen by type. The owner must be the fragment class that

@@ -5,14 +5,14 @@ import dialogs.ConfirmCallback
 import documents.DocumentPicker
 import documents.DocumentType
 import formatting.StringFormatter
-import forms.ValidationMode
+import validation.ValidationMode
 import Ui.MultiCaseCallback
 import keyboard.hideKeyboard
 import listeners.ClickAction
 import maps.FragmentViewModelFactory
 import network.NetworkUtils
 import app.rating.RatingDialog
-import routing.NavigationHelper
+import navigation.NavigationHelper
 import tariff.TariffDialog
 import validation.FormValidationUtils
 import views.applyDrawable

@@ -2,8 +2,8 @@ package app.notifications
 
 import app.date.DateFormatUtils
 import app.dimens.ColorAlphaUtils
-import app.drawable.ValidationRules
-import app.view.ViewVisibility
+import validation.ValidationRules
+import extensions.ViewVisibility
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

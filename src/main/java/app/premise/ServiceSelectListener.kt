@@ -1,7 +1,7 @@
 package app.premise
 
 import android.annotation.SuppressLint
-import app.logging.Logger
+import logging.Logger
 import app.selection.PositionSelector
 import sa.com.lanvadex.mobile.ui.dashboard.services.updatepremiseinfo.PremiseInfoActivity
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapters.BaseRecyclerAdapter
 import app.extensions.drawables.applyStyle
 import app.extensions.toPixels
-import app.extensions.views.show
+import extensions.show
 import app.extensions.withAlpha
 import app.holders.BindingViewHolder
 import org.koin.core.component.KoinComponent

@@ -3,7 +3,7 @@ package app.premise
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.services.PremiseServicesMapper
-import app.state.UiState
+import state.UiState
 import app.viewmodel.BaseViewModel
 import sa.com.lanvadex.mobile.domain.entities.services.premiseservices.PremiseServicesItem
 

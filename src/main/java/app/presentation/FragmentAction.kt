@@ -42,7 +42,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.verifyBioOTP.VerifyBioOTPFragment
 import sa.com.lanvadex.mobile.ui.profile.profile.ProfileFragment
 import sa.com.lanvadex.mobile.ui.profile.verifyphone.ProfileVerifyPhoneFragment
 import viewmodels.PremiseLandAreaViewModel
-import visibility.ViewVisibility
+import extensions.ViewVisibility
 
 /**
  * The kind value picks which action runs, and target must be of the type that kind casts it to, or

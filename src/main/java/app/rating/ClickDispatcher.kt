@@ -14,7 +14,7 @@ import java.io.File
 import keyboard.KeyboardUtils2
 import links.TermsLinks
 import logging.Logger
-import modes.ValidationMode
+import validation.ValidationMode
 import newconnection.TooltipClickListener
 import popup.AlertPopup
 import sa.com.lanvadex.mobile.R
@@ -44,7 +44,7 @@ import sa.com.lanvadex.mobile.ui.start.fragment.StartFragment
 import sa.com.lanvadex.mobile.ui.watermap.WaterMapActivity
 import urls.StringFormatter
 import validation.FormValidationUtils
-import views.ViewVisibility
+import extensions.ViewVisibility
 import wrappers.ActionWrapper
 
 /**

@@ -27,7 +27,7 @@ import selection.SelectionDialog
 import themes.DialogTheme
 import validation.ValidationMode
 import validation.ValidationScope
-import viewext.show
+import extensions.show
 import java.io.File
 import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R

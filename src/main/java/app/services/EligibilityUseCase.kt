@@ -3,7 +3,6 @@ package app.services
 import app.callbacks.CallbackDispatcher
 import app.handlers.ConsumerFunctionAdapter
 import app.network.api.CoreApi
-import Ja.k_2
 
 import sa.com.lanvadex.mobile.domain.payload.eligibility.EligibilityParams
 
@@ -15,12 +14,10 @@ class EligibilityUseCase(
      * params must not be null; the !! throws NullPointerException before any repository call.
      */
     fun checkEligibility(params: EligibilityParams?) =
-        k_2(
-            userRepository
-                .getEligibleServicesWithDefaults(
-                    params!!.accountModel,
-                    params.checkOfCache,
-                ),
-            ConsumerFunctionAdapter(22, CallbackDispatcher(29, params)),
-        )
+        userRepository
+            .getEligibleServicesWithDefaults(
+                params!!.accountModel,
+                params.checkOfCache,
+            )
+            .map(ConsumerFunctionAdapter(22, CallbackDispatcher(29, params)))
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
-import app.logging.Logger
+import logging.Logger
 import app.utils.DateFormatUtils
 import app.utils.ViewUtils
 import sa.com.lanvadex.mobile.R

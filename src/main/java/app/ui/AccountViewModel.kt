@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.disposables.RequestTracker
 import app.repository.AccountRepository
 import app.repository.UserRepository
-import app.state.UiState
+import state.UiState
 import sa.com.lanvadex.mobile.data.models.response.consumptionRate.ConsumptionRateResponse
 import sa.com.lanvadex.mobile.data.models.response.updateaccountpersonprofileresponse.UpdateAccountPersonRes
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel

@@ -14,7 +14,7 @@ import app.picker.PickResultCallback
 import app.premiseownership.TransferPremiseOwnershipViewModel
 import app.presenter.BasePresenter
 import app.progress.ProgressViewModel
-import app.state.UiState
+import state.UiState
 import app.work.WorkQueue
 import com.instabug.bug.BugReporting
 import com.instabug.library.OnUsageExceededReady

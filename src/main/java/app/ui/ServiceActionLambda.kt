@@ -29,7 +29,7 @@ import app.requests.RequestStartCallbacks
 import app.rxext.SchedulerExtensions
 import app.rxsupport.RxSupport
 import app.schedulers.BackgroundSchedulers
-import app.state.UiState
+import state.UiState
 import app.states.StateCallbacks
 import app.ui.base.BaseFragment
 import sa.com.lanvadex.mobile.NwcApp

@@ -12,7 +12,7 @@ import notification.NotificationViewModel
 import okhttp3.Call
 import okhttp3.EventListener
 import app.premise.ServicesViewModel
-import uistate.UiState
+import state.UiState
 import za.a_2
 
 /**

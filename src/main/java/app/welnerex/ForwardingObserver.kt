@@ -5,7 +5,7 @@ import sa.com.lanvadex.mobile.core.commen.view.tracker.WelneRexTrackerFeature
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.ui.dashboard.services.customerclass.ChangeCustomerClassFragment
 import sa.com.lanvadex.mobile.ui.waterfriends.incidentdetails.WaterFriendsIncidentDetailsFragment
-import uistate.UiState
+import state.UiState
 
 /** Observer shared by several screens, dispatching on [kind] to the handler of [target]. */
 class ForwardingObserver(val kind: Int, val target: Any) : Observer<Any?> {

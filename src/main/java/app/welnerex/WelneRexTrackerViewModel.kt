@@ -3,7 +3,7 @@ package app.welnerex
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import sa.com.lanvadex.mobile.data.models.response.casestagestracker.WelneRexTrackerDto
-import uistate.UiState
+import state.UiState
 import usecase.GetCaseStagesTrackerDetailsUseCase
 import wa.a_2
 

@@ -16,7 +16,7 @@ import app.presentation.DeferredAction
 import selection.SelectionDispatcher
 import sheets.ActionSheet
 import urls.StringFormatter
-import views.ViewVisibility
+import extensions.ViewVisibility
 
 import android.content.Intent
 import android.view.View

@@ -50,14 +50,14 @@ import sa.com.lanvadex.mobile.ui.payment.PaymentFragment
 import sa.com.lanvadex.mobile.ui.profile.verifyphone.ProfileVerifyPhoneFragment
 import sa.com.lanvadex.mobile.ui.servcetermination.fragment.ServiceTerminationDocumentsFragment
 import sa.com.lanvadex.mobile.ui.waterfriends.incidentdetails.WaterFriendsIncidentDetailsFragment
-import schedulers.applySchedulers
+import converter.applySchedulers
 import terms.TermsUrls
 import texts.markActive
 import utils.FormValidationUtils
 import validation.ValidationMode
 import validation.rulesOf
-import views.hide
-import views.show
+import extensions.hide
+import extensions.show
 
 /**
  * Click listener shared by several screens; [kind] selects which handler

@@ -18,7 +18,7 @@ import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.databinding.ListItemUpdateCustomerInfoHeaderRowBinding
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.ui.dashboard.updatecustomerinfo.UpdateCustomerInfoFragment
-import utils.NetworkUtils
+import network.NetworkUtils
 
 class AccountListAdapter(
     context: Context,

@@ -3,8 +3,8 @@ package app.customerinfo.ui
 import android.widget.RadioGroup
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.databinding.ListItemUpdateCustomerInfoHeaderRowBinding
-import views.gone
-import views.visible
+import extensions.gone
+import extensions.visible
 
 class RelationCheckedListener(var binding: ListItemUpdateCustomerInfoHeaderRowBinding) : RadioGroup.OnCheckedChangeListener {
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {

@@ -8,7 +8,7 @@ import sa.com.lanvadex.mobile.data.models.response.addacounttanant.AddAccTenantR
 import sa.com.lanvadex.mobile.data.models.response.caseCreation.CaseResponse
 import sa.com.lanvadex.mobile.data.models.response.getacCountbymap.GetAccountByMapResponse
 import sa.com.lanvadex.mobile.data.models.response.uploaddocs.UploadDocResponse
-import sa.com.lanvadex.mobile.domain.entities.request.GenericParamDto
+import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 import sa.com.lanvadex.mobile.domain.payload.AccountAdditionPayload
 import sa.com.lanvadex.mobile.domain.payload.AddAccountOwnerPayload
 import sa.com.lanvadex.mobile.domain.payload.CaseCreationPayLoad

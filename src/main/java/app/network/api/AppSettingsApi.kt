@@ -8,7 +8,7 @@ import network.ApiCall
  */
 interface AppSettingsApi {
     fun getAppSettings(
-    ): ApiCall<AppSettingsModel?>
+    ): ApiCall<AppSettingsModel>
 
     /**
      * Returns nothing, so any effect happens inside the implementation.

@@ -11,6 +11,6 @@ interface ThemeApi {
     /**
      * Both the call and the response are nullable.
      */
-    fun loadThemData() : ApiCall<ThemeDataResponse?>?
+    fun loadThemData() : ApiCall<ThemeDataResponse>?
 
 }

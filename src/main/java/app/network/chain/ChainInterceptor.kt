@@ -1,13 +1,13 @@
 package app.network.chain
 
-import Bd.g_2
-import wd.G_2
-import wd.w_2
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.internal.http.RealInterceptorChain
 
-class ChainInterceptor : w_2 {
-    override fun intercept(chain: w_2.a_2): G_2 {
-        // Any chain that is not a g_2 throws ClassCastException here.
-        chain as g_2
-        return chain.a(chain.e)
+class ChainInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        // Any chain that is not a RealInterceptorChain throws ClassCastException here.
+        chain as RealInterceptorChain
+        return chain.proceed(chain.request())
     }
 }

@@ -3,11 +3,11 @@ package app.ui.callbacks
 import Ib.k
 import Ib.o
 import app.error.ErrorHandler
-import app.logging.Logger
+import logging.Logger
 import app.presentation.SafeRepositoryPresenter
 import app.profile.ProfileSession
 import app.rating.RatingViewModel
-import app.state.UiState
+import state.UiState
 import app.tasks.CancelableTask
 import Ui.AccountPresenter
 import app.ui.api.ApiErrorPresenter
@@ -25,7 +25,7 @@ import app.ui.list.ListPresenter
 import app.ui.orders.ViewOrdersViewModel
 import app.ui.otp.OtpPresenter
 import app.ui.requests.RequestPresenter
-import app.ui.session.SessionViewModel
+import session.SessionViewModel
 import app.ui.shared.ListViewModel
 import app.ui.shared.RunnableDispatcher
 import app.ui.submission.SubmissionPresenter

@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import Ui.AccountPresenter
 import Ui.PaymentViewModel
-import accountlist.ErrorPresenterHolder
+import app.errorpresenter.ErrorPresenterHolder
 import app.click2.WaterReportViewModel
 import android.app.Dialog
 import android.graphics.drawable.ColorDrawable
@@ -23,7 +23,7 @@ import dialogutils.DialogController
 import errordialog.ErrorDialogPresenterHolder
 import app.handlers.ErrorHandlerPresenterHolder
 import errorholder.ErrorHandlerHolderImpl
-import errorinfo.ErrorInfo
+import errors.ErrorInfo
 import errors.ErrorHandler
 import errorstate.ErrorStateViewModel
 import events.ViewModelWithEvents
@@ -33,8 +33,8 @@ import kotlin.jvm.internal.Lambda
 import loadingdialog.LoadingDialogPresenter
 import navigation.NavigationPresenterHolder
 import otp.OtpViewModel
-import passport.RulesBuilder
-import passport.ValidationScope
+import validation.RulesBuilder
+import validation.ValidationScope
 import customerclass.ResidentialToGovernmentPresenter
 import sa.com.lanvadex.mobile.core.network.calladapter.NwcError
 import sa.com.lanvadex.mobile.data.models.response.ResetPasswordResponse

@@ -14,8 +14,8 @@ import app.callbacks5.ActionLambdaDispatcher
 import app.callbacks5.CompletableAction
 import app.complaints.ActionComplaintToUploadGalsaRo
 import app.directions.NavAction
-import app.documents.DocumentPicker
-import app.documents.DocumentType
+import documents.DocumentPicker
+import documents.DocumentType
 import app.forms.FormValidationUtils
 import app.handlers.ConsumerFunctionAdapter
 import app.handlers2.ApiResponseHandler
@@ -24,10 +24,10 @@ import app.input.PhoneInputUtils
 import app.keyboard.KeyboardUtils2
 import app.lambdas.ConfirmPasswordLambda
 import app.maps.MapLauncher
-import app.navigation.NavigationHelper
+import navigation.NavigationHelper
 import app.navigation.accounts.MyFilesDialogFragment
 import app.navigation2.CallbackLambda
-import app.network.NetworkUtils
+import network.NetworkUtils
 import app.network.api.ServiceSource
 import app.notifications.NotificationViewHolder
 import app.otp.CallbackMapper
@@ -38,8 +38,8 @@ import app.presentation.ListCallbackAdapter
 import app.presentation.ResultCallbackAdapter
 import app.presentation.SafeRepositoryPresenter
 import app.repository.RepositoryCallbackHandler
-import app.rx.FlowConverter
-import app.validation.ValidationMode
+import converters.FlowConverter
+import validation.ValidationMode
 import app.waterfriends.directions.ActionDisclaimerToMobile
 import app.waterfriends.mobile.WaterFriendsMobileViewModel
 import adapters.LocationSettingsAdapter

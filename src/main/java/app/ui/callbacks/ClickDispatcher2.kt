@@ -8,7 +8,7 @@ import documents.DocumentPicker
 import documents.DocumentType
 import validation.ValidationMode
 import forms.FormValidationUtils
-import viewutils.ViewVisibility
+import extensions.ViewVisibility
 import navigation.NavigationHelper
 import maps.FragmentViewModelFactory
 

@@ -34,9 +34,9 @@ import sa.com.lanvadex.mobile.ui.notification.details.beneficiaryrequestdetail.B
 import sa.com.lanvadex.mobile.ui.payment.PaymentFragment
 import sa.com.lanvadex.mobile.ui.servcetermination.fragment.ServiceTerminationFragment
 import sa.com.lanvadex.mobile.ui.waterfriends.incidents.WaterFriendsIncidentsFragment
-import utils.NetworkUtils
+import network.NetworkUtils
 import validation.ValidationMode
-import views.ViewVisibility
+import extensions.ViewVisibility
 import java.io.File
 
 // Shared click listener; actionId selects which screen's handler runs on target.

@@ -19,11 +19,11 @@ import attachments.AttachmentType
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import connectivity.NetworkUtils
+import network.NetworkUtils
 import consumers.FinallyActionAdapter
 import consumers.SuccessConsumerWrapper
 import errorhandlers.ErrorConsumer
-import formvalidation.ValidationMode
+import validation.ValidationMode
 import handlers.ErrorCallback
 import handlers.ResponseCallback
 import handlers.SubscribeConsumerAdapter

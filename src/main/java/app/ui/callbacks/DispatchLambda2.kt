@@ -4,12 +4,12 @@ import casehandling.ErrorHandlerHolderImpl
 import casestate.CaseViewModel
 import cases.PresenterHolder4
 import clicks.PaymentHolder
-import connections.ErrorPresenterHolder
+import app.errorpresenter.ErrorPresenterHolder
 import dialogs.DialogPresenter
 import eligibility.EligibilityViewModel
 import email.EmailPresenter
 import errorhandling.handler
-import failures.ErrorInfo
+import errors.ErrorInfo
 import app.handlers.ErrorHandlerPresenterHolder
 import holders.ErrorHolder
 import app.callbacks2.LoadingViewModel
@@ -20,10 +20,10 @@ import orders.CancelPresenter
 import otp.PresenterHolder8
 import presentation.ActionDispatch
 import app.callbacks.PresenterHolder
-import profile.ErrorDialogPresenterHolder
+import errordialog.ErrorDialogPresenterHolder
 import app.rating.RatingViewModel
 import app.callbacks4.RepoViewModel
-import rules.RulesBuilder
+import validation.RulesBuilder
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.view.mojandbalady.MOJAndBaladyFeature
 import sa.com.lanvadex.mobile.core.network.calladapter.NwcError
@@ -43,7 +43,7 @@ import sa.com.lanvadex.mobile.ui.login.LoginFragment
 import sa.com.lanvadex.mobile.ui.login.forgetpasswordv2.ForgetPasswordFragmentV2
 import sa.com.lanvadex.mobile.ui.notification.NotificationBottomSheet
 import session.SessionViewModel
-import uistate.UiState
+import state.UiState
 import uploads.CustomerClassUploader
 import validation.required
 import validation.validFormat

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText
 import complaints.OrderComplaintsViewModel
 import app.callbacks2.LoadingViewModel
 import dashboardotp.DashboardOtpCallback
-import dialogs.ErrorDialogPresenterHolder
+import errordialog.ErrorDialogPresenterHolder
 import display.ErrorDisplayHolder
 import errorreport.ErrorReportPresenter
 import errors.handleNwcError
@@ -22,7 +22,7 @@ import extensions.gone
 import extensions.invisible
 import extensions.visible
 import failures.FailurePresenter
-import feedback.ErrorViewModel
+import errors.ErrorViewModel
 import forms.FormViewModel
 import app.handlers.ErrorHandlerPresenterHolder
 import listeners.OtpSheetListener

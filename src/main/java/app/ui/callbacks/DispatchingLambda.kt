@@ -9,9 +9,9 @@ import display.ErrorDisplayHolder
 import complaints.EmailLambda
 import email.EmailPresenter
 import errorhandling.ErrorEvents
-import errorpresenter.ErrorPresenterHolder
+import app.errorpresenter.ErrorPresenterHolder
 import errorview.ErrorView
-import failures.ErrorViewModel
+import errors.ErrorViewModel
 import home.AccountViewModel
 import listing.ListingPresenter
 import loading.LoadingHolder

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.widget.LinearLayout
-import app.ui.views.updateVisibility
+import extensions.updateVisibility
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.view.mojandbalady.MOJAndBaladyFeature
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs

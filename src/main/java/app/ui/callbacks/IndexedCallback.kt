@@ -2,14 +2,14 @@ package app.ui.callbacks
 
 import Ui.AccountPresenter
 import Ui.PaymentViewModel
-import apierrors.ErrorInfo
+import errors.ErrorInfo
 import app.callbacks.PresenterHolder
 import app.callbacks2.LoadingViewModel
 import app.handlers.ErrorHandlerPresenterHolder
 import app.presentation.SafeRepositoryPresenter
 import app.rating.RatingViewModel
 import app.ui.handlers.OtpValidationViewModel
-import app.utils.extension.ViewVisibility
+import extensions.ViewVisibility
 import cancellation.CancelPresenter
 import cases.CasePresenter
 import clicks.PaymentHolder
@@ -18,7 +18,7 @@ import customerclass.CustomerClassUploader
 import dialogs.DialogPresenter
 import email.EmailPresenter
 import errordialog.ErrorDialogPresenterHolder
-import errorhandling.ErrorPresenterHolder
+import app.errorpresenter.ErrorPresenterHolder
 import errors.ErrorViewModel
 import itemlist.ItemListPresenter
 import lists.ListPresenter
@@ -26,7 +26,7 @@ import logging.Logger
 import otp.OtpResendPresenter
 import payment.PaymentPresenter
 import progress.ProgressPresenter
-import rules.RulesBuilder
+import validation.RulesBuilder
 import session.SessionViewModel
 import state.UiState
 import validation.lengthRange

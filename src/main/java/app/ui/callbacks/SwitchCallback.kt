@@ -16,7 +16,7 @@ import app.dialog.DialogPresenterHolder
 import app.dialog.DialogView
 import app.disposable.Disposable
 import app.eligibility.EligibilityViewModel
-import app.errordialog.ErrorDialogPresenterHolder
+import errordialog.ErrorDialogPresenterHolder
 import app.errordialog.ErrorDialogView
 import app.handlers.ErrorHandlerPresenterHolder
 import app.handlers.ErrorHandlerView
@@ -35,13 +35,13 @@ import app.retry.ErrorHandlerHolderImpl
 import app.retry.ErrorHandlerImpl
 import app.rules.matches
 import app.rules.required
-import app.session.SessionViewModel
-import app.state.UiState
+import session.SessionViewModel
+import state.UiState
 import app.ui.handlers.WaterReportViewModel
 import app.callbacks4.RepoViewModel
 import app.callbacks4.ResultListener
-import app.validation.RulesBuilder
-import app.validation.ValidationScope
+import validation.RulesBuilder
+import validation.ValidationScope
 import android.content.Intent
 import android.location.Location
 import clicks.PaymentHolder

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import accounts.ErrorPresenterHolder
+import app.errorpresenter.ErrorPresenterHolder
 import accountsummary.AccountViewModel
 import apierrors.PresenterHolder6
 import booking.BookedSlotsViewModel
@@ -10,13 +10,13 @@ import com.Zalrefen.nwc.GlobitelConnectSDK
 import app.callbacks3.NewConnectionViewModel
 import consumption.ConsumptionRatePresenterHolder
 import customerclass.ResidentialToGovernmentPresenter
-import dialogs.ErrorDialogPresenterHolder
-import errormapping.ErrorHandler
+import errordialog.ErrorDialogPresenterHolder
+import errors.ErrorHandler
 import events.ViewModelWithEvents
 import failures.ApiErrorPresenter
 import app.faqs.FaqsViewModel
 import fees.PresenterHolder9
-import formvalidation.ValidationScope
+import validation.ValidationScope
 import app.handlers.ErrorHandlerPresenterHolder
 import holders.ApiErrorHolder
 import kotlin.jvm.internal.Lambda
@@ -45,7 +45,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.dashboard.fragments.DashboardAccountF
 import sa.com.lanvadex.mobile.ui.dashboard.services.newconnection.NewConnectionFragment
 import screens.FailurePresenterHolder
 import support.ErrorHandlerHolderImpl
-import uistate.UiState
+import state.UiState
 import unbilled.ApiErrorPresenterHolder
 import uploads.CustomerClassUploader
 

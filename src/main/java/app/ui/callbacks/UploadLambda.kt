@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import android.view.View
 import app.helpers.UploadDocResults
-import app.rules.ValidationScope
+import validation.ValidationScope
 import app.upload.UploadDocsPresenter
 import sa.com.lanvadex.mobile.core.commen.view.mojandbalady.MOJAndBaladyFeature
 import sa.com.lanvadex.mobile.data.models.response.uploaddocs.UploadDocResponse

@@ -10,7 +10,7 @@ import accountfetch.AccountFetchCallback
 import accounts.AccountStore
 import animation.HintAnimator
 import app.handlers2.UserPresenter
-import callbacks.ErrorHandler
+import errors.ErrorHandler
 import app.customerinfo.ui.ComplaintPresenter
 import contract.ContractHolder
 import deedrequest.PropertyDeedPresenter
@@ -27,7 +27,7 @@ import manager.ManagerHolder
 import app.ui.callbacks2.MessageView
 import messages.RuleHandler
 import passport.PassportBuilder
-import passport.RulesBuilder
+import validation.RulesBuilder
 import propertydeed.PropertyDeedHolder
 import reportaction.ReportCaseAction
 import reportcase.ReportCaseViewModel

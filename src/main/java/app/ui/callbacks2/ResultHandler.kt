@@ -18,7 +18,7 @@ import errors.ErrorDispatcher
 import extensions.show
 import manager.ManagerHolder
 import passport.PassportBuilder
-import passport.RulesBuilder
+import validation.RulesBuilder
 import posting.PostingPresenter
 import propertydeed.PropertyDeedHolder
 import results.ResultPresenter

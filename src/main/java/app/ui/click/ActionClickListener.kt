@@ -28,8 +28,8 @@ import documents.DocumentType
 import documents.DocumentPicker
 import logging.Logger
 import navigation.NavigationHelper
-import visibility.gone
-import visibility.visible
+import extensions.gone
+import extensions.visible
 import formvalidation.FormValidationUtils
 import java.io.File
 import java.io.Serializable

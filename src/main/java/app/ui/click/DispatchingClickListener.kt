@@ -43,7 +43,7 @@ import sa.com.lanvadex.mobile.databinding.FragmentSewerTankerRequestBinding
 import sa.com.lanvadex.mobile.databinding.FragmentUploadGalsaRoV2Binding
 import sa.com.lanvadex.mobile.databinding.OpenMeterGovRequestLayoutBinding
 import sa.com.lanvadex.mobile.domain.entities.enums.AppLanguages
-import sa.com.lanvadex.mobile.domain.entities.request.GenericParamDto
+import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 import sa.com.lanvadex.mobile.domain.payload.PermanentServiceTerminationPayLoad
 import sa.com.lanvadex.mobile.ui.about.AboutNWCActivity
 import sa.com.lanvadex.mobile.ui.addaccount.AddAccountFragment
@@ -71,7 +71,7 @@ import sa.com.lanvadex.mobile.ui.waterfriends.WaterFriendsActivity
 import sa.com.lanvadex.mobile.ui.waterfriends.incidentsuccess.WaterFriendsSuccessFragment
 import text.NullToEmpty
 import validation.ValidationMode
-import views.ViewVisibility
+import extensions.ViewVisibility
 import wrappers.ActionWrapper
 
 /**

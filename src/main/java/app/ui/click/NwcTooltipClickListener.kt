@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.instabug.bug.invocation.invocationdialog.f_2
 import app.navigation.accounts.MyFilesDialogFragment
 import confirmation.ConfirmAction
-import connectivity.NetworkUtils
+import network.NetworkUtils
 import dialogs.DialogCallback
 import documents.DocumentPicker
 import documents.DocumentType
@@ -21,7 +21,7 @@ import java.io.File
 import keyboard.KeyboardUtils2
 import logout.LogoutDialogFragment
 import mappers.CallbackMapper
-import modes.ValidationMode
+import validation.ValidationMode
 import retrieve.RetrieveAccountNumberDialog
 import rules.FieldValidator
 import rx.ConsumerAdapter
@@ -52,11 +52,11 @@ import sa.com.lanvadex.mobile.ui.profile.contact.ProfileChangeSecondPhoneFragmen
 import sa.com.lanvadex.mobile.ui.retrieveaccountnumber.RetrieveAccountNumberActivity
 import sa.com.lanvadex.mobile.ui.servcetermination.fragment.ServiceTerminationDocumentsFragment
 import sa.com.lanvadex.mobile.ui.termsandcondition.TandCActivity
-import schedulers.FlowConverter
+import converters.FlowConverter
 import subscribers.SuccessHandler
 import tooltips.ViewUtils2
 import validation.ActionWrapper
-import views.ViewVisibility
+import extensions.ViewVisibility
 
 /**
  * Click listener shared by several screens; [kind] selects the action performed on [target].

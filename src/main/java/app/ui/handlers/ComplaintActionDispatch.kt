@@ -4,7 +4,7 @@ import account.AccountViewModel
 import apihandler.ApiErrorHolder
 import complaint.ComplaintViewModel
 import dialog.MessageDialogPresenter
-import errorpresenter.ErrorPresenterHolder
+import app.errorpresenter.ErrorPresenterHolder
 import sa.com.lanvadex.mobile.core.network.calladapter.NwcError
 import sa.com.lanvadex.mobile.data.models.response.CaseDetailsInner
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs

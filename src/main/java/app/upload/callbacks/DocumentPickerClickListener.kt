@@ -1,8 +1,8 @@
 package app.upload.callbacks
 
 import android.view.View
-import app.documents.DocumentPicker
-import app.documents.DocumentType
+import documents.DocumentPicker
+import documents.DocumentType
 import java.io.File
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.view.UploadField

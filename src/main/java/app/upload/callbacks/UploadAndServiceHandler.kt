@@ -1,7 +1,7 @@
 package app.upload.callbacks
 
 import booking.BookedSlotsViewModel
-import presenter.UiState
+import state.UiState
 import sa.com.lanvadex.mobile.data.models.response.appointment.services.AppointmentServicesResponse
 import sa.com.lanvadex.mobile.data.models.response.uploaddocs.UploadDocResponse
 

@@ -4,8 +4,8 @@ import android.view.View
 import dates.DateUtils
 import files.FileNameHelper
 import network.NetworkUtils
-import picker.DocumentPicker
-import picker.DocumentType
+import documents.DocumentPicker
+import documents.DocumentType
 import validation.EditTextUtils
 import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R

@@ -9,11 +9,11 @@ import app.complaints.ComplaintsPresenter
 import app.customerinfo.presenter.UpdateCustomerInfoPresenter
 import errors.ErrorPresenter
 import fallbacks.ElseHandler
-import loading.LoadingViewModel
+import app.callbacks2.LoadingViewModel
 import lookups.LookupsPresenter
 import app.premise.ServicesPagerAdapter
 import requests.RequestPresenter
-import rules.RulesBuilder
+import validation.RulesBuilder
 import sa.com.lanvadex.mobile.core.network.calladapter.NwcError
 import sa.com.lanvadex.mobile.domain.entities.services.ServicesTypes
 import sa.com.lanvadex.mobile.domain.entities.services.premiseservices.PremiseServicesItem
@@ -35,7 +35,7 @@ import validation.lengthBetween
 import validation.matchesPattern
 import validation.notEmpty
 import validation.requiredField
-import views.hide
+import extensions.hide
 import wrongpayment.WrongPaymentPresenter
 
 // Shared one-argument callback; [kind] selects which handler runs against [target].

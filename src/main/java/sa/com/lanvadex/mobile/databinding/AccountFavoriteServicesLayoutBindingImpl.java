@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 import sa.com.lanvadex.mobile.R;
 
 /**
@@ -26,7 +26,7 @@ public class AccountFavoriteServicesLayoutBindingImpl extends AccountFavoriteSer
         // Index 4 holds the included layout and index 5 receives its binding. The constructor
         // casts bindings[5] to AddFavoriteServiceLayoutBinding, so both indices must stay in step
         // with the superclass argument order.
-        sIncludes.a(4, new int[] {5}, new int[] {2131558491}, new String[] {"add_favorite_service_layout"});
+        sIncludes.setIncludes(4, new String[] {"add_favorite_service_layout"}, new int[] {5}, new int[] {2131558491});
         sViewsWithIds = new SparseIntArray();
         // The RecyclerView has an id but no bound expression, so it lands at slot 6. The 7 passed
         // to mapBindings covers slots 0 through 6.

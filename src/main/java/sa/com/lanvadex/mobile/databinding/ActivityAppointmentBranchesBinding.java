@@ -43,25 +43,17 @@ public abstract class ActivityAppointmentBranchesBinding extends ViewDataBinding
     @NonNull
     public static ActivityAppointmentBranchesBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // loads DataBindingUtil and its mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        // Passing a null component means the default binding component set on DataBindingUtil is
-        // used.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityAppointmentBranchesBinding inflate(@NonNull LayoutInflater inflater) {
-        // loads DataBindingUtil and its mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityAppointmentBranchesBinding bind(@NonNull View view) {
-        // loads DataBindingUtil and its mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -62,24 +62,18 @@ public abstract class ActivityAppointmentsBinding extends ViewDataBinding {
     @NonNull
     public static ActivityAppointmentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        // loads DataBindingUtil and its mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // A null component falls back to the default binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityAppointmentsBinding inflate(@NonNull LayoutInflater inflater) {
-        // loads DataBindingUtil and its mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityAppointmentsBinding bind(@NonNull View view) {
-        // loads DataBindingUtil and its mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -51,24 +51,18 @@ public abstract class ActivityAppointmentsCeoBinding extends ViewDataBinding {
     @NonNull
     public static ActivityAppointmentsCeoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        // loads DataBindingUtil and its mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // A null component selects the default binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityAppointmentsCeoBinding inflate(@NonNull LayoutInflater inflater) {
-        // loads DataBindingUtil and its mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityAppointmentsCeoBinding bind(@NonNull View view) {
-        // loads DataBindingUtil and its mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

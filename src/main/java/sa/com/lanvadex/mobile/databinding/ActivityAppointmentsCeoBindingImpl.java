@@ -14,7 +14,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
-import visibility.BindingAdapters;
+import adapters.BindingAdapters;
 import sa.com.lanvadex.mobile.R;
 
 public class ActivityAppointmentsCeoBindingImpl extends ActivityAppointmentsCeoBinding {

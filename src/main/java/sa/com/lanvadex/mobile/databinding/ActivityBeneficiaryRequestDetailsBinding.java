@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.databinding;
 
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -99,8 +99,7 @@ public abstract class ActivityBookingAppointmentSuccessfullyBinding
      * This is the same as calling the four-argument form with a null component.
      */
     public static ActivityBookingAppointmentSuccessfullyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -114,8 +113,7 @@ public abstract class ActivityBookingAppointmentSuccessfullyBinding
      * Inflates without a parent and without attaching, through the null-component overload.
      */
     public static ActivityBookingAppointmentSuccessfullyBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -128,8 +126,7 @@ public abstract class ActivityBookingAppointmentSuccessfullyBinding
      * component.
      */
     public static ActivityBookingAppointmentSuccessfullyBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -36,8 +36,7 @@ public abstract class ActivityBranchCitiesBinding
     }
 
     public static ActivityBranchCitiesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -47,8 +46,7 @@ public abstract class ActivityBranchCitiesBinding
     }
 
     public static ActivityBranchCitiesBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,8 +58,7 @@ public abstract class ActivityBranchCitiesBinding
      * Binds an existing view with a null component.
      */
     public static ActivityBranchCitiesBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

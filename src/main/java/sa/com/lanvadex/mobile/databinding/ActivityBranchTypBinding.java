@@ -13,7 +13,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
-import d.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView;
@@ -82,13 +82,13 @@ public final class ActivityBranchTypBinding {
     // below.
     missingId: {
       id = R.id.branchTypeToolbar;
-      Toolbar branchTypeToolbar = (Toolbar) h_2.f(rootView, R.id.branchTypeToolbar);
+      Toolbar branchTypeToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.branchTypeToolbar);
       if (branchTypeToolbar == null) {
         break missingId;
       }
 
       id = R.id.btnFindBranch;
-      Button btnFindBranch = (Button) h_2.f(rootView, R.id.btnFindBranch);
+      Button btnFindBranch = (Button) ViewBindings.findChildViewById(rootView, R.id.btnFindBranch);
       if (btnFindBranch == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class ActivityBranchTypBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = R.id.navigation_side_menu;
-      NavigationView navigationSideMenu = (NavigationView) h_2.f(rootView, R.id.navigation_side_menu);
+      NavigationView navigationSideMenu = (NavigationView) ViewBindings.findChildViewById(rootView, R.id.navigation_side_menu);
       if (navigationSideMenu == null) {
         break missingId;
       }
 
       id = R.id.spBranchType;
-      ExposedProvinceMenuView spBranchType = (ExposedProvinceMenuView) h_2.f(rootView, R.id.spBranchType);
+      ExposedProvinceMenuView spBranchType = (ExposedProvinceMenuView) ViewBindings.findChildViewById(rootView, R.id.spBranchType);
       if (spBranchType == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) h_2.f(rootView, R.id.tvTitle);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -56,8 +56,7 @@ public abstract class ActivityChangeMeterDiameterBinding
     }
 
     public static ActivityChangeMeterDiameterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -67,8 +66,7 @@ public abstract class ActivityChangeMeterDiameterBinding
     }
 
     public static ActivityChangeMeterDiameterBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -80,8 +78,7 @@ public abstract class ActivityChangeMeterDiameterBinding
      * Binds an existing view with a null component.
      */
     public static ActivityChangeMeterDiameterBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -26,10 +26,10 @@ public class ActivityChangeMeterDiameterBindingImpl extends ActivityChangeMeterD
         // Seven binding slots. The include at slot 2 puts its own binding in slot 5, and slot 6 is
         // the toolbar, found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(2, 
+        sIncludes.setIncludes(2, 
+            new String[] {"view_form_account_spinner_non_background"},
             new int[] {5},
-            new int[] {2131559172},
-            new String[] {"view_form_account_spinner_non_background"});
+            new int[] {2131559172});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 6);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -24,10 +24,10 @@ public class ActivityDeactivationMeterBindingImpl extends ActivityDeactivationMe
         // 16 is the slot count. The one include sits inside slot 2 (the container), and its
         // binding goes to slot 12.
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
-        sIncludes.a(2
+        sIncludes.setIncludes(2
+            , new String[] {"view_form_account_spinner_non_background"}
             , new int[] {12}
-            , new int[] {R.layout.view_form_account_spinner_non_background}
-            , new String[] {"view_form_account_spinner_non_background"});
+            , new int[] {R.layout.view_form_account_spinner_non_background});
         // Id-only views follow in slots 13 to 15.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.viewOpenMeterServiceInfo, 13);

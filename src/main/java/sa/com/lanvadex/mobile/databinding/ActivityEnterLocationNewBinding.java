@@ -110,9 +110,7 @@ public abstract class ActivityEnterLocationNewBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityEnterLocationNewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure the data binding utility is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -122,9 +120,7 @@ public abstract class ActivityEnterLocationNewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityEnterLocationNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure the data binding utility is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -148,9 +144,7 @@ public abstract class ActivityEnterLocationNewBinding extends ViewDataBinding {
    * the cast of the result fails.
    */
   public static ActivityEnterLocationNewBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure the data binding utility is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

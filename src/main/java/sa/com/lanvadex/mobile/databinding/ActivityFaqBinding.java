@@ -55,9 +55,7 @@ public abstract class ActivityFaqBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityFaqBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure the data binding utility is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -66,9 +64,7 @@ public abstract class ActivityFaqBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFaqBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure the data binding utility is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,9 +88,7 @@ public abstract class ActivityFaqBinding extends ViewDataBinding {
    * succeed.
    */
   public static ActivityFaqBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure the data binding utility is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

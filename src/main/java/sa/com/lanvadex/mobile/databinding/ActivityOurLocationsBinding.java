@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import sa.com.lanvadex.mobile.R;
 
@@ -72,25 +72,25 @@ public final class ActivityOurLocationsBinding {
     // id for the error message.
     missingId: {
       id = R.id.fabMyLocation;
-      FloatingActionButton fabMyLocation = (FloatingActionButton) h_2.f(rootView, R.id.fabMyLocation);
+      FloatingActionButton fabMyLocation = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.fabMyLocation);
       if (fabMyLocation == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) h_2.f(rootView, R.id.progress);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.progress_container;
-      FrameLayout progressContainer = (FrameLayout) h_2.f(rootView, R.id.progress_container);
+      FrameLayout progressContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.progress_container);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) h_2.f(rootView, R.id.toolbar);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -70,9 +70,7 @@ public abstract class ActivityPaymentBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityPaymentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure the data binding utility is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -81,9 +79,7 @@ public abstract class ActivityPaymentBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure the data binding utility is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -106,9 +102,7 @@ public abstract class ActivityPaymentBinding extends ViewDataBinding {
    * The view must come from activity_payment, or the cast in the overload below fails.
    */
   public static ActivityPaymentBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure the data binding utility is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

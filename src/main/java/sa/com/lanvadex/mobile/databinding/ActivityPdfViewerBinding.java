@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import d.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import sa.com.lanvadex.mobile.R;
 
@@ -53,7 +53,7 @@ public final class ActivityPdfViewerBinding {
     missingId: {
       id = R.id.pdfView;
       // pdfView is required. Without it, bind throws NullPointerException naming the missing id.
-      PDFView pdfView = (PDFView) h_2.f(rootView, R.id.pdfView);
+      PDFView pdfView = (PDFView) ViewBindings.findChildViewById(rootView, R.id.pdfView);
       if (pdfView == null) {
         break missingId;
       }

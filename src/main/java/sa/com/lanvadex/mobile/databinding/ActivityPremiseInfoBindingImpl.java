@@ -34,9 +34,9 @@ public class ActivityPremiseInfoBindingImpl extends ActivityPremiseInfoBinding  
         // Ten slots in total; slot 4 is the binding of the layout included inside the view at slot
         // 2, not a plain view.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.a(2, new int[] {4},
-            new int[] {R.layout.view_form_account_spinner_non_background_wraped},
-            new String[] {"view_form_account_spinner_non_background_wraped"});
+        sIncludes.setIncludes(2, new String[] {"view_form_account_spinner_non_background_wraped"},
+            new int[] {4},
+            new int[] {R.layout.view_form_account_spinner_non_background_wraped});
         sViewsWithIds = new SparseIntArray();
         // Slots 5 to 9 are views that carry only an id, with no binding expression, matched to the
         // superclass arguments below.

@@ -88,8 +88,6 @@ public abstract class ActivityStartBinding extends ViewDataBinding {
   @NonNull
   public static ActivityStartBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
       boolean attachToRoot) {
-    // Uses the process-wide default binding component, so any component set through
-    // DataBindingUtil applies here too.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

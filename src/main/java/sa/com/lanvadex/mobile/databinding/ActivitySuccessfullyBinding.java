@@ -127,8 +127,6 @@ public abstract class ActivitySuccessfullyBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySuccessfullyBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // Delegates with the default component, so the result matches the deprecated overload called
-    // with DataBindingUtil.getDefaultComponent().
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -29,11 +29,11 @@ public class ActivityTariffCalculatorBindingImpl extends ActivityTariffCalculato
         // 29 slots, matching the 29 passed to mapBindings; the three included forms occupy slots
         // 17 to 19 inside view slot 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(29);
-        sIncludes.a(3,
+        sIncludes.setIncludes(3,
+                new String[]{"residential_form", "commercial_form", "governmental_form"},
                 new int[]{17, 18, 19},
                 new int[]{R.layout.residential_form, R.layout.commercial_form,
-                        R.layout.governmental_form},
-                new String[]{"residential_form", "commercial_form", "governmental_form"});
+                        R.layout.governmental_form});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 20);
         // Views keyed by raw id values rather than R constants; the slot numbers must stay in step

@@ -15,8 +15,8 @@ public class AppointmentsServicesLayoutBindingImpl extends AppointmentsServicesL
   static {
     // Only the two service items are listed here; the title and root carry binding tags and map to
     // slots 1 and 0, so the bindings array needs four slots.
-    sViewsWithIds.put(sa.com.lanvadex.mobile.R.ViewIds.svBranchAppointment, 2);
-    sViewsWithIds.put(sa.com.lanvadex.mobile.R.ViewIds.svCeoAppointment, 3);
+    sViewsWithIds.put(sa.com.lanvadex.mobile.R.id.svBranchAppointment, 2);
+    sViewsWithIds.put(sa.com.lanvadex.mobile.R.id.svCeoAppointment, 3);
   }
 
   @NonNull

@@ -86,16 +86,12 @@ public abstract class BeneficiaryRequestDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static BeneficiaryRequestDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        // makes sure the shared binder mapper is loaded
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BeneficiaryRequestDetailBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-        // makes sure the shared binder mapper is loaded
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -118,9 +114,7 @@ public abstract class BeneficiaryRequestDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static BeneficiaryRequestDetailBinding bind(@NonNull View view) {
-        // makes sure the shared binder mapper is loaded
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

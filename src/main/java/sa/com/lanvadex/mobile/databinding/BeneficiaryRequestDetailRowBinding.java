@@ -64,16 +64,12 @@ public abstract class BeneficiaryRequestDetailRowBinding extends ViewDataBinding
 
     @NonNull
     public static BeneficiaryRequestDetailRowBinding inflate(@NonNull LayoutInflater inflater) {
-        // makes sure the shared binder mapper is loaded
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BeneficiaryRequestDetailRowBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-        // makes sure the shared binder mapper is loaded
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -95,9 +91,7 @@ public abstract class BeneficiaryRequestDetailRowBinding extends ViewDataBinding
 
     @NonNull
     public static BeneficiaryRequestDetailRowBinding bind(@NonNull View view) {
-        // makes sure the shared binder mapper is loaded
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -73,16 +73,12 @@ public abstract class BeneficiaryRequestRowBinding extends ViewDataBinding {
 
     @NonNull
     public static BeneficiaryRequestRowBinding inflate(@NonNull LayoutInflater inflater) {
-        // makes sure the shared binder mapper is loaded
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BeneficiaryRequestRowBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-        // makes sure the shared binder mapper is loaded
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -104,9 +100,7 @@ public abstract class BeneficiaryRequestRowBinding extends ViewDataBinding {
 
     @NonNull
     public static BeneficiaryRequestRowBinding bind(@NonNull View view) {
-        // makes sure the shared binder mapper is loaded
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -24,7 +24,7 @@ public class BillsServicesLayoutBindingImpl extends BillsServicesLayoutBinding  
   static {
     // The title and root are tagged rather than listed here, taking slots 1 and 0; with svBills in
     // slot 2 the array needs three slots.
-    sViewsWithIds.put(R.ViewIds.svBills, 2);
+    sViewsWithIds.put(R.id.svBills, 2);
   }
 
   @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
-import styling.TextViewStyler;
+import adapters.TextViewStyler;
 
 /**
  * Binds the theme's dark blue onto the logout button and the language label; the bundled root

@@ -19,7 +19,7 @@ import in.aabhasjindal.otptextview.OtpTextView;
 
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
-import styling.TextViewStyler;
+import adapters.TextViewStyler;
 
 public class BottomSheetOtpBindingImpl extends BottomSheetOtpBinding {
 

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.databinding;
 
-import colors.ViewColorHelper;
+import adapters.ViewColorHelper;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,7 +31,7 @@ public class BottomSheetServiceInformationBindingImpl extends BottomSheetService
 		// constructor reads as inclServiceDuration.
 		String[] imLayoutvalues = {"list_item_service_info_row"};
 		sIncludes = new ViewDataBinding.IncludedLayouts(21);
-		sIncludes.a(1, new int[]{10}, new int[]{2131558942}, imLayoutvalues);
+		sIncludes.setIncludes(1, imLayoutvalues, new int[]{10}, new int[]{2131558942});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(2131363804, 11);
 		sViewsWithIds.put(2131363828, 12);

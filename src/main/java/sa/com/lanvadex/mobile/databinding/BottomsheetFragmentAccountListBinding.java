@@ -121,9 +121,7 @@ public abstract class BottomsheetFragmentAccountListBinding extends ViewDataBind
   @NonNull
   public static BottomsheetFragmentAccountListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Loads DataBindingUtil so its binder mapper is set up
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -136,9 +134,7 @@ public abstract class BottomsheetFragmentAccountListBinding extends ViewDataBind
 
   @NonNull
   public static BottomsheetFragmentAccountListBinding inflate(@NonNull LayoutInflater inflater) {
-    // Loads DataBindingUtil so its binder mapper is set up
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -151,9 +147,7 @@ public abstract class BottomsheetFragmentAccountListBinding extends ViewDataBind
 
   @NonNull
   public static BottomsheetFragmentAccountListBinding bind(@NonNull View view) {
-    // Loads DataBindingUtil so its binder mapper is set up
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

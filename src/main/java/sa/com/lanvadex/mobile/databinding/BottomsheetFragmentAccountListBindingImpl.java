@@ -1,7 +1,7 @@
 package sa.com.lanvadex.mobile.databinding;
 
-import viewcolor.ViewColorHelper;
-import bindingadapter.BindingAdapters;
+import adapters.ViewColorHelper;
+import adapters.BindingAdapters;
 
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;

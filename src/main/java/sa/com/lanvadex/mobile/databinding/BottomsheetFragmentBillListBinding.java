@@ -116,9 +116,7 @@ public abstract class BottomsheetFragmentBillListBinding extends ViewDataBinding
   @NonNull
   public static BottomsheetFragmentBillListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Loads DataBindingUtil so its binder mapper is set up
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -131,9 +129,7 @@ public abstract class BottomsheetFragmentBillListBinding extends ViewDataBinding
 
   @NonNull
   public static BottomsheetFragmentBillListBinding inflate(@NonNull LayoutInflater inflater) {
-    // Loads DataBindingUtil so its binder mapper is set up
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -146,9 +142,7 @@ public abstract class BottomsheetFragmentBillListBinding extends ViewDataBinding
 
   @NonNull
   public static BottomsheetFragmentBillListBinding bind(@NonNull View view) {
-    // Loads DataBindingUtil so its binder mapper is set up
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

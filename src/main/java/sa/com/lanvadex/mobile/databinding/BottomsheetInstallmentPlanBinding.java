@@ -99,9 +99,7 @@ public abstract class BottomsheetInstallmentPlanBinding extends ViewDataBinding 
   @NonNull
   public static BottomsheetInstallmentPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Loads DataBindingUtil so its binder mapper is set up
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -114,9 +112,7 @@ public abstract class BottomsheetInstallmentPlanBinding extends ViewDataBinding 
 
   @NonNull
   public static BottomsheetInstallmentPlanBinding inflate(@NonNull LayoutInflater inflater) {
-    // Loads DataBindingUtil so its binder mapper is set up
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -129,9 +125,7 @@ public abstract class BottomsheetInstallmentPlanBinding extends ViewDataBinding 
 
   @NonNull
   public static BottomsheetInstallmentPlanBinding bind(@NonNull View view) {
-    // Loads DataBindingUtil so its binder mapper is set up
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.databinding;
 
-import helpers.ViewColorHelper;
+import adapters.ViewColorHelper;
 
 import android.view.View;
 

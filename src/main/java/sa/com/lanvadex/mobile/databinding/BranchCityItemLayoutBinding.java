@@ -82,7 +82,7 @@ public final class BranchCityItemLayoutBinding {
     int id;
     // Each lookup sets id first, so a break reports the view that was absent.
     missingId: {
-      id = R.ViewIds.LlSceneView;
+      id = R.id.LlSceneView;
       LinearLayout LlSceneView = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (LlSceneView == null) {
         break missingId;
@@ -92,25 +92,25 @@ public final class BranchCityItemLayoutBinding {
       // another type throws ClassCastException.
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivEditArrow;
+      id = R.id.ivEditArrow;
       ImageView ivEditArrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivEditArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSceneView;
+      id = R.id.ivSceneView;
       ImageView ivSceneView = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivSceneView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWaitingTitle;
+      id = R.id.tvWaitingTitle;
       TextView tvWaitingTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvWaitingTitle == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ChangeCustomerClassCommericalMissedDocsBinding {
     int id;
     // id is set before each lookup, so after a break it holds the first missing view.
     missingId: {
-      id = R.ViewIds.changeCustomerClassCommercialMissingEtUploadBuildingPermit;
+      id = R.id.changeCustomerClassCommercialMissingEtUploadBuildingPermit;
       UploadField changeCustomerClassCommercialMissingEtUploadBuildingPermit = (UploadField) ViewFinder.findChildViewById(rootView, id);
       if (changeCustomerClassCommercialMissingEtUploadBuildingPermit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeCustomerClassCommercialMissingEtUploadNationalId;
+      id = R.id.changeCustomerClassCommercialMissingEtUploadNationalId;
       UploadField changeCustomerClassCommercialMissingEtUploadNationalId = (UploadField) ViewFinder.findChildViewById(rootView, id);
       if (changeCustomerClassCommercialMissingEtUploadNationalId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeCustomerClassCommercialMissingEtUploadPropertyDeed;
+      id = R.id.changeCustomerClassCommercialMissingEtUploadPropertyDeed;
       UploadField changeCustomerClassCommercialMissingEtUploadPropertyDeed = (UploadField) ViewFinder.findChildViewById(rootView, id);
       if (changeCustomerClassCommercialMissingEtUploadPropertyDeed == null) {
         break missingId;

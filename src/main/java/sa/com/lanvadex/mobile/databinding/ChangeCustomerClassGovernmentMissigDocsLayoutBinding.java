@@ -76,25 +76,25 @@ public final class ChangeCustomerClassGovernmentMissigDocsLayoutBinding {
     // Lookups run in field order and stop at the first null; id then names that view for the error
     // below.
     missingId: {
-      id = R.ViewIds.changeCustomerClassGovernmentMissingDocEtOriginalLetter;
+      id = R.id.changeCustomerClassGovernmentMissingDocEtOriginalLetter;
       UploadField changeCustomerClassGovernmentMissingDocEtOriginalLetter = (UploadField) ViewFinder.findChildViewById(rootView, id);
       if (changeCustomerClassGovernmentMissingDocEtOriginalLetter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeCustomerClassGovernmentMissingDocEtTitleDeed;
+      id = R.id.changeCustomerClassGovernmentMissingDocEtTitleDeed;
       UploadField changeCustomerClassGovernmentMissingDocEtTitleDeed = (UploadField) ViewFinder.findChildViewById(rootView, id);
       if (changeCustomerClassGovernmentMissingDocEtTitleDeed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeCustomerClassGovernmentMissingDocEtUploadBuildingPermit;
+      id = R.id.changeCustomerClassGovernmentMissingDocEtUploadBuildingPermit;
       UploadField changeCustomerClassGovernmentMissingDocEtUploadBuildingPermit = (UploadField) ViewFinder.findChildViewById(rootView, id);
       if (changeCustomerClassGovernmentMissingDocEtUploadBuildingPermit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeCustomerClassGovernmentMissingDocEtUploadNationalId;
+      id = R.id.changeCustomerClassGovernmentMissingDocEtUploadNationalId;
       UploadField changeCustomerClassGovernmentMissingDocEtUploadNationalId = (UploadField) ViewFinder.findChildViewById(rootView, id);
       if (changeCustomerClassGovernmentMissingDocEtUploadNationalId == null) {
         break missingId;

@@ -83,8 +83,6 @@ public abstract class CustomPropertyDeedLayoutBinding extends ViewDataBinding {
   @NonNull
   public static CustomPropertyDeedLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component fall back to the process-wide default from
-    // DataBindingUtil.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

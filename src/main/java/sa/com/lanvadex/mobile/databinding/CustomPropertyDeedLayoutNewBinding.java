@@ -182,7 +182,6 @@ public abstract class CustomPropertyDeedLayoutNewBinding extends ViewDataBinding
   @NonNull
   public static CustomPropertyDeedLayoutNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component use DataBindingUtil's default component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

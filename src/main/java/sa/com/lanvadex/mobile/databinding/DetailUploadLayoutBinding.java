@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
@@ -40,7 +40,7 @@ public abstract class DetailUploadLayoutBinding extends ViewDataBinding {
   public static DetailUploadLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // ensures the binder mapper is loaded
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, root, attachToRoot, null);
   }
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class DetailUploadLayoutBinding extends ViewDataBinding {
   }
   public static DetailUploadLayoutBinding inflate(LayoutInflater inflater) {
     // ensures the binder mapper is loaded
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, null);
   }
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class DetailUploadLayoutBinding extends ViewDataBinding {
    */
   public static DetailUploadLayoutBinding bind(View view) {
     // ensures the binder mapper is loaded
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return bind(view, null);
   }
   @Deprecated

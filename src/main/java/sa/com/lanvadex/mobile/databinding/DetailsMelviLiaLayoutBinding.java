@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
@@ -46,7 +46,7 @@ public abstract class DetailsMelviLiaLayoutBinding extends ViewDataBinding {
   public static DetailsMelviLiaLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // ensures the binder mapper is loaded
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, root, attachToRoot, null);
   }
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class DetailsMelviLiaLayoutBinding extends ViewDataBinding {
   }
   public static DetailsMelviLiaLayoutBinding inflate(LayoutInflater inflater) {
     // ensures the binder mapper is loaded
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, null);
   }
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class DetailsMelviLiaLayoutBinding extends ViewDataBinding {
    */
   public static DetailsMelviLiaLayoutBinding bind(View view) {
     // ensures the binder mapper is loaded
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return bind(view, null);
   }
   @Deprecated

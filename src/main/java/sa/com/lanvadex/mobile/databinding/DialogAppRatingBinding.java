@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -185,7 +185,7 @@ public abstract class DialogAppRatingBinding extends ViewDataBinding {
   @NonNull
   public static DialogAppRatingBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the data binding mapper is loaded
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // This resolves to the deprecated two-argument overload with a null component, so no parent is
     // given and nothing is attached.
     return inflate(inflater, null);
@@ -195,7 +195,7 @@ public abstract class DialogAppRatingBinding extends ViewDataBinding {
   public static DialogAppRatingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure the data binding mapper is loaded
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -217,7 +217,7 @@ public abstract class DialogAppRatingBinding extends ViewDataBinding {
 
   public static DialogAppRatingBinding bind(@NonNull View view) {
     // makes sure the data binding mapper is loaded
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return bind(view, null);
   }
 

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.databinding;
 
-import colors.ViewColorHelper;
+import adapters.ViewColorHelper;
 import adapters.BindingAdapters;
 
 import android.content.res.ColorStateList;

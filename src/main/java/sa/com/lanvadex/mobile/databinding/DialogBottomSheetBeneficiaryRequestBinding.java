@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import sa.com.lanvadex.mobile.R;
@@ -76,7 +76,7 @@ public abstract class DialogBottomSheetBeneficiaryRequestBinding extends ViewDat
   @NonNull
   public static DialogBottomSheetBeneficiaryRequestBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the data binding mapper is loaded
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // This resolves to the deprecated two-argument overload with a null component, so nothing is
     // attached.
     return inflate(inflater, null);
@@ -86,7 +86,7 @@ public abstract class DialogBottomSheetBeneficiaryRequestBinding extends ViewDat
   public static DialogBottomSheetBeneficiaryRequestBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure the data binding mapper is loaded
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -107,7 +107,7 @@ public abstract class DialogBottomSheetBeneficiaryRequestBinding extends ViewDat
 
   public static DialogBottomSheetBeneficiaryRequestBinding bind(@NonNull View view) {
     // makes sure the data binding mapper is loaded
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return bind(view, null);
   }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

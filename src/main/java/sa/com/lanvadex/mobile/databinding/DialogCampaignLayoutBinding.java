@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -75,7 +75,7 @@ public abstract class DialogCampaignLayoutBinding extends ViewDataBinding {
   public static DialogCampaignLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure the binding utility class is initialised.
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -89,7 +89,7 @@ public abstract class DialogCampaignLayoutBinding extends ViewDataBinding {
   @NonNull
   public static DialogCampaignLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure the binding utility class is initialised.
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, null);
   }
 
@@ -102,7 +102,7 @@ public abstract class DialogCampaignLayoutBinding extends ViewDataBinding {
 
   public static DialogCampaignLayoutBinding bind(@NonNull View view) {
     // Reading the mapper makes sure the binding utility class is initialised.
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return bind(view, null);
   }
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -98,7 +98,7 @@ public abstract class DialogConfirmationBottomBinding extends ViewDataBinding {
   public static DialogConfirmationBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure the binding utility class is initialised.
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -112,7 +112,7 @@ public abstract class DialogConfirmationBottomBinding extends ViewDataBinding {
   @NonNull
   public static DialogConfirmationBottomBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure the binding utility class is initialised.
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, null);
   }
 
@@ -125,7 +125,7 @@ public abstract class DialogConfirmationBottomBinding extends ViewDataBinding {
 
   public static DialogConfirmationBottomBinding bind(@NonNull View view) {
     // Reading the mapper makes sure the binding utility class is initialised.
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return bind(view, null);
   }
 

@@ -83,9 +83,7 @@ public abstract class DialogLanguageChangeBinding extends ViewDataBinding {
    */
   public static DialogLanguageChangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -103,9 +101,7 @@ public abstract class DialogLanguageChangeBinding extends ViewDataBinding {
    * Inflates without a parent and without attaching.
    */
   public static DialogLanguageChangeBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -119,9 +115,7 @@ public abstract class DialogLanguageChangeBinding extends ViewDataBinding {
    * layout.
    */
   public static DialogLanguageChangeBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

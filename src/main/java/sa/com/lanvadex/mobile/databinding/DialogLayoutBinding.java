@@ -223,9 +223,7 @@ public abstract class DialogLayoutBinding extends ViewDataBinding {
    */
   public static DialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -242,9 +240,7 @@ public abstract class DialogLayoutBinding extends ViewDataBinding {
    * Inflates without a parent and without attaching.
    */
   public static DialogLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -257,9 +253,7 @@ public abstract class DialogLayoutBinding extends ViewDataBinding {
    * The view must be the root of this dialog layout; otherwise the cast below fails.
    */
   public static DialogLayoutBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

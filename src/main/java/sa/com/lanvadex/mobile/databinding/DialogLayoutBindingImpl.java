@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.databinding;
 
-import helpers.ViewColorHelper;
+import adapters.ViewColorHelper;
 
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -127,7 +127,7 @@ public abstract class DialogMyFilesBinding extends ViewDataBinding {
   @NonNull
   public static DialogMyFilesBinding inflate(@NonNull LayoutInflater inflater) {
     // Ensures the data binding mapper is initialized.
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // Delegates to the deprecated overload with a null component, so no custom binding component
     // is used.
     return inflate(inflater, null);
@@ -137,7 +137,7 @@ public abstract class DialogMyFilesBinding extends ViewDataBinding {
   public static DialogMyFilesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Ensures the data binding mapper is initialized.
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -160,7 +160,7 @@ public abstract class DialogMyFilesBinding extends ViewDataBinding {
   @NonNull
   public static DialogMyFilesBinding bind(@NonNull View view) {
     // Ensures the data binding mapper is initialized.
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -113,7 +113,7 @@ public abstract class DialogNewConnectionFeeConfirmationBottomBinding extends Vi
   public static DialogNewConnectionFeeConfirmationBottomBinding inflate(
       @NonNull LayoutInflater inflater) {
     // Ensures the data binding mapper is initialized.
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // Passes a null component through to the deprecated overload.
     return inflate(inflater, null);
   }
@@ -122,7 +122,7 @@ public abstract class DialogNewConnectionFeeConfirmationBottomBinding extends Vi
   public static DialogNewConnectionFeeConfirmationBottomBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Ensures the data binding mapper is initialized.
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -145,7 +145,7 @@ public abstract class DialogNewConnectionFeeConfirmationBottomBinding extends Vi
   @NonNull
   public static DialogNewConnectionFeeConfirmationBottomBinding bind(@NonNull View view) {
     // Ensures the data binding mapper is initialized.
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return bind(view, null);
   }
 

@@ -105,18 +105,14 @@ public abstract class DialogPropertyDeedMojBinding extends ViewDataBinding {
    * never used.
    */
   public static DialogPropertyDeedMojBinding inflate(LayoutInflater inflater) {
-    // ensures DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates to the deprecated overload with a null component, so no binding component is ever
     // passed from here.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogPropertyDeedMojBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // ensures DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -137,9 +133,7 @@ public abstract class DialogPropertyDeedMojBinding extends ViewDataBinding {
    * Same forced load as in inflate before binding an existing view.
    */
   public static DialogPropertyDeedMojBinding bind(View view) {
-    // ensures DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

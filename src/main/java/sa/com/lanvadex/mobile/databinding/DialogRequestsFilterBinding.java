@@ -45,17 +45,13 @@ public abstract class DialogRequestsFilterBinding extends ViewDataBinding {
    * Reading the field forces DataBindingUtil to initialise first; the local is unused.
    */
   public static DialogRequestsFilterBinding inflate(LayoutInflater inflater) {
-    // ensures DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Ends in the deprecated overload with a null component.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogRequestsFilterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // ensures DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,9 +69,7 @@ public abstract class DialogRequestsFilterBinding extends ViewDataBinding {
   }
 
   public static DialogRequestsFilterBinding bind(View view) {
-    // ensures DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 import sa.com.lanvadex.mobile.R;
 

@@ -65,17 +65,13 @@ public abstract class DialogSmartLoginLayoutBinding extends ViewDataBinding {
    * The unused read forces DataBindingUtil to initialise before inflating.
    */
   public static DialogSmartLoginLayoutBinding inflate(LayoutInflater inflater) {
-    // ensures DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Reaches the deprecated overload with a null component.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogSmartLoginLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // ensures DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,9 +91,7 @@ public abstract class DialogSmartLoginLayoutBinding extends ViewDataBinding {
    * Same forced initialisation before binding an existing view.
    */
   public static DialogSmartLoginLayoutBinding bind(View view) {
-    // ensures DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.databinding;
 
-import colors.ViewColorHelper;
+import adapters.ViewColorHelper;
 
 import android.content.res.ColorStateList;
 import android.view.View;

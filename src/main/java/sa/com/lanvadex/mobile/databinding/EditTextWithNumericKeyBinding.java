@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -43,7 +43,7 @@ public abstract class EditTextWithNumericKeyBinding extends ViewDataBinding {
   public static EditTextWithNumericKeyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the shared binder mapper
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -58,7 +58,7 @@ public abstract class EditTextWithNumericKeyBinding extends ViewDataBinding {
   @NonNull
   public static EditTextWithNumericKeyBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the shared binder mapper
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, null);
   }
 
@@ -72,7 +72,7 @@ public abstract class EditTextWithNumericKeyBinding extends ViewDataBinding {
 
   public static EditTextWithNumericKeyBinding bind(@NonNull View view) {
     // loads the shared binder mapper
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return bind(view, null);
   }
 

@@ -129,11 +129,9 @@ public abstract class FragmentAccountClearanceBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAccountClearanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialised; no component is passed
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passing a null component means the binding gets no DataBindingComponent. Any adapter the
     // layout uses must therefore be reachable statically.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -147,9 +145,8 @@ public abstract class FragmentAccountClearanceBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAccountClearanceBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates with no parent. Parent layout params are not applied and the view is not attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -160,9 +157,8 @@ public abstract class FragmentAccountClearanceBinding extends ViewDataBinding {
   }
 
   public static FragmentAccountClearanceBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates with a null component, as the inflate variants do.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -24,10 +24,10 @@ public class FragmentAccountClearanceBindingImpl extends FragmentAccountClearanc
         sIncludes = new IncludedLayouts(23);
         // The spinner layout is included inside the view at slot 1, the container FrameLayout. Its
         // binding is stored in slot 19.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
+            new String[] {"view_form_account_spinner"},
             new int[] {19},
-            new int[] {sa.com.lanvadex.mobile.R.layout.view_form_account_spinner},
-            new String[] {"view_form_account_spinner"});
+            new int[] {sa.com.lanvadex.mobile.R.layout.view_form_account_spinner});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.viewOpenMeterServiceInfo, 20);
         sViewsWithIds.put(R.id.guidelineStart, 21);

@@ -233,11 +233,9 @@ public abstract class FragmentAccountDoesntBelongToMeBinding extends ViewDataBin
   @NonNull
   public static FragmentAccountDoesntBelongToMeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialised; no component is passed
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component means no DataBindingComponent. Adapters used by this layout must be
     // reachable statically.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -251,10 +249,9 @@ public abstract class FragmentAccountDoesntBelongToMeBinding extends ViewDataBin
 
   @NonNull
   public static FragmentAccountDoesntBelongToMeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates with no parent. The view is not attached, and the root's layout params come from
     // defaults.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -266,9 +263,8 @@ public abstract class FragmentAccountDoesntBelongToMeBinding extends ViewDataBin
   }
 
   public static FragmentAccountDoesntBelongToMeBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates with a null component, matching the inflate variants.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -26,10 +26,10 @@ public class FragmentAccountDoesntBelongToMeBindingImpl extends FragmentAccountD
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(52);
         // The include tagged at slot 25 has its binding stored at slot 35, so the include's
         // FrameLayout and its binding object live in different slots.
-        sIncludes.a(25,
+        sIncludes.setIncludes(25,
+            new String[] {"custom_property_deed_layout"},
             new int[] {35},
-            new int[] {2131558527},
-            new String[] {"custom_property_deed_layout"});
+            new int[] {2131558527});
         // Each entry maps a view id to a fixed slot in the bindings array. The superclass
         // constructor reads those slots by index, so changing a value here shifts which view each
         // field receives.

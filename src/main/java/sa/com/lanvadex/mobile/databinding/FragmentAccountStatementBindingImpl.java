@@ -2,7 +2,7 @@ package sa.com.lanvadex.mobile.databinding;
 
 import app.callbacks.BackgroundTintBinder;
 
-import viewcolor.ViewColorHelper;
+import adapters.ViewColorHelper;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -30,10 +30,10 @@ public class FragmentAccountStatementBindingImpl extends FragmentAccountStatemen
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
         // The include tagged at slot 3 keeps its binding at slot 13, while the FrameLayout
         // statementContainer remains at slot 3.
-        sIncludes.a(3,
+        sIncludes.setIncludes(3,
+            new String[] {"view_form_account_spinner_non_background_fixed"},
             new int[] {13},
-            new int[] {2131559173},
-            new String[] {"view_form_account_spinner_non_background_fixed"});
+            new int[] {2131559173});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131364747, 14);
         sViewsWithIds.put(2131363380, 15);

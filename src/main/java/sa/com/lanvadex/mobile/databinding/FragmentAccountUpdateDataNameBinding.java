@@ -85,9 +85,7 @@ public abstract class FragmentAccountUpdateDataNameBinding extends ViewDataBindi
      * a container.
      */
     public static FragmentAccountUpdateDataNameBinding inflate(LayoutInflater layoutInflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -114,15 +112,11 @@ public abstract class FragmentAccountUpdateDataNameBinding extends ViewDataBindi
      * Passing a null binding component means the default component is used for the binding.
      */
     public static FragmentAccountUpdateDataNameBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentAccountUpdateDataNameBinding bind(View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

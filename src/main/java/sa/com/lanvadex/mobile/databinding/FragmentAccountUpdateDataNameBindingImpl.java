@@ -45,11 +45,11 @@ public class FragmentAccountUpdateDataNameBindingImpl extends FragmentAccountUpd
         String[] layouts = {"view_form_account_spinner"};
         int[] indexes = {6};
         int[] layoutIds = {2131559171};
-        sIncludes.a(
+        sIncludes.setIncludes(
             1,
+            layouts,
             indexes,
-            layoutIds,
-            layouts);
+            layoutIds);
         sViewsWithIds = new SparseIntArray();
         // These views have ids but no bindings, so they go straight into slots 7, 8 and 9 of the
         // array.

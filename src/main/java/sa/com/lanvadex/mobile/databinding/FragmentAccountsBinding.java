@@ -330,9 +330,7 @@ public abstract class FragmentAccountsBinding extends ViewDataBinding {
      * Inflates with no parent and does not attach, so the caller adds the root view itself.
      */
     public static FragmentAccountsBinding inflate(LayoutInflater inflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -359,9 +357,7 @@ public abstract class FragmentAccountsBinding extends ViewDataBinding {
      * Delegates with a null binding component, so the default component is used.
      */
     public static FragmentAccountsBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean b) {
-        // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, viewGroup, b, null);
+        return inflate(inflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -369,9 +365,7 @@ public abstract class FragmentAccountsBinding extends ViewDataBinding {
      * check in bind.
      */
     public static FragmentAccountsBinding bind(View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

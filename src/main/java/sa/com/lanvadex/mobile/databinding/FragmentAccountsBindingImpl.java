@@ -56,12 +56,12 @@ public class FragmentAccountsBindingImpl extends FragmentAccountsBinding {
                 69);
         final String[] noAccountNames = {"fragment_no_account_view"};
         // The no-account view is included under the root view, slot 0.
-        sIncludes.a(0, new int[]{51}, new int[]{R.layout.fragment_no_account_view}, noAccountNames);
+        sIncludes.setIncludes(0, noAccountNames, new int[]{51}, new int[]{R.layout.fragment_no_account_view});
 
         final String[] rowNames = {"layout_account_row_info", "account_last_bill_layout", "account_consumption_rate_layout", "account_unbilled_consumption_layout", "account_details_water_sch"};
         // These five includes sit under slot 1, the ConstraintLayout; the three arrays must stay
         // in matching order.
-        sIncludes.a(1, new int[]{52, 53, 54, 55, 56}, new int[]{R.layout.layout_account_row_info, R.layout.account_last_bill_layout, R.layout.account_consumption_rate_layout, R.layout.account_unbilled_consumption_layout, R.layout.account_details_water_sch}, rowNames);
+        sIncludes.setIncludes(1, rowNames, new int[]{52, 53, 54, 55, 56}, new int[]{R.layout.layout_account_row_info, R.layout.account_last_bill_layout, R.layout.account_consumption_rate_layout, R.layout.account_unbilled_consumption_layout, R.layout.account_details_water_sch});
         // Views that carry an id but no binding expression, keyed by resource id and mapped to
         // their slot.
         sViewsWithIds = new SparseIntArray();

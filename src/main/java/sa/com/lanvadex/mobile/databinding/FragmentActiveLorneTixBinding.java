@@ -87,13 +87,10 @@ public abstract class FragmentActiveLorneTixBinding extends ViewDataBinding {
             boolean attachToRoot
     ) {
         // reads the binder mapper so DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(
                 inflater,
                 root,
-                attachToRoot,
-                null
-        );
+                attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -118,11 +115,8 @@ public abstract class FragmentActiveLorneTixBinding extends ViewDataBinding {
     @NonNull
     public static FragmentActiveLorneTixBinding inflate(@NonNull LayoutInflater inflater) {
         // reads the binder mapper so DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(
-                inflater,
-                null
-        );
+                inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -146,11 +140,8 @@ public abstract class FragmentActiveLorneTixBinding extends ViewDataBinding {
      */
     public static FragmentActiveLorneTixBinding bind(@NonNull View view) {
         // reads the binder mapper so DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(
-                view,
-                null
-        );
+                view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

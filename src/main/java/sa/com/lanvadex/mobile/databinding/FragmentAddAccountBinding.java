@@ -214,8 +214,6 @@ public abstract class FragmentAddAccountBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAddAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the app-wide default DataBindingComponent, so any custom component set on
-    // DataBindingUtil applies here.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

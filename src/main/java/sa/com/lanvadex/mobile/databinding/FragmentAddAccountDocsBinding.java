@@ -135,18 +135,15 @@ public abstract class FragmentAddAccountDocsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAddAccountDocsBinding inflate(@NonNull LayoutInflater inflater) {
-    // The mapper local is never read. The call is equivalent to inflate(inflater, null).
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentAddAccountDocsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates to the deprecated overload with a null component, so the default binding component
     // is used.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -167,10 +164,9 @@ public abstract class FragmentAddAccountDocsBinding extends ViewDataBinding {
   }
 
   public static FragmentAddAccountDocsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds an already inflated view with the default component. The view has to come from the
     // same layout.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -84,7 +84,7 @@ public abstract class FragmentAddAccountMapBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAddAccountMapBinding inflate(@NonNull LayoutInflater inflater) {
     // Read but unused; the call below passes null.
-    d_2 component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Goes through the deprecated overload with a null component.
     return inflate(inflater, null);
   }
@@ -93,7 +93,7 @@ public abstract class FragmentAddAccountMapBinding extends ViewDataBinding {
   public static FragmentAddAccountMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Read but unused; the call below passes null.
-    d_2 component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Passes a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -119,7 +119,7 @@ public abstract class FragmentAddAccountMapBinding extends ViewDataBinding {
    */
   public static FragmentAddAccountMapBinding bind(@NonNull View view) {
     // Read but unused; the call below passes null.
-    d_2 component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -129,17 +129,13 @@ public abstract class FragmentAddNewAppointmentBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAddNewAppointmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    // The mapper local is never read. This is the same as inflating with a null component and no
-    // parent.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentAddNewAppointmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -159,9 +155,8 @@ public abstract class FragmentAddNewAppointmentBinding extends ViewDataBinding {
   }
 
   public static FragmentAddNewAppointmentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Expects a view inflated from the new-appointment layout, bound with the default component.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -22,10 +22,10 @@ public class FragmentAddNewAppointmentBindingImpl extends FragmentAddNewAppointm
         sIncludes = new ViewDataBinding.IncludedLayouts(21);
         // The layout included under view index 1 lands in binding slot 8 and is passed to the base
         // class as accountListLayout.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
+            new String[] {"view_form_account_spinner_non_background"},
             new int[] {8},
-            new int[] {sa.com.lanvadex.mobile.R.layout.view_form_account_spinner_non_background},
-            new String[] {"view_form_account_spinner_non_background"});
+            new int[] {sa.com.lanvadex.mobile.R.layout.view_form_account_spinner_non_background});
         // Maps view ids to binding slots 9 to 20 for views that carry an id but no binding
         // expression.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -25,10 +25,10 @@ public class FragmentAppointmentDetailsBindingImpl extends FragmentAppointmentDe
         // indices 0 to 21.
         sIncludes = new ViewDataBinding.IncludedLayouts(22);
         // The account spinner layout included in view 1 goes into slot 16.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
+            new String[] {"view_form_account_spinner_non_background"},
             new int[] {16},
-            new int[] {sa.com.lanvadex.mobile.R.layout.view_form_account_spinner_non_background},
-            new String[] {"view_form_account_spinner_non_background"});
+            new int[] {sa.com.lanvadex.mobile.R.layout.view_form_account_spinner_non_background});
         // Slots 17 to 21 hold id-only views with no expressions.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131364276, 17);

@@ -21,10 +21,10 @@ public class FragmentAppointmentsBindingImpl extends FragmentAppointmentsBinding
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         // The include sits inside the view at index 1 and lands in slot 6 as a nested binding, not
         // as a plain view.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"view_form_account_spinner_non_background"},
             new int[] {6},
-            new int[] {sa.com.lanvadex.mobile.R.layout.view_form_account_spinner_non_background},
-            new String[] {"view_form_account_spinner_non_background"});
+            new int[] {sa.com.lanvadex.mobile.R.layout.view_form_account_spinner_non_background});
         sViewsWithIds = new android.util.SparseIntArray();
         // A raw resource id instead of an R constant; it fills slot 7, passed to the base class as
         // a TextView.

@@ -72,14 +72,12 @@ public abstract class FragmentBillAdjustmentLeakageBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot) {
     // This local is never used; the call below goes through the component-taking overload with a
     // null component.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentBillAdjustmentLeakageBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,8 +97,7 @@ public abstract class FragmentBillAdjustmentLeakageBinding extends ViewDataBindi
   }
 
   public static FragmentBillAdjustmentLeakageBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binding for the bills screen: holds seven included-layout bindings and forwards invalidation,
@@ -35,11 +35,11 @@ public class FragmentBillsBindingImpl extends FragmentBillsBinding {
         // hold views found by id.
         sIncludes = new IncludedLayouts(19);
         // included layouts nested in the view at index 2
-        sIncludes.a(
+        sIncludes.setIncludes(
                 2
+                , new String[]{"view_form_account_spinner_non_background_wraped", "bill_details_layout", "meter_reading_details_layout", "meter_replacement_details_layout", "financial_details_layout", "debit_credit_memo_layout", "merge_due_amount_layout"}
                 , new int[]{9, 10, 11, 12, 13, 14, 15}
-                , new int[]{2131559174, 2131558501, 2131558987, 2131558989, 2131558590, 2131558533, 2131558985}
-                , new String[]{"view_form_account_spinner_non_background_wraped", "bill_details_layout", "meter_reading_details_layout", "meter_replacement_details_layout", "financial_details_layout", "debit_credit_memo_layout", "merge_due_amount_layout"});
+                , new int[]{2131559174, 2131558501, 2131558987, 2131558989, 2131558590, 2131558533, 2131558985});
         // Each entry maps a view id to its slot in the binding array; the slots must match the
         // casts in the private constructor.
         sViewsWithIds = new SparseIntArray();

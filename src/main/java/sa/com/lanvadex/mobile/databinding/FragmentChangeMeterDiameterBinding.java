@@ -146,17 +146,13 @@ public abstract class FragmentChangeMeterDiameterBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentChangeMeterDiameterBinding inflate(@NonNull LayoutInflater inflater) {
-    // The mapper is read but never used.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentChangeMeterDiameterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The mapper is read but never used.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -183,8 +179,7 @@ public abstract class FragmentChangeMeterDiameterBinding extends ViewDataBinding
    * fragment_change_meter_diameter.
    */
   public static FragmentChangeMeterDiameterBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -26,7 +26,7 @@ public class FragmentChangeMeterDiameterBindingImpl extends FragmentChangeMeterD
         sIncludes = new IncludedLayouts(22);
         // Slot 1 (the container) holds an included account spinner whose binding goes in slot 4;
         // the slot matches the mboundView1 cast below.
-        sIncludes.a(1, new int[] {4}, new int[] {R.layout.view_form_account_spinner}, new String[] {"view_form_account_spinner"});
+        sIncludes.setIncludes(1, new String[] {"view_form_account_spinner"}, new int[] {4}, new int[] {R.layout.view_form_account_spinner});
         sViewsWithIds = new SparseIntArray();
         // Only the views that are not tagged are listed, from slot 5 up; slots 0 to 4 are the
         // tagged views and the include.

@@ -107,17 +107,13 @@ public abstract class FragmentChangeMeterDiameterDetailsBinding extends ViewData
   @NonNull
   public static FragmentChangeMeterDiameterDetailsBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // The mapper is read but never used; the call runs on with a null component.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentChangeMeterDiameterDetailsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The mapper is read but never used.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -139,8 +135,7 @@ public abstract class FragmentChangeMeterDiameterDetailsBinding extends ViewData
    * The view passed in must be the root of fragment_change_meter_diameter_details.
    */
   public static FragmentChangeMeterDiameterDetailsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -42,7 +42,7 @@ public class FragmentChnageMeterPositionBindingImpl extends FragmentChnageMeterP
         sIncludes = includedLayouts;
         // The included account spinner sits inside the view at index 2 and is stored at index 17,
         // which the constructor reads as mboundView2.
-        includedLayouts.a(2, new int[]{17}, new int[]{2131559171}, new String[]{"view_form_account_spinner"});
+        includedLayouts.setIncludes(2, new String[]{"view_form_account_spinner"}, new int[]{17}, new int[]{2131559171});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // These views are found by resource id rather than by binding tag. Indices 18 to 21 follow

@@ -69,19 +69,15 @@ public abstract class FragmentCommercialToResidentialBinding extends ViewDataBin
     }
 
     public static FragmentCommercialToResidentialBinding inflate(LayoutInflater inflater) {
-        // The mapper local is never used. The call just forwards with a null component.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, (Object) null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentCommercialToResidentialBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, (Object) null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentCommercialToResidentialBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, (Object) null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

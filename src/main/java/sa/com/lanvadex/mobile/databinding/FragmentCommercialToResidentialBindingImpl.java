@@ -2,7 +2,7 @@ package sa.com.lanvadex.mobile.databinding;
 
 import app.callbacks.BackgroundTintBinder;
 
-import viewcolors.ViewColorHelper;
+import adapters.ViewColorHelper;
 
 import adapters.BindingAdapters;
 
@@ -45,7 +45,7 @@ public class FragmentCommercialToResidentialBindingImpl extends FragmentCommerci
         sIncludes = includedLayouts;
         // The non-background account spinner is included under the view at index 3 and stored at
         // index 16, which the constructor reads as mboundView3.
-        includedLayouts.a(3, new int[]{16}, new int[]{2131559173}, new String[]{"view_form_account_spinner_non_background_fixed"});
+        includedLayouts.setIncludes(3, new String[]{"view_form_account_spinner_non_background_fixed"}, new int[]{16}, new int[]{2131559173});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Indices 17 to 25 are views found by resource id: the stepper, the guidelines, the upload

@@ -98,9 +98,7 @@ public abstract class FragmentComplaintAddBinding extends ViewDataBinding {
      * with no binding component.
      */
     public static FragmentComplaintAddBinding bind(View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -129,8 +127,7 @@ public abstract class FragmentComplaintAddBinding extends ViewDataBinding {
      * params.
      */
     public static FragmentComplaintAddBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -146,8 +143,7 @@ public abstract class FragmentComplaintAddBinding extends ViewDataBinding {
      * viewGroup.
      */
     public static FragmentComplaintAddBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, viewGroup, attachToRoot, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,7 +1,7 @@
 package sa.com.lanvadex.mobile.databinding;
 
 import adapters.BindingAdapters;
-import viewutils.ViewColorHelper;
+import adapters.ViewColorHelper;
 
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
@@ -51,7 +51,7 @@ public class FragmentComplaintAddBindingImpl extends FragmentComplaintAddBinding
     static {
         ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(26);
         sIncludes = includes;
-        includes.a(2, new int[]{14}, new int[]{R.layout.view_form_account_spinner_non_background_wraped}, new String[]{"view_form_account_spinner_non_background_wraped"});
+        includes.setIncludes(2, new String[]{"view_form_account_spinner_non_background_wraped"}, new int[]{14}, new int[]{R.layout.view_form_account_spinner_non_background_wraped});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131363666, 15);

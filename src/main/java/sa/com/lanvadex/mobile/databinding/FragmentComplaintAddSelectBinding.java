@@ -35,9 +35,7 @@ public abstract class FragmentComplaintAddSelectBinding extends ViewDataBinding 
      * Binds an existing view with no binding component.
      */
     public static FragmentComplaintAddSelectBinding bind(View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -59,8 +57,7 @@ public abstract class FragmentComplaintAddSelectBinding extends ViewDataBinding 
      * Not attached to any parent; the caller adds the root.
      */
     public static FragmentComplaintAddSelectBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,8 +70,7 @@ public abstract class FragmentComplaintAddSelectBinding extends ViewDataBinding 
      * attachToRoot decides whether the root is added to viewGroup.
      */
     public static FragmentComplaintAddSelectBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, viewGroup, attachToRoot, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

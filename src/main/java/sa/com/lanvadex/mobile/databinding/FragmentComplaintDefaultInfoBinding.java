@@ -42,9 +42,7 @@ public abstract class FragmentComplaintDefaultInfoBinding extends ViewDataBindin
      * Binds an existing view with no binding component.
      */
     public static FragmentComplaintDefaultInfoBinding bind(View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -66,8 +64,7 @@ public abstract class FragmentComplaintDefaultInfoBinding extends ViewDataBindin
      * Inflated with no parent; the caller must add the root.
      */
     public static FragmentComplaintDefaultInfoBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -80,8 +77,7 @@ public abstract class FragmentComplaintDefaultInfoBinding extends ViewDataBindin
      * attachToRoot decides whether the root joins viewGroup.
      */
     public static FragmentComplaintDefaultInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, viewGroup, attachToRoot, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

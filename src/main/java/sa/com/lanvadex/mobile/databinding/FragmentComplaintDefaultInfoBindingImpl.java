@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds a view-only layout whose one variable is theme; flag 0x1 marks theme as changed and flag

@@ -2,7 +2,7 @@ package sa.com.lanvadex.mobile.databinding;
 
 import app.callbacks.BackgroundTintBinder;
 
-import color.ViewColorHelper;
+import adapters.ViewColorHelper;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 import sa.com.lanvadex.mobile.R;
 
 /**

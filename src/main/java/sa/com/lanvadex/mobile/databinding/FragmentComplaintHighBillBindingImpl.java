@@ -48,10 +48,10 @@ public class FragmentComplaintHighBillBindingImpl extends FragmentComplaintHighB
         // one passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // Index 1 is the container holding the warning include, which binds into slot 9.
-        sIncludes.a(1, new int[]{9}, new int[]{R.layout.layout_warning}, new String[]{"layout_warning"});
+        sIncludes.setIncludes(1, new String[]{"layout_warning"}, new int[]{9}, new int[]{R.layout.layout_warning});
         // Index 3 hosts the bill row include in slot 8; slot 14 is that row's own container,
         // listed separately below.
-        sIncludes.a(3, new int[]{8}, new int[]{R.layout.list_item_bill_with_checkbox}, new String[]{"list_item_bill_with_checkbox"});
+        sIncludes.setIncludes(3, new String[]{"list_item_bill_with_checkbox"}, new int[]{8}, new int[]{R.layout.list_item_bill_with_checkbox});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.body_container, 10);
         sViewsWithIds.put(R.id.leftTestBarrier, 11);

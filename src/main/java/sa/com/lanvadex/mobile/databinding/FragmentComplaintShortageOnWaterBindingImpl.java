@@ -38,9 +38,9 @@ public class FragmentComplaintShortageOnWaterBindingImpl extends FragmentComplai
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // All five includes sit directly under the root (index 0), in slots 4 to 8, in the same
         // order as the layouts listed.
-        sIncludes.a(0, new int[]{4, 5, 6, 7, 8},
-                new int[]{R.layout.layout_warning, R.layout.layout_info_blue, R.layout.layout_info_blue, R.layout.layout_warning, R.layout.layout_info_blue},
-                new String[]{"layout_warning", "layout_info_blue", "layout_info_blue", "layout_warning", "layout_info_blue"});
+        sIncludes.setIncludes(0, new String[]{"layout_warning", "layout_info_blue", "layout_info_blue", "layout_warning", "layout_info_blue"},
+                new int[]{4, 5, 6, 7, 8},
+                new int[]{R.layout.layout_warning, R.layout.layout_info_blue, R.layout.layout_info_blue, R.layout.layout_warning, R.layout.layout_info_blue});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.selectShortageReason, 9);
     }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -97,7 +97,7 @@ public abstract class FragmentComplaintTankerBinding extends ViewDataBinding {
 														 @Nullable ViewGroup root, boolean attachToRoot) {
 
 		// Reading the mapper makes sure the binding library is initialised.
-		DataBinderMapperImpl mapper = f_2.a;
+		DataBinderMapperImpl mapper = new DataBinderMapperImpl();
 		// Passes a null component, so the default binding component is used.
 		return inflate(inflater, root, attachToRoot, null);
 
@@ -107,7 +107,7 @@ public abstract class FragmentComplaintTankerBinding extends ViewDataBinding {
 	public static FragmentComplaintTankerBinding inflate(@NonNull LayoutInflater inflater) {
 
 		// Reading the mapper makes sure the binding library is initialised.
-		DataBinderMapperImpl mapper = f_2.a;
+		DataBinderMapperImpl mapper = new DataBinderMapperImpl();
 		// Inflates without a parent, so the returned root is not attached anywhere.
 		return inflate(inflater, null);
 
@@ -116,7 +116,7 @@ public abstract class FragmentComplaintTankerBinding extends ViewDataBinding {
 	@NonNull
 	public static FragmentComplaintTankerBinding bind(@NonNull View view) {
 		// Reading the mapper makes sure the binding library is initialised.
-		DataBinderMapperImpl mapper = f_2.a;
+		DataBinderMapperImpl mapper = new DataBinderMapperImpl();
 		return bind(view, null);
 	}
 

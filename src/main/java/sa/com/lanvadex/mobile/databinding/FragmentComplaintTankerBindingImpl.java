@@ -1,7 +1,7 @@
 package sa.com.lanvadex.mobile.databinding;
 
 import app.callbacks.BackgroundTintBinder;
-import inputbinding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import sa.com.lanvadex.mobile.R;
@@ -84,7 +84,7 @@ public abstract class FragmentComplaintViolationObjectionBinding extends ViewDat
 																	 @Nullable ViewGroup root, boolean attachToRoot) {
 
 		// Reading the mapper makes sure the binding library is initialised.
-		DataBinderMapperImpl mapper = f_2.a;
+		DataBinderMapperImpl mapper = new DataBinderMapperImpl();
 		// A null component selects the default binding component.
 		return inflate(inflater, root, attachToRoot, null);
 
@@ -94,7 +94,7 @@ public abstract class FragmentComplaintViolationObjectionBinding extends ViewDat
 	public static FragmentComplaintViolationObjectionBinding inflate(@NonNull LayoutInflater inflater) {
 
 		// Reading the mapper makes sure the binding library is initialised.
-		DataBinderMapperImpl mapper = f_2.a;
+		DataBinderMapperImpl mapper = new DataBinderMapperImpl();
 		// Inflates with no parent, leaving the root unattached.
 		return inflate(inflater, null);
 
@@ -103,7 +103,7 @@ public abstract class FragmentComplaintViolationObjectionBinding extends ViewDat
 	@NonNull
 	public static FragmentComplaintViolationObjectionBinding bind(@NonNull View view) {
 		// Reading the mapper makes sure the binding library is initialised.
-		DataBinderMapperImpl mapper = f_2.a;
+		DataBinderMapperImpl mapper = new DataBinderMapperImpl();
 		return bind(view, null);
 	}
 

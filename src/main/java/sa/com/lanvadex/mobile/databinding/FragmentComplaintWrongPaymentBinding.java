@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -249,7 +249,7 @@ public abstract class FragmentComplaintWrongPaymentBinding extends ViewDataBindi
 															   @Nullable ViewGroup root, boolean attachToRoot) {
 
 		// Reading the mapper makes sure the binding library is initialised.
-		DataBinderMapperImpl mapper = f_2.a;
+		DataBinderMapperImpl mapper = new DataBinderMapperImpl();
 		// A null component uses the default binding component.
 		return inflate(inflater, root, attachToRoot, null);
 
@@ -259,7 +259,7 @@ public abstract class FragmentComplaintWrongPaymentBinding extends ViewDataBindi
 	public static FragmentComplaintWrongPaymentBinding inflate(@NonNull LayoutInflater inflater) {
 
 		// Reading the mapper makes sure the binding library is initialised.
-		DataBinderMapperImpl mapper = f_2.a;
+		DataBinderMapperImpl mapper = new DataBinderMapperImpl();
 		// Inflates without a parent, so the root is not attached.
 		return inflate(inflater, null);
 
@@ -268,7 +268,7 @@ public abstract class FragmentComplaintWrongPaymentBinding extends ViewDataBindi
 	@NonNull
 	public static FragmentComplaintWrongPaymentBinding bind(@NonNull View view) {
 		// Reading the mapper makes sure the binding library is initialised.
-		DataBinderMapperImpl mapper = f_2.a;
+		DataBinderMapperImpl mapper = new DataBinderMapperImpl();
 		return bind(view, null);
 	}
 

@@ -131,10 +131,7 @@ public abstract class FragmentComplaintsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentComplaintsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This only touches the mapper field, which forces the mapper to load before binding. The
-    // local variable itself is never used.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -148,8 +145,7 @@ public abstract class FragmentComplaintsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentComplaintsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -164,8 +160,7 @@ public abstract class FragmentComplaintsBinding extends ViewDataBinding {
    * two-argument bind fails if the view came from another layout.
    */
   public static FragmentComplaintsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.callbacks.BackgroundTintBinder;
 
 /**
@@ -28,11 +28,11 @@ public class FragmentComplaintsBindingImpl extends FragmentComplaintsBinding {
         // Slot 3 (mboundView3) hosts the included layout, which takes slot 13 of the 21-slot
         // bindings array.
         sIncludes = new ViewDataBinding.IncludedLayouts(21);
-        sIncludes.a(
+        sIncludes.setIncludes(
             3
+            , new String[] {"view_form_account_spinner_non_background_wraped"}
             , new int[] {13}
-            , new int[] {2131559174}
-            , new String[] {"view_form_account_spinner_non_background_wraped"});
+            , new int[] {2131559174});
         // view ids without bound expressions, mapped to their binding index
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131364598, 14);

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.google.android.material.card.MaterialCardView;
@@ -219,7 +219,7 @@ public abstract class FragmentConsumptionBinding extends ViewDataBinding {
   public static FragmentConsumptionBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component is read here but not passed on; the call below always hands null as
     // the component.
-    d_2 defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -230,7 +230,7 @@ public abstract class FragmentConsumptionBinding extends ViewDataBinding {
   @NonNull
   public static FragmentConsumptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d_2 defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -255,7 +255,7 @@ public abstract class FragmentConsumptionBinding extends ViewDataBinding {
    * one.
    */
   public static FragmentConsumptionBinding bind(@NonNull View view) {
-    d_2 defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

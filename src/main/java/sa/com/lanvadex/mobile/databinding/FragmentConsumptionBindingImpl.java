@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import adapters.BindingAdapters;
@@ -51,12 +51,12 @@ public class FragmentConsumptionBindingImpl extends FragmentConsumptionBinding {
     @NonNull
     private final ViewFormAccountSpinnerNonBackgroundFixedBinding mboundView2;
 
-    public FragmentConsumptionBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentConsumptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Each view is found once and stored in a slot array; the private constructor then picks
         // views by slot index, so the indices must match the ones given in the static block.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
-    private FragmentConsumptionBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentConsumptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Barrier) bindings[36]
             , (com.google.android.material.card.MaterialCardView) bindings[3]

@@ -59,10 +59,7 @@ public abstract class FragmentConsumptionCalculatorBinding extends ViewDataBindi
   @NonNull
   public static FragmentConsumptionCalculatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touching the mapper field makes sure the generated mapper is loaded. The local is otherwise
-    // unused.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,8 +73,7 @@ public abstract class FragmentConsumptionCalculatorBinding extends ViewDataBindi
 
   @NonNull
   public static FragmentConsumptionCalculatorBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,8 +84,7 @@ public abstract class FragmentConsumptionCalculatorBinding extends ViewDataBindi
   }
 
   public static FragmentConsumptionCalculatorBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -144,9 +144,8 @@ public abstract class FragmentConsumptionLimitBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static FragmentConsumptionLimitBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // No parent is given, so the root view is inflated unattached.
-        return FragmentConsumptionLimitBinding.inflate(inflater, null);
+        return FragmentConsumptionLimitBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -162,8 +161,7 @@ public abstract class FragmentConsumptionLimitBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static FragmentConsumptionLimitBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return FragmentConsumptionLimitBinding.inflate(inflater, root, attachToRoot, null);
+        return FragmentConsumptionLimitBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -174,8 +172,7 @@ public abstract class FragmentConsumptionLimitBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static FragmentConsumptionLimitBinding bind(@androidx.annotation.NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -25,7 +25,7 @@ public class FragmentConsumptionLimitBindingImpl extends FragmentConsumptionLimi
         sIncludes = new ViewDataBinding.IncludedLayouts(33);
         // Slots 27 and 28 are the ones the constructor casts to layoutAccounts and
         // propertyDetailsLayout. The id array and name array must keep that same pairwise order.
-        sIncludes.a(3, new int[]{27, 28}, new int[]{2131559174, 2131559070}, new String[]{"view_form_account_spinner_non_background_wraped", "property_details_layout"});
+        sIncludes.setIncludes(3, new String[]{"view_form_account_spinner_non_background_wraped", "property_details_layout"}, new int[]{27, 28}, new int[]{2131559174, 2131559070});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 29 to 32 hold viewOpenMeterServiceInfo, llConsumption, startProgressd and
         // svLimitType. They are found by id, so the constructor clears no tag on them.

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -270,7 +270,7 @@ public abstract class FragmentConsumptionTrackingBinding extends ViewDataBinding
   public static FragmentConsumptionTrackingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the shared binder mapper before delegating; the value itself is unused.
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // The null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -287,7 +287,7 @@ public abstract class FragmentConsumptionTrackingBinding extends ViewDataBinding
   @NonNull
   public static FragmentConsumptionTrackingBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the shared binder mapper before delegating; the value itself is unused.
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, null);
   }
 
@@ -304,7 +304,7 @@ public abstract class FragmentConsumptionTrackingBinding extends ViewDataBinding
    */
   public static FragmentConsumptionTrackingBinding bind(@NonNull View view) {
     // Reads the shared binder mapper before delegating; the value itself is unused.
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return bind(view, null);
   }
 

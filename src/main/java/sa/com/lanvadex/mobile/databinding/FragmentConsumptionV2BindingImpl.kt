@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.databinding
 
-import helpers.ViewColorHelper
+import adapters.ViewColorHelper
 
 import android.content.res.ColorStateList
 import android.util.SparseIntArray
@@ -271,7 +271,7 @@ class FragmentConsumptionV2BindingImpl : FragmentConsumptionV2Binding {
             FragmentConsumptionV2BindingImpl.sIncludes = ViewDataBinding.IncludedLayouts(51)
             // Slot 34 is filled by the included spinner layout, which sits inside the view at slot
             // 2.
-            FragmentConsumptionV2BindingImpl.sIncludes!!.a(2, intArrayOf(34), intArrayOf(2131559174), arrayOf("view_form_account_spinner_non_background_wraped"))
+            FragmentConsumptionV2BindingImpl.sIncludes!!.setIncludes(2, arrayOf("view_form_account_spinner_non_background_wraped"), intArrayOf(34), intArrayOf(2131559174))
             FragmentConsumptionV2BindingImpl.sViewsWithIds = SparseIntArray()
             // Each entry maps a view id to its slot in the bindings array. The slots 35 to 50 must
             // match the indices cast in the private constructor.

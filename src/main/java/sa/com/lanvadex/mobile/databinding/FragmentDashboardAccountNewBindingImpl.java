@@ -55,9 +55,9 @@ public class FragmentDashboardAccountNewBindingImpl extends FragmentDashboardAcc
         // An included layout is attached to a parent slot: slot 0 holds index 9, slot 2 holds
         // index 10, and slot 8 holds indices 11 to 15. The super call casts by these indices, so
         // they must stay in step.
-        sIncludes.a(0, new int[]{9}, new int[]{R.layout.fragment_dashboard_no_account_new}, new String[]{"fragment_dashboard_no_account_new"});
-        sIncludes.a(2, new int[]{10}, new int[]{R.layout.fragment_dashboard_add_account_details}, new String[]{"fragment_dashboard_add_account_details"});
-        sIncludes.a(8, new int[]{11, 12, 13, 14, 15}, new int[]{R.layout.layout_info_yellow_warning_on_top, R.layout.account_last_bill_layout, R.layout.account_consumption_rate_layout, R.layout.account_unbilled_consumption_layout, R.layout.account_favorite_services_layout}, new String[]{"layout_info_yellow_warning_on_top", "account_last_bill_layout", "account_consumption_rate_layout", "account_unbilled_consumption_layout", "account_favorite_services_layout"});
+        sIncludes.setIncludes(0, new String[]{"fragment_dashboard_no_account_new"}, new int[]{9}, new int[]{R.layout.fragment_dashboard_no_account_new});
+        sIncludes.setIncludes(2, new String[]{"fragment_dashboard_add_account_details"}, new int[]{10}, new int[]{R.layout.fragment_dashboard_add_account_details});
+        sIncludes.setIncludes(8, new String[]{"layout_info_yellow_warning_on_top", "account_last_bill_layout", "account_consumption_rate_layout", "account_unbilled_consumption_layout", "account_favorite_services_layout"}, new int[]{11, 12, 13, 14, 15}, new int[]{R.layout.layout_info_yellow_warning_on_top, R.layout.account_last_bill_layout, R.layout.account_consumption_rate_layout, R.layout.account_unbilled_consumption_layout, R.layout.account_favorite_services_layout});
         // Id-only views are placed at indices 16 to 22 of the bindings array, and the constructor
         // casts them from there.
         sViewsWithIds = new SparseIntArray();

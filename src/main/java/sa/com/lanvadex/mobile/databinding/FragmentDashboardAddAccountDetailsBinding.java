@@ -61,14 +61,12 @@ public abstract class FragmentDashboardAddAccountDetailsBinding extends ViewData
      */
     @NonNull
     public static FragmentDashboardAddAccountDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentDashboardAddAccountDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -91,8 +89,7 @@ public abstract class FragmentDashboardAddAccountDetailsBinding extends ViewData
      * Binds to a view that has already been inflated from this layout, using no component.
      */
     public static FragmentDashboardAddAccountDetailsBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -4,7 +4,7 @@ import adapters.BindingAdapters;
 
 import app.callbacks.BackgroundTintBinder;
 
-import helpers.ViewColorHelper;
+import adapters.ViewColorHelper;
 
 import android.util.SparseIntArray;
 import android.view.View;

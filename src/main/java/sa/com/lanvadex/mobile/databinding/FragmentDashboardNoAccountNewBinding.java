@@ -86,13 +86,11 @@ public abstract class FragmentDashboardNoAccountNewBinding extends ViewDataBindi
      * Binds an already-inflated view with the default binding component (null).
      */
     public static FragmentDashboardNoAccountNewBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentDashboardNoAccountNewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public NetworkAssetsDelegates getAssets() {
@@ -131,8 +129,7 @@ public abstract class FragmentDashboardNoAccountNewBinding extends ViewDataBindi
      * parent.
      */
     public static FragmentDashboardNoAccountNewBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,8 +1,8 @@
 package sa.com.lanvadex.mobile.databinding;
 
-import themeutils.ViewColorHelper;
+import adapters.ViewColorHelper;
 
-import styleadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;

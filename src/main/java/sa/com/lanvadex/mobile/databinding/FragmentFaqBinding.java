@@ -58,13 +58,11 @@ public abstract class FragmentFaqBinding extends ViewDataBinding {
     }
 
     public static FragmentFaqBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentFaqBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public ColorsDelegates getTheme() {
@@ -94,8 +92,7 @@ public abstract class FragmentFaqBinding extends ViewDataBinding {
      * No parent is given, so the root is neither attached nor given layout params from a parent.
      */
     public static FragmentFaqBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -115,18 +115,14 @@ public abstract class FragmentForgetpasswordV2Binding extends ViewDataBinding {
 
   @NonNull
   public static FragmentForgetpasswordV2Binding inflate(@NonNull LayoutInflater inflater) {
-    // Triggers DataBindingUtil initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passing a null component means the default binding component is used.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentForgetpasswordV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Triggers DataBindingUtil initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -146,9 +142,7 @@ public abstract class FragmentForgetpasswordV2Binding extends ViewDataBinding {
 
   @NonNull
   public static FragmentForgetpasswordV2Binding bind(@NonNull View view) {
-    // Triggers DataBindingUtil initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

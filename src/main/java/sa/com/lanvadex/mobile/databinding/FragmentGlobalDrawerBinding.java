@@ -122,17 +122,13 @@ public abstract class FragmentGlobalDrawerBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentGlobalDrawerBinding inflate(@NonNull LayoutInflater inflater) {
-    // Triggers DataBindingUtil initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentGlobalDrawerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Triggers DataBindingUtil initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -152,9 +148,7 @@ public abstract class FragmentGlobalDrawerBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentGlobalDrawerBinding bind(@NonNull View view) {
-    // Triggers DataBindingUtil initialization
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -2,7 +2,7 @@ package sa.com.lanvadex.mobile.databinding;
 
 import app.callbacks.BackgroundTintBinder;
 
-import color.ViewColorHelper;
+import adapters.ViewColorHelper;
 
 import adapters.BindingAdapters;
 
@@ -30,11 +30,11 @@ public class FragmentGovernmenttoResidentialBindingImpl extends FragmentGovernme
         // 25 binding slots; slot 3 is the container for an included account spinner layout, whose
         // binding lands in slot 17.
         sIncludes = new ViewDataBinding.IncludedLayouts(25);
-        sIncludes.a(
+        sIncludes.setIncludes(
             3
+            , new String[] {"view_form_account_spinner_non_background_fixed"}
             , new int[] {17}
-            , new int[] {2131559173}
-            , new String[] {"view_form_account_spinner_non_background_fixed"});
+            , new int[] {2131559173});
         // Views with ids but no bound expressions take slots 18 to 24, after every view that
         // carries a binding.
         sViewsWithIds = new SparseIntArray();

@@ -203,16 +203,13 @@ public abstract class FragmentIdealCalculatorBinding extends ViewDataBinding {
   @NonNull
   public static FragmentIdealCalculatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // touches DataBindingUtil so its static state is set up
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentIdealCalculatorBinding inflate(@NonNull LayoutInflater inflater) {
     // Same forced load before taking the path with no parent.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -240,8 +237,7 @@ public abstract class FragmentIdealCalculatorBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentIdealCalculatorBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

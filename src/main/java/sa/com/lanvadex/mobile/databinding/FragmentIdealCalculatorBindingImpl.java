@@ -32,8 +32,8 @@ public class FragmentIdealCalculatorBindingImpl extends FragmentIdealCalculatorB
         // mapBindings must match this size.
         sIncludes = new ViewDataBinding.IncludedLayouts(37);
         // Slot 16 hosts the included view_air_conditioner layout, whose binding lands in slot 26.
-        sIncludes.a(
-            16, new int[] {26}, new int[] {R.layout.view_air_conditioner}, new String[] {"view_air_conditioner"});
+        sIncludes.setIncludes(
+            16, new String[] {"view_air_conditioner"}, new int[] {26}, new int[] {R.layout.view_air_conditioner});
         // Views that have an id but no binding expression get slots 27 to 36 here, so they are
         // reachable as fields without tags.
         sViewsWithIds = new SparseIntArray();

@@ -75,9 +75,7 @@ public abstract class FragmentInstallmentsTermsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentInstallmentsTermsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the binding util class is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -93,9 +91,7 @@ public abstract class FragmentInstallmentsTermsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentInstallmentsTermsBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure the binding util class is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -110,9 +106,7 @@ public abstract class FragmentInstallmentsTermsBinding extends ViewDataBinding {
    * cast fails.
    */
   public static FragmentInstallmentsTermsBinding bind(@NonNull View view) {
-    // reading the mapper makes sure the binding util class is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -192,9 +192,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the binding util class is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -206,9 +204,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure the binding util class is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -222,9 +218,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
    * Binds an existing view tree; it must be inflated from the login layout for the cast to hold.
    */
   public static FragmentLoginBinding bind(@NonNull View view) {
-    // reading the mapper makes sure the binding util class is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

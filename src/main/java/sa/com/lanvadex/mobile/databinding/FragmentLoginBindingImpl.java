@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**

@@ -117,16 +117,12 @@ public abstract class FragmentMelviLiaPermissionBinding extends ViewDataBinding 
   @NonNull
   public static FragmentMelviLiaPermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper forces DataBindingUtil's static initialisation
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentMelviLiaPermissionBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper forces DataBindingUtil's static initialisation
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -148,9 +144,7 @@ public abstract class FragmentMelviLiaPermissionBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentMelviLiaPermissionBinding bind(@NonNull View view) {
-    // reading the mapper forces DataBindingUtil's static initialisation
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

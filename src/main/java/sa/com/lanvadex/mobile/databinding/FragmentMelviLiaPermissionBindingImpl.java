@@ -28,11 +28,11 @@ public class FragmentMelviLiaPermissionBindingImpl extends FragmentMelviLiaPermi
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // The layout placed in container slot 2 is bound into slot 6 as a
         // ViewFormAccountSpinnerBinding.
-        sIncludes.a(
+        sIncludes.setIncludes(
             2,
+            new String[] {"view_form_account_spinner"},
             new int[] {6},
-            new int[] {R.layout.view_form_account_spinner},
-            new String[] {"view_form_account_spinner"});
+            new int[] {R.layout.view_form_account_spinner});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.viewOpenMeterServiceInfo, 7);
         sViewsWithIds.put(R.id.tvMelviLiaLocationTitle, 8);
@@ -172,7 +172,7 @@ public class FragmentMelviLiaPermissionBindingImpl extends FragmentMelviLiaPermi
         }
         // The button theming runs only on the first pass or after invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
-                bindingadapters.BindingAdapters.applyButtonTheme(this.btnSubmit);
+                adapters.BindingAdapters.applyButtonTheme(this.btnSubmit);
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 this.complaintsCard.setCardBackgroundColor(whiteBackground);

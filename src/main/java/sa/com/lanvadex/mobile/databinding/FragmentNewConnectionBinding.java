@@ -158,17 +158,13 @@ public abstract class FragmentNewConnectionBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentNewConnectionBinding inflate(@NonNull LayoutInflater inflater) {
-    // The mapper value is read but not used; inflation goes through the deprecated overload with a
-    // null component.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return FragmentNewConnectionBinding.inflate(inflater, null);
+    return FragmentNewConnectionBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentNewConnectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return FragmentNewConnectionBinding.inflate(inflater, parent, attachToParent, null);
+    return FragmentNewConnectionBinding.inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -189,8 +185,7 @@ public abstract class FragmentNewConnectionBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentNewConnectionBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return FragmentNewConnectionBinding.bind(view, null);
+    return FragmentNewConnectionBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.databinding;
 
-import colors.ViewColorHelper;
+import adapters.ViewColorHelper;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
@@ -37,10 +37,10 @@ public class FragmentNewConnectionBindingImpl extends FragmentNewConnectionBindi
         // 27 slots; slot 2 contains the included spinner layout at slot 17, and slots 18 to 26 are
         // plain views found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(27);
-        sIncludes.a(2,
+        sIncludes.setIncludes(2,
+            new String[]{"view_form_account_spinner_non_background_fixed"},
             new int[]{17},
-            new int[]{2131559173},
-            new String[]{"view_form_account_spinner_non_background_fixed"});
+            new int[]{2131559173});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131366194, 18);
         sViewsWithIds.put(2131363215, 19);

@@ -29,10 +29,10 @@ public class FragmentNewConnectionFeesCalculatorBindingImpl extends FragmentNewC
         sIncludes = new IncludedLayouts(25);
         // Index 3 hosts four included layouts placed in binding slots 11-14 in this order; the
         // order must match the constructor's casts.
-        sIncludes.a(3,
+        sIncludes.setIncludes(3,
+            new String[] {"view_home_fees_calculator", "view_apartment_fees_calculator", "view_office_fees_calculator", "view_shop_fees_calculator"},
             new int[] {11, 12, 13, 14},
-            new int[] {sa.com.lanvadex.mobile.R.layout.view_home_fees_calculator, sa.com.lanvadex.mobile.R.layout.view_apartment_fees_calculator, sa.com.lanvadex.mobile.R.layout.view_office_fees_calculator, sa.com.lanvadex.mobile.R.layout.view_shop_fees_calculator},
-            new String[] {"view_home_fees_calculator", "view_apartment_fees_calculator", "view_office_fees_calculator", "view_shop_fees_calculator"});
+            new int[] {sa.com.lanvadex.mobile.R.layout.view_home_fees_calculator, sa.com.lanvadex.mobile.R.layout.view_apartment_fees_calculator, sa.com.lanvadex.mobile.R.layout.view_office_fees_calculator, sa.com.lanvadex.mobile.R.layout.view_shop_fees_calculator});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363405, 15);
         sViewsWithIds.put(2131364775, 16);

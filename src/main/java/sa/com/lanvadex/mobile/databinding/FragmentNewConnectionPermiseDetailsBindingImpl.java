@@ -22,10 +22,10 @@ public class FragmentNewConnectionPermiseDetailsBindingImpl extends FragmentNewC
     static {
         // Three slots: 0 root, 1 the FrameLayout host, 2 the included layout inside it.
         sIncludes = new IncludedLayouts(3);
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"new_connection_new__permise_layout"},
             new int[] {2},
-            new int[] {sa.com.lanvadex.mobile.R.layout.new_connection_new__permise_layout},
-            new String[] {"new_connection_new__permise_layout"});
+            new int[] {sa.com.lanvadex.mobile.R.layout.new_connection_new__permise_layout});
         sViewsWithIds = null;
     }
     @NonNull

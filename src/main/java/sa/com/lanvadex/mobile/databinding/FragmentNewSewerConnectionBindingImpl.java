@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -43,8 +43,8 @@ public class FragmentNewSewerConnectionBindingImpl extends FragmentNewSewerConne
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(20);
         sIncludes = includedLayouts;
         // The array sizes of 20 must match the highest binding slot plus one, 19 + 1.
-        includedLayouts.a(2, new int[]{14}, new int[]{R.layout.view_form_account_spinner_non_background_wraped}, new String[]{"view_form_account_spinner_non_background_wraped"});
-        includedLayouts.a(3, new int[]{15}, new int[]{R.layout.layout_new_connection_service_account_with_debt}, new String[]{"layout_new_connection_service_account_with_debt"});
+        includedLayouts.setIncludes(2, new String[]{"view_form_account_spinner_non_background_wraped"}, new int[]{14}, new int[]{R.layout.view_form_account_spinner_non_background_wraped});
+        includedLayouts.setIncludes(3, new String[]{"layout_new_connection_service_account_with_debt"}, new int[]{15}, new int[]{R.layout.layout_new_connection_service_account_with_debt});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131363666, 16);

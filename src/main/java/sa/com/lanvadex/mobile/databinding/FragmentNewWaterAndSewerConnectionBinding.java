@@ -113,13 +113,11 @@ public abstract class FragmentNewWaterAndSewerConnectionBinding extends ViewData
      * Reading the mapper field ensures the data binding mapper is loaded before inflating.
      */
     public static FragmentNewWaterAndSewerConnectionBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentNewWaterAndSewerConnectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -135,8 +133,7 @@ public abstract class FragmentNewWaterAndSewerConnectionBinding extends ViewData
     }
 
     public static FragmentNewWaterAndSewerConnectionBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -25,10 +25,10 @@ public class FragmentNewWaterAndSewerConnectionBindingImpl extends FragmentNewWa
         // 28 slots in the bindings array; slot 2 holds the two includes at slots 15 and 16, and
         // the id-mapped views take slots 17 to 27.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(28);
-        sIncludes.a(2, 
+        sIncludes.setIncludes(2, 
+            new java.lang.String[] {"view_form_account_spinner_non_background_wraped", "layout_new_connection_service_account_with_debt"},
             new int[] {15, 16},
-            new int[] {R.layout.view_form_account_spinner_non_background_wraped, R.layout.layout_new_connection_service_account_with_debt},
-            new java.lang.String[] {"view_form_account_spinner_non_background_wraped", "layout_new_connection_service_account_with_debt"});
+            new int[] {R.layout.view_form_account_spinner_non_background_wraped, R.layout.layout_new_connection_service_account_with_debt});
         // Maps view ids to binding slots for views with no binding expression, so mapBindings can
         // still find them; each slot must match the cast in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -106,7 +106,6 @@ public abstract class FragmentNoAccountViewBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentNoAccountViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the default binding component set through DataBindingUtil, which may be null.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 

@@ -23,11 +23,11 @@ public class FragmentNumberOfUnitesBindingImpl extends FragmentNumberOfUnitesBin
         // Room for 27 bound views; index 2 holds an included layout whose own binding is kept at
         // slot 12.
         sIncludes = new IncludedLayouts(27);
-        sIncludes.a(
+        sIncludes.setIncludes(
             2,
+            new String[] {"view_form_account_spinner_non_background_fixed"},
             new int[] {12},
-            new int[] {2131559173},
-            new String[] {"view_form_account_spinner_non_background_fixed"});
+            new int[] {2131559173});
         // Views mapped only to fill binding slots 13 to 26; none of them get a tag cleared or a
         // value bound here.
         sViewsWithIds = new SparseIntArray();

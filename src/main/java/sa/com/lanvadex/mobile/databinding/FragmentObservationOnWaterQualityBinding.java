@@ -109,9 +109,7 @@ public abstract class FragmentObservationOnWaterQualityBinding extends ViewDataB
    */
   public static FragmentObservationOnWaterQualityBinding inflate(
       LayoutInflater inflater) {
-    // reading the field forces DataBindingUtil's static setup
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -120,9 +118,7 @@ public abstract class FragmentObservationOnWaterQualityBinding extends ViewDataB
    */
   public static FragmentObservationOnWaterQualityBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // Kept only to trigger DataBindingUtil's static setup before inflating.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -144,8 +140,7 @@ public abstract class FragmentObservationOnWaterQualityBinding extends ViewDataB
    * Binds a view already inflated from this layout; a view from another layout fails the cast.
    */
   public static FragmentObservationOnWaterQualityBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -99,16 +99,13 @@ public abstract class FragmentOpenMeterBinding extends ViewDataBinding {
    * Same as inflating with no parent and attachToRoot false.
    */
   public static FragmentOpenMeterBinding inflate(LayoutInflater inflater) {
-    // reading the field forces DataBindingUtil's static setup
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentOpenMeterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the field forces the same static setup before delegating.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -128,8 +125,7 @@ public abstract class FragmentOpenMeterBinding extends ViewDataBinding {
    * Wraps an existing view from this layout using the default component.
    */
   public static FragmentOpenMeterBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -2,7 +2,7 @@ package sa.com.lanvadex.mobile.databinding;
 
 import android.view.View;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Concrete binding for the open-meter fragment layout. It pushes one variable, the theme, into
@@ -19,10 +19,10 @@ public class FragmentOpenMeterBindingImpl extends FragmentOpenMeterBinding {
         // Slot 13 is filled by the included view_form_account_spinner layout, which sits inside
         // slot 1. The constructor later casts bindings[13] to ViewFormAccountSpinnerBinding, so
         // the include index and that cast must stay in step.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"view_form_account_spinner"},
             new int[] {13},
-            new int[] {sa.com.lanvadex.mobile.R.layout.view_form_account_spinner},
-            new String[] {"view_form_account_spinner"});
+            new int[] {sa.com.lanvadex.mobile.R.layout.view_form_account_spinner});
         sViewsWithIds = new android.util.SparseIntArray();
         // These three views have ids but no binding expressions. They take slots 14, 15 and 16,
         // which the constructor passes on as the service info item and the two guidelines.

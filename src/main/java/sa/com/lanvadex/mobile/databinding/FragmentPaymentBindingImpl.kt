@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.databinding
 
-import colors.ViewColorHelper
+import adapters.ViewColorHelper
 import adapters.BindingAdapters
 
 import android.content.res.ColorStateList
@@ -320,15 +320,15 @@ class FragmentPaymentBindingImpl private constructor(
         init {
             // Layout slot 1 holds the account spinner include at bindings index 54; slot 12 holds
             // the add-card include at index 53.
-            sIncludes.a(
-                1, intArrayOf(54),
-                intArrayOf(R.layout.view_form_account_spinner_non_background_fixed),
-                arrayOf("view_form_account_spinner_non_background_fixed")
+            sIncludes.setIncludes(
+                1, arrayOf("view_form_account_spinner_non_background_fixed"),
+                intArrayOf(54),
+                intArrayOf(R.layout.view_form_account_spinner_non_background_fixed)
             )
-            sIncludes.a(
-                12, intArrayOf(53),
-                intArrayOf(R.layout.view_form_add_payment_card),
-                arrayOf("view_form_add_payment_card")
+            sIncludes.setIncludes(
+                12, arrayOf("view_form_add_payment_card"),
+                intArrayOf(53),
+                intArrayOf(R.layout.view_form_add_payment_card)
             )
             // Views with ids but no binding expressions take indices 55 to 92, after the
             // expression-bound views.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -137,7 +137,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.services.allservices.ServiceInfoViewI
   public static FragmentPaymentRefundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the binding utility is initialised
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // Passing a null component falls back to the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -145,7 +145,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.services.allservices.ServiceInfoViewI
   @NonNull
   public static FragmentPaymentRefundBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure the binding utility is initialised
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // A null root means the layout is inflated without a parent and not attached.
     return inflate(inflater, null);
   }
@@ -168,7 +168,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.services.allservices.ServiceInfoViewI
 
   public static FragmentPaymentRefundBinding bind(@NonNull View view) {
     // reading the mapper makes sure the binding utility is initialised
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return bind(view, null);
   }
 

@@ -34,7 +34,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.services.allservices.ServiceInfoViewI
 public class FragmentPaymentRefundBindingImpl extends FragmentPaymentRefundBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -50,11 +50,11 @@ public class FragmentPaymentRefundBindingImpl extends FragmentPaymentRefundBindi
     static {
         // The count of 20 must cover the highest binding index used below, which is 19.
         int bindingCount = 20;
-        sIncludes = new ViewDataBinding.i_2(bindingCount);
+        sIncludes = new ViewDataBinding.IncludedLayouts(bindingCount);
 
         String[] includedLayouts = new String[]{"view_form_account_spinner"};
         // Index 1 hosts the included layout, whose own binding is stored at index 8.
-        sIncludes.a(1, new int[]{8}, new int[]{2131559171}, includedLayouts);
+        sIncludes.setIncludes(1, includedLayouts, new int[]{8}, new int[]{2131559171});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362778, 9);
         sViewsWithIds.put(2131364325, 10);

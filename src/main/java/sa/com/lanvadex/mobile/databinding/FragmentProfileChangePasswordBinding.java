@@ -117,18 +117,15 @@ public abstract class FragmentProfileChangePasswordBinding extends ViewDataBindi
   @NonNull
   public static FragmentProfileChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // When attachToRoot is true the inflated views are added to root, which then must not be null.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentProfileChangePasswordBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with no parent, so the layout's own root layout params are not resolved against a
     // container.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -163,8 +160,7 @@ public abstract class FragmentProfileChangePasswordBinding extends ViewDataBindi
   public static FragmentProfileChangePasswordBinding bind(@NonNull View view) {
     // Binding an existing view requires that view to be the root of
     // fragment_profile_change_password.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -121,17 +121,14 @@ public abstract class FragmentProfileChangePhoneBinding extends ViewDataBinding 
   @NonNull
   public static FragmentProfileChangePhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component uses the default binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentProfileChangePhoneBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates without a parent and does not attach the result.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -164,9 +161,7 @@ public abstract class FragmentProfileChangePhoneBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentProfileChangePhoneBinding bind(@NonNull View view) {
-    // Reading the mapper first makes sure DataBindingUtil is initialised before binding.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

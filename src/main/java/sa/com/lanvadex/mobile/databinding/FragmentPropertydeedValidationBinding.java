@@ -85,9 +85,7 @@ public abstract class FragmentPropertydeedValidationBinding extends ViewDataBind
      */
     public static FragmentPropertydeedValidationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -102,8 +100,7 @@ public abstract class FragmentPropertydeedValidationBinding extends ViewDataBind
      * Inflates without a parent and without attaching. The caller must add the root view itself.
      */
     public static FragmentPropertydeedValidationBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -118,8 +115,7 @@ public abstract class FragmentPropertydeedValidationBinding extends ViewDataBind
      * The view must be the root of this layout.
      */
     public static FragmentPropertydeedValidationBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

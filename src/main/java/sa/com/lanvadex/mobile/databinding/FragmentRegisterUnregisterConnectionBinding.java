@@ -51,10 +51,8 @@ public abstract class FragmentRegisterUnregisterConnectionBinding extends ViewDa
 
     public static FragmentRegisterUnregisterConnectionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes a null component, leaving the default binding component in effect.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -65,9 +63,8 @@ public abstract class FragmentRegisterUnregisterConnectionBinding extends ViewDa
     }
 
     public static FragmentRegisterUnregisterConnectionBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Not attached to any parent. The caller adds the returned root view.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -77,8 +74,7 @@ public abstract class FragmentRegisterUnregisterConnectionBinding extends ViewDa
     }
 
     public static FragmentRegisterUnregisterConnectionBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

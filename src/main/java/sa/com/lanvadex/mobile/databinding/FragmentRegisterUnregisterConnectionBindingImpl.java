@@ -27,7 +27,7 @@ public class FragmentRegisterUnregisterConnectionBindingImpl extends FragmentReg
         // Four slots in total. The include sits inside slot 2 and its binding is stored in slot 3,
         // which is what the constructor reads.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(2, new int[]{3}, new int[]{2131559075}, new String[]{"register_unregister_connection_layout"});
+        sIncludes.setIncludes(2, new String[]{"register_unregister_connection_layout"}, new int[]{3}, new int[]{2131559075});
         sViewsWithIds = null;
     }
 

@@ -1,7 +1,7 @@
 package sa.com.lanvadex.mobile.databinding;
 
 import app.callbacks.BackgroundTintBinder;
-import styles.BindingAdapters;
+import adapters.BindingAdapters;
 
 import android.view.View;
 
@@ -25,7 +25,7 @@ public class FragmentRemoveMeterForBindingImpl extends FragmentRemoveMeterForBin
         sIncludes = new ViewDataBinding.IncludedLayouts(29);
         // The layout included under slot 2 is bound into slot 22; mboundView2 reads that slot, so
         // both indices must change together.
-        sIncludes.a(2, new int[]{22}, new int[]{2131559171}, new String[]{"view_form_account_spinner"});
+        sIncludes.setIncludes(2, new String[]{"view_form_account_spinner"}, new int[]{22}, new int[]{2131559171});
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry maps a view id to its bindings slot; these views get no bound values and are
         // only handed to the base class.

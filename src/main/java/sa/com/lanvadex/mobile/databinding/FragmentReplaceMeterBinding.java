@@ -85,17 +85,14 @@ public abstract class FragmentReplaceMeterBinding extends ViewDataBinding {
      * variable itself is never used.
      */
     public static FragmentReplaceMeterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Touches DataBindingUtil so its mapper gets initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The view is not attached to a parent, so its layout params are not taken from a container.
      */
     public static FragmentReplaceMeterBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -106,8 +103,7 @@ public abstract class FragmentReplaceMeterBinding extends ViewDataBinding {
     }
 
     public static FragmentReplaceMeterBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

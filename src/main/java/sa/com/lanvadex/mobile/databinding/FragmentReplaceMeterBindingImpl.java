@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.databinding;
 
-import styles.BindingAdapters;
+import adapters.BindingAdapters;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -23,7 +23,7 @@ public class FragmentReplaceMeterBindingImpl extends FragmentReplaceMeterBinding
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The layout included in the container at slot 1 is bound into slot 6, and mboundView1
         // reads from slot 6.
-        sIncludes.a(1, new int[]{6}, new int[]{2131559171}, new String[]{"view_form_account_spinner"});
+        sIncludes.setIncludes(1, new String[]{"view_form_account_spinner"}, new int[]{6}, new int[]{2131559171});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131366194, 7);
         sViewsWithIds.put(2131363413, 8);

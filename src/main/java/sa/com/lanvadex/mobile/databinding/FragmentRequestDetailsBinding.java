@@ -151,14 +151,11 @@ public abstract class FragmentRequestDetailsBinding extends ViewDataBinding {
      * The unused local is only there to load DataBindingUtil before inflation.
      */
     public static FragmentRequestDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Touches DataBindingUtil so its mapper gets initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentRequestDetailsBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -168,8 +165,7 @@ public abstract class FragmentRequestDetailsBinding extends ViewDataBinding {
     }
 
     public static FragmentRequestDetailsBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -29,10 +29,10 @@ public class FragmentRequestDetailsBindingImpl extends FragmentRequestDetailsBin
         sIncludes = new ViewDataBinding.IncludedLayouts(35);
         // The view at index 2 hosts the included layout, whose binding lands in slot 30 and
         // reaches this class as mainLayOutContainer.
-        sIncludes.a(2,
+        sIncludes.setIncludes(2,
+            new String[] {"view_oerder_details_new_layout"},
             new int[] {30},
-            new int[] {sa.com.lanvadex.mobile.R.layout.view_oerder_details_new_layout},
-            new String[] {"view_oerder_details_new_layout"});
+            new int[] {sa.com.lanvadex.mobile.R.layout.view_oerder_details_new_layout});
         // These views have ids but no bound expression, so they are looked up by id and stored in
         // slots 31 to 34 for the superclass fields.
         sViewsWithIds = new SparseIntArray();

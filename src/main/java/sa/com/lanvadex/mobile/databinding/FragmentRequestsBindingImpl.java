@@ -26,11 +26,11 @@ public class FragmentRequestsBindingImpl extends FragmentRequestsBinding {
         // Six slots, 0 to 5; the view at index 1 hosts both included layouts, stored in slots 3
         // and 4.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"view_form_account_spinner_non_background_wraped", "requests_list_layout"},
             new int[] {3, 4},
             new int[] {sa.com.lanvadex.mobile.R.layout.view_form_account_spinner_non_background_wraped, 
-                sa.com.lanvadex.mobile.R.layout.requests_list_layout},
-            new String[] {"view_form_account_spinner_non_background_wraped", "requests_list_layout"});
+                sa.com.lanvadex.mobile.R.layout.requests_list_layout});
         // btnAdd has no bound expression, so it is found by its raw resource id and placed in slot
         // 5.
         sViewsWithIds = new SparseIntArray();

@@ -168,9 +168,7 @@ public abstract class FragmentResidentialToGovernmentBinding extends ViewDataBin
   @NonNull
   public static FragmentResidentialToGovernmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -182,9 +180,7 @@ public abstract class FragmentResidentialToGovernmentBinding extends ViewDataBin
 
   @NonNull
   public static FragmentResidentialToGovernmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -202,9 +198,7 @@ public abstract class FragmentResidentialToGovernmentBinding extends ViewDataBin
    * is used for the lookup.
    */
   public static FragmentResidentialToGovernmentBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -2,7 +2,7 @@ package sa.com.lanvadex.mobile.databinding;
 
 import app.callbacks.BackgroundTintBinder;
 
-import colors.ViewColorHelper;
+import adapters.ViewColorHelper;
 
 import adapters.BindingAdapters;
 
@@ -28,9 +28,9 @@ public class FragmentResidentialToGovernmentBindingImpl extends FragmentResident
         sIncludes = new ViewDataBinding.IncludedLayouts(26);
         // The view at index 2 hosts an included layout whose binding lands at index 16; that index
         // is passed to the superclass as accs.
-        sIncludes.a(2, new int[] {16},
-            new int[] {sa.com.lanvadex.mobile.R.layout.view_form_account_spinner_non_background_fixed},
-            new String[] {"view_form_account_spinner_non_background_fixed"});
+        sIncludes.setIncludes(2, new String[] {"view_form_account_spinner_non_background_fixed"},
+            new int[] {16},
+            new int[] {sa.com.lanvadex.mobile.R.layout.view_form_account_spinner_non_background_fixed});
         // Views that have an id but no binding expression, mapped to their slots 17 to 25 in the
         // bindings array.
         sViewsWithIds = new android.util.SparseIntArray();

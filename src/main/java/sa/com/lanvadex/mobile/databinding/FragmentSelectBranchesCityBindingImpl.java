@@ -21,10 +21,10 @@ public class FragmentSelectBranchesCityBindingImpl extends FragmentSelectBranche
         // Six binding slots in all; slot 0 is the root, slot 3 holds the included spinner layout,
         // and slots 4 and 5 are views found by id.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"view_form_account_spinner_non_background"},
             new int[] {3},
-            new int[] {R.layout.view_form_account_spinner_non_background},
-            new String[] {"view_form_account_spinner_non_background"});
+            new int[] {R.layout.view_form_account_spinner_non_background});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btnFragmentSelectBranchesCityContinue, 4);
         sViewsWithIds.put(R.id.viewSelectBranchesCityTypes, 5);

@@ -25,10 +25,10 @@ public class FragmentServicesBindingImpl extends FragmentServicesBinding {
   static {
     // Sixteen slots, matching the count passed to mapBindings.
     sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
-    sIncludes.a(3,
+    sIncludes.setIncludes(3,
+        new String[] {"view_form_account_spinner_non_background_wraped"},
         new int[] {11},
-        new int[] {R.layout.view_form_account_spinner_non_background_wraped},
-        new String[] {"view_form_account_spinner_non_background_wraped"});
+        new int[] {R.layout.view_form_account_spinner_non_background_wraped});
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(R.id.serviceScrollView, 12);
     sViewsWithIds.put(R.id.recyclerViewServicesGroups, 13);

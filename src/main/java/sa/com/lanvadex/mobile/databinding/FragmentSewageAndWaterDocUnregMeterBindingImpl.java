@@ -1,7 +1,7 @@
 package sa.com.lanvadex.mobile.databinding;
 
 import adapters.BindingAdapters;
-import helpers.ViewColorHelper;
+import adapters.ViewColorHelper;
 
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;

@@ -117,26 +117,20 @@ public abstract class FragmentSewageAndWaterDocumentsBinding extends ViewDataBin
         @NonNull
         public static FragmentSewageAndWaterDocumentsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-          // reading the mapper makes sure the binding utility is initialised
-          DataBinderMapperImpl mapper = DataBindingUtil.a;
           // A null component uses the default binding component.
-          return inflate(inflater, root, attachToRoot, null);
+          return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         }
 
         @NonNull
         public static FragmentSewageAndWaterDocumentsBinding inflate(@NonNull LayoutInflater inflater) {
-          // reading the mapper makes sure the binding utility is initialised
-          DataBinderMapperImpl mapper = DataBindingUtil.a;
           // Inflates without a parent, so the returned root is not attached to anything.
-          return inflate(inflater, null);
+          return inflate(inflater, DataBindingUtil.getDefaultComponent());
         }
 
         @NonNull
         public static FragmentSewageAndWaterDocumentsBinding bind(@NonNull View view) {
-          // reading the mapper makes sure the binding utility is initialised
-          DataBinderMapperImpl mapper = DataBindingUtil.a;
           // The view must be the root of this layout, or bind cannot create the matching binding.
-          return bind(view, null);
+          return bind(view, DataBindingUtil.getDefaultComponent());
         }
 
         @NonNull

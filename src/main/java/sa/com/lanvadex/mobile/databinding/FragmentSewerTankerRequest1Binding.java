@@ -172,73 +172,73 @@ public final class FragmentSewerTankerRequest1Binding implements ViewBinding {
     // Any lookup that finds nothing breaks out of this block with id still holding the failed id.
     // Only the first missing view is reported, in the order of the lookups below.
     missingId: {
-      id = R.ViewIds.ServiceInfoCard;
+      id = R.id.ServiceInfoCard;
       MaterialCardView ServiceInfoCard = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
       if (ServiceInfoCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSubmitSewerTanker;
+      id = R.id.btnSubmitSewerTanker;
       MaterialButton btnSubmitSewerTanker = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
       if (btnSubmitSewerTanker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chargedTankerHint;
+      id = R.id.chargedTankerHint;
       LinearLayout chargedTankerHint = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (chargedTankerHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chargedTankerInfo;
+      id = R.id.chargedTankerInfo;
       LinearLayout chargedTankerInfo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (chargedTankerInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerTanker;
+      id = R.id.containerTanker;
       FrameLayout containerTanker = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
       if (containerTanker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentSwitcher;
+      id = R.id.contentSwitcher;
       ContentSwitcherView contentSwitcher = (ContentSwitcherView) ViewFinder.findChildViewById(rootView, id);
       if (contentSwitcher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineEnd;
+      id = R.id.guidelineEnd;
       Guideline guidelineEnd = (Guideline) ViewFinder.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineStart;
+      id = R.id.guidelineStart;
       Guideline guidelineStart = (Guideline) ViewFinder.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWarning;
+      id = R.id.ivWarning;
       ImageView ivWarning = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivWarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbOrders;
+      id = R.id.pbOrders;
       ProgressBar pbOrders = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
       if (pbOrders == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvOrders;
+      id = R.id.rvOrders;
       RecyclerView rvOrders = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (rvOrders == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvOrdersHeader;
+      id = R.id.rvOrdersHeader;
       // This is kept as a plain View because it is handed to the included layout's own bind rather
       // than cast here.
       View rvOrdersHeader = ViewFinder.findChildViewById(rootView, id);
@@ -249,49 +249,49 @@ public final class FragmentSewerTankerRequest1Binding implements ViewBinding {
       // remaining lookups here run.
       ListItemTankerRequestOrderHeaderBinding binding_rvOrdersHeader = ListItemTankerRequestOrderHeaderBinding.bind(rvOrdersHeader);
 
-      id = R.ViewIds.spTankerSize;
+      id = R.id.spTankerSize;
       ExposedProvinceMenuView spTankerSize = (ExposedProvinceMenuView) ViewFinder.findChildViewById(rootView, id);
       if (spTankerSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tankerCard;
+      id = R.id.tankerCard;
       MaterialCardView tankerCard = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
       if (tankerCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilLocation;
+      id = R.id.tilLocation;
       TextView tilLocation = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tilLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgreeTankerHint;
+      id = R.id.tvAgreeTankerHint;
       TextView tvAgreeTankerHint = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvAgreeTankerHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFreeTankerHint;
+      id = R.id.tvFreeTankerHint;
       TextView tvFreeTankerHint = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvFreeTankerHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLastOrders;
+      id = R.id.tvLastOrders;
       TextView tvLastOrders = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvLastOrders == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMelviLiaLocationTitle;
+      id = R.id.tvMelviLiaLocationTitle;
       TextView tvMelviLiaLocationTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvMelviLiaLocationTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewOpenMeterServiceInfo;
+      id = R.id.viewOpenMeterServiceInfo;
       ServiceInfoViewItem viewOpenMeterServiceInfo = (ServiceInfoViewItem) ViewFinder.findChildViewById(rootView, id);
       if (viewOpenMeterServiceInfo == null) {
         break missingId;

@@ -233,9 +233,7 @@ public abstract class FragmentSewerTankerRequestBinding extends ViewDataBinding 
    */
   @NonNull
   public static FragmentSewerTankerRequestBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -245,8 +243,7 @@ public abstract class FragmentSewerTankerRequestBinding extends ViewDataBinding 
   @NonNull
   public static FragmentSewerTankerRequestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable
@@ -281,8 +278,7 @@ public abstract class FragmentSewerTankerRequestBinding extends ViewDataBinding 
    */
   @NonNull
   public static FragmentSewerTankerRequestBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

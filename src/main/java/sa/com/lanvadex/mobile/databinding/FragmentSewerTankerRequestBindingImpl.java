@@ -27,18 +27,18 @@ public class FragmentSewerTankerRequestBindingImpl extends FragmentSewerTankerRe
         sIncludes = new ViewDataBinding.IncludedLayouts(45);
         // The layout included under slot 2 goes into slot 24; likewise 5 goes to 25 and 22 goes to
         // 26 below.
-        sIncludes.a(2, 
+        sIncludes.setIncludes(2, 
+            new String[] {"view_form_account_spinner_non_background_fixed"},
             new int[] {24},
-            new int[] {2131559173},
-            new String[] {"view_form_account_spinner_non_background_fixed"});
-        sIncludes.a(5, 
+            new int[] {2131559173});
+        sIncludes.setIncludes(5, 
+            new String[] {"layout_tanker_alternate_mobile_number"},
             new int[] {25},
-            new int[] {2131558903},
-            new String[] {"layout_tanker_alternate_mobile_number"});
-        sIncludes.a(22, 
+            new int[] {2131558903});
+        sIncludes.setIncludes(22, 
+            new String[] {"list_item_tanker_request_order_header"},
             new int[] {26},
-            new int[] {2131558946},
-            new String[] {"list_item_tanker_request_order_header"});
+            new int[] {2131558946});
         // Each id maps to its slot; keys must be unique, and a repeated key would keep only the
         // last slot.
         sViewsWithIds = new android.util.SparseIntArray();

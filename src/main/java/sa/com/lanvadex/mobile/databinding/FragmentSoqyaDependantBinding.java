@@ -184,19 +184,19 @@ public final class FragmentSoqyaDependantBinding implements ViewBinding {
     // Lookups run in a fixed order, and the first null leaves the block with id set to that view's
     // id. Later views are not checked, so only one missing id is reported per call.
     missingId: {
-      id = R.ViewIds.address;
+      id = R.id.address;
       ConstraintLayout address = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbTermsAndConditionSoqya;
+      id = R.id.cbTermsAndConditionSoqya;
       // Each cast assumes the layout declares this id with a compatible type. A mismatch throws a
       // ClassCastException rather than the missing-view error.
       MaterialCheckBox cbTermsAndConditionSoqya = (MaterialCheckBox) ViewFinder.findChildViewById(rootView, id);
@@ -204,121 +204,121 @@ public final class FragmentSoqyaDependantBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentSwitcherSoqya;
+      id = R.id.contentSwitcherSoqya;
       ContentSwitcherView contentSwitcherSoqya = (ContentSwitcherView) ViewFinder.findChildViewById(rootView, id);
       if (contentSwitcherSoqya == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline12;
+      id = R.id.guideline12;
       Guideline guideline12 = (Guideline) ViewFinder.findChildViewById(rootView, id);
       if (guideline12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline13;
+      id = R.id.guideline13;
       Guideline guideline13 = (Guideline) ViewFinder.findChildViewById(rootView, id);
       if (guideline13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDependantsContainer;
+      id = R.id.llDependantsContainer;
       LinearLayout llDependantsContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (llDependantsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDependants;
+      id = R.id.rvDependants;
       RecyclerView rvDependants = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (rvDependants == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepperContainer;
+      id = R.id.stepperContainer;
       ConstraintLayout stepperContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (stepperContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submitBtn;
+      id = R.id.submitBtn;
       Button submitBtn = (Button) ViewFinder.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilLegacyAgency;
+      id = R.id.tilLegacyAgency;
       UploadField tilLegacyAgency = (UploadField) ViewFinder.findChildViewById(rootView, id);
       if (tilLegacyAgency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilUploadElectricity;
+      id = R.id.tilUploadElectricity;
       UploadField tilUploadElectricity = (UploadField) ViewFinder.findChildViewById(rootView, id);
       if (tilUploadElectricity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilUploadPropertyDeed;
+      id = R.id.tilUploadPropertyDeed;
       UploadField tilUploadPropertyDeed = (UploadField) ViewFinder.findChildViewById(rootView, id);
       if (tilUploadPropertyDeed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAcceptTerms;
+      id = R.id.tvAcceptTerms;
       TextView tvAcceptTerms = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvAcceptTerms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConnectionDetails;
+      id = R.id.tvConnectionDetails;
       TextView tvConnectionDetails = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvConnectionDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStepOne;
+      id = R.id.tvStepOne;
       TextView tvStepOne = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvStepOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStepTwo;
+      id = R.id.tvStepTwo;
       TextView tvStepTwo = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvStepTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTermsAndConditions;
+      id = R.id.tvTermsAndConditions;
       TextView tvTermsAndConditions = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvTermsAndConditions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleDependant;
+      id = R.id.tvTitleDependant;
       TextView tvTitleDependant = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvTitleDependant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUploadDocs;
+      id = R.id.tvUploadDocs;
       TextView tvUploadDocs = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvUploadDocs == null) {
         break missingId;

@@ -21,7 +21,7 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding {
     static {
         // Nine binding slots; slot 2 holds an include whose binding lands in slot 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.a(2, new int[] {3}, new int[] {2131558649}, new String[] {"fragment_maintenance"});
+        sIncludes.setIncludes(2, new String[] {"fragment_maintenance"}, new int[] {3}, new int[] {2131558649});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363665, 4);
         sViewsWithIds.put(2131363813, 5);

@@ -80,10 +80,8 @@ public abstract class FragmentStaffBehaviorBinding extends androidx.databinding.
   }
   @NonNull
   public static FragmentStaffBehaviorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component, so the default binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -93,9 +91,8 @@ public abstract class FragmentStaffBehaviorBinding extends androidx.databinding.
   }
   @NonNull
   public static FragmentStaffBehaviorBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // No parent is given, so the view is inflated without being attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -103,10 +100,9 @@ public abstract class FragmentStaffBehaviorBinding extends androidx.databinding.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_staff_behavior, null, false, component);
   }
   public static FragmentStaffBehaviorBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds a view that already exists; it must come from fragment_staff_behavior or the cast will
     // fail.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static FragmentStaffBehaviorBinding bind(@NonNull View view, @Nullable Object component) {

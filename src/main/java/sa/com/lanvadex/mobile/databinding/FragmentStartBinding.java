@@ -91,10 +91,8 @@ public abstract class FragmentStartBinding extends androidx.databinding.ViewData
   }
   @NonNull
   public static FragmentStartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component, which selects the default binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -104,9 +102,8 @@ public abstract class FragmentStartBinding extends androidx.databinding.ViewData
   }
   @NonNull
   public static FragmentStartBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflated without a parent and without attaching.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -114,9 +111,8 @@ public abstract class FragmentStartBinding extends androidx.databinding.ViewData
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_start, null, false, component);
   }
   public static FragmentStartBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The view must be the root of fragment_start for the binding cast to succeed.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static FragmentStartBinding bind(@NonNull View view, @Nullable Object component) {

@@ -15,12 +15,12 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
-import tasks.DelayedColorRunnable
+import adapters.DelayedColorRunnable
 
 import com.google.android.material.button.MaterialButton
 
 import adapters.BindingAdapters
-import themes.ColorsDelegatesBuilder
+import theme.ColorsDelegatesBuilder
 
 import sa.com.lanvadex.mobile.BR
 import sa.com.lanvadex.mobile.R

@@ -54,10 +54,8 @@ public abstract class FragmentStolenMeterBinding extends androidx.databinding.Vi
   }
   @NonNull
   public static FragmentStolenMeterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Uses a null component so the default binding component applies.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -67,9 +65,8 @@ public abstract class FragmentStolenMeterBinding extends androidx.databinding.Vi
   }
   @NonNull
   public static FragmentStolenMeterBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with no parent, so the result is not attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -77,9 +74,8 @@ public abstract class FragmentStolenMeterBinding extends androidx.databinding.Vi
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_stolen_meter, null, false, component);
   }
   public static FragmentStolenMeterBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds an existing view, which must come from fragment_stolen_meter.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static FragmentStolenMeterBinding bind(@NonNull View view, @Nullable Object component) {

@@ -141,10 +141,10 @@ public class FragmentStolenMeterBindingImpl extends FragmentStolenMeterBinding {
         // The view adapters run only when bit 0x2 is set, that is on the first pass and after
         // invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
-                bindingadapters.BindingAdapters.applyButtonTheme(this.btnComplaintAddSubmit);
-                bindingadapters.BindingAdapters.applyCheckBoxTint(this.cbTermsUnits);
-                bindingadapters.BindingAdapters.applyEditTextTint(this.etComplaintAddDescription);
-                bindingadapters.BindingAdapters.applyTextInputLayoutStyle(this.tilComplaintAddDescription, null, null, null);
+                adapters.BindingAdapters.applyButtonTheme(this.btnComplaintAddSubmit);
+                adapters.BindingAdapters.applyCheckBoxTint(this.cbTermsUnits);
+                adapters.BindingAdapters.applyEditTextTint(this.etComplaintAddDescription);
+                adapters.BindingAdapters.applyTextInputLayoutStyle(this.tilComplaintAddDescription, null, null, null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 this.disclaimer.setTextColor(black);

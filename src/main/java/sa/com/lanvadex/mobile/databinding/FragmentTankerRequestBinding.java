@@ -268,16 +268,12 @@ public abstract class FragmentTankerRequestBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTankerRequestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper forces DataBindingUtil's static initialisation
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentTankerRequestBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper forces DataBindingUtil's static initialisation
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -297,9 +293,7 @@ public abstract class FragmentTankerRequestBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTankerRequestBinding bind(@NonNull View view) {
-    // reading the mapper forces DataBindingUtil's static initialisation
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -25,11 +25,11 @@ public class FragmentTankerRequestBindingImpl extends FragmentTankerRequestBindi
         String[] accountSpinnerLayouts = new String[]{"view_form_account_spinner_non_background_fixed"};
         // The account spinner include sits under slot 3 and its own binding lands in slot 22,
         // which the constructor reads back as mboundView3.
-        sIncludes.a(3, new int[]{22}, new int[]{2131559173}, accountSpinnerLayouts);
+        sIncludes.setIncludes(3, accountSpinnerLayouts, new int[]{22}, new int[]{2131559173});
         String[] alternateNumberLayouts = new String[]{"layout_tanker_alternate_mobile_number"};
         // The alternate number include sits under slot 6 and its binding lands in slot 23, passed
         // to the superclass as inclAlternatePhNo.
-        sIncludes.a(6, new int[]{23}, new int[]{2131558903}, alternateNumberLayouts);
+        sIncludes.setIncludes(6, alternateNumberLayouts, new int[]{23}, new int[]{2131558903});
 
         // Views that have an id but no binding expression take slots 24 to 45, after the 24 slots
         // used by bound views and includes.

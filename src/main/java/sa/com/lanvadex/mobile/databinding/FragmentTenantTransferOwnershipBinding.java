@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -144,7 +144,7 @@ public abstract class FragmentTenantTransferOwnershipBinding extends ViewDataBin
   @NonNull
   public static FragmentTenantTransferOwnershipBinding inflate(@NonNull LayoutInflater inflater) {
     // Makes sure the binding mapper is loaded.
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, null);
   }
 
@@ -152,7 +152,7 @@ public abstract class FragmentTenantTransferOwnershipBinding extends ViewDataBin
   public static FragmentTenantTransferOwnershipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Makes sure the binding mapper is loaded.
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -176,7 +176,7 @@ public abstract class FragmentTenantTransferOwnershipBinding extends ViewDataBin
   @NonNull
   public static FragmentTenantTransferOwnershipBinding bind(@NonNull View view) {
     // Makes sure the binding mapper is loaded.
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return bind(view, null);
   }
 

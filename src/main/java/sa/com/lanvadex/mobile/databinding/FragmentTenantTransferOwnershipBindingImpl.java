@@ -22,11 +22,11 @@ public class FragmentTenantTransferOwnershipBindingImpl extends FragmentTenantTr
         sIncludes = new ViewDataBinding.IncludedLayouts(21);
         // The two includes live inside slot 3 and take slots 11 and 12, which is where the
         // constructor reads frameLayout and ivTransferOwnershipLayout.
-        sIncludes.a(3,
+        sIncludes.setIncludes(3,
+            new String[] {"view_form_account_spinner_non_background_fixed", "layout_transfer_ownership"},
             new int[] {11, 12},
             new int[] {sa.com.lanvadex.mobile.R.layout.view_form_account_spinner_non_background_fixed,
-                sa.com.lanvadex.mobile.R.layout.layout_transfer_ownership},
-            new String[] {"view_form_account_spinner_non_background_fixed", "layout_transfer_ownership"});
+                sa.com.lanvadex.mobile.R.layout.layout_transfer_ownership});
         // Views with IDs but no bound expressions, mapped to slots 13 to 20.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(sa.com.lanvadex.mobile.R.id.viewOpenMeterServiceInfo, 13);

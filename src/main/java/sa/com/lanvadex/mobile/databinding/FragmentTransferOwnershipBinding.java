@@ -132,9 +132,7 @@ public abstract class FragmentTransferOwnershipBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentTransferOwnershipBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -143,9 +141,7 @@ public abstract class FragmentTransferOwnershipBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentTransferOwnershipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -173,9 +169,7 @@ public abstract class FragmentTransferOwnershipBinding extends ViewDataBinding {
      * otherwise the lookup in ViewDataBinding fails.
      */
     public static FragmentTransferOwnershipBinding bind(@NonNull View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

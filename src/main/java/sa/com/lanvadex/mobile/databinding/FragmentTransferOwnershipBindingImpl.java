@@ -36,7 +36,7 @@ public class FragmentTransferOwnershipBindingImpl extends FragmentTransferOwners
         // The layout has 22 bound views; slot 10 holds the included account-spinner binding nested
         // inside slot 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(22);
-        sIncludes.a(1, new int[]{10}, new int[]{2131559171}, new String[]{"view_form_account_spinner"});
+        sIncludes.setIncludes(1, new String[]{"view_form_account_spinner"}, new int[]{10}, new int[]{2131559171});
         sViewsWithIds = new SparseIntArray();
         // These views have ids but no expressions; they take slots 11 to 21, after the tagged
         // views in slots 0 to 10.

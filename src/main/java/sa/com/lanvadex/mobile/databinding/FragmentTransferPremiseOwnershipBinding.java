@@ -144,9 +144,7 @@ public abstract class FragmentTransferPremiseOwnershipBinding extends ViewDataBi
      */
     @NonNull
     public static FragmentTransferPremiseOwnershipBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -154,9 +152,7 @@ public abstract class FragmentTransferPremiseOwnershipBinding extends ViewDataBi
      */
     @NonNull
     public static FragmentTransferPremiseOwnershipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -183,9 +179,7 @@ public abstract class FragmentTransferPremiseOwnershipBinding extends ViewDataBi
      * Binds to an existing view; that view must have been inflated from this same layout.
      */
     public static FragmentTransferPremiseOwnershipBinding bind(@NonNull View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -36,7 +36,7 @@ public class FragmentTransferPremiseOwnershipBindingImpl extends FragmentTransfe
     static {
         // There are 24 slots; slot 20 is the included fixed-spinner binding inside slot 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(24);
-        sIncludes.a(3, new int[]{20}, new int[]{2131559173}, new String[]{"view_form_account_spinner_non_background_fixed"});
+        sIncludes.setIncludes(3, new String[]{"view_form_account_spinner_non_background_fixed"}, new int[]{20}, new int[]{2131559173});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363786, 21);
         sViewsWithIds.put(2131363925, 22);

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import sa.com.lanvadex.mobile.BR;
 import sa.com.lanvadex.mobile.R;
-import util.BindingAdapters;
+import adapters.BindingAdapters;
 
 public class FragmentUnregMeterConnectionBindingImpl extends FragmentUnregMeterConnectionBinding  {
 
@@ -26,7 +26,7 @@ public class FragmentUnregMeterConnectionBindingImpl extends FragmentUnregMeterC
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The include at slot 3 lives inside the LinearLayout at slot 2. mapBindings needs this to
         // build the nested binding rather than a raw view.
-        sIncludes.a(2, new int[]{3}, new int[]{R.layout.unregister_meter_connection_layout}, new String[]{"unregister_meter_connection_layout"});
+        sIncludes.setIncludes(2, new String[]{"unregister_meter_connection_layout"}, new int[]{3}, new int[]{R.layout.unregister_meter_connection_layout});
         sViewsWithIds = null;
     }
     // views

@@ -67,16 +67,13 @@ public  abstract class FragmentUpdateBillingInfoBinding extends ViewDataBinding 
   @NonNull
   public static FragmentUpdateBillingInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The mapper is read but not used; this overload passes a null component.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentUpdateBillingInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // Passes a null parent and so never attaches to one.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,8 +92,7 @@ public  abstract class FragmentUpdateBillingInfoBinding extends ViewDataBinding 
   }
 
   public static FragmentUpdateBillingInfoBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

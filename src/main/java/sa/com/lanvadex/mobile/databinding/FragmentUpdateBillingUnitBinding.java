@@ -170,16 +170,13 @@ public  abstract class FragmentUpdateBillingUnitBinding extends ViewDataBinding 
   @NonNull
   public static FragmentUpdateBillingUnitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The mapper is read but not used; a null component is passed on.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentUpdateBillingUnitBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates without a parent, so layout params from the root are not applied.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -198,8 +195,7 @@ public  abstract class FragmentUpdateBillingUnitBinding extends ViewDataBinding 
   }
 
   public static FragmentUpdateBillingUnitBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -24,8 +24,8 @@ public class FragmentUpdateBillingUnitBindingImpl extends FragmentUpdateBillingU
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(28);
         // The include at slot 2 becomes its own child binding in slot 18, so its invalidation,
         // lifecycle and rebinds are forwarded from this class.
-        sIncludes.a(2, new int[]{18}, new int[]{R.layout.view_form_account_spinner_non_background_wraped},
-            new String[]{"view_form_account_spinner_non_background_wraped"});
+        sIncludes.setIncludes(2, new String[]{"view_form_account_spinner_non_background_wraped"}, new int[]{18},
+            new int[]{R.layout.view_form_account_spinner_non_background_wraped});
         // Views reached only by id get the slots 19 to 27, after the tagged views in 0 to 17 and
         // the include in 18.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -21,8 +21,8 @@ public class FragmentUpdateBuildingUnitBindingImpl extends FragmentUpdateBuildin
     static {
         // Sixteen slots: tagged views 0 to 10, the include at 11, and id-only views 12 to 15.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
-        sIncludes.a(2, new int[]{11}, new int[]{R.layout.view_form_account_spinner_non_background_wraped},
-            new String[]{"view_form_account_spinner_non_background_wraped"});
+        sIncludes.setIncludes(2, new String[]{"view_form_account_spinner_non_background_wraped"}, new int[]{11},
+            new int[]{R.layout.view_form_account_spinner_non_background_wraped});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131364010, 12);
         sViewsWithIds.put(2131364772, 13);

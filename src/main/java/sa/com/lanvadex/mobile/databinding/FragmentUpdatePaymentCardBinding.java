@@ -73,8 +73,6 @@ public abstract class FragmentUpdatePaymentCardBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentUpdatePaymentCardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Uses the process-wide default DataBindingComponent from DataBindingUtil, which is null
-        // unless one was installed.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull

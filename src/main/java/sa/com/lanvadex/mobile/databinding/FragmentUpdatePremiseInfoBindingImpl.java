@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 import sa.com.lanvadex.mobile.BR;
 import sa.com.lanvadex.mobile.R;
 

@@ -97,8 +97,6 @@ public abstract class FragmentUpdateUnitsBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentUpdateUnitsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Uses the process-wide default DataBindingComponent from DataBindingUtil, which is null
-        // unless one was installed.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull

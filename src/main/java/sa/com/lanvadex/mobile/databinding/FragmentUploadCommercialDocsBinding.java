@@ -119,9 +119,7 @@ public abstract class FragmentUploadCommercialDocsBinding extends ViewDataBindin
     }
     @NonNull
     public static FragmentUploadCommercialDocsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // touching DataBindingUtil makes sure its static state is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -131,8 +129,7 @@ public abstract class FragmentUploadCommercialDocsBinding extends ViewDataBindin
     }
     @NonNull
     public static FragmentUploadCommercialDocsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -143,8 +140,7 @@ public abstract class FragmentUploadCommercialDocsBinding extends ViewDataBindin
     }
     @NonNull
     public static FragmentUploadCommercialDocsBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Nullable
     public ColorsDelegates getTheme() {

@@ -2,7 +2,7 @@ package sa.com.lanvadex.mobile.databinding;
 
 import app.callbacks.BackgroundTintBinder;
 
-import colors.ViewColorHelper;
+import adapters.ViewColorHelper;
 
 import adapters.BindingAdapters;
 
@@ -29,10 +29,10 @@ public class FragmentUploadCommercialDocsBindingImpl extends FragmentUploadComme
     static {
         // Twenty-five slots; slot 2 hosts the include, whose root is stored in slot 15.
         sIncludes = new ViewDataBinding.IncludedLayouts(25);
-        sIncludes.a(2, 
+        sIncludes.setIncludes(2, 
+            new String[] {"view_form_account_spinner"},
             new int[] {15},
-            new int[] {sa.com.lanvadex.mobile.R.layout.view_form_account_spinner},
-            new String[] {"view_form_account_spinner"});
+            new int[] {sa.com.lanvadex.mobile.R.layout.view_form_account_spinner});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.stepperContainer, 16);
         sViewsWithIds.put(R.id.guideline12, 17);

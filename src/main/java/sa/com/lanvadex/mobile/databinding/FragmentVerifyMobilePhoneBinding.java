@@ -69,18 +69,15 @@ public abstract class FragmentVerifyMobilePhoneBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentVerifyMobilePhoneBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Resolves to the deprecated overload with a null component, so the view gets no parent and is
     // not attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentVerifyMobilePhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,10 +96,9 @@ public abstract class FragmentVerifyMobilePhoneBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentVerifyMobilePhoneBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates with a null component to the overload that binds against
     // fragment_verify_mobile_phone.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -28,10 +28,10 @@ public class FragmentVerifyMobilePhoneBindingImpl extends FragmentVerifyMobilePh
     // Seven binding slots, the same count passed to mapBindings. Slot 1 hosts the included
     // view_form_otp, whose binding lands in slot 2.
     sIncludes = new ViewDataBinding.IncludedLayouts(7);
-    sIncludes.a(1, 
+    sIncludes.setIncludes(1, 
+            new String[] {"view_form_otp"},
             new int[] {2},
-            new int[] {R.layout.view_form_otp},
-            new String[] {"view_form_otp"});
+            new int[] {R.layout.view_form_otp});
     // Views found by id fill slots 3 to 6. Slots 0 and 1 are the switcher and container handed to
     // the base constructor.
     sViewsWithIds = new SparseIntArray();

@@ -34,10 +34,10 @@ public class FragmentViewRequestsBindingImpl extends FragmentViewRequestsBinding
     // Sixteen slots, the same count passed to mapBindings. Slot 2 hosts the included spinner
     // layout, whose binding lands in slot 9. Views found by id occupy slots 10 to 15.
     sIncludes = new ViewDataBinding.IncludedLayouts(16);
-    sIncludes.a(2, 
+    sIncludes.setIncludes(2, 
+            new String[] {"view_form_account_spinner_non_background_fixed"},
             new int[] {9},
-            new int[] {R.layout.view_form_account_spinner_non_background_fixed},
-            new String[] {"view_form_account_spinner_non_background_fixed"});
+            new int[] {R.layout.view_form_account_spinner_non_background_fixed});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tvNoOpenTitle, 10);
     sViewsWithIds.put(R.id.rvOpenRequests, 11);

@@ -38,7 +38,7 @@ public class FragmentViolationsBindingImpl extends FragmentViolationsBinding {
         int[] includedLayoutResources = new int[]{2131559171};
         // The view_form_account_spinner include sits under the view in slot 2 and is bound into
         // slot 8.
-        sIncludes.a(2, new int[]{8}, includedLayoutResources, includedLayouts);
+        sIncludes.setIncludes(2, includedLayouts, new int[]{8}, includedLayoutResources);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362778, 9);
         sViewsWithIds.put(2131364623, 10);

@@ -85,9 +85,7 @@ public abstract class FragmentWaterFriendsIncidentsBinding extends ViewDataBindi
   @NonNull
   public static FragmentWaterFriendsIncidentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touching the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -96,9 +94,7 @@ public abstract class FragmentWaterFriendsIncidentsBinding extends ViewDataBindi
    */
   @NonNull
   public static FragmentWaterFriendsIncidentsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touching the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -119,9 +115,7 @@ public abstract class FragmentWaterFriendsIncidentsBinding extends ViewDataBindi
    * The view must be the root of this layout, because the result is cast to this type.
    */
   public static FragmentWaterFriendsIncidentsBinding bind(@NonNull View view) {
-    // Touching the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

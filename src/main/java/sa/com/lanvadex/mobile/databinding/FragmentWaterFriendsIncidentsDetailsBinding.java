@@ -160,9 +160,7 @@ public abstract class FragmentWaterFriendsIncidentsDetailsBinding extends ViewDa
   @NonNull
   public static FragmentWaterFriendsIncidentsDetailsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touching the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -172,9 +170,7 @@ public abstract class FragmentWaterFriendsIncidentsDetailsBinding extends ViewDa
   @NonNull
   public static FragmentWaterFriendsIncidentsDetailsBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Touching the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -195,9 +191,7 @@ public abstract class FragmentWaterFriendsIncidentsDetailsBinding extends ViewDa
    * Only a view inflated from this layout is valid here, because the result is cast to this type.
    */
   public static FragmentWaterFriendsIncidentsDetailsBinding bind(@NonNull View view) {
-    // Touching the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -85,9 +85,7 @@ public abstract class FragmentWaterFriendsMobileBinding extends ViewDataBinding 
   @NonNull
   public static FragmentWaterFriendsMobileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touching the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -95,9 +93,7 @@ public abstract class FragmentWaterFriendsMobileBinding extends ViewDataBinding 
    */
   @NonNull
   public static FragmentWaterFriendsMobileBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touching the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -118,9 +114,7 @@ public abstract class FragmentWaterFriendsMobileBinding extends ViewDataBinding 
    * The view must be the root of this layout, because the result is cast to this type.
    */
   public static FragmentWaterFriendsMobileBinding bind(@NonNull View view) {
-    // Touching the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

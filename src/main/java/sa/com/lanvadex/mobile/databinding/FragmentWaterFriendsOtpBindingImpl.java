@@ -126,7 +126,7 @@ public class FragmentWaterFriendsOtpBindingImpl extends FragmentWaterFriendsOtpB
         includes[0] = "view_form_water_friends_otp";
         // The include under the view at index 1 fills slot 2 and comes from the form layout named
         // above.
-        sIncludes.a(1, new int[]{2}, new int[]{2131559185}, includes);
+        sIncludes.setIncludes(1, includes, new int[]{2}, new int[]{2131559185});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363242, 3);
         sViewsWithIds.put(2131363240, 4);

@@ -69,16 +69,13 @@ public abstract class FragmentWaterFriendsSuccessBinding extends ViewDataBinding
     }
 
     public static FragmentWaterFriendsSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // the mapper value itself is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // This delegates with no binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentWaterFriendsSuccessBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With no parent, layout params that would come from a parent are not applied.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -93,8 +90,7 @@ public abstract class FragmentWaterFriendsSuccessBinding extends ViewDataBinding
     }
 
     public static FragmentWaterFriendsSuccessBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

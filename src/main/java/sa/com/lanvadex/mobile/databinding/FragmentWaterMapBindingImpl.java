@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
@@ -30,7 +30,7 @@ import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
  */
 public class FragmentWaterMapBindingImpl extends FragmentWaterMapBinding {
   @Nullable
-  private static final i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -50,12 +50,12 @@ public class FragmentWaterMapBindingImpl extends FragmentWaterMapBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public FragmentWaterMapBindingImpl(@Nullable e_2 bindingComponent,
+  public FragmentWaterMapBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // This maps 8 view slots. Slot 0 is the root CoordinatorLayout.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private FragmentWaterMapBindingImpl(e_2 bindingComponent, View root, Object[] bindings
+  private FragmentWaterMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
   ) {
     super(bindingComponent, root, 0
       , (MaterialButton) bindings[3]

@@ -107,16 +107,12 @@ public abstract class FragmentWaterReportDisclamerBinding extends ViewDataBindin
 
     @NonNull
     public static FragmentWaterReportDisclamerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The mapper is read but unused; the overload it delegates to resolves the binding from
-        // the layout id.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentWaterReportDisclamerBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -136,8 +132,7 @@ public abstract class FragmentWaterReportDisclamerBinding extends ViewDataBindin
     }
 
     public static FragmentWaterReportDisclamerBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -104,10 +104,7 @@ public abstract class FragmentWaterReportFormStepTwoBinding extends ViewDataBind
 
   public static FragmentWaterReportFormStepTwoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The mapper is read but not used; the call goes straight to the four-argument overload with a
-    // null component.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -119,8 +116,7 @@ public abstract class FragmentWaterReportFormStepTwoBinding extends ViewDataBind
   }
 
   public static FragmentWaterReportFormStepTwoBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -134,8 +130,7 @@ public abstract class FragmentWaterReportFormStepTwoBinding extends ViewDataBind
    * component is used.
    */
   public static FragmentWaterReportFormStepTwoBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

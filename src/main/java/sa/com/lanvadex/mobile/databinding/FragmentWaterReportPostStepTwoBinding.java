@@ -118,9 +118,7 @@ public abstract class FragmentWaterReportPostStepTwoBinding extends ViewDataBind
 
   public static FragmentWaterReportPostStepTwoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The mapper is read but not used; the call goes on to the overload with a null component.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -131,8 +129,7 @@ public abstract class FragmentWaterReportPostStepTwoBinding extends ViewDataBind
   }
 
   public static FragmentWaterReportPostStepTwoBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -145,8 +142,7 @@ public abstract class FragmentWaterReportPostStepTwoBinding extends ViewDataBind
    * Binds an already inflated view of this layout and delegates with a null binding component.
    */
   public static FragmentWaterReportPostStepTwoBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

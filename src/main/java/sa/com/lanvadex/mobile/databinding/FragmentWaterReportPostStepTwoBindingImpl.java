@@ -21,9 +21,9 @@ public class FragmentWaterReportPostStepTwoBindingImpl extends FragmentWaterRepo
         sIncludes = new IncludedLayouts(24);
         // The account spinner layout is included under the view at index 1 and its binding is
         // stored at slot 5 of the bindings array.
-        sIncludes.a(1, new int[] {5},
-                new int[] {R.layout.view_form_account_spinner},
-                new String[] {"view_form_account_spinner"});
+        sIncludes.setIncludes(1, new String[] {"view_form_account_spinner"},
+                new int[] {5},
+                new int[] {R.layout.view_form_account_spinner});
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array; slots 6 to 23 hold views
         // found by id, so the array size of 24 must cover the highest slot.

@@ -88,8 +88,7 @@ public abstract class FragmentWaterReportStepThreeBinding extends ViewDataBindin
     public static FragmentWaterReportStepThreeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Loads the binding utility class; the default component is null.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -98,8 +97,7 @@ public abstract class FragmentWaterReportStepThreeBinding extends ViewDataBindin
     @NonNull
     public static FragmentWaterReportStepThreeBinding inflate(@NonNull LayoutInflater inflater) {
         // Loads the binding utility class; the default component is null.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -108,8 +106,7 @@ public abstract class FragmentWaterReportStepThreeBinding extends ViewDataBindin
     @NonNull
     public static FragmentWaterReportStepThreeBinding bind(@NonNull View view) {
         // Loads the binding utility class; the default component is null.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -53,8 +53,7 @@ public abstract class FragmentWaterScheduleBinding extends ViewDataBinding {
     public static FragmentWaterScheduleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Loads the binding utility class; the default component is null.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -63,8 +62,7 @@ public abstract class FragmentWaterScheduleBinding extends ViewDataBinding {
     @NonNull
     public static FragmentWaterScheduleBinding inflate(@NonNull LayoutInflater inflater) {
         // Loads the binding utility class; the default component is null.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -73,8 +71,7 @@ public abstract class FragmentWaterScheduleBinding extends ViewDataBinding {
     @NonNull
     public static FragmentWaterScheduleBinding bind(@NonNull View view) {
         // Loads the binding utility class; the default component is null.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -22,9 +22,9 @@ public class FragmentWaterScheduleBindingImpl extends FragmentWaterScheduleBindi
         sIncludes = new IncludedLayouts(4);
         // water_account_schedule is included inside the view at index 2 and its binding is placed
         // in slot 3; the array size of 4 covers slots 0 to 3.
-        sIncludes.a(2, new int[] {3},
-                new int[] {R.layout.water_account_schedule},
-                new String[] {"water_account_schedule"});
+        sIncludes.setIncludes(2, new String[] {"water_account_schedule"},
+                new int[] {3},
+                new int[] {R.layout.water_account_schedule});
         // No views are bound by id alone; every bound view is tagged.
         sViewsWithIds = null;
     }

@@ -47,8 +47,7 @@ public abstract class GovernmentalFormBinding extends ViewDataBinding {
     public static GovernmentalFormBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Loads the binding utility class; the default component is null.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -57,8 +56,7 @@ public abstract class GovernmentalFormBinding extends ViewDataBinding {
     @NonNull
     public static GovernmentalFormBinding inflate(@NonNull LayoutInflater inflater) {
         // Loads the binding utility class; the default component is null.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -67,8 +65,7 @@ public abstract class GovernmentalFormBinding extends ViewDataBinding {
     @NonNull
     public static GovernmentalFormBinding bind(@NonNull View view) {
         // Loads the binding utility class; the default component is null.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -97,20 +97,16 @@ public abstract class LayoutAccountCarReqInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutAccountCarReqInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // This delegates to the deprecated overload with a null binding component, so the default
     // component is used.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutAccountCarReqInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With attachToRoot true, the view is added to root, so root must not be null.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -139,10 +135,7 @@ public abstract class LayoutAccountCarReqInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutAccountCarReqInfoBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    // A null component selects the default binding component that was set on DataBindingUtil.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

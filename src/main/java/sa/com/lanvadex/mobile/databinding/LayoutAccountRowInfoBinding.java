@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
@@ -93,14 +93,14 @@ public abstract class LayoutAccountRowInfoBinding extends ViewDataBinding {
     public static LayoutAccountRowInfoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // The mapper local is unused; only the delegated inflate matters.
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // Passing a null component uses the default binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static LayoutAccountRowInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, null);
     }
 
@@ -124,7 +124,7 @@ public abstract class LayoutAccountRowInfoBinding extends ViewDataBinding {
      * bind fails.
      */
     public static LayoutAccountRowInfoBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return bind(view, null);
     }
 

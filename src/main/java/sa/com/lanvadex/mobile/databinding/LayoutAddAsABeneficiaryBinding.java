@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
@@ -71,13 +71,13 @@ public abstract class LayoutAddAsABeneficiaryBinding extends ViewDataBinding {
     public static LayoutAddAsABeneficiaryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // The mapper local is not used afterwards.
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static LayoutAddAsABeneficiaryBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, null);
     }
 
@@ -101,7 +101,7 @@ public abstract class LayoutAddAsABeneficiaryBinding extends ViewDataBinding {
      * succeed.
      */
     public static LayoutAddAsABeneficiaryBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return bind(view, null);
     }
 

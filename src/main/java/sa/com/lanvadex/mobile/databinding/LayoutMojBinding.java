@@ -106,9 +106,7 @@ public abstract class LayoutMojBinding extends ViewDataBinding {
     @NonNull
     public static LayoutMojBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper initializes DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -123,8 +121,7 @@ public abstract class LayoutMojBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutMojBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -139,8 +136,7 @@ public abstract class LayoutMojBinding extends ViewDataBinding {
      * fails.
      */
     public static LayoutMojBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

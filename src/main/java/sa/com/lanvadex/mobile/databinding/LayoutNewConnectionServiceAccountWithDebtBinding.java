@@ -54,9 +54,7 @@ public abstract class LayoutNewConnectionServiceAccountWithDebtBinding extends V
     @NonNull
     public static LayoutNewConnectionServiceAccountWithDebtBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper initializes DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -72,8 +70,7 @@ public abstract class LayoutNewConnectionServiceAccountWithDebtBinding extends V
     @NonNull
     public static LayoutNewConnectionServiceAccountWithDebtBinding inflate(
             @NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -84,8 +81,7 @@ public abstract class LayoutNewConnectionServiceAccountWithDebtBinding extends V
     }
 
     public static LayoutNewConnectionServiceAccountWithDebtBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

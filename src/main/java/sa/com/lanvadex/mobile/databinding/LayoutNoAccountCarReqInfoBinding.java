@@ -89,9 +89,7 @@ public abstract class LayoutNoAccountCarReqInfoBinding extends ViewDataBinding {
     @NonNull
     public static LayoutNoAccountCarReqInfoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper initializes DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -105,8 +103,7 @@ public abstract class LayoutNoAccountCarReqInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutNoAccountCarReqInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -118,8 +115,7 @@ public abstract class LayoutNoAccountCarReqInfoBinding extends ViewDataBinding {
     }
 
     public static LayoutNoAccountCarReqInfoBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

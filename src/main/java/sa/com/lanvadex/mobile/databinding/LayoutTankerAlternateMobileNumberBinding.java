@@ -82,17 +82,14 @@ public abstract class LayoutTankerAlternateMobileNumberBinding extends ViewDataB
   @NonNull
   public static LayoutTankerAlternateMobileNumberBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure the binding utilities are initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes a null component, so the default binding component is used.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutTankerAlternateMobileNumberBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -116,8 +113,7 @@ public abstract class LayoutTankerAlternateMobileNumberBinding extends ViewDataB
    * Binds an already inflated view; the view must come from layout_tanker_alternate_mobile_number.
    */
   public static LayoutTankerAlternateMobileNumberBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -64,16 +64,13 @@ public abstract class LayoutTankerDeliveryTimeBinding extends ViewDataBinding {
    */
   @NonNull
   public static LayoutTankerDeliveryTimeBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure the binding utilities are initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutTankerDeliveryTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,8 +93,7 @@ public abstract class LayoutTankerDeliveryTimeBinding extends ViewDataBinding {
    * The view must be the root of layout_tanker_delivery_time.
    */
   public static LayoutTankerDeliveryTimeBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

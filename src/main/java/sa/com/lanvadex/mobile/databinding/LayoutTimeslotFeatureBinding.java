@@ -124,16 +124,13 @@ public abstract class LayoutTimeslotFeatureBinding extends ViewDataBinding {
    */
   @NonNull
   public static LayoutTimeslotFeatureBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure the binding utilities are initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutTimeslotFeatureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -155,8 +152,7 @@ public abstract class LayoutTimeslotFeatureBinding extends ViewDataBinding {
    * The view must be the root of layout_timeslot_feature.
    */
   public static LayoutTimeslotFeatureBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

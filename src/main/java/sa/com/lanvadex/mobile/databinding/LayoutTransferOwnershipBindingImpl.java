@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
-import styles.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Concrete binding. It maps layout views into a 24-slot array and applies colors and styles on

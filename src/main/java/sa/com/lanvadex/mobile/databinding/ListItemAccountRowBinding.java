@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 import sa.com.lanvadex.mobile.R;
 
@@ -71,19 +71,19 @@ public final class ListItemAccountRowBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.ivError;
+      id = R.id.ivError;
       ImageView ivError = (ImageView)ViewFinder.findView(rootView, id);
       if (ivError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNameAlias;
+      id = R.id.tvNameAlias;
       TextView tvNameAlias = (TextView)ViewFinder.findView(rootView, id);
       if (tvNameAlias == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumber;
+      id = R.id.tvNumber;
       TextView tvNumber = (TextView)ViewFinder.findView(rootView, id);
       if (tvNumber == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 import sa.com.lanvadex.mobile.R;
 
@@ -82,7 +82,7 @@ public final class ListItemAttachmentRowBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.btnPreview;
+      id = R.id.btnPreview;
       AppCompatButton btnPreview = (AppCompatButton)ViewFinder.findView(rootView, id);
       if (btnPreview == null) {
         break missingId;
@@ -92,19 +92,19 @@ public final class ListItemAttachmentRowBinding {
       // gets no null check.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = (ImageView)ViewFinder.findView(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAttachmentName;
+      id = R.id.tvAttachmentName;
       TextView tvAttachmentName = (TextView)ViewFinder.findView(rootView, id);
       if (tvAttachmentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAttachmentTitle;
+      id = R.id.tvAttachmentTitle;
       TextView tvAttachmentTitle = (TextView)ViewFinder.findView(rootView, id);
       if (tvAttachmentTitle == null) {
         break missingId;

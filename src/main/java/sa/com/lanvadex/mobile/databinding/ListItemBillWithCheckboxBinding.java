@@ -71,8 +71,6 @@ public abstract class ListItemBillWithCheckboxBinding extends ViewDataBinding {
   @NonNull
   public static ListItemBillWithCheckboxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the global default component; DataBindingUtil.setDefaultComponent changes what all of
-    // these overloads use.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

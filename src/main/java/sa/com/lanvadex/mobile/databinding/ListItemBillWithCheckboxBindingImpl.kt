@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
-import bindings.BindingAdapters
+import adapters.BindingAdapters
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates
 import theme.ColorsDelegatesBuilder
 

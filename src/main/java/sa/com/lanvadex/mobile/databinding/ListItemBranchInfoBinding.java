@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -61,7 +61,7 @@ public abstract class ListItemBranchInfoBinding
   public static ListItemBranchInfoBinding bind(View view)
   {
     // Forces initialisation of the binding mapper
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return bind(view, null);
   }
   
@@ -75,13 +75,13 @@ public abstract class ListItemBranchInfoBinding
   
   public static ListItemBranchInfoBinding inflate(LayoutInflater inflater)
   {
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, null);
   }
   
   public static ListItemBranchInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
   {
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, root, attachToRoot, null);
   }
   

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -23,7 +23,7 @@ import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 public class ListItemBranchInfoBindingImpl
   extends ListItemBranchInfoBinding
 {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * Maps view ids to bindings-array slots 6 to 12, after the slots taken by tagged views 0 to 5.
    */
@@ -45,13 +45,13 @@ public class ListItemBranchInfoBindingImpl
     sViewsWithIds.put(2131362371, 12);
   }
   
-  public ListItemBranchInfoBindingImpl(e_2 bindingComponent, View root)
+  public ListItemBranchInfoBindingImpl(DataBindingComponent bindingComponent, View root)
   {
     // Thirteen slots cover the root, five tagged views and seven id-only views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
   
-  private ListItemBranchInfoBindingImpl(e_2 bindingComponent, View root, Object[] bindings)
+  private ListItemBranchInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // Array indices must agree with sViewsWithIds and the layout tags; a mismatch casts the wrong
     // view or throws ClassCastException.

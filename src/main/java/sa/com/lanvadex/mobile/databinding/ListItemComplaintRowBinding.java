@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import sa.com.lanvadex.mobile.core.base.customeviews.TextViewJustify;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
@@ -55,7 +55,7 @@ public abstract class ListItemComplaintRowBinding
   public static ListItemComplaintRowBinding bind(View view)
   {
     // Forces initialisation of the binding mapper
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return bind(view, null);
   }
   
@@ -69,13 +69,13 @@ public abstract class ListItemComplaintRowBinding
   
   public static ListItemComplaintRowBinding inflate(LayoutInflater inflater)
   {
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, null);
   }
   
   public static ListItemComplaintRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
   {
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, root, attachToRoot, null);
   }
   

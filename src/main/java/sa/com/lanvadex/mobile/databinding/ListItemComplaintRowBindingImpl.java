@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import sa.com.lanvadex.mobile.core.base.customeviews.TextViewJustify;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
@@ -19,7 +19,7 @@ import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 public class ListItemComplaintRowBindingImpl
   extends ListItemComplaintRowBinding
 {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   private long mDirtyFlags = -1L;
   
@@ -33,12 +33,12 @@ public class ListItemComplaintRowBindingImpl
     sViewsWithIds.put(2131362593, 9);
   }
   
-  public ListItemComplaintRowBindingImpl(e_2 bindingComponent, View root)
+  public ListItemComplaintRowBindingImpl(DataBindingComponent bindingComponent, View root)
   {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   
-  private ListItemComplaintRowBindingImpl(e_2 bindingComponent, View root, Object[] bindings)
+  private ListItemComplaintRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // Indices must agree with sViewsWithIds and the layout tags, or the casts fail.
     super(bindingComponent, root, 0, (ImageView)bindings[9], (ConstraintLayout)bindings[0], (Guideline)bindings[5], (Guideline)bindings[6], (ImageView)bindings[8], (ImageView)bindings[7], (TextView)bindings[2], (TextViewJustify)bindings[1], (TextViewJustify)bindings[4], (TextView)bindings[3]);

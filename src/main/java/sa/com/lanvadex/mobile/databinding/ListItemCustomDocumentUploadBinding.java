@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import sa.com.lanvadex.mobile.core.commen.view.mediapicker.MediaPickerField;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
@@ -36,7 +36,7 @@ public abstract class ListItemCustomDocumentUploadBinding
   public static ListItemCustomDocumentUploadBinding bind(View view)
   {
     // Forces initialisation of the binding mapper
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return bind(view, null);
   }
   
@@ -50,13 +50,13 @@ public abstract class ListItemCustomDocumentUploadBinding
   
   public static ListItemCustomDocumentUploadBinding inflate(LayoutInflater inflater)
   {
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, null);
   }
   
   public static ListItemCustomDocumentUploadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
   {
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, root, attachToRoot, null);
   }
   

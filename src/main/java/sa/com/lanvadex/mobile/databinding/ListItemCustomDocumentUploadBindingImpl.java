@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import sa.com.lanvadex.mobile.core.commen.view.mediapicker.MediaPickerField;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
@@ -16,7 +16,7 @@ import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 public class ListItemCustomDocumentUploadBindingImpl
   extends ListItemCustomDocumentUploadBinding
 {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   private long mDirtyFlags = -1L;
   
@@ -26,12 +26,12 @@ public class ListItemCustomDocumentUploadBindingImpl
     sViewsWithIds.put(2131362911, 1);
   }
   
-  public ListItemCustomDocumentUploadBindingImpl(e_2 bindingComponent, View root)
+  public ListItemCustomDocumentUploadBindingImpl(DataBindingComponent bindingComponent, View root)
   {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   
-  private ListItemCustomDocumentUploadBindingImpl(e_2 bindingComponent, View root, Object[] bindings)
+  private ListItemCustomDocumentUploadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     super(bindingComponent, root, 0, (ConstraintLayout)bindings[0], (MediaPickerField)bindings[1]);
     this.container.setTag(null);

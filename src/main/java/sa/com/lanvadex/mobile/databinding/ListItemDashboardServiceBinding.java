@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -39,7 +39,7 @@ public abstract class ListItemDashboardServiceBinding
   public static ListItemDashboardServiceBinding bind(View view)
   {
     // Forces initialisation of the binding mapper
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return bind(view, null);
   }
   
@@ -52,13 +52,13 @@ public abstract class ListItemDashboardServiceBinding
   
   public static ListItemDashboardServiceBinding inflate(LayoutInflater inflater)
   {
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, null);
   }
   
   public static ListItemDashboardServiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
   {
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, root, attachToRoot, null);
   }
   

@@ -49,18 +49,14 @@ public abstract class ListItemDayBinding extends ViewDataBinding {
    * Binds an already inflated day view with no binding component.
    */
   public static ListItemDayBinding bind(@NonNull View view) {
-    // Loads DataBindingUtil, then binds without a component.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ListItemDayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Loads DataBindingUtil, then inflates without a component.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes a null component, which reaches the deprecated overload below.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -88,10 +84,8 @@ public abstract class ListItemDayBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemDayBinding inflate(@NonNull LayoutInflater inflater) {
-    // Loads DataBindingUtil, then inflates without a component.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates without a parent, so the caller must attach the root.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

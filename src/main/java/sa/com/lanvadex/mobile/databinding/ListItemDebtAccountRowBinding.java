@@ -44,18 +44,14 @@ public abstract class ListItemDebtAccountRowBinding extends ViewDataBinding {
    * Binds an already inflated row with no binding component.
    */
   public static ListItemDebtAccountRowBinding bind(@NonNull View view) {
-    // Loads DataBindingUtil, then binds without a component.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ListItemDebtAccountRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Loads DataBindingUtil, then inflates without a component.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Routes through the deprecated overload with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -83,10 +79,8 @@ public abstract class ListItemDebtAccountRowBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemDebtAccountRowBinding inflate(@NonNull LayoutInflater inflater) {
-    // Loads DataBindingUtil, then inflates without a component.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates without a parent; the caller attaches the returned root.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

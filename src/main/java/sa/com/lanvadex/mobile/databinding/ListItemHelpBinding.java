@@ -68,17 +68,13 @@ public abstract class ListItemHelpBinding extends ViewDataBinding {
    * Binds an inflated help item view with no component.
    */
   public static ListItemHelpBinding bind(@NonNull View view) {
-    // Loads DataBindingUtil, then binds without a component.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ListItemHelpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Loads DataBindingUtil, then inflates without a component.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -106,10 +102,8 @@ public abstract class ListItemHelpBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemHelpBinding inflate(@NonNull LayoutInflater inflater) {
-    // Loads DataBindingUtil, then inflates without a component.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // No parent; the caller adds the root to a container itself.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -78,9 +78,7 @@ public abstract class ListItemIdealAcConsumptionBinding extends ViewDataBinding 
      * component.
      */
     public static ListItemIdealAcConsumptionBinding bind(@NonNull View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, (Object) null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -95,9 +93,7 @@ public abstract class ListItemIdealAcConsumptionBinding extends ViewDataBinding 
      */
     @NonNull
     public static ListItemIdealAcConsumptionBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, (Object) null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -115,9 +111,7 @@ public abstract class ListItemIdealAcConsumptionBinding extends ViewDataBinding 
      */
     @NonNull
     public static ListItemIdealAcConsumptionBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, boolean attachToParent) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

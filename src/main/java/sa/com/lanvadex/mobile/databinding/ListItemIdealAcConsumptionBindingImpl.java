@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.MaterialSpinnerForIdealCalculator;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;

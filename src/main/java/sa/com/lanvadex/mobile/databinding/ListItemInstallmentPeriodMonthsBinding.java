@@ -70,9 +70,7 @@ public abstract class ListItemInstallmentPeriodMonthsBinding extends ViewDataBin
      * cast fails.
      */
     public static ListItemInstallmentPeriodMonthsBinding bind(@NonNull View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, (Object) null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -82,9 +80,7 @@ public abstract class ListItemInstallmentPeriodMonthsBinding extends ViewDataBin
 
     @NonNull
     public static ListItemInstallmentPeriodMonthsBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, (Object) null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -96,9 +92,7 @@ public abstract class ListItemInstallmentPeriodMonthsBinding extends ViewDataBin
 
     @NonNull
     public static ListItemInstallmentPeriodMonthsBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, boolean attachToParent) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

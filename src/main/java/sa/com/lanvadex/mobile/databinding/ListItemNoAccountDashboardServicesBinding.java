@@ -54,9 +54,7 @@ public abstract class ListItemNoAccountDashboardServicesBinding extends ViewData
      * Works only on a view inflated from list_item_no_account_dashboard_services.
      */
     public static ListItemNoAccountDashboardServicesBinding bind(@NonNull View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, (Object) null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,9 +64,7 @@ public abstract class ListItemNoAccountDashboardServicesBinding extends ViewData
 
     @NonNull
     public static ListItemNoAccountDashboardServicesBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, (Object) null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -86,9 +82,7 @@ public abstract class ListItemNoAccountDashboardServicesBinding extends ViewData
      */
     @NonNull
     public static ListItemNoAccountDashboardServicesBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, boolean attachToParent) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -53,7 +53,7 @@ public abstract class ListItemPaymentCardsBinding extends ViewDataBinding {
   
   public static ListItemPaymentCardsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure the binding utility class is initialised
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, root, attachToRoot, null);
   }
   
@@ -64,7 +64,7 @@ public abstract class ListItemPaymentCardsBinding extends ViewDataBinding {
   }
   
   public static ListItemPaymentCardsBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, null);
   }
   
@@ -74,7 +74,7 @@ public abstract class ListItemPaymentCardsBinding extends ViewDataBinding {
   }
   
   public static ListItemPaymentCardsBinding bind(View view) {
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return bind(view, null);
   }
   

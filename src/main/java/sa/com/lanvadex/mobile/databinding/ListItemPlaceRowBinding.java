@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 import sa.com.lanvadex.mobile.R;
 
@@ -60,7 +60,7 @@ public final class ListItemPlaceRowBinding {
     // A missing required child is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = (TextView)ViewFinder.findView(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -42,7 +42,7 @@ public abstract class ListItemProfilePaymentCardBinding extends ViewDataBinding 
   
   public static ListItemProfilePaymentCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure the binding utility class is initialised
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, root, attachToRoot, null);
   }
   
@@ -53,7 +53,7 @@ public abstract class ListItemProfilePaymentCardBinding extends ViewDataBinding 
   }
   
   public static ListItemProfilePaymentCardBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, null);
   }
   
@@ -63,7 +63,7 @@ public abstract class ListItemProfilePaymentCardBinding extends ViewDataBinding 
   }
   
   public static ListItemProfilePaymentCardBinding bind(View view) {
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return bind(view, null);
   }
   

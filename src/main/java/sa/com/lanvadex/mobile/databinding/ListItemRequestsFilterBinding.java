@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -43,7 +43,7 @@ public abstract class ListItemRequestsFilterBinding extends ViewDataBinding {
   
   public static ListItemRequestsFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure the binding utility class is initialised
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, root, attachToRoot, null);
   }
   
@@ -54,7 +54,7 @@ public abstract class ListItemRequestsFilterBinding extends ViewDataBinding {
   }
   
   public static ListItemRequestsFilterBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, null);
   }
   
@@ -64,7 +64,7 @@ public abstract class ListItemRequestsFilterBinding extends ViewDataBinding {
   }
   
   public static ListItemRequestsFilterBinding bind(View view) {
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return bind(view, null);
   }
   

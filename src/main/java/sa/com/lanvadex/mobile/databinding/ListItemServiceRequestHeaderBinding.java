@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 import sa.com.lanvadex.mobile.R;
 
@@ -88,19 +88,19 @@ public final class ListItemServiceRequestHeaderBinding {
     missingId: {
       // Guidelines are looked up like any other child, so removing either one from the layout
       // makes bind throw.
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = (Guideline)ViewFinder.findView(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = (Guideline)ViewFinder.findView(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivChevron;
+      id = R.id.ivChevron;
       // The view with this id must be a Space. Any other type throws ClassCastException instead of
       // the missing-view error.
       Space ivChevron = (Space)ViewFinder.findView(rootView, id);
@@ -108,19 +108,19 @@ public final class ListItemServiceRequestHeaderBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvServiceRequestDate;
+      id = R.id.tvServiceRequestDate;
       TextView tvServiceRequestDate = (TextView)ViewFinder.findView(rootView, id);
       if (tvServiceRequestDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvServiceRequestName;
+      id = R.id.tvServiceRequestName;
       TextView tvServiceRequestName = (TextView)ViewFinder.findView(rootView, id);
       if (tvServiceRequestName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvServiceRequestStatus;
+      id = R.id.tvServiceRequestStatus;
       TextView tvServiceRequestStatus = (TextView)ViewFinder.findView(rootView, id);
       if (tvServiceRequestStatus == null) {
         break missingId;

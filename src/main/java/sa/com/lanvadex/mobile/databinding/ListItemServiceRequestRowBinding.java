@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -107,31 +107,31 @@ public final class ListItemServiceRequestRowBinding {
       // not a ConstraintLayout throws ClassCastException here, before any child lookup.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = (Guideline)ViewFinder.findView(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = (Guideline)ViewFinder.findView(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrowRight;
+      id = R.id.ivArrowRight;
       ImageView ivArrowRight = (ImageView)ViewFinder.findView(rootView, id);
       if (ivArrowRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivComplaintStatus;
+      id = R.id.ivComplaintStatus;
       ImageView ivComplaintStatus = (ImageView)ViewFinder.findView(rootView, id);
       if (ivComplaintStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRequestImage;
+      id = R.id.ivRequestImage;
       // The view with this id must be a CircleImageView. A plain ImageView would fail the cast
       // rather than be reported missing.
       CircleImageView ivRequestImage = (CircleImageView)ViewFinder.findView(rootView, id);
@@ -139,13 +139,13 @@ public final class ListItemServiceRequestRowBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvServiceRequestDate;
+      id = R.id.tvServiceRequestDate;
       TextView tvServiceRequestDate = (TextView)ViewFinder.findView(rootView, id);
       if (tvServiceRequestDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvServiceRequestName;
+      id = R.id.tvServiceRequestName;
       // tvServiceRequestName and tvServiceRequestStatus must be TextViewJustify in the layout,
       // while tvServiceRequestDate stays a plain TextView.
       TextViewJustify tvServiceRequestName = (TextViewJustify)ViewFinder.findView(rootView, id);
@@ -153,7 +153,7 @@ public final class ListItemServiceRequestRowBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvServiceRequestStatus;
+      id = R.id.tvServiceRequestStatus;
       TextViewJustify tvServiceRequestStatus = (TextViewJustify)ViewFinder.findView(rootView, id);
       if (tvServiceRequestStatus == null) {
         break missingId;

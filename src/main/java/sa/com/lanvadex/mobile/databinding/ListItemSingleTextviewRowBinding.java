@@ -51,15 +51,12 @@ public abstract class ListItemSingleTextviewRowBinding extends ViewDataBinding {
   @NonNull
   public static ListItemSingleTextviewRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The mapper is read but unused before delegating.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ListItemSingleTextviewRowBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,8 +78,7 @@ public abstract class ListItemSingleTextviewRowBinding extends ViewDataBinding {
    * Binds an already inflated view; it must carry this layout's binding tag.
    */
   public static ListItemSingleTextviewRowBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

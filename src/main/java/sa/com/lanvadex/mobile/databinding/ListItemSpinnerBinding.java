@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 import sa.com.lanvadex.mobile.R;
 
@@ -60,7 +60,7 @@ public final class ListItemSpinnerBinding {
     // A missing required child is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.tvValue;
+      id = R.id.tvValue;
       TextView tvValue = (TextView)ViewFinder.findView(rootView, id);
       if (tvValue == null) {
         break missingId;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 import sa.com.lanvadex.mobile.R;
 
@@ -78,25 +78,25 @@ public final class ListItemSubCatHeaderRowBinding {
     missingId: {
       // containerSub must be a LinearLayout under the root. Any other type fails the cast with
       // ClassCastException.
-      id = R.ViewIds.containerSub;
+      id = R.id.containerSub;
       LinearLayout containerSub = (LinearLayout)ViewFinder.findView(rootView, id);
       if (containerSub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = (ImageView)ViewFinder.findView(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExpandCollapse;
+      id = R.id.tvExpandCollapse;
       TextView tvExpandCollapse = (TextView)ViewFinder.findView(rootView, id);
       if (tvExpandCollapse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvText;
+      id = R.id.tvText;
       TextView tvText = (TextView)ViewFinder.findView(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 import sa.com.lanvadex.mobile.R;
 
@@ -71,20 +71,20 @@ public final class ListItemSubCatHeaderRowNewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.containerSub;
+      id = R.id.containerSub;
       // containerSub is found by id beneath rootView and must be a LinearLayout.
       LinearLayout containerSub = (LinearLayout)ViewFinder.findView(rootView, id);
       if (containerSub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExpandCollapse;
+      id = R.id.tvExpandCollapse;
       TextView tvExpandCollapse = (TextView)ViewFinder.findView(rootView, id);
       if (tvExpandCollapse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTextDataVal;
+      id = R.id.tvTextDataVal;
       TextView tvTextDataVal = (TextView)ViewFinder.findView(rootView, id);
       if (tvTextDataVal == null) {
         break missingId;

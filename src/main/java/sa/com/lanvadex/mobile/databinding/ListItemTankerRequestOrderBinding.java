@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 import sa.com.lanvadex.mobile.R;
 
@@ -76,7 +76,7 @@ public final class ListItemTankerRequestOrderBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.ivChevron;
+      id = R.id.ivChevron;
       // ivChevron must be an ImageView in this layout. Any other view type fails the cast rather
       // than being reported missing.
       ImageView ivChevron = (ImageView)ViewFinder.findView(rootView, id);
@@ -84,19 +84,19 @@ public final class ListItemTankerRequestOrderBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeliveryDate;
+      id = R.id.tvDeliveryDate;
       TextView tvDeliveryDate = (TextView)ViewFinder.findView(rootView, id);
       if (tvDeliveryDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocation;
+      id = R.id.tvLocation;
       TextView tvLocation = (TextView)ViewFinder.findView(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTankerSize;
+      id = R.id.tvTankerSize;
       TextView tvTankerSize = (TextView)ViewFinder.findView(rootView, id);
       if (tvTankerSize == null) {
         break missingId;

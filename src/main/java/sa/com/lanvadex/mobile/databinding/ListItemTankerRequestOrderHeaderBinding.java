@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
@@ -64,7 +64,7 @@ public abstract class ListItemTankerRequestOrderHeaderBinding extends ViewDataBi
   public static ListItemTankerRequestOrderHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper triggers its static initialization
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // A null component makes the default binding component be used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -83,7 +83,7 @@ public abstract class ListItemTankerRequestOrderHeaderBinding extends ViewDataBi
   @NonNull
   public static ListItemTankerRequestOrderHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the shared mapper triggers its static initialization
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, null);
   }
 
@@ -101,7 +101,7 @@ public abstract class ListItemTankerRequestOrderHeaderBinding extends ViewDataBi
    */
   public static ListItemTankerRequestOrderHeaderBinding bind(@NonNull View view) {
     // reading the shared mapper triggers its static initialization
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return bind(view, null);
   }
 

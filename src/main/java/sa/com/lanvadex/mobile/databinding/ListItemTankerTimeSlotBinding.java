@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
@@ -50,7 +50,7 @@ public abstract class ListItemTankerTimeSlotBinding extends ViewDataBinding {
   public static ListItemTankerTimeSlotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper triggers its static initialization
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // Passing a null component makes the default binding component be used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -68,7 +68,7 @@ public abstract class ListItemTankerTimeSlotBinding extends ViewDataBinding {
   @NonNull
   public static ListItemTankerTimeSlotBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the shared mapper triggers its static initialization
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, null);
   }
 
@@ -84,7 +84,7 @@ public abstract class ListItemTankerTimeSlotBinding extends ViewDataBinding {
    */
   public static ListItemTankerTimeSlotBinding bind(@NonNull View view) {
     // reading the shared mapper triggers its static initialization
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return bind(view, null);
   }
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
@@ -179,7 +179,7 @@ public abstract class ListItemTransactionRowBinding extends ViewDataBinding {
   public static ListItemTransactionRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper triggers its static initialization
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -196,7 +196,7 @@ public abstract class ListItemTransactionRowBinding extends ViewDataBinding {
   @NonNull
   public static ListItemTransactionRowBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the shared mapper triggers its static initialization
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, null);
   }
 
@@ -213,7 +213,7 @@ public abstract class ListItemTransactionRowBinding extends ViewDataBinding {
    */
   public static ListItemTransactionRowBinding bind(@NonNull View view) {
     // reading the shared mapper triggers its static initialization
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return bind(view, null);
   }
 

@@ -121,15 +121,11 @@ public abstract class MeterReplacementDetailsLayoutBinding extends ViewDataBindi
 
     @NonNull
     public static MeterReplacementDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // touching DataBindingUtil makes sure it is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static MeterReplacementDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        // touching DataBindingUtil makes sure it is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -147,9 +143,7 @@ public abstract class MeterReplacementDetailsLayoutBinding extends ViewDataBindi
 
     @NonNull
     public static MeterReplacementDetailsLayoutBinding bind(@NonNull View view) {
-        // touching DataBindingUtil makes sure it is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MeterReplacementDetailsLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

@@ -75,7 +75,6 @@ public abstract class MeterServiceLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static MeterServiceLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the default binding component held by DataBindingUtil.
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 

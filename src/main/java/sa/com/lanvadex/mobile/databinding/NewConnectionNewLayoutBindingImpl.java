@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 import sa.com.lanvadex.mobile.R;
-import viewcolors.ViewColorHelper;
+import adapters.ViewColorHelper;
 
 /**
  * Binds the new-connection layout to a ColorsDelegates. Only colors are observed, so a change to

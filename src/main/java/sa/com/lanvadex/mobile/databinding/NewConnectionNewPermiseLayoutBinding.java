@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary;
@@ -331,7 +331,7 @@ public abstract class NewConnectionNewPermiseLayoutBinding extends ViewDataBindi
     @NonNull
     public static NewConnectionNewPermiseLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reads the shared binder mapper so it is set up before inflating
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // A null component means the default binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -346,7 +346,7 @@ public abstract class NewConnectionNewPermiseLayoutBinding extends ViewDataBindi
     @NonNull
     public static NewConnectionNewPermiseLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reads the shared binder mapper so it is set up before inflating
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, null);
     }
 
@@ -365,7 +365,7 @@ public abstract class NewConnectionNewPermiseLayoutBinding extends ViewDataBindi
     @NonNull
     public static NewConnectionNewPermiseLayoutBinding bind(@NonNull View view) {
         // reads the shared binder mapper so it is set up before binding
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return bind(view, null);
     }
 

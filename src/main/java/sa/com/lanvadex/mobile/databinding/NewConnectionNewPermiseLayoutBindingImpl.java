@@ -2,7 +2,7 @@ package sa.com.lanvadex.mobile.databinding;
 
 import app.callbacks.BackgroundTintBinder;
 
-import viewcolor.ViewColorHelper;
+import adapters.ViewColorHelper;
 
 import android.view.View;
 

@@ -60,8 +60,6 @@ public abstract class NewConnectionObstacleLayoutBinding extends androidx.databi
 
     @NonNull
     public static NewConnectionObstacleLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default component set on DataBindingUtil; the overloads that take a component
-        // are deprecated.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull

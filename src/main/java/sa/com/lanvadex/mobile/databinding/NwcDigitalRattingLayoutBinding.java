@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 import sa.com.lanvadex.mobile.R;
 
@@ -78,13 +78,13 @@ public final class NwcDigitalRattingLayoutBinding implements ViewBinding {
     // Each failed lookup breaks out here with id still holding the missing view's ID, which the
     // message below reports.
     missingId: {
-      id = R.ViewIds.ivNwcRatting;
+      id = R.id.ivNwcRatting;
       AppCompatImageView ivNwcRatting = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivNwcRatting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAdditionalDetails;
+      id = R.id.llAdditionalDetails;
       LinearLayout llAdditionalDetails = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (llAdditionalDetails == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class NwcDigitalRattingLayoutBinding implements ViewBinding {
       // nwcContainer is the root itself, so it needs no lookup and can never be missing.
       ConstraintLayout nwcContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvNwcTitleSettings;
+      id = R.id.tvNwcTitleSettings;
       TextView tvNwcTitleSettings = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvNwcTitleSettings == null) {
         break missingId;

@@ -78,19 +78,16 @@ public abstract class PreLoginTopMenuSectionBinding extends ViewDataBinding {
 
     @NonNull
     public static PreLoginTopMenuSectionBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passes a null component, so the layout is bound with the default DataBindingComponent.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static PreLoginTopMenuSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passes a null component here as well, so this overload binds with the default component
         // too.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -113,8 +110,7 @@ public abstract class PreLoginTopMenuSectionBinding extends ViewDataBinding {
      * this binding type.
      */
     public static PreLoginTopMenuSectionBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

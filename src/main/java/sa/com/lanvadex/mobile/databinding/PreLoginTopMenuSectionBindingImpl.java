@@ -1,8 +1,8 @@
 package sa.com.lanvadex.mobile.databinding;
 
 import app.callbacks.BackgroundTintBinder;
-import binding.BindingAdapters;
-import resources.ResourceCompat;
+import adapters.BindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -172,8 +172,8 @@ public class PreLoginTopMenuSectionBindingImpl extends PreLoginTopMenuSectionBin
 
             // The third argument is the drawable that loadImage is given for this view along with
             // the URI.
-            BindingAdapters.loadImage(this.appCompatImageView, assetsMenuTopBackgroundUri, ResourceCompat.getDrawable(this.appCompatImageView.getContext(), 2131231008));
-            BindingAdapters.loadImage(this.ivProfileImage, assetsMenuLogoUri, ResourceCompat.getDrawable(this.ivProfileImage.getContext(), 2131231612));
+            BindingAdapters.loadImage(this.appCompatImageView, assetsMenuTopBackgroundUri, AppCompatResources.getDrawable(this.appCompatImageView.getContext(), 2131231008));
+            BindingAdapters.loadImage(this.ivProfileImage, assetsMenuLogoUri, AppCompatResources.getDrawable(this.ivProfileImage.getContext(), 2131231612));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

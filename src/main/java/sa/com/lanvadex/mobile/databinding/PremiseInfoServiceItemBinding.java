@@ -66,19 +66,16 @@ public abstract class PremiseInfoServiceItemBinding extends ViewDataBinding {
 
     @NonNull
     public static PremiseInfoServiceItemBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized; the default component is null
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Uses a null component, which means default binding adapters are used.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static PremiseInfoServiceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Uses a null component here as well. attachToRoot is passed through to inflateInternal
         // without change.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -100,8 +97,7 @@ public abstract class PremiseInfoServiceItemBinding extends ViewDataBinding {
      * The view must be the root of the item layout, otherwise the cast fails.
      */
     public static PremiseInfoServiceItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -95,9 +95,7 @@ public abstract class PropertyDetailsLayoutBinding extends ViewDataBinding {
 
     public static PropertyDetailsLayoutBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // The mapper value is read into an unused local; only the static field access happens.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -109,8 +107,7 @@ public abstract class PropertyDetailsLayoutBinding extends ViewDataBinding {
     }
 
     public static PropertyDetailsLayoutBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -121,8 +118,7 @@ public abstract class PropertyDetailsLayoutBinding extends ViewDataBinding {
     }
 
     public static PropertyDetailsLayoutBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

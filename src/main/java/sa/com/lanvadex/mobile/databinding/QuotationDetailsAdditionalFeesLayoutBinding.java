@@ -84,9 +84,7 @@ public abstract class QuotationDetailsAdditionalFeesLayoutBinding extends ViewDa
 
     public static QuotationDetailsAdditionalFeesLayoutBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The mapper is read into a local and never used.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -99,8 +97,7 @@ public abstract class QuotationDetailsAdditionalFeesLayoutBinding extends ViewDa
 
     public static QuotationDetailsAdditionalFeesLayoutBinding inflate(
             LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -111,8 +108,7 @@ public abstract class QuotationDetailsAdditionalFeesLayoutBinding extends ViewDa
     }
 
     public static QuotationDetailsAdditionalFeesLayoutBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -69,9 +69,7 @@ public abstract class QuotationDetailsLayoutBinding extends ViewDataBinding {
 
     public static QuotationDetailsLayoutBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // The mapper is only read into an unused local before delegating.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -82,8 +80,7 @@ public abstract class QuotationDetailsLayoutBinding extends ViewDataBinding {
     }
 
     public static QuotationDetailsLayoutBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -94,8 +91,7 @@ public abstract class QuotationDetailsLayoutBinding extends ViewDataBinding {
     }
 
     public static QuotationDetailsLayoutBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -20,7 +20,7 @@ import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 public class RequestDetailsAwatingPaymentNewLayoutBindingImpl extends RequestDetailsAwatingPaymentNewLayoutBinding  {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,12 +28,12 @@ public class RequestDetailsAwatingPaymentNewLayoutBindingImpl extends RequestDet
         sViewsWithIds = null;
     }
 
-    public RequestDetailsAwatingPaymentNewLayoutBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public RequestDetailsAwatingPaymentNewLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout holds ten tagged views, so mapBindings returns an array of ten with the root
         // at index zero.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private RequestDetailsAwatingPaymentNewLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private RequestDetailsAwatingPaymentNewLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array indices follow the order of the views in the layout, not the order of the
         // parameters, so they must stay matched to the layout file.
         super(bindingComponent, root, 0

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -423,14 +423,14 @@ public abstract class RequestDetailsNewLayoutBinding extends ViewDataBinding {
   public static RequestDetailsNewLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the binding utility class is initialised
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static RequestDetailsNewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // The view is inflated without a parent, so layout params from the root tag are not applied
     // until the view is added to a parent.
     return inflate(inflater, null);
@@ -438,7 +438,7 @@ public abstract class RequestDetailsNewLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static RequestDetailsNewLayoutBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     // Fails at run time if the view was not inflated from this layout.
     return bind(view, null);
   }

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.databinding;
 
-import viewhelpers.ViewColorHelper;
+import adapters.ViewColorHelper;
 
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 

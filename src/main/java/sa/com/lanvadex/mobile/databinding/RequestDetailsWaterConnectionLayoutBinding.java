@@ -49,16 +49,12 @@ public abstract class RequestDetailsWaterConnectionLayoutBinding extends ViewDat
 
     @NonNull
     public static RequestDetailsWaterConnectionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The mapper value read here is not used; the call simply delegates to the component
-        // overload with a null component.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static RequestDetailsWaterConnectionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,8 +72,7 @@ public abstract class RequestDetailsWaterConnectionLayoutBinding extends ViewDat
     }
 
     public static RequestDetailsWaterConnectionLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.base.customeviews.CustomTextView;
@@ -60,7 +60,7 @@ public final class ServiceHeaderItemBinding implements ViewBinding {
     int id;
     // A missing title breaks out with id set, and the label is left to report it.
     missingId: {
-      id = R.ViewIds.tvServicesTitle;
+      id = R.id.tvServicesTitle;
       CustomTextView tvServicesTitle = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
       if (tvServicesTitle == null) {
         break missingId;

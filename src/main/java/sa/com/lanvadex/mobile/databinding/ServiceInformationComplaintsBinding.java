@@ -71,8 +71,7 @@ public abstract class ServiceInformationComplaintsBinding extends ViewDataBindin
   @NonNull
   public static ServiceInformationComplaintsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,8 +85,7 @@ public abstract class ServiceInformationComplaintsBinding extends ViewDataBindin
 
   @NonNull
   public static ServiceInformationComplaintsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,8 +96,7 @@ public abstract class ServiceInformationComplaintsBinding extends ViewDataBindin
   }
 
   public static ServiceInformationComplaintsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -155,8 +155,7 @@ public abstract class ServiceTerminationBinding extends ViewDataBinding {
   @NonNull
   public static ServiceTerminationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -169,8 +168,7 @@ public abstract class ServiceTerminationBinding extends ViewDataBinding {
 
   @NonNull
   public static ServiceTerminationBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -181,8 +179,7 @@ public abstract class ServiceTerminationBinding extends ViewDataBinding {
   }
 
   public static ServiceTerminationBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

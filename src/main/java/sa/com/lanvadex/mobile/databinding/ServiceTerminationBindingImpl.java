@@ -208,16 +208,16 @@ public class ServiceTerminationBindingImpl extends ServiceTerminationBinding  {
         // top background, and marks step one active and step two inactive.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            binding.BindingAdapters.resetButtonState(this.btnTerminationNext);
-            binding.BindingAdapters.setCompoundDrawables(this.cusName, null, null, null);
-            binding.BindingAdapters.clearText(this.etBankAccNo);
-            binding.BindingAdapters.clearText(this.etIbanNo);
-            binding.BindingAdapters.clearText(this.etName);
-            binding.BindingAdapters.setVisible(this.ivTopBackground, false);
-            binding.BindingAdapters.setCompoundDrawables(this.tilBankAccNo, null, null, null);
-            binding.BindingAdapters.setCompoundDrawables(this.tilIbanNo, null, null, null);
-            binding.BindingAdapters.setStepActive(this.tvSTStepOne, true);
-            binding.BindingAdapters.setStepActive(this.tvSTStepTwo, false);
+            adapters.BindingAdapters.resetButtonState(this.btnTerminationNext);
+            adapters.BindingAdapters.setCompoundDrawables(this.cusName, null, null, null);
+            adapters.BindingAdapters.clearText(this.etBankAccNo);
+            adapters.BindingAdapters.clearText(this.etIbanNo);
+            adapters.BindingAdapters.clearText(this.etName);
+            adapters.BindingAdapters.setVisible(this.ivTopBackground, false);
+            adapters.BindingAdapters.setCompoundDrawables(this.tilBankAccNo, null, null, null);
+            adapters.BindingAdapters.setCompoundDrawables(this.tilIbanNo, null, null, null);
+            adapters.BindingAdapters.setStepActive(this.tvSTStepOne, true);
+            adapters.BindingAdapters.setStepActive(this.tvSTStepTwo, false);
         }
         // This comes after setColors, so the include binds with the theme it was just given.
         executeBindingsOn(mboundView2);

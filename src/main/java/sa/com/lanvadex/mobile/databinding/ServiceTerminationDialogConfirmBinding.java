@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 import sa.com.lanvadex.mobile.R;
 
@@ -79,25 +79,25 @@ public final class ServiceTerminationDialogConfirmBinding implements ViewBinding
     missingId: {
       // The resource IDs carry underscores while the fields are camelCase; renaming the layout IDs
       // changes these constants.
-      id = R.ViewIds.btnCancel_termination;
+      id = R.id.btnCancel_termination;
       Button btnCancelTermination = (Button) ViewFinder.findChildViewById(rootView, id);
       if (btnCancelTermination == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnConfirm_termination;
+      id = R.id.btnConfirm_termination;
       Button btnConfirmTermination = (Button) ViewFinder.findChildViewById(rootView, id);
       if (btnConfirmTermination == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWarning;
+      id = R.id.ivWarning;
       ImageView ivWarning = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (ivWarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage_termination;
+      id = R.id.tvMessage_termination;
       TextView tvMessageTermination = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvMessageTermination == null) {
         break missingId;

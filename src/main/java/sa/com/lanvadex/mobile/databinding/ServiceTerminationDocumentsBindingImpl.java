@@ -190,8 +190,8 @@ public class ServiceTerminationDocumentsBindingImpl extends ServiceTerminationDo
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Applied only on a full invalidate. Both steps are marked active here.
-            binding.BindingAdapters.setStepActive(this.tvSTStepOne, true);
-            binding.BindingAdapters.setStepActive(this.tvSTStepTwo, true);
+            adapters.BindingAdapters.setStepActive(this.tvSTStepOne, true);
+            adapters.BindingAdapters.setStepActive(this.tvSTStepTwo, true);
         }
         // The includes bind after setColors, so they see the theme they were just given.
         executeBindingsOn(mboundView2);

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zerobranch.layout.SwipeLayout;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.base.customeviews.CustomTextView;
@@ -77,13 +77,13 @@ public final class SoqyaAdapterListItemBinding implements ViewBinding {
     int id;
     // The first null lookup breaks out with id naming the missing view.
     missingId: {
-      id = R.ViewIds.clContent;
+      id = R.id.clContent;
       ConstraintLayout clContent = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRemoveItem;
+      id = R.id.llRemoveItem;
       LinearLayout llRemoveItem = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (llRemoveItem == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class SoqyaAdapterListItemBinding implements ViewBinding {
       // swipeLayout is the root view itself, so it and getRoot() return the same object.
       SwipeLayout swipeLayout = (SwipeLayout) rootView;
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       CustomTextView tvMessage = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

@@ -78,16 +78,12 @@ public abstract class SuccessDialougLayoutBinding extends ViewDataBinding {
   @NonNull
   public static SuccessDialougLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Makes sure DataBindingUtil is initialised before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SuccessDialougLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // Makes sure DataBindingUtil is initialised before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -111,9 +107,7 @@ public abstract class SuccessDialougLayoutBinding extends ViewDataBinding {
    * layout id matching.
    */
   public static SuccessDialougLayoutBinding bind(@NonNull View view) {
-    // Makes sure DataBindingUtil is initialised before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -72,16 +72,12 @@ public abstract class SupportSubtitleLayoutBinding extends ViewDataBinding {
   @NonNull
   public static SupportSubtitleLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Makes sure DataBindingUtil is initialised before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SupportSubtitleLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // Makes sure DataBindingUtil is initialised before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -104,9 +100,7 @@ public abstract class SupportSubtitleLayoutBinding extends ViewDataBinding {
    * fails.
    */
   public static SupportSubtitleLayoutBinding bind(@NonNull View view) {
-    // Makes sure DataBindingUtil is initialised before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -76,16 +76,12 @@ public abstract class SupportTitleLayoutBinding extends ViewDataBinding {
   @NonNull
   public static SupportTitleLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Makes sure DataBindingUtil is initialised before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SupportTitleLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // Makes sure DataBindingUtil is initialised before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -108,9 +104,7 @@ public abstract class SupportTitleLayoutBinding extends ViewDataBinding {
    * binding.
    */
   public static SupportTitleLayoutBinding bind(@NonNull View view) {
-    // Makes sure DataBindingUtil is initialised before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -23,8 +23,8 @@ public class TankerServiceLayoutBindingImpl extends TankerServiceLayoutBinding {
         // Maps view IDs to slots in the bindings array; slot 0 is the root and slot 1 the title,
         // found by tag rather than ID.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.svWaterTankerRequest, 2);
-        sViewsWithIds.put(R.ViewIds.svSewerTankerRequest, 3);
+        sViewsWithIds.put(R.id.svWaterTankerRequest, 2);
+        sViewsWithIds.put(R.id.svSewerTankerRequest, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

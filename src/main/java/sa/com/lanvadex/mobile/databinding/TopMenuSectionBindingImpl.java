@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingAdapters;
-import resources.DrawableLoader;
+import adapters.BindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the top menu's text colours and background image to two variables: an assets source and a
@@ -165,7 +165,7 @@ public class TopMenuSectionBindingImpl extends TopMenuSectionBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.loadImage(this.mboundView1, assetsMenuTopBackgroundUri, DrawableLoader.getDrawable(this.mboundView1.getContext(), 2131231008));
+            BindingAdapters.loadImage(this.mboundView1, assetsMenuTopBackgroundUri, AppCompatResources.getDrawable(this.mboundView1.getContext(), 2131231008));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

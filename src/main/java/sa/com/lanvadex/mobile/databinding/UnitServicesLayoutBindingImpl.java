@@ -23,10 +23,10 @@ public class UnitServicesLayoutBindingImpl extends UnitServicesLayoutBinding {
         // Slots 2 to 5 hold the four service items, and slots 0 and 1 the root and title found by
         // tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.svBillsUnitUpdate, 2);
-        sViewsWithIds.put(R.ViewIds.svPremiseBuildingAreaUpdate, 3);
-        sViewsWithIds.put(R.ViewIds.svPremiseLandAreaUpdate, 4);
-        sViewsWithIds.put(R.ViewIds.svBuildingUnitUpdate, 5);
+        sViewsWithIds.put(R.id.svBillsUnitUpdate, 2);
+        sViewsWithIds.put(R.id.svPremiseBuildingAreaUpdate, 3);
+        sViewsWithIds.put(R.id.svPremiseLandAreaUpdate, 4);
+        sViewsWithIds.put(R.id.svBuildingUnitUpdate, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -142,8 +142,6 @@ public abstract class UnregisterMeterConnectionLayoutBinding extends ViewDataBin
 
     @NonNull
     public static UnregisterMeterConnectionLayoutBinding bind(@NonNull View view) {
-        // Uses the app-wide default component. It is null unless one has been installed through
-        // DataBindingUtil.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.databinding;
 
-import colorutil.ViewColorHelper;
+import adapters.ViewColorHelper;
 
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.databinding;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;

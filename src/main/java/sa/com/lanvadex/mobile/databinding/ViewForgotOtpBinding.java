@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -140,7 +140,7 @@ public abstract class ViewForgotOtpBinding extends ViewDataBinding {
      */
     public static ViewForgotOtpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // the default component is read but null is passed on
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -148,7 +148,7 @@ public abstract class ViewForgotOtpBinding extends ViewDataBinding {
      * Inflates with no parent, so the view is not attached anywhere.
      */
     public static ViewForgotOtpBinding inflate(LayoutInflater inflater) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -170,7 +170,7 @@ public abstract class ViewForgotOtpBinding extends ViewDataBinding {
      * As with inflate, the default component is read but unused and null goes on as the component.
      */
     public static ViewForgotOtpBinding bind(View view) {
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

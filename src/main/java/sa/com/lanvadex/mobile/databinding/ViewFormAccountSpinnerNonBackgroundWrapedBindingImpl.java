@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds one variable, colors, to the spinner container, the account text and the select-account

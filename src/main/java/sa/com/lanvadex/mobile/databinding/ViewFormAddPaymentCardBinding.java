@@ -97,17 +97,13 @@ public abstract class ViewFormAddPaymentCardBinding extends ViewDataBinding {
   @NonNull
   public static ViewFormAddPaymentCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // ensures the binder mapper is loaded; the value itself is not used
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes a null component, so these views are bound without a DataBindingComponent.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewFormAddPaymentCardBinding inflate(@NonNull LayoutInflater inflater) {
-    // ensures the binder mapper is loaded; the value itself is not used
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -129,9 +125,7 @@ public abstract class ViewFormAddPaymentCardBinding extends ViewDataBinding {
   }
 
   public static ViewFormAddPaymentCardBinding bind(@NonNull View view) {
-    // ensures the binder mapper is loaded; the value itself is not used
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

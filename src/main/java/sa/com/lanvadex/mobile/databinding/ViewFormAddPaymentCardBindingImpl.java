@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds colors to the card number hint and, on a full invalidation, resets the checkbox, the text

@@ -151,111 +151,111 @@ public final class ViewFormLoginBinding {
     // Each lookup sets id before searching, so breaking out of this block leaves id naming the
     // view that was not found.
     missingId: {
-      id = R.ViewIds.btnLogin1;
-      MaterialButton btnLogin1 = ViewFinder.findChildView(rootView, R.ViewIds.btnLogin1);
+      id = R.id.btnLogin1;
+      MaterialButton btnLogin1 = ViewFinder.findChildView(rootView, R.id.btnLogin1);
       if (btnLogin1 == null) {
         // Leaving the block skips construction and falls through to the exception below.
         break missingId;
       }
 
-      id = R.ViewIds.btnUseWithoutLoggingIn1;
-      TextView btnUseWithoutLoggingIn1 = ViewFinder.findChildView(rootView, R.ViewIds.btnUseWithoutLoggingIn1);
+      id = R.id.btnUseWithoutLoggingIn1;
+      TextView btnUseWithoutLoggingIn1 = ViewFinder.findChildView(rootView, R.id.btnUseWithoutLoggingIn1);
       if (btnUseWithoutLoggingIn1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbTermslogin1;
-      AppCompatCheckBox cbTermslogin1 = ViewFinder.findChildView(rootView, R.ViewIds.cbTermslogin1);
+      id = R.id.cbTermslogin1;
+      AppCompatCheckBox cbTermslogin1 = ViewFinder.findChildView(rootView, R.id.cbTermslogin1);
       if (cbTermslogin1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clBottomContainer1;
-      ConstraintLayout clBottomContainer1 = ViewFinder.findChildView(rootView, R.ViewIds.clBottomContainer1);
+      id = R.id.clBottomContainer1;
+      ConstraintLayout clBottomContainer1 = ViewFinder.findChildView(rootView, R.id.clBottomContainer1);
       if (clBottomContainer1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clFingerPrintContainer1;
-      TextView clFingerPrintContainer1 = ViewFinder.findChildView(rootView, R.ViewIds.clFingerPrintContainer1);
+      id = R.id.clFingerPrintContainer1;
+      TextView clFingerPrintContainer1 = ViewFinder.findChildView(rootView, R.id.clFingerPrintContainer1);
       if (clFingerPrintContainer1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPassword1;
-      TextInputEditText etPassword1 = ViewFinder.findChildView(rootView, R.ViewIds.etPassword1);
+      id = R.id.etPassword1;
+      TextInputEditText etPassword1 = ViewFinder.findChildView(rootView, R.id.etPassword1);
       if (etPassword1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etUsername1;
-      TextInputEditText etUsername1 = ViewFinder.findChildView(rootView, R.ViewIds.etUsername1);
+      id = R.id.etUsername1;
+      TextInputEditText etUsername1 = ViewFinder.findChildView(rootView, R.id.etUsername1);
       if (etUsername1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineEnd;
-      Guideline guidelineEnd = ViewFinder.findChildView(rootView, R.ViewIds.guidelineEnd);
+      id = R.id.guidelineEnd;
+      Guideline guidelineEnd = ViewFinder.findChildView(rootView, R.id.guidelineEnd);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineStart;
-      Guideline guidelineStart = ViewFinder.findChildView(rootView, R.ViewIds.guidelineStart);
+      id = R.id.guidelineStart;
+      Guideline guidelineStart = ViewFinder.findChildView(rootView, R.id.guidelineStart);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineTop;
-      Guideline guidelineTop = ViewFinder.findChildView(rootView, R.ViewIds.guidelineTop);
+      id = R.id.guidelineTop;
+      Guideline guidelineTop = ViewFinder.findChildView(rootView, R.id.guidelineTop);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImageSeperator1;
-      ImageView ivImageSeperator1 = ViewFinder.findChildView(rootView, R.ViewIds.ivImageSeperator1);
+      id = R.id.ivImageSeperator1;
+      ImageView ivImageSeperator1 = ViewFinder.findChildView(rootView, R.id.ivImageSeperator1);
       if (ivImageSeperator1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblCreateNewUser1;
-      TextView lblCreateNewUser1 = ViewFinder.findChildView(rootView, R.ViewIds.lblCreateNewUser1);
+      id = R.id.lblCreateNewUser1;
+      TextView lblCreateNewUser1 = ViewFinder.findChildView(rootView, R.id.lblCreateNewUser1);
       if (lblCreateNewUser1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblForgotPassword1;
-      TextView lblForgotPassword1 = ViewFinder.findChildView(rootView, R.ViewIds.lblForgotPassword1);
+      id = R.id.lblForgotPassword1;
+      TextView lblForgotPassword1 = ViewFinder.findChildView(rootView, R.id.lblForgotPassword1);
       if (lblForgotPassword1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.termsLayout1;
-      ConstraintLayout termsLayout1 = ViewFinder.findChildView(rootView, R.ViewIds.termsLayout1);
+      id = R.id.termsLayout1;
+      ConstraintLayout termsLayout1 = ViewFinder.findChildView(rootView, R.id.termsLayout1);
       if (termsLayout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilPassword1;
-      TextInputLayout tilPassword1 = ViewFinder.findChildView(rootView, R.ViewIds.tilPassword1);
+      id = R.id.tilPassword1;
+      TextInputLayout tilPassword1 = ViewFinder.findChildView(rootView, R.id.tilPassword1);
       if (tilPassword1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilUsername1;
-      TextInputLayout tilUsername1 = ViewFinder.findChildView(rootView, R.ViewIds.tilUsername1);
+      id = R.id.tilUsername1;
+      TextInputLayout tilUsername1 = ViewFinder.findChildView(rootView, R.id.tilUsername1);
       if (tilUsername1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAcceptTermslogin1;
-      TextView tvAcceptTermslogin1 = ViewFinder.findChildView(rootView, R.ViewIds.tvAcceptTermslogin1);
+      id = R.id.tvAcceptTermslogin1;
+      TextView tvAcceptTermslogin1 = ViewFinder.findChildView(rootView, R.id.tvAcceptTermslogin1);
       if (tvAcceptTermslogin1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeader1;
-      TextView tvHeader1 = ViewFinder.findChildView(rootView, R.ViewIds.tvHeader1);
+      id = R.id.tvHeader1;
+      TextView tvHeader1 = ViewFinder.findChildView(rootView, R.id.tvHeader1);
       if (tvHeader1 == null) {
         break missingId;
       }

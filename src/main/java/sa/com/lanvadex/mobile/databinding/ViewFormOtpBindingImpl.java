@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import buttons.BindingAdapters;
+import adapters.BindingAdapters;
 import app.callbacks.BackgroundTintBinder;
 
 import sa.com.lanvadex.mobile.BR;

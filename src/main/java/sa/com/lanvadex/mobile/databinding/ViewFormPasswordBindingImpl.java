@@ -23,8 +23,8 @@ public class ViewFormPasswordBindingImpl extends ViewFormPasswordBinding {
         // These two guidelines have ids but no bindings, so they get fixed slots 16 and 17 in the
         // bindings array, after the tagged views in slots 0 to 15.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.guidelineStart, 16);
-        sViewsWithIds.put(R.ViewIds.guidelineEnd, 17);
+        sViewsWithIds.put(R.id.guidelineStart, 16);
+        sViewsWithIds.put(R.id.guidelineEnd, 17);
     }
     // views
     @NonNull
@@ -170,11 +170,11 @@ public class ViewFormPasswordBindingImpl extends ViewFormPasswordBinding {
         // change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                bindingadapters.BindingAdapters.applyButtonStyle(this.btnNext);
-                bindingadapters.BindingAdapters.applyEditTextStyle(this.etConfirmPassword);
-                bindingadapters.BindingAdapters.applyEditTextStyle(this.etCreatePassword);
-                bindingadapters.BindingAdapters.applyInputLayoutStyle(this.tilConfirmPassword, false);
-                bindingadapters.BindingAdapters.applyInputLayoutStyle(this.tilCreatePassword, false);
+                adapters.BindingAdapters.applyButtonStyle(this.btnNext);
+                adapters.BindingAdapters.applyEditTextStyle(this.etConfirmPassword);
+                adapters.BindingAdapters.applyEditTextStyle(this.etCreatePassword);
+                adapters.BindingAdapters.applyInputLayoutStyle(this.tilConfirmPassword, false);
+                adapters.BindingAdapters.applyInputLayoutStyle(this.tilCreatePassword, false);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

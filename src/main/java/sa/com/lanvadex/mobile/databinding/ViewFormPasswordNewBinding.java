@@ -113,68 +113,68 @@ public final class ViewFormPasswordNewBinding {
     // id is updated before each lookup, so on a break it names the first missing view. The lookup
     // order fixes which missing view gets reported.
     missingId: {
-      id = R.ViewIds.btnNext;
-      Button btnNext = ViewFinder.findChildView(rootView, R.ViewIds.btnNext);
+      id = R.id.btnNext;
+      Button btnNext = ViewFinder.findChildView(rootView, R.id.btnNext);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etConfirmPassword;
-      TextInputEditText etConfirmPassword = ViewFinder.findChildView(rootView, R.ViewIds.etConfirmPassword);
+      id = R.id.etConfirmPassword;
+      TextInputEditText etConfirmPassword = ViewFinder.findChildView(rootView, R.id.etConfirmPassword);
       if (etConfirmPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCreatePassword;
-      TextInputEditText etCreatePassword = ViewFinder.findChildView(rootView, R.ViewIds.etCreatePassword);
+      id = R.id.etCreatePassword;
+      TextInputEditText etCreatePassword = ViewFinder.findChildView(rootView, R.id.etCreatePassword);
       if (etCreatePassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineEnd;
-      Guideline guidelineEnd = ViewFinder.findChildView(rootView, R.ViewIds.guidelineEnd);
+      id = R.id.guidelineEnd;
+      Guideline guidelineEnd = ViewFinder.findChildView(rootView, R.id.guidelineEnd);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineStart;
-      Guideline guidelineStart = ViewFinder.findChildView(rootView, R.ViewIds.guidelineStart);
+      id = R.id.guidelineStart;
+      Guideline guidelineStart = ViewFinder.findChildView(rootView, R.id.guidelineStart);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.step1Progress;
-      ProgressBar step1Progress = ViewFinder.findChildView(rootView, R.ViewIds.step1Progress);
+      id = R.id.step1Progress;
+      ProgressBar step1Progress = ViewFinder.findChildView(rootView, R.id.step1Progress);
       if (step1Progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilConfirmPassword;
-      TextInputLayout tilConfirmPassword = ViewFinder.findChildView(rootView, R.ViewIds.tilConfirmPassword);
+      id = R.id.tilConfirmPassword;
+      TextInputLayout tilConfirmPassword = ViewFinder.findChildView(rootView, R.id.tilConfirmPassword);
       if (tilConfirmPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilCreatePassword;
-      TextInputLayout tilCreatePassword = ViewFinder.findChildView(rootView, R.ViewIds.tilCreatePassword);
+      id = R.id.tilCreatePassword;
+      TextInputLayout tilCreatePassword = ViewFinder.findChildView(rootView, R.id.tilCreatePassword);
       if (tilCreatePassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeader;
-      TextView tvHeader = ViewFinder.findChildView(rootView, R.ViewIds.tvHeader);
+      id = R.id.tvHeader;
+      TextView tvHeader = ViewFinder.findChildView(rootView, R.id.tvHeader);
       if (tvHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTerms;
-      TextView tvTerms = ViewFinder.findChildView(rootView, R.ViewIds.tvTerms);
+      id = R.id.tvTerms;
+      TextView tvTerms = ViewFinder.findChildView(rootView, R.id.tvTerms);
       if (tvTerms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVerifyPhoneStep;
-      TextView tvVerifyPhoneStep = ViewFinder.findChildView(rootView, R.ViewIds.tvVerifyPhoneStep);
+      id = R.id.tvVerifyPhoneStep;
+      TextView tvVerifyPhoneStep = ViewFinder.findChildView(rootView, R.id.tvVerifyPhoneStep);
       if (tvVerifyPhoneStep == null) {
         break missingId;
       }

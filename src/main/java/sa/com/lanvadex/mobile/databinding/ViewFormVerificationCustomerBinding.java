@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d.ViewFinder;
+import views.ViewFinder;
 
 import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.InputDateView;

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import textinput.BindingAdapters;
+import adapters.BindingAdapters;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -29,7 +29,7 @@ public class ViewGardenDetailsBindingImpl extends ViewGardenDetailsBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(7);
     // Slot 3 (the container) holds three includes of the same layout in slots 4, 5 and 6; the
     // constructor reads slot 4 as large, 5 as small and 6 as palm.
-    sIncludes.a(3, new int[] {4, 5, 6}, new int[] {sa.com.lanvadex.mobile.R.layout.view_residential_consumption, sa.com.lanvadex.mobile.R.layout.view_residential_consumption, sa.com.lanvadex.mobile.R.layout.view_residential_consumption}, new String[] {"view_residential_consumption", "view_residential_consumption", "view_residential_consumption"});
+    sIncludes.setIncludes(3, new String[] {"view_residential_consumption", "view_residential_consumption", "view_residential_consumption"}, new int[] {4, 5, 6}, new int[] {sa.com.lanvadex.mobile.R.layout.view_residential_consumption, sa.com.lanvadex.mobile.R.layout.view_residential_consumption, sa.com.lanvadex.mobile.R.layout.view_residential_consumption});
     sViewsWithIds = null;
   }
 

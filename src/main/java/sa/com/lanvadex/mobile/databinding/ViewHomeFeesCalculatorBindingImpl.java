@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import textinput.BindingAdapters;
+import adapters.BindingAdapters;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 public class ViewHomeFeesCalculatorBindingImpl extends ViewHomeFeesCalculatorBinding {

@@ -26,10 +26,10 @@ public class ViewMediaPickerFieldBindingImpl extends ViewMediaPickerFieldBinding
     static {
         // Six views; the include sits inside the view at index 1 and its binding goes to index 4.
         sIncludes = new IncludedLayouts(6);
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"item_picked_file"},
             new int[] {4},
-            new int[] {R.layout.item_picked_file},
-            new String[] {"item_picked_file"});
+            new int[] {R.layout.item_picked_file});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rvFileList, 5);
     }

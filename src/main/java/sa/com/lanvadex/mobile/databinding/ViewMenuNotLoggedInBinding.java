@@ -1,7 +1,7 @@
 package sa.com.lanvadex.mobile.databinding;
 
 import viewbinding.BindingRoot;
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -144,16 +144,12 @@ public abstract class ViewOerderDetailsNewLayoutBinding extends ViewDataBinding 
      * Binds an already inflated view of view_oerder_details_new_layout with no binding component.
      */
     public static ViewOerderDetailsNewLayoutBinding bind(View view) {
-        // Reading the mapper makes sure the binding utilities are initialized; no component is passed.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewOerderDetailsNewLayoutBinding inflate(LayoutInflater inflater,
                                                             ViewGroup root, boolean attachToRoot) {
-        // As in bind, the mapper is read only for initialization; the value is unused.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -189,8 +185,7 @@ public abstract class ViewOerderDetailsNewLayoutBinding extends ViewDataBinding 
      * the view is added somewhere.
      */
     public static ViewOerderDetailsNewLayoutBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,7 +1,7 @@
 package sa.com.lanvadex.mobile.databinding;
 
 import app.callbacks.BackgroundTintBinder;
-import binders.BindingAdapters;
+import adapters.BindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,20 +30,20 @@ public class ViewOerderDetailsNewLayoutBindingImpl extends ViewOerderDetailsNewL
         // Includes placed under view index 1; the three arrays are parallel, so the n-th slot,
         // layout and tag name describe one include, and adding one means adding to all three in
         // the same position.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"layout_warning_with_light_orange_background", "request_details_new_layout", "layout_tanker_delivery_time", "layout_warning_with_title", "layout_add_as_a_beneficiary", "quotation_details_layout", "update_units_quotation_details_layout", "feedback_new_layout","request_details_water_connection_layout",  "request_details_awating_payment_new_layout", "details_tank_wash_layout", "detail_upload_layout", "new_connection_obstacle_layout", "cut_of_doc_layout",},
             new int[] {13, 14, 15, 16, 17, 18, 19, 23, 24,25, 26, 27, 28, 29,},
-            new int[] {R.layout.layout_warning_with_light_orange_background,R.layout.request_details_new_layout, R.layout.layout_tanker_delivery_time, R.layout.layout_warning_with_title, R.layout.layout_add_as_a_beneficiary, R.layout.quotation_details_layout, R.layout.update_units_quotation_details_layout , R.layout.feedback_new_layout, R.layout.request_details_water_connection_layout,   R.layout.request_details_awating_payment_new_layout, R.layout.details_tank_wash_layout, R.layout.detail_upload_layout, R.layout.new_connection_obstacle_layout, R.layout.cut_of_doc_layout,},
-            new String[] {"layout_warning_with_light_orange_background", "request_details_new_layout", "layout_tanker_delivery_time", "layout_warning_with_title", "layout_add_as_a_beneficiary", "quotation_details_layout", "update_units_quotation_details_layout", "feedback_new_layout","request_details_water_connection_layout",  "request_details_awating_payment_new_layout", "details_tank_wash_layout", "detail_upload_layout", "new_connection_obstacle_layout", "cut_of_doc_layout",});
-        sIncludes.a(3,
+            new int[] {R.layout.layout_warning_with_light_orange_background,R.layout.request_details_new_layout, R.layout.layout_tanker_delivery_time, R.layout.layout_warning_with_title, R.layout.layout_add_as_a_beneficiary, R.layout.quotation_details_layout, R.layout.update_units_quotation_details_layout , R.layout.feedback_new_layout, R.layout.request_details_water_connection_layout,   R.layout.request_details_awating_payment_new_layout, R.layout.details_tank_wash_layout, R.layout.detail_upload_layout, R.layout.new_connection_obstacle_layout, R.layout.cut_of_doc_layout,});
+        sIncludes.setIncludes(3,
+            new String[] {"view_form_account_spinner_non_background_wraped"},
             new int[] {12},
-            new int[] {R.layout.view_form_account_spinner_non_background_wraped},
-            new String[] {"view_form_account_spinner_non_background_wraped"});
+            new int[] {R.layout.view_form_account_spinner_non_background_wraped});
         // Slots 21 and 22 both inflate layout_request_cost_details; they are two separate include
         // instances and are handed to the super constructor as separate fields.
-        sIncludes.a(5,
+        sIncludes.setIncludes(5,
+            new String[] {"quotation_details_additional_fees_layout", "layout_request_cost_details", "layout_request_cost_details"},
             new int[] {20, 21, 22},
-            new int[] {R.layout.quotation_details_additional_fees_layout, R.layout.layout_request_cost_details, R.layout.layout_request_cost_details},
-            new String[] {"quotation_details_additional_fees_layout", "layout_request_cost_details", "layout_request_cost_details"});
+            new int[] {R.layout.quotation_details_additional_fees_layout, R.layout.layout_request_cost_details, R.layout.layout_request_cost_details});
         // Views with an id but no binding expression, mapped to their slot in the bindings array;
         // slots 10 and 11 are later wrapped with bind() instead of being cast.
         sViewsWithIds = new SparseIntArray();

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -60,12 +60,12 @@ public abstract class ViewOfficeFeesCalculatorBinding extends ViewDataBinding {
      */
     public static ViewOfficeFeesCalculatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
         // Reading f_2.a only references the mapper; the local value is never used.
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, root, z, null);
     }
 
     public static ViewOfficeFeesCalculatorBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, null);
     }
 
@@ -74,7 +74,7 @@ public abstract class ViewOfficeFeesCalculatorBinding extends ViewDataBinding {
      * in bind(View, Object) fails.
      */
     public static ViewOfficeFeesCalculatorBinding bind(View view) {
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return bind(view, null);
     }
 

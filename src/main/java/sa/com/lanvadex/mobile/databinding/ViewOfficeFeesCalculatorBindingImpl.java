@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import inputbinding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 

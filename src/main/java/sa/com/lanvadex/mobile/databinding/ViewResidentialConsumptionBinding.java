@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -64,12 +64,12 @@ public abstract class ViewResidentialConsumptionBinding extends ViewDataBinding 
      */
     public static ViewResidentialConsumptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
         // The mapper local is read and left unused.
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, root, z, null);
     }
 
     public static ViewResidentialConsumptionBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, null);
     }
 
@@ -78,7 +78,7 @@ public abstract class ViewResidentialConsumptionBinding extends ViewDataBinding 
      * fails.
      */
     public static ViewResidentialConsumptionBinding bind(View view) {
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return bind(view, null);
     }
 

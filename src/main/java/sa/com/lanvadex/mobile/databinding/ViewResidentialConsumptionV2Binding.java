@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -43,12 +43,12 @@ public abstract class ViewResidentialConsumptionV2Binding extends ViewDataBindin
      */
     public static ViewResidentialConsumptionV2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
         // The mapper local is read and left unused.
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, root, z, null);
     }
 
     public static ViewResidentialConsumptionV2Binding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, null);
     }
 
@@ -56,7 +56,7 @@ public abstract class ViewResidentialConsumptionV2Binding extends ViewDataBindin
      * The view must come from view_residential_consumption_v2, or the cast fails.
      */
     public static ViewResidentialConsumptionV2Binding bind(View view) {
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return bind(view, null);
     }
 

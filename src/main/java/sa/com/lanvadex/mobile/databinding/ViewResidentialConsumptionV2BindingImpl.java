@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import callbacks.BindingAdapters;
+import adapters.BindingAdapters;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**

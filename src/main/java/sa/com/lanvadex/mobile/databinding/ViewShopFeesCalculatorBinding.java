@@ -79,16 +79,13 @@ public abstract class ViewShopFeesCalculatorBinding extends ViewDataBinding {
   }
 
   public static ViewShopFeesCalculatorBinding inflate(LayoutInflater inflater) {
-    // The mapper read is unused; reading it touches DataBindingUtil before inflation runs.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passing a null component means no custom binding component is used for adapters.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ViewShopFeesCalculatorBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -106,8 +103,7 @@ public abstract class ViewShopFeesCalculatorBinding extends ViewDataBinding {
   }
 
   public static ViewShopFeesCalculatorBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

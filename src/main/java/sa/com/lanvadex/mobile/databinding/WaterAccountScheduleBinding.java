@@ -100,15 +100,12 @@ public abstract class WaterAccountScheduleBinding extends ViewDataBinding {
   }
 
   public static WaterAccountScheduleBinding inflate(LayoutInflater inflater) {
-    // The mapper read is unused; it only touches DataBindingUtil before inflating.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static WaterAccountScheduleBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -126,8 +123,7 @@ public abstract class WaterAccountScheduleBinding extends ViewDataBinding {
   }
 
   public static WaterAccountScheduleBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -26,7 +26,7 @@ public class WaterAccountScheduleBindingImpl extends WaterAccountScheduleBinding
         sIncludes = new IncludedLayouts(22);
         // The include inside slot 1 fills slot 15 with its own binding, so slot 15 holds a binding
         // object, not a View.
-        sIncludes.a(1, new int[]{15}, new int[]{2131559173}, new String[]{"view_form_account_spinner_non_background_fixed"});
+        sIncludes.setIncludes(1, new String[]{"view_form_account_spinner_non_background_fixed"}, new int[]{15}, new int[]{2131559173});
         sViewsWithIds = new SparseIntArray();
         // These ids map plain views into slots 16 to 21 so that the constructor can cast them by
         // position.

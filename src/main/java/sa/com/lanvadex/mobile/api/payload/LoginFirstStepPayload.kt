@@ -1,23 +1,23 @@
 package sa.com.lanvadex.mobile.api.payload
 
-import e.n.e.w.a
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation strings differ from some property names: userPassword is tagged "userToken" and
  * eloginid "eloginId". Keep these strings unchanged when renaming the properties.
  */
-data class LoginFirstStepPayload (@a("eloginId")
+data class LoginFirstStepPayload (@SerializedName("eloginId")
                                   var eloginid: String,
-                                  @a("otpChannel")
+                                  @SerializedName("otpChannel")
                                   var otpChannel: String?,
 
-                                  @a("operationlType")
+                                  @SerializedName("operationlType")
                                   var operationlType: String = "GET",
 
 
-                                  @a("userToken")
+                                  @SerializedName("userToken")
                                   var userPassword: String,
 
-                                  @a("language")
+                                  @SerializedName("language")
                                   var language: String = "ENG"): BasePayload() {
 }

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.api.response
 
-import e.n.e.w.a
+import com.google.gson.annotations.SerializedName
 import sa.com.lanvadex.mobile.api.response.login.PersonName
 import sa.com.lanvadex.mobile.data.model.response.viewprofiledetails.PersonIdNum
 
@@ -18,7 +18,7 @@ data class LoginFirstStepResponse(
     val language: String?,
     val emailVerification: String?,
     val verificationFlag: String?,
-    @a("accountDetails")
+    @SerializedName("accountDetails")
     val accountList: List<AccountModel>?,
     val lastloginHijriTime: String?,
     val lastloginGregorianTime: String?,

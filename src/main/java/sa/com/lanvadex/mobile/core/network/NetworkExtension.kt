@@ -1,13 +1,13 @@
 package sa.com.lanvadex.mobile.core.network
 
-import Sj.Logger
+import logging.Logger
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import sa.com.lanvadex.mobile.core.network.calladapter.NwcBaseResponse
 import sa.com.lanvadex.mobile.core.network.calladapter.NwcError
-import ua.Single
-import wa.Disposable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Returns true only when an active network exists and reports itself connected; no active network
@@ -20,7 +20,7 @@ fun isNetworkAvailable(context: Context): Boolean {
     return activeNetwork?.isConnected == true
 }
 
-fun <T> Single<T>.nwcSubscribe(
+fun <T : Any> Single<T>.nwcSubscribe(
     onSuccess: (T) -> Unit = {},
     onError: (NwcError) -> Unit = {},
 ): Disposable {
@@ -39,7 +39,7 @@ fun <T> Single<T>.nwcSubscribe(
     )
 }
 
-fun <T> Single<NwcBaseResponse<T>>.onlyData(): Single<T> {
+fun <T : Any> Single<NwcBaseResponse<T>>.onlyData(): Single<T> {
     return map {
         val data = it.data
         // A null data field fails the Single rather than emitting null downstream.
@@ -49,7 +49,7 @@ fun <T> Single<NwcBaseResponse<T>>.onlyData(): Single<T> {
     }
 }
 
-fun <T> Single<T>.onError(onError: (NwcError) -> Unit): Single<T> {
+fun <T : Any> Single<T>.onError(onError: (NwcError) -> Unit): Single<T> {
     return doOnError {
         // Other throwable types skip the callback here, but the error still reaches downstream
         // subscribers.

@@ -1,11 +1,11 @@
 package sa.com.lanvadex.mobile.data.network
 
-import converter.FlowConverter
+import converters.FlowConverter
 import app.network.api.AccountStatementApi
 import sa.com.lanvadex.mobile.data.models.response.accountstatment.AccountStatementResponseV2
 import sa.com.lanvadex.mobile.data.source.remote.api.AccountApiService
 import sa.com.lanvadex.mobile.domain.payload.AccountStatementPayLoadV2
-import call.ApiCall
+import network.ApiCall
 
 class AccountStatementNetworkRepository(
     private val accountApiService: AccountApiService,

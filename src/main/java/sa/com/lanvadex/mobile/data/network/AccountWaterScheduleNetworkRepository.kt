@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.network
 
-import converter.FlowConverter
+import converters.FlowConverter
 import app.network.api.WaterScheduleApi
 import sa.com.lanvadex.mobile.data.models.response.accountwaterschedule.AccountWaterScheduleResponse
 import sa.com.lanvadex.mobile.data.models.response.dashboardaccount.WaterScheduleResponse
@@ -8,7 +8,7 @@ import sa.com.lanvadex.mobile.data.source.remote.api.MapsApiService
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.domain.payload.AccountWaterSchedulePayLoad
 import sa.com.lanvadex.mobile.domain.payload.WaterSchedulePayLoad
-import call.ApiCall
+import network.ApiCall
 
 class AccountWaterScheduleNetworkRepository(
     private val mapsApiService: MapsApiService

@@ -1,10 +1,10 @@
 package sa.com.lanvadex.mobile.data.network
 
 import app.ui.LogMessageBuilder
-import mapper.ApiCallMapper
-import reactive.ApiCall
+import upload.toUploadApiCall
+import network.ApiCall
 import app.network.api.AccountAdditionApi
-import rx.toApiCall
+import converter.toApiCall
 import sa.com.lanvadex.mobile.data.models.response.AccountAdditionResponseNew
 import sa.com.lanvadex.mobile.data.models.response.RetrieveAccountNumberResponse
 import sa.com.lanvadex.mobile.data.models.response.UpdateAliasResponse
@@ -17,7 +17,7 @@ import sa.com.lanvadex.mobile.data.source.remote.api.AccountApiService
 import sa.com.lanvadex.mobile.data.source.remote.api.ComplaintsApiService
 import sa.com.lanvadex.mobile.data.source.remote.api.OrchestrationsApiService
 import sa.com.lanvadex.mobile.data.source.remote.api.UploadDocumentsApiService
-import sa.com.lanvadex.mobile.domain.entities.request.GenericParamDto
+import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 import sa.com.lanvadex.mobile.domain.payload.AccountAdditionPayload
 import sa.com.lanvadex.mobile.domain.payload.AddAccountByMapPayload
 import sa.com.lanvadex.mobile.domain.payload.AddAccountOwnerPayload
@@ -192,7 +192,7 @@ class AddAccountNetworkRepository(
 
         // The final string argument is the label passed to ApiCallMapper for this upload. Each
         // upload method uses a different label, so reusing one would make two uploads share it.
-        return ApiCallMapper.uploadDocuments(payLoad, uploadDocumentsApiService, "UploadDocumentsPropID")
+        return payLoad.toUploadApiCall(uploadDocumentsApiService, "UploadDocumentsPropID")
     }
 
 
@@ -237,7 +237,7 @@ class AddAccountNetworkRepository(
 
         // The label here differs from the single-file PropID upload, even though both include the
         // property document.
-        return ApiCallMapper.uploadDocuments(payLoad, uploadDocumentsApiService, "DocumentsForOwner")
+        return payLoad.toUploadApiCall(uploadDocumentsApiService, "DocumentsForOwner")
     }
 
     /**
@@ -272,7 +272,7 @@ class AddAccountNetworkRepository(
 
             .build()
 
-        return ApiCallMapper.uploadDocuments(payLoad, uploadDocumentsApiService, "UploadDocumentInheritorsLimitation")
+        return payLoad.toUploadApiCall(uploadDocumentsApiService, "UploadDocumentInheritorsLimitation")
     }
 
     /**
@@ -309,7 +309,7 @@ class AddAccountNetworkRepository(
 
             .build()
 
-        return ApiCallMapper.uploadDocuments(payLoad, uploadDocumentsApiService, "UploadLegalAgencyDocument")
+        return payLoad.toUploadApiCall(uploadDocumentsApiService, "UploadLegalAgencyDocument")
     }
 
 }

@@ -2,10 +2,10 @@ package sa.com.lanvadex.mobile.data.network
 
 import extensions.orDefault
 import logging.Logger
-import reactive.ApiCall
+import network.ApiCall
 import app.network.api.AppSettingsApi
 import app.network.api.PreferencesEditor
-import rx.toApiCall
+import converter.toApiCall
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.data.source.remote.api.LookupsApiService
 import sa.com.lanvadex.mobile.domain.entities.CashDataModel
@@ -43,7 +43,7 @@ class AppSettingsNetworkRepository(
         return lookupsApiService.getAppSettings()
             .toApiCall()
             .map { responseWrapper ->
-                val appSettingsModel = responseWrapper.appSettingsModel
+                val appSettingsModel = responseWrapper.getAppSettingsModel()
 
                 // Save FAV_MAX_SERVICE to local preferences
                 appSettingsModel.favoriteMaxServices?.let { maxServices ->

@@ -16,7 +16,7 @@ import sa.com.lanvadex.mobile.domain.payload.appointments.BookTimeSlotPayload
 import sa.com.lanvadex.mobile.domain.payload.appointments.CancelTimeSlotPayload
 import sa.com.lanvadex.mobile.domain.payload.appointments.FetchBookedTimeSlotsPayload
 import sa.com.lanvadex.mobile.domain.payload.appointments.FetchTimeSlotsPayload
-import calls.ApiCall
+import network.ApiCall
 
 /**
  * Implements AppointmentApi by forwarding each call to one of two services and wrapping the result

@@ -10,7 +10,7 @@ import sa.com.lanvadex.mobile.data.source.remote.api.ComplaintsApiService
 import sa.com.lanvadex.mobile.domain.payload.SendFeedBackCustomerRatingPayoad
 import sa.com.lanvadex.mobile.domain.payload.notificationpayload.BeneficiaryDeletePaylod
 import sa.com.lanvadex.mobile.domain.payload.notificationpayload.BeneficiaryRequestPayload
-import calls.ApiCall
+import network.ApiCall
 
 /**
  * Beneficiary listing goes through the account service, while delete and the water-shortage rating

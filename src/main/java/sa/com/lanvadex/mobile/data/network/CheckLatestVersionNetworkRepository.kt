@@ -1,10 +1,10 @@
 package sa.com.lanvadex.mobile.data.network
 
-import converters.FlowConverter
+import converter.toApiCall
 import app.network.api.ThemeApi
 import sa.com.lanvadex.mobile.data.models.response.lookups.ThemeDataResponse
 import sa.com.lanvadex.mobile.data.source.remote.api.LookupsApiService
-import calls.ApiCall
+import network.ApiCall
 
 /**
  * Despite the class name, the only operation shown loads theme data from the lookups service.
@@ -15,6 +15,6 @@ class CheckLatestVersionNetworkRepository(
 
     override fun loadThemData(): ApiCall<ThemeDataResponse> {
         val observable = lookupsApiService.getThemData()
-        return FlowConverter.toApiCall(observable)
+        return observable.toApiCall()
     }
 }

@@ -1,16 +1,15 @@
 package sa.com.lanvadex.mobile.data.network
 
+import io.reactivex.rxjava3.core.Single
 import converters.FlowConverter
 import app.network.api.LookUpsApi
-import operators.FromCallableCall
-import operators.MappedCall
 import sa.com.lanvadex.mobile.data.models.response.centers.CenterResponse
 import sa.com.lanvadex.mobile.data.models.response.lookups.LookUpsResponse
 import sa.com.lanvadex.mobile.data.models.response.lookups.REGIONS_CITIES
 import sa.com.lanvadex.mobile.data.models.response.village.VillageResponse
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.data.source.remote.api.LookupsApiService
-import calls.ApiCall
+import network.ApiCall
 
 /**
  * getCenters and getVillages are not overrides, so they are reachable only through this concrete
@@ -38,9 +37,9 @@ class CityLookUpsNetworkRepository(
         val observable = if (!cachedRegions.isNullOrEmpty()) {
             // Reads the prefs again when the call runs rather than reusing cachedRegions, so the
             // value returned is whatever is stored at that moment.
-            FromCallableCall { UserPrefs.getRegions() }
+            Single.fromCallable { UserPrefs.getRegions() }
         } else {
-            MappedCall(lookupsApiService.getRegionCities()) { response: LookUpsResponse ->
+            (lookupsApiService.getRegionCities()).map { response: LookUpsResponse ->
                 UserPrefs.setRegions(response.getRegionCities())
                 response.getRegionCities()
             }

@@ -1,7 +1,7 @@
 package sa.com.lanvadex.mobile.data.network
 
 import converters.FlowConverter
-import uploads.UploadFlowConverter
+import upload.toUploadApiCall
 import app.network.api.SoqyaUploadApi
 import sa.com.lanvadex.mobile.data.models.response.citizendepndatns.CitzenDepndatRsponse
 import sa.com.lanvadex.mobile.data.models.response.newsoqyaconnection.NewSoqyaResponse
@@ -12,7 +12,7 @@ import sa.com.lanvadex.mobile.data.source.remote.api.UserProfileApiService
 import sa.com.lanvadex.mobile.domain.payload.CitizinDepndantPaylLoad
 import sa.com.lanvadex.mobile.domain.payload.NewSoqyaConnectionPayLoad
 import sa.com.lanvadex.mobile.domain.payload.UploadPayLoad
-import calls.ApiCall
+import network.ApiCall
 
 /**
  * Citizen-dependant info comes from the user profile service, the new connection from the account
@@ -32,12 +32,11 @@ class CitzenDepndtantNetworkRepository(
         return FlowConverter.toApiCall(observable)
     }
     /**
-     * Uploads go through UploadFlowConverter instead of FlowConverter; the string argument is
+     * Uploads go through toUploadApiCall instead of FlowConverter; the string argument is
      * passed as given and identifies the document set for this upload.
      */
     override fun uploadDocumentsForSOQYA(body: UploadPayLoad): ApiCall<UploadDocResponse> {
-        return UploadFlowConverter.upload(
-            body,
+        return body.toUploadApiCall(
             uploadDocumentsApiService,
             "DocumentsForSOQYA"
         )

@@ -25,7 +25,7 @@ import sa.com.lanvadex.mobile.domain.payload.UploadServiceType
 import sa.com.lanvadex.mobile.domain.payload.ValidateAccountOperationPayLoad
 import sa.com.lanvadex.mobile.domain.payload.WaterSchedulePayLoad
 
-import apicall.ApiCall
+import network.ApiCall
 
 /**
  * Adapts the complaint, lookup, map, account and upload services to ComplaintsRepository. Each

@@ -2,13 +2,13 @@ package sa.com.lanvadex.mobile.data.network
 
 import converter.toApiCall
 
-import repository.ConsumptionServiceAgreementRepository
+import app.network.api.ConsumptionServiceAgreementRepository
 
 import sa.com.lanvadex.mobile.data.models.response.updatesaexecute.UpdateSAExecuteResponse
 import sa.com.lanvadex.mobile.data.source.remote.api.AccountApiService
 import sa.com.lanvadex.mobile.domain.payload.AckUpdateSAExecutePayLoad
 
-import apicall.ApiCall
+import network.ApiCall
 
 /**
  * Exposes the single account-service call that ConsumptionServiceAgreementRepository needs,

@@ -15,7 +15,7 @@ import sa.com.lanvadex.mobile.data.source.remote.api.UploadDocumentsApiService
 import sa.com.lanvadex.mobile.domain.payload.CaseCreationPayLoad
 import sa.com.lanvadex.mobile.domain.payload.UploadPayLoad
 
-import apicall.ApiCall
+import network.ApiCall
 
 /**
  * Implements UploadService for changing the customer class, covering the case submissions and

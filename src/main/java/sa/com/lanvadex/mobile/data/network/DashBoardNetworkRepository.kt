@@ -1,10 +1,9 @@
 package sa.com.lanvadex.mobile.data.network
 
+import io.reactivex.rxjava3.core.Single
 import com.google.gson.Gson
-import extensions.toApiCall
-import operators.DoOnSuccessCall
-import operators.FromCallableCall
-import repository.DashBoardRepository
+import converter.toApiCall
+import app.network.api.DashBoardRepository
 import sa.com.lanvadex.mobile.data.models.response.AddFeedbackResponse
 import sa.com.lanvadex.mobile.data.models.response.AppRatingSubmitResponse
 import sa.com.lanvadex.mobile.data.models.response.FetchWrongPaymentResponse
@@ -29,7 +28,7 @@ import sa.com.lanvadex.mobile.domain.payload.GetReqStatusExecPayLoad
 import sa.com.lanvadex.mobile.domain.payload.RequestCountExecutePayLoad
 import sa.com.lanvadex.mobile.domain.payload.WaterSchedulePayLoad
 import sa.com.lanvadex.mobile.domain.payload.dasboard.DashboardCountrsParams
-import reactive.ApiCall
+import network.ApiCall
 
 /**
  * Dashboard data source that wraps each service call with toApiCall so callers get an ApiCall; the
@@ -69,14 +68,14 @@ class DashBoardNetworkRepository constructor(
             if (checkOfCache) {
                 // Re-reads the cache inside the callable, so the parse happens when the call runs
                 // rather than here.
-                response = FromCallableCall {
+                response = Single.fromCallable {
                     RequestStatusResponse(getLookups())
                 }
             } else {
                 // With a usable cache but caching not requested, the lookups are fetched again and
                 // the cache is overwritten on success.
                 response =
-                    DoOnSuccessCall(lookupsApiService.getRequestStatus()) { response ->
+                    (lookupsApiService.getRequestStatus()).doOnSuccess { response ->
                         UserPrefs.statusList = Gson().toJson(response.ADM_LOOKUPS).toString()
                     }.toApiCall()
             }
@@ -84,7 +83,7 @@ class DashBoardNetworkRepository constructor(
             // No cached lookups yet, so the network is the only source; a failed call leaves
             // UserPrefs unchanged.
             response =
-                DoOnSuccessCall(lookupsApiService.getRequestStatus()) { response ->
+                (lookupsApiService.getRequestStatus()).doOnSuccess { response ->
                     UserPrefs.statusList = Gson().toJson(response.ADM_LOOKUPS).toString()
                 }.toApiCall()
         }

@@ -1,7 +1,7 @@
 package sa.com.lanvadex.mobile.data.network
 
-import converters.toApiCall
-import repositories.TankWashRequestRepository
+import converter.toApiCall
+import app.network.api.TankWashRequestRepository
 import sa.com.lanvadex.mobile.data.models.response.OrderCancelRequestResponse
 import sa.com.lanvadex.mobile.data.models.response.UpdateTankerReqResponse
 import sa.com.lanvadex.mobile.data.models.response.addsurveyresponse.AddSurveyResponse
@@ -16,7 +16,7 @@ import sa.com.lanvadex.mobile.domain.payload.ActivateMeterPayLoad
 import sa.com.lanvadex.mobile.domain.payload.CancelRequestPayload
 import sa.com.lanvadex.mobile.domain.payload.SendFeedBackPayoad
 import sa.com.lanvadex.mobile.domain.payload.UpdateTankerReqPayLoad
-import reactive.ApiCall
+import network.ApiCall
 
 /**
  * Adapts the tanker, lookups and complaints services to TankWashRequestRepository; every method

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.network
 
-import extensions.toApiCall
+import converter.toApiCall
 import repository.ErrorHandlerAction5
 import sa.com.lanvadex.mobile.data.models.response.MeterReplacementFeeResponse
 import sa.com.lanvadex.mobile.data.models.response.MeterReplacementResponse
@@ -8,7 +8,7 @@ import sa.com.lanvadex.mobile.data.source.remote.api.AccountApiService
 import sa.com.lanvadex.mobile.data.source.remote.api.ComplaintsApiService
 import sa.com.lanvadex.mobile.domain.payload.GetMeterReplacementFeePayload
 import sa.com.lanvadex.mobile.domain.payload.MeterReplacementPayload
-import reactive.ApiCall
+import network.ApiCall
 
 /**
  * Meter replacement requests go to the complaints service, while fee lookups go to the account

@@ -1,11 +1,11 @@
 package sa.com.lanvadex.mobile.data.network
 
-import extensions.toApiCall
+import converter.toApiCall
 import sa.com.lanvadex.mobile.data.models.response.propertydeed.PropertyDeedElligibilityResponse
 import sa.com.lanvadex.mobile.data.source.remote.api.EligibilityApiService
 import sa.com.lanvadex.mobile.data.source.remote.api.ExternalIntegrationApiService
 import sa.com.lanvadex.mobile.domain.payload.propertydeed.GetPropertyDeedEligibilityPayload
-import reactive.ApiCall
+import network.ApiCall
 
 /**
  * Property deed eligibility checks for changing customer class, sent to the eligibility service.

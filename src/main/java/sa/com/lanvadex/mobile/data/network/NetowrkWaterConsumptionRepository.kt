@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.network
 
-import extensions.toApiCall
+import converter.toApiCall
 import app.network.api.ConsumptionApi
 import sa.com.lanvadex.mobile.data.models.response.ConsumptionTrackEligibilityResponse
 import sa.com.lanvadex.mobile.data.models.response.GetAmtAndForcstConsumResponse
@@ -13,7 +13,7 @@ import sa.com.lanvadex.mobile.domain.payload.ConsumptionRatePayload
 import sa.com.lanvadex.mobile.domain.payload.ConsumptionTrackEligibilityPayload
 import sa.com.lanvadex.mobile.domain.payload.GetAmtAndForcstConsumPayload
 import sa.com.lanvadex.mobile.domain.payload.MdmUnbillConsServicePayload
-import reactive.ApiCall
+import network.ApiCall
 
 /**
  * Consumption data across three services: unbilled usage from bill payments, amounts, forecasts

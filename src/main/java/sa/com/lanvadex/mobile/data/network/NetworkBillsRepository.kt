@@ -1,7 +1,7 @@
 package sa.com.lanvadex.mobile.data.network
 
 import android.util.Log
-import extensions.toApiCall
+import converter.toApiCall
 import app.network.api.BillApi
 import sa.com.lanvadex.mobile.data.models.response.OrderCancelRequestResponse
 import sa.com.lanvadex.mobile.data.models.response.billDetails.BillBaseResponse
@@ -16,7 +16,7 @@ import sa.com.lanvadex.mobile.domain.payload.BillListPayload
 import sa.com.lanvadex.mobile.domain.payload.CCBEligibilityPayload
 import sa.com.lanvadex.mobile.domain.payload.CancelInstallmentPayload
 import sa.com.lanvadex.mobile.domain.payload.CaseCreationPayLoad
-import reactive.ApiCall
+import network.ApiCall
 
 /**
  * Bill data source: bill listings and details from bill payments, eligibility from the eligibility

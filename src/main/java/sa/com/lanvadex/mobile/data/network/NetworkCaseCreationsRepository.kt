@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.network
 
-import apicall.toApiCall
+import converter.toApiCall
 
 import uploads.UploadHelper
 
@@ -25,11 +25,11 @@ import sa.com.lanvadex.mobile.domain.payload.NewChangeMeterDiameterPayload
 import sa.com.lanvadex.mobile.domain.payload.UploadPayLoad
 import sa.com.lanvadex.mobile.domain.payload.propertydeed.GetPropertyDeedEligibilityPayload
 
-import ua.m_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Implements MeterCaseApi by forwarding each case request to one remote service and wrapping the
- * result with toApiCall, so callers get every call in the same m_2 form.
+ * result with toApiCall, so callers get every call in the same Single form.
  */
 class NetworkCaseCreationsRepository(
         private val accountApiService: AccountApiService,
@@ -39,11 +39,11 @@ class NetworkCaseCreationsRepository(
         private val externalIntegrationApiService: ExternalIntegrationApiService
     ): MeterCaseApi {
     /**
-     * The CheckResult lint is suppressed here and on closeMeter only; the returned m_2 is still
+     * The CheckResult lint is suppressed here and on closeMeter only; the returned Single is still
      * handed back to the caller, who must use it.
      */
     @SuppressLint("CheckResult")
-    override fun changeMeterDiameter(body: CaseCreationPayLoad): m_2<CaseResponse> {
+    override fun changeMeterDiameter(body: CaseCreationPayLoad): Single<CaseResponse> {
         return complaintsApiService.changeMeterDiameter(body).toApiCall()
     }
 
@@ -51,18 +51,18 @@ class NetworkCaseCreationsRepository(
      * Shares CaseCreationPayLoad with most case types, so the endpoint chosen, not the payload,
      * decides which case is opened.
      */
-    override fun billClearance(payload: CaseCreationPayLoad): m_2<CaseResponse> {
+    override fun billClearance(payload: CaseCreationPayLoad): Single<CaseResponse> {
         return complaintsApiService.billClearance(payload).toApiCall()
     }
 
     /**
      * Goes to the account service rather than the complaints service used by the other case calls.
      */
-    override fun getAccountDetailsViaFlag(body: GetAccountDetailsViaFlagPayLoad): m_2<GetAccountDetailsViaFlagResponse> {
+    override fun getAccountDetailsViaFlag(body: GetAccountDetailsViaFlagPayLoad): Single<GetAccountDetailsViaFlagResponse> {
         return accountApiService.getAccountDetailsViaFlag(body).toApiCall()
     }
 
-    override fun openMeter(payload: CaseCreationPayLoad): m_2<CaseResponse> {
+    override fun openMeter(payload: CaseCreationPayLoad): Single<CaseResponse> {
         return complaintsApiService.openMeter(payload).toApiCall()
     }
 
@@ -70,15 +70,15 @@ class NetworkCaseCreationsRepository(
      * Takes ModifyDataPayLoad and returns DateModificationResponse, unlike the other case calls
      * that return CaseResponse.
      */
-    override fun modifyData(body: ModifyDataPayLoad): m_2<DateModificationResponse> {
+    override fun modifyData(body: ModifyDataPayLoad): Single<DateModificationResponse> {
         return complaintsApiService.modifyData(body).toApiCall()
     }
 
-    override fun melviLia(payload: CaseCreationPayLoad): m_2<CaseResponse> {
+    override fun melviLia(payload: CaseCreationPayLoad): Single<CaseResponse> {
         return complaintsApiService.melviLia(payload).toApiCall()
     }
 
-    override fun meterExamination(payload: CaseCreationPayLoad): m_2<CaseResponse> {
+    override fun meterExamination(payload: CaseCreationPayLoad): Single<CaseResponse> {
         return complaintsApiService.meterExamination(payload).toApiCall()
     }
 
@@ -86,27 +86,27 @@ class NetworkCaseCreationsRepository(
      * The interface name ends in Request but the service method is updateMissingInformation; keep
      * both names when renaming either.
      */
-    override fun updateMissingInformationRequest(body: CaseCreationPayLoad): m_2<CaseResponse> {
+    override fun updateMissingInformationRequest(body: CaseCreationPayLoad): Single<CaseResponse> {
         return complaintsApiService.updateMissingInformation(body).toApiCall()
     }
 
-    override fun draroToGovRequest(body: CaseCreationPayLoad): m_2<CaseResponse> {
+    override fun draroToGovRequest(body: CaseCreationPayLoad): Single<CaseResponse> {
         return complaintsApiService.draroToGovRequest(body).toApiCall()
     }
 
-    override fun changeMeterLocation(payload: CaseCreationPayLoad): m_2<CaseResponse> {
+    override fun changeMeterLocation(payload: CaseCreationPayLoad): Single<CaseResponse> {
         return complaintsApiService.changeMeterLocation(payload).toApiCall()
     }
 
-    override fun ownertoNewOwner(payload: CaseCreationPayLoad): m_2<CaseResponse> {
+    override fun ownertoNewOwner(payload: CaseCreationPayLoad): Single<CaseResponse> {
         return complaintsApiService.ownertoNewOwner(payload).toApiCall()
     }
 
-    override fun requestBillInstallment(body: CaseCreationPayLoad): m_2<CaseResponse> {
+    override fun requestBillInstallment(body: CaseCreationPayLoad): Single<CaseResponse> {
         return complaintsApiService.requestBillInstallment(body).toApiCall()
     }
 
-    override fun transferPremiseOwnership(body: CaseCreationPayLoad): m_2<CaseResponse> {
+    override fun transferPremiseOwnership(body: CaseCreationPayLoad): Single<CaseResponse> {
         return complaintsApiService.transferPremiseOwnership(body).toApiCall()
     }
 
@@ -114,7 +114,7 @@ class NetworkCaseCreationsRepository(
      * Not part of MeterCaseApi, so it is reachable only through this concrete class; it uses the
      * eligibility service.
      */
-    fun getDeedEligibility(body: GetPropertyDeedEligibilityPayload): m_2<PropertyDeedElligibilityResponse> {
+    fun getDeedEligibility(body: GetPropertyDeedEligibilityPayload): Single<PropertyDeedElligibilityResponse> {
         return eligibilityApiService.getDeedEligibility(body).toApiCall()
     }
 
@@ -122,16 +122,16 @@ class NetworkCaseCreationsRepository(
      * Takes its own NewChangeMeterDiameterPayload, unlike changeMeterDiameter, which takes
      * CaseCreationPayLoad.
      */
-    override fun newChangeMeterDiameter(body: NewChangeMeterDiameterPayload): m_2<CaseResponse> {
+    override fun newChangeMeterDiameter(body: NewChangeMeterDiameterPayload): Single<CaseResponse> {
         return complaintsApiService.newChangeMeterDiameter(body).toApiCall()
     }
 
     @SuppressLint("CheckResult")
-    override fun closeMeter(body: CaseCreationPayLoad): m_2<CaseResponse> {
+    override fun closeMeter(body: CaseCreationPayLoad): Single<CaseResponse> {
         return complaintsApiService.closeMeter(body).toApiCall()
     }
 
-    fun changeToOwner(payload: CaseCreationPayLoad): m_2<CaseResponse> {
+    fun changeToOwner(payload: CaseCreationPayLoad): Single<CaseResponse> {
         return complaintsApiService.changeToOwner(payload).toApiCall()
     }
 
@@ -139,7 +139,7 @@ class NetworkCaseCreationsRepository(
      * The string passed to UploadHelper selects the upload target; property deeds and power of
      * attorney share the service but differ only by this key.
      */
-    fun uploadPropertyDeed(body: UploadPayLoad): m_2<UploadDocResponse> {
+    fun uploadPropertyDeed(body: UploadPayLoad): Single<UploadDocResponse> {
         return UploadHelper.upload(body, uploadDocumentsApiService, "UploadDocumentsPropID")
     }
 
@@ -148,7 +148,7 @@ class NetworkCaseCreationsRepository(
      * Same upload path as uploadPropertyDeed with a different key; the key is passed exactly as
      * written.
      */
-    override fun uploadPowerOfAtorny(body: UploadPayLoad): m_2<UploadDocResponse> {
+    override fun uploadPowerOfAtorny(body: UploadPayLoad): Single<UploadDocResponse> {
         return UploadHelper.upload(body, uploadDocumentsApiService, "UploadDocumentPowerOfAttorny")
     }
 }

@@ -1,7 +1,7 @@
 package sa.com.lanvadex.mobile.data.network
 
 import apicall.prepareApiCall
-import apicall.toApiCall
+import converter.toApiCall
 
 import repository.TaxDataMapper
 
@@ -10,7 +10,7 @@ import sa.com.lanvadex.mobile.data.models.response.FAQMainSubResponse
 import sa.com.lanvadex.mobile.data.models.response.FAQResponse
 import sa.com.lanvadex.mobile.data.source.remote.api.LookupsApiService
 
-import ua.m_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * FAQ data source; only getMainAndSubFAQItemsServ reaches the network.
@@ -20,21 +20,21 @@ class NetworkFAQRepository(
 ): TaxDataMapper {
 
     /**
-     * Builds a local m_2 from an empty DataResponse flagged false instead of calling the service,
+     * Builds a local Single from an empty DataResponse flagged false instead of calling the service,
      * then passes it through the same prepare and wrap steps.
      */
-    fun getFAQItems(): m_2<DataResponse<FAQResponse>> {
-        return m_2.b(DataResponse<FAQResponse>(false)).prepareApiCall().toApiCall()
+    fun getFAQItems(): Single<DataResponse<FAQResponse>> {
+        return Single.just(DataResponse<FAQResponse>(false)).prepareApiCall().toApiCall()
     }
 
-    override fun getMainAndSubFAQItemsServ(): m_2<sa.com.lanvadex.mobile.data.models.response.faqs.FAQResponse> {
+    override fun getMainAndSubFAQItemsServ(): Single<sa.com.lanvadex.mobile.data.models.response.faqs.FAQResponse> {
         return lookupsApiService.getFAQS().toApiCall()
     }
 
     /**
      * Calling this throws NotImplementedError.
      */
-    fun getMainAndSubFAQItems(): m_2<DataResponse<FAQMainSubResponse>> {
+    fun getMainAndSubFAQItems(): Single<DataResponse<FAQMainSubResponse>> {
         TODO("Not yet implemented")
     }
 

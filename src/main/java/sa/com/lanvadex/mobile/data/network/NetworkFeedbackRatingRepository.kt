@@ -9,7 +9,7 @@ import sa.com.lanvadex.mobile.data.models.response.rating.SubmitRatingResponse
 import sa.com.lanvadex.mobile.data.source.remote.api.LookupsApiService
 import sa.com.lanvadex.mobile.domain.payload.rating.RatingPayload
 
-import ua.m_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Unwraps list responses so callers get a plain list; a null records field becomes an empty list.
@@ -17,12 +17,12 @@ import ua.m_2
 class NetworkFeedbackRatingRepository(
     private val lookupsApiService: LookupsApiService
     ): RatingRepository {
-    override fun getRatingResponses(): m_2<List<RatingReasonsItem>> {
+    override fun getRatingResponses(): Single<List<RatingReasonsItem>> {
         return lookupsApiService.getRatingResponses()
                 .map { it.records ?: listOf() }
     }
 
-    override fun getRatingQuestions(): m_2<List<RatingQuestionItem>> {
+    override fun getRatingQuestions(): Single<List<RatingQuestionItem>> {
         return lookupsApiService.getRatingQuestions()
                 .map { it.records ?: listOf() }
     }
@@ -31,7 +31,7 @@ class NetworkFeedbackRatingRepository(
      * Answers are reversed from the server order before use; null records still give an empty
      * list.
      */
-    override fun getRatingAnswers(): m_2<List<RatingAnswer>> {
+    override fun getRatingAnswers(): Single<List<RatingAnswer>> {
         return lookupsApiService.getRatingAnswers()
                 .map { it.records?.reversed() ?: listOf() }
     }
@@ -39,7 +39,7 @@ class NetworkFeedbackRatingRepository(
     /**
      * Passed through unchanged, with no mapping and no toApiCall wrapping.
      */
-    override fun submitAppRating(appRatingPayload: RatingPayload): m_2<SubmitRatingResponse> {
+    override fun submitAppRating(appRatingPayload: RatingPayload): Single<SubmitRatingResponse> {
         return lookupsApiService.submitRating(appRatingPayload)
     }
 }

@@ -1,14 +1,14 @@
 package sa.com.lanvadex.mobile.data.network
 
-import apicall.toApiCall
+import converter.toApiCall
 
-import repository.LocationRepository
+import app.network.api.LocationRepository
 
 import sa.com.lanvadex.mobile.data.models.response.XYLocationResponse
 import sa.com.lanvadex.mobile.data.source.remote.api.MapsApiService
 import sa.com.lanvadex.mobile.domain.payload.XYLocationPaylod
 
-import ua.m_2
+import io.reactivex.rxjava3.core.Single
 
 class NetworkGetLocationRepository(
     private val mapsApiService: MapsApiService
@@ -17,7 +17,7 @@ class NetworkGetLocationRepository(
      * Wraps the two raw strings in XYLocationPaylod in the order coordinate data, then division,
      * before the maps call.
      */
-    override fun getXYLocation(XYData: String, cisDivison: String): m_2<XYLocationResponse> {
+    override fun getXYLocation(XYData: String, cisDivison: String): Single<XYLocationResponse> {
         val paylod = XYLocationPaylod(XYData, cisDivison)
         return mapsApiService.getXYlocation(paylod).toApiCall()
     }

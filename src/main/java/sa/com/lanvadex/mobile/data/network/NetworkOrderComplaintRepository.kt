@@ -7,7 +7,7 @@ import sa.com.lanvadex.mobile.data.source.remote.api.ComplaintsApiService
 import sa.com.lanvadex.mobile.domain.payload.GetRequestsPayload
 import sa.com.lanvadex.mobile.domain.payload.SendFeedBackCustomerRatingPayoad
 import sa.com.lanvadex.mobile.domain.payload.ViewOrderComplaintPayload
-import call.ApiCall
+import network.ApiCall
 
 /**
  * Each method builds a request payload from loose arguments and delegates to ComplaintsApiService;

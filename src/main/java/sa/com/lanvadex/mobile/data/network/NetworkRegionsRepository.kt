@@ -5,7 +5,7 @@ import converter.wrapDataCall
 import app.network.api.RegionsRepository
 import sa.com.lanvadex.mobile.data.models.response.DataResponse
 import sa.com.lanvadex.mobile.data.models.response.RegionsResponse
-import call.ApiCall
+import network.ApiCall
 
 /**
  * Neither method calls a service: both return a fixed DataResponse built locally.

@@ -7,12 +7,12 @@ import sa.com.lanvadex.mobile.data.source.remote.api.ComplaintsApiService
 import sa.com.lanvadex.mobile.data.source.remote.api.EligibilityApiService
 import sa.com.lanvadex.mobile.data.source.remote.api.LookupsApiService
 import sa.com.lanvadex.mobile.data.source.remote.api.TankerApiService
-import sa.com.lanvadex.mobile.domain.entities.request.GenericParamDto
+import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 import sa.com.lanvadex.mobile.domain.payload.CaseCreationPayLoad
 import sa.com.lanvadex.mobile.domain.payload.SewerTankerEligabilityPayload
 import sa.com.lanvadex.mobile.domain.payload.TankerSizesByRulePayload
 import sa.com.lanvadex.mobile.domain.payload.sewertanker.SewerTankerPayload
-import call.ApiCall
+import network.ApiCall
 
 /**
  * Combines four services: eligibility, tanker sizing, lookups and case submission.

@@ -2,7 +2,7 @@ package sa.com.lanvadex.mobile.data.network
 
 import converter.toApiCall
 
-import repository.TankerRequestRepository
+import app.network.api.TankerRequestRepository
 
 import sa.com.lanvadex.mobile.data.models.response.TankerDriverEligibilityResponse
 import sa.com.lanvadex.mobile.data.models.response.lookups.tankersizes.TankerSizesResponse
@@ -16,7 +16,7 @@ import sa.com.lanvadex.mobile.data.models.response.tankerrequest.isaddress.updat
 import sa.com.lanvadex.mobile.data.source.remote.api.LookupsApiService
 import sa.com.lanvadex.mobile.data.source.remote.api.OrchestrationsApiService
 import sa.com.lanvadex.mobile.data.source.remote.api.TankerApiService
-import sa.com.lanvadex.mobile.domain.entities.request.GenericParamDto
+import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 import sa.com.lanvadex.mobile.domain.payload.AccountListPayload
 import sa.com.lanvadex.mobile.domain.payload.CaseCreationPayLoad
 import sa.com.lanvadex.mobile.domain.payload.TankerSizesByRulePayload
@@ -24,7 +24,7 @@ import sa.com.lanvadex.mobile.domain.payload.tanker.TankerTimeSlotsPayload
 import sa.com.lanvadex.mobile.domain.payload.tanker.TankerTokenPayload
 import sa.com.lanvadex.mobile.domain.payload.tankerrequest.AddressPayload
 
-import call.ApiCall
+import network.ApiCall
 
 /**
  * Repository that turns tanker request, address and size calls into ApiCall results, routing case

@@ -2,7 +2,7 @@ package sa.com.lanvadex.mobile.data.network
 
 import converter.toApiCall
 
-import repository.UpdatePaymentCardRepository
+import app.network.api.UpdatePaymentCardRepository
 
 import sa.com.lanvadex.mobile.data.models.response.payment.PaymentAPIResponse
 import sa.com.lanvadex.mobile.data.models.response.payment.delete.DeleteCardResponse
@@ -11,7 +11,7 @@ import sa.com.lanvadex.mobile.data.source.remote.api.AccountApiService
 import sa.com.lanvadex.mobile.domain.payload.payment.delete.DeleteCardPayLoad
 import sa.com.lanvadex.mobile.domain.payload.payment.getcards.CardsPayload
 
-import call.ApiCall
+import network.ApiCall
 
 /**
  * Update Payment Card Repository Implementation

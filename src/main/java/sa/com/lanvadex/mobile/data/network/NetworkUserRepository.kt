@@ -1,10 +1,5 @@
 package sa.com.lanvadex.mobile.data.network
 
-import Ja.f_2
-import Ja.h_2
-import Ja.i_2
-import Ja.k_2
-import Ja.n_2
 import android.annotation.SuppressLint
 import android.util.Base64
 import com.google.gson.Gson
@@ -18,7 +13,7 @@ import javax.crypto.spec.SecretKeySpec
 import logging.Logger
 import app.network.api.CoreApi
 import app.network.api.ServiceSource
-import rx.applySchedulers
+import converter.applySchedulers
 import rx.wrapSingle
 import sa.com.lanvadex.mobile.core.network.auth.RefreshTokenResponse
 import sa.com.lanvadex.mobile.core.network.auth.TokenExpiryTimer
@@ -60,7 +55,7 @@ import sa.com.lanvadex.mobile.domain.entities.account.AccountEligibility
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.domain.entities.account.MeterType
 import sa.com.lanvadex.mobile.domain.entities.request.ChangePhoneRequest
-import sa.com.lanvadex.mobile.domain.entities.request.GenericParamDto
+import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 import sa.com.lanvadex.mobile.domain.payload.AccountDeletionPayload
 import sa.com.lanvadex.mobile.domain.payload.AccountListPayload
 import sa.com.lanvadex.mobile.domain.payload.CaseCreationPayLoad
@@ -95,7 +90,7 @@ import sa.com.lanvadex.mobile.domain.payload.loginApi.PostLoginPayload
 import sa.com.lanvadex.mobile.domain.payload.loginApi.ProfileRegisterBmPayload
 import sa.com.lanvadex.mobile.domain.payload.payment.getcards.CardsPayload
 import security.NullToEmpty
-import ua.m_2
+import io.reactivex.rxjava3.core.Single
 import utils.clientId
 
 class NetworkUserRepository(
@@ -106,7 +101,7 @@ class NetworkUserRepository(
     private val tokenExpiryTimer: TokenExpiryTimer
 ) : CoreApi {
 
-    override fun ProfileRegisterBmOP(payload: ProfileRegisterBmPayload): m_2<ProfileRegisterBmResponse> {
+    override fun ProfileRegisterBmOP(payload: ProfileRegisterBmPayload): Single<ProfileRegisterBmResponse> {
         return userProfileApiService.profileRegisterBmOP(payload).applySchedulers()
     }
 
@@ -172,7 +167,7 @@ class NetworkUserRepository(
         nationalId: String, operatorId: String, language: String,
         dateOfBirthGregorian: String, dateOfBirthHijri: String,
         operationType: String, eventId: String?
-    ): m_2<VerifyYakeenAbsherOtpResponse> {
+    ): Single<VerifyYakeenAbsherOtpResponse> {
         return userProfileApiService.verifyYakeenAndAbsherOtp(
             VerifyYakeenAbsherPayload(
                 operatorId, nationalId, language,
@@ -187,7 +182,7 @@ class NetworkUserRepository(
         userID: String, password: String,
         deviceID: String, deviceProfile: String?,
         bmFlag: String, bmKey: String?
-    ): m_2<ProfileLoginResponse> {
+    ): Single<ProfileLoginResponse> {
 
         val plainText = password.trim().toByteArray()
         val key = SecretKeySpec(NullToEmpty.KEY, "AES")
@@ -196,15 +191,15 @@ class NetworkUserRepository(
         val encryptedBytes = cipher.doFinal(plainText)
         val encodedPass = Base64.encodeToString(encryptedBytes, Base64.DEFAULT).trim()
 
-        return h_2(userProfileApiService.preLogin(
+        return (userProfileApiService.preLogin(
             LoginPreAuthPayload(
                 userID, encodedPass,
                 deviceID.trim(), deviceProfile,
                 bmFlag, bmKey, clientId()
             )
-        ).applySchedulers()) { unencPostLoginResp: ProfileLoginResponse ->
+        ).applySchedulers()).flatMap { unencPostLoginResp: ProfileLoginResponse ->
             UserPrefs.eventId = unencPostLoginResp.eventId.toString()
-            k_2(loginEnhancedPostAuth(userID, encodedPass, unencPostLoginResp.clientAssertionToken)) {
+            (loginEnhancedPostAuth(userID, encodedPass, unencPostLoginResp.clientAssertionToken)).map {
                 unencPostLoginResp
             }
         }
@@ -212,11 +207,11 @@ class NetworkUserRepository(
 
 
     @SuppressLint("CheckResult")
-    fun loginEnhancedPostAuth(userId: String, password: String, clientAssertion: String?): m_2<LoginResponse> {
+    fun loginEnhancedPostAuth(userId: String, password: String, clientAssertion: String?): Single<LoginResponse> {
         if (clientAssertion.isNullOrEmpty()) {
-            return m_2.b(LoginResponse())
+            return Single.just(LoginResponse())
         }
-        return k_2(userProfileApiService.postLogin(PostLoginPayload(userId, password, clientAssertion)).applySchedulers()) { authResponse: PostLoginResponse ->
+        return (userProfileApiService.postLogin(PostLoginPayload(userId, password, clientAssertion)).applySchedulers()).map { authResponse: PostLoginResponse ->
             val profileModel = authResponse.toProfileModel()
             saveProfileModelLocally(profileModel)
             handleRefreshTokenResponse(authResponse.accessToken, authResponse.refreshToken, authResponse.expiresIn)
@@ -289,7 +284,7 @@ class NetworkUserRepository(
 
     override fun getAccountDetails(
         updateAccountDataRequest: GetAccountAliasPayload, checkOfCash: Boolean
-    ): m_2<AccountModel> {
+    ): Single<AccountModel> {
         if (checkOfCash) {
             val cashedAccountListData = accountList()
 
@@ -297,12 +292,12 @@ class NetworkUserRepository(
                 cashedAccountListData.firstOrNull { it.accountId == updateAccountDataRequest.accountId }
             if (accData != null && accData.cashedAccountDetails) {
                 cacheDataModel.setCurrentAccountModel(accData)
-                return i_2 { accData }
+                return Single.fromCallable { accData }
             }
         }
-        return f_2(k_2(accountApiService.updateAccountAlias(updateAccountDataRequest)) {
+        return ((accountApiService.updateAccountAlias(updateAccountDataRequest)).map {
             it as AccountModel
-        }) {
+        }).doOnSuccess {
             Logger.info("Account/AccountDetail doOnSuccess ${it.favoriteServicesValue}")
             it.cashedAccountDetails = true
             cacheDataModel.setCurrentAccountModel(it)
@@ -313,27 +308,27 @@ class NetworkUserRepository(
     override fun getAccountListWithDetails(
         nid: String,
         checkOfCash: Boolean?
-    ): m_2<List<AccountModel>> {
+    ): Single<List<AccountModel>> {
 
         val shortAccountList = accountList()
 
         val doUpdateList =  ! shortAccountList.all { it.cashedAccountDetails && it.cashedVirtualCenterRequiredData }
 
         if (!doUpdateList) {
-            return i_2 { accountList() }.applySchedulers()
+            return Single.fromCallable { accountList() }.applySchedulers()
         }
 
-        val wholeAccountListCall: m_2<List<AccountModel>> =
-            n_2(f_2(k_2(accountApiService.updateAccountAlias(
+        val wholeAccountListCall: Single<List<AccountModel>> =
+            (((accountApiService.updateAccountAlias(
                 GetAccountAliasPayload(null, nid)
-            )) {
+            )).map {
                 it as List<AccountModel>
-            }) {
+            }).doOnSuccess {
                 it.onEach { accData ->
                     accData.cashedVirtualCenterRequiredData = true
                     updateAccountListItem(accData)
                 }
-            }) {
+            }).flatMap {
                 getShortAccountList(nid, true)
             }
 
@@ -346,30 +341,30 @@ class NetworkUserRepository(
 
     override fun getEligibleServices(
         account: AccountModel, checkOfCash: Boolean, onlySnapshot: Boolean
-    ): m_2<List<ServicesGroupDto>> {
+    ): Single<List<ServicesGroupDto>> {
         val accountId = account.accountId
         val accountEligibility = cacheDataModel.getAccountEligibility(accountId)
 
         return if (checkOfCash && accountEligibility != null && (accountEligibility.isNullOrEmpty() == false) && !onlySnapshot) {
-            i_2 { userLocalRepository.saveObjectData("ACCOUNT_ELIGIBILITY", AccountEligibility(accountId, accountEligibility));accountEligibility }
+            Single.fromCallable { userLocalRepository.saveObjectData("ACCOUNT_ELIGIBILITY", AccountEligibility(accountId, accountEligibility));accountEligibility }
         } else {
             val request = createEligibilityPayload(account)
-            f_2(k_2(eligibilityApiService.getEligibleItemList(request)) {
+            ((eligibilityApiService.getEligibleItemList(request)).map {
                 it as List<ServicesGroupDto>
-            }) {
+            }).doOnSuccess {
                 if (!onlySnapshot) userLocalRepository.saveObjectData("ACCOUNT_ELIGIBILITY", AccountEligibility(accountId, it))
             }
         }
     }
 
-    override fun getUserInfo(userId: String): m_2<DataResponse<LoginResponse>> {
-        return m_2.b(DataResponse<LoginResponse>(false)).applySchedulers()
+    override fun getUserInfo(userId: String): Single<DataResponse<LoginResponse>> {
+        return Single.just(DataResponse<LoginResponse>(false)).applySchedulers()
     }
 
     fun getPersonID(
         userId: String, nationalId: String, nationalIdType: String,
         retrievalType: String
-    ): m_2<PersonIdResponse> {
+    ): Single<PersonIdResponse> {
         return userProfileApiService.getPersonID(
             PersonIdPayload(
                 userId,
@@ -380,28 +375,28 @@ class NetworkUserRepository(
         ).applySchedulers()
     }
 
-    override fun getShortAccountList(nid: String, checkOfCash: Boolean?): m_2<List<AccountModel>> {
+    override fun getShortAccountList(nid: String, checkOfCash: Boolean?): Single<List<AccountModel>> {
         val payload = AccountListPayload(nid)
         return if (checkOfCash == true && accountList().isNotEmpty()) {
-            i_2 { accountList() }.applySchedulers()
+            Single.fromCallable { accountList() }.applySchedulers()
         } else {
-            f_2(k_2(accountApiService.getAccountList(payload)) { result ->
+            ((accountApiService.getAccountList(payload)).map { result ->
                 result as List<AccountModel>
-            }) { }.applySchedulers()
+            }).doOnSuccess { }.applySchedulers()
         }
     }
 
-    override fun getUserLocalProfile(userId: String): m_2<ProfileModel> {
+    override fun getUserLocalProfile(userId: String): Single<ProfileModel> {
         return if (isSavedProfileModel()) {
             Logger.debug("getUserLocalProfile FROM CASH")
-            i_2 { getProfileModel() }
+            Single.fromCallable { getProfileModel() }
         } else {
             Logger.debug("getUserLocalProfile FROM API")
-            k_2(userProfileApiService.getUserProfileDetails(
+            (userProfileApiService.getUserProfileDetails(
                 UserProfileDetailsPayLoad(
                     userId
                 )
-            ).applySchedulers()) { response: UserProfileDetailsResponse ->
+            ).applySchedulers()).map { response: UserProfileDetailsResponse ->
 
                     buildProfile(response)
             }
@@ -410,14 +405,14 @@ class NetworkUserRepository(
 
     override fun getUserProfile(
         userId: String, checkOfCash: Boolean
-    ): m_2<ProfileModel> {
+    ): Single<ProfileModel> {
         val load = UserProfileDetailsPayLoad(userId)
         return if (checkOfCash && userLocalRepository.getUserData() != null) {
-            k_2(i_2 { userLocalRepository.getUserData() }) { it }
+            (Single.fromCallable { userLocalRepository.getUserData() }).map { it }
         } else {
-            k_2(userProfileApiService.getUserProfileDetails(
+            (userProfileApiService.getUserProfileDetails(
                 load
-            ).applySchedulers()) { response: UserProfileDetailsResponse ->
+            ).applySchedulers()).map { response: UserProfileDetailsResponse ->
                 val vatChar =
                     response.personCharacteristic
                         ?.takeIf { chars -> chars.isNotEmpty() }
@@ -440,14 +435,14 @@ class NetworkUserRepository(
         }
     }
 
-    override fun logOut(): m_2<LogoutResponse> {
+    override fun logOut(): Single<LogoutResponse> {
         return authApiService.logout().applySchedulers()
     }
 
     override fun otpGeneration(
         phoneNumber: String, eventId: String,
         userId: String, otpChannel: OtpChannel, requestFun: RequestedService
-    ): m_2<OtpGenerationResponse> {
+    ): Single<OtpGenerationResponse> {
         var event = eventId
         if (eventId.isEmpty()) {
             event = UUID.randomUUID().toString().substring(8);
@@ -471,7 +466,7 @@ class NetworkUserRepository(
         userId: String,
         otpChannel: OtpChannel,
         requestedService: String
-    ): m_2<OtpGenerationResponse> {
+    ): Single<OtpGenerationResponse> {
         var event = eventId
         if (eventId.isEmpty()) {
             event = UUID.randomUUID().toString().substring(8);
@@ -504,7 +499,7 @@ class NetworkUserRepository(
         otpChannel: OtpChannel,
         eventId: String,
         requestFun: RequestedService
-    ): m_2<OtpReGenerationResponse> {
+    ): Single<OtpReGenerationResponse> {
         return userProfileApiService.otpRegeneration(
             OtpGenerationPayload(
                 userId,
@@ -521,7 +516,7 @@ class NetworkUserRepository(
     override fun otpRegenerationEncrypt(
         userId: String, otpChannel: OtpChannel,
         eventId: String, requestFun: RequestedService
-    ): m_2<OtpReGenerationResponse> {
+    ): Single<OtpReGenerationResponse> {
         return userProfileApiService.otpRegenerationEnc(
             OtpGenerationPayload(
                 userId,
@@ -538,7 +533,7 @@ class NetworkUserRepository(
         userId: String,
         code: String, eventId: String,
         requestedService: RequestedService
-    ): m_2<OtpValidationResponse> {
+    ): Single<OtpValidationResponse> {
         return userProfileApiService.otpValidation(
             OtpValidationPayload(
                 userId,
@@ -552,7 +547,7 @@ class NetworkUserRepository(
     override fun otpValidationAndCustomLoginIdentity(
         userId: String, password: String,
         code: String, eventId: String, requestedService: RequestedService
-    ): m_2<OtpValidationResponse> {
+    ): Single<OtpValidationResponse> {
 
         val payload = OtpValidationPayload(
             userId,
@@ -568,8 +563,8 @@ class NetworkUserRepository(
         val encryptedBytes = cipher.doFinal(plainText)
         val encodedPass = Base64.encodeToString(encryptedBytes, Base64.DEFAULT).trim()
 
-        return h_2(userProfileApiService.otpValidation(payload).applySchedulers()) { response: OtpValidationResponse ->
-            k_2(loginEnhancedPostAuth(userId, encodedPass, response.clientAssertionToken)) {
+        return (userProfileApiService.otpValidation(payload).applySchedulers()).flatMap { response: OtpValidationResponse ->
+            (loginEnhancedPostAuth(userId, encodedPass, response.clientAssertionToken)).map {
                 response
             }
         }
@@ -578,7 +573,7 @@ class NetworkUserRepository(
     override fun commonOTPRegeneration(
         eventId: String, operatorId: String, nationalId: String,
         requestedService: String, language: String
-    ): m_2<OtpReGenerationResponse> {
+    ): Single<OtpReGenerationResponse> {
         val payload = CommonOTPRegenerationPayload(eventId, operatorId, nationalId, requestedService, language)
         return userProfileApiService.commonOTPRegeneration(payload).applySchedulers()
     }
@@ -587,7 +582,7 @@ class NetworkUserRepository(
         nidNumber: String, emailAddress: String,
         phoneNumber: String, personOrBusiness: String,
         language: String, userId: String, dateOfBirthHijri: String, dateOfBirthGregorian: String
-    ): m_2<ProfileRegistrationResponse> {
+    ): Single<ProfileRegistrationResponse> {
         val num = nidNumber.substring(0, 1)
         val profileRegistrationPayload = if (num == "1") ProfileRegistrationPayload(nidNumber, emailAddress, personOrBusiness, language, nidNumber,phoneNumber,dateOfBirthGregorian = dateOfBirthGregorian, dateOfBirthHijri = dateOfBirthHijri, debitorType = "NID") else ProfileRegistrationPayload(nidNumber, emailAddress, personOrBusiness, language, nidNumber, debitorType = "IQAMA",phoneNumber = phoneNumber, dateOfBirthGregorian = dateOfBirthGregorian, dateOfBirthHijri = dateOfBirthHijri)
 
@@ -597,7 +592,7 @@ class NetworkUserRepository(
     override fun registrationValidation(
         password: String, userId: String,
         phoneNumber: String, eventId: String
-    ): m_2<ProfileRegistrationValidationResponse> {
+    ): Single<ProfileRegistrationValidationResponse> {
         return userProfileApiService.registrationValidation(
             ProfileRegistrationValidationPayload(
                 userId, password, phoneNumber, eventId
@@ -605,7 +600,7 @@ class NetworkUserRepository(
         ).applySchedulers()
     }
 
-    override fun removeAccount(accountDeletionRequest: AccountDeletionPayload): m_2<BaseResponse> {
+    override fun removeAccount(accountDeletionRequest: AccountDeletionPayload): Single<BaseResponse> {
         return accountApiService.accountDeletion(
             accountDeletionRequest
         ).applySchedulers()
@@ -613,7 +608,7 @@ class NetworkUserRepository(
 
     override fun resetPassword(
         eventId: String, otpCode: String, nidNumber: String, password: String
-    ): m_2<ResetPasswordResponse> {
+    ): Single<ResetPasswordResponse> {
         return userProfileApiService.resetPassword(
             ResetPasswordPayload(
                 eventId = eventId, otpCode = otpCode, nidNumber = nidNumber, newPassword = password
@@ -623,13 +618,13 @@ class NetworkUserRepository(
 
     override fun validateServicesEligibility(
         payload: ValidateSVCEligibilityPayLoad
-    ): m_2<ValidateServicesEligibilityResponse> {
+    ): Single<ValidateServicesEligibilityResponse> {
         return eligibilityApiService.validateServicesEligibility(payload).applySchedulers()
     }
 
     override fun verificationValidation(
         otp: String, userId: String, eventId: String
-    ): m_2<ProfileRegistrationValidationResponse> {
+    ): Single<ProfileRegistrationValidationResponse> {
         return userProfileApiService.profileVerificationValidation(
             ProfileVerificationValidationPayload(
                         userId = userId, eventId = eventId, code = otp)
@@ -672,7 +667,7 @@ class NetworkUserRepository(
 
     override fun sendEmailVerification(
         nidNumber: String, userId: String, emailTo: String, langCode: String
-    ): m_2<EmailVerificationResponse> {
+    ): Single<EmailVerificationResponse> {
         return userProfileApiService.emailVerification(EmailVerificationPayload(
             nationalId = nidNumber,operatorId = userId,emailTo = emailTo, languageCode = langCode)
         ).applySchedulers()
@@ -681,7 +676,7 @@ class NetworkUserRepository(
     override fun sendVerification(
         nidNumber: String?, emailAddress: String?, language: String?, userId: String?,
         phoneNumber: String, dateOfBirthHijri: String?, dateOfBirthGregorian: String?
-    ): m_2<CustomerVerificationResponse> {
+    ): Single<CustomerVerificationResponse> {
         return userProfileApiService.customerVerification(
             payload = CustomerVerificationPayload(
                 nidNumber,
@@ -695,7 +690,7 @@ class NetworkUserRepository(
         ).applySchedulers()
     }
 
-    override fun refreshToken(refreshToken: String): m_2<RefreshTokenResponse> = f_2(authApiService.refreshToken(refreshToken)) { results ->
+    override fun refreshToken(refreshToken: String): Single<RefreshTokenResponse> = (authApiService.refreshToken(refreshToken)).doOnSuccess { results ->
             handleRefreshTokenResponse(results.accessToken, results.refreshToken, results.expireIn)
         }.applySchedulers()
 
@@ -713,8 +708,8 @@ class NetworkUserRepository(
         }
     }
 
-    override fun updateAccountData(updateAccountDataRequest: GetAccountAliasPayload): m_2<BaseResponse> {
-        return k_2(accountApiService.updateAccountAlias(updateAccountDataRequest).applySchedulers()) {
+    override fun updateAccountData(updateAccountDataRequest: GetAccountAliasPayload): Single<BaseResponse> {
+        return (accountApiService.updateAccountAlias(updateAccountDataRequest).applySchedulers()).map {
             it as BaseResponse
         }
     }
@@ -743,7 +738,7 @@ class NetworkUserRepository(
 
     override fun updatePassword(
         nidNumber: String, oldPassword: String, newPassword: String
-    ): m_2<ChangePasswordResponse> {
+    ): Single<ChangePasswordResponse> {
         return userProfileApiService.changeProfilePassword(
             ChangePasswordPayload(
                 nationalId = nidNumber,
@@ -753,7 +748,7 @@ class NetworkUserRepository(
         ).applySchedulers()
     }
 
-    override fun updateUserInfo(updateUserInfoRequest: ProfileModel): m_2<UpdateCustomerProfileResponse> {
+    override fun updateUserInfo(updateUserInfoRequest: ProfileModel): Single<UpdateCustomerProfileResponse> {
         val payload = UpdateCustomerProfilePayload(
             operatorId = updateUserInfoRequest.userId,
             nationalId = updateUserInfoRequest.nidNumber,
@@ -772,7 +767,7 @@ class NetworkUserRepository(
         email: String,
         userId: String,
         nid: String
-    ): m_2<UpdateCustomerProfileResponse> {
+    ): Single<UpdateCustomerProfileResponse> {
         return userProfileApiService.changePhoneNum(
             ChangePhonePayload(
                 phoneNum = phoneNum,
@@ -785,8 +780,8 @@ class NetworkUserRepository(
 
     fun changePhone(
         changePhoneRequest: ChangePhoneRequest
-    ): m_2<BaseResponse> {
-        return m_2.b(BaseResponse(true)).wrapSingle().applySchedulers()
+    ): Single<BaseResponse> {
+        return Single.just(BaseResponse(true)).wrapSingle().applySchedulers()
     }
 
     companion object {

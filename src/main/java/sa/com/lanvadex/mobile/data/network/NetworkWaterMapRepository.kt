@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.network
 
-import extensions.toApiCall
+import converter.toApiCall
 import app.network.api.WaterMapApi
 import sa.com.lanvadex.mobile.data.source.remote.api.OrchestrationsApiService
 import sa.com.lanvadex.mobile.domain.payload.WaterMapPaylod

@@ -6,7 +6,7 @@ import sa.com.lanvadex.mobile.data.models.response.WelneRexTrackerLookupsRespons
 import sa.com.lanvadex.mobile.data.source.remote.api.LookupsApiService
 import sa.com.lanvadex.mobile.domain.payload.WelneRexTrackerPayload
 
-import ua.m_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Returns the service result directly, without toApiCall, so error handling is whatever
@@ -15,7 +15,7 @@ import ua.m_2
 class NetworkWelneRexTrackerRepository(
     private val lookupsApiService: LookupsApiService
 ): WelneRexTrackerApi {
-    override fun getWelneRexTrackerData(body: WelneRexTrackerPayload): m_2<WelneRexTrackerLookupsResponse> {
+    override fun getWelneRexTrackerData(body: WelneRexTrackerPayload): Single<WelneRexTrackerLookupsResponse> {
         return lookupsApiService.getWelneRexTrackerData(body = body)
     }
 }

@@ -4,14 +4,14 @@ import app.network.api.CoreApi
 import sa.com.lanvadex.mobile.data.models.response.NewConnectionFeesCalculatorResponse
 import sa.com.lanvadex.mobile.data.source.remote.api.ExternalIntegrationApiService
 import sa.com.lanvadex.mobile.domain.payload.NewConnectionFeesCalculatorPayload
-import ua.m_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Returns the external service call directly, without the toApiCall wrapping the other
  * repositories use.
  */
 class NewConnectionFeesNetworkRepository(private val api: ExternalIntegrationApiService) : CoreApi {
-    override fun newConnectionFeeCalculator(payload: NewConnectionFeesCalculatorPayload): m_2<NewConnectionFeesCalculatorResponse> {
+    override fun newConnectionFeeCalculator(payload: NewConnectionFeesCalculatorPayload): Single<NewConnectionFeesCalculatorResponse> {
         return api.calculateNewConnectionFees(payload)
     }
 }

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.network
 
-import callconversion.toApiCall
+import converter.toApiCall
 
 import documentupload.upload
 

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.network
 
-import callconversion.toApiCall
+import converter.toApiCall
 
 import repository.NotificationRepository
 
@@ -15,7 +15,7 @@ import sa.com.lanvadex.mobile.domain.payload.dasboard.RegisterFCMPayload
 import sa.com.lanvadex.mobile.domain.payload.dasboard.ValidateRegisterNCDeviceOTPParams
 import sa.com.lanvadex.mobile.domain.payload.notificationpayload.NotificationPayload
 
-import apicall.ApiCall
+import network.ApiCall
 
 /**
  * Forwards notification and device requests to NotificationsApiService.

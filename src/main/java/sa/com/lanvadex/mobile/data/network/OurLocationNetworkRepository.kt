@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.network
 
-import repository.OurLocationRepository
+import app.network.api.OurLocationRepository
 
 /**
  * Implements OurLocationRepository with no members of its own.

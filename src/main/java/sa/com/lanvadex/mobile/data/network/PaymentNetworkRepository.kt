@@ -1,8 +1,8 @@
 package sa.com.lanvadex.mobile.data.network
 
-import util.FlowConverter
+import converters.FlowConverter
 
-import repository.PaymentRepository
+import app.network.api.PaymentRepository
 
 import com.google.gson.Gson
 
@@ -34,7 +34,7 @@ import sa.com.lanvadex.mobile.domain.payload.payment.paymentrequest.PaymentReque
 import sa.com.lanvadex.mobile.domain.payload.payment.purchase.PurchaseRequestPayload
 import sa.com.lanvadex.mobile.domain.payload.payment.savecards.SaveCardPayload
 
-import reactive.ApiCall
+import network.ApiCall
 
 /**
  * Routes payment calls to several API services. Most methods pass the service's ApiCall straight

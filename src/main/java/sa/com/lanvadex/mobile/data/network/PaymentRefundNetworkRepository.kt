@@ -1,8 +1,8 @@
 package sa.com.lanvadex.mobile.data.network
 
-import util.FlowConverter
+import converters.FlowConverter
 
-import repository.RefundRepository
+import app.network.api.RefundRepository
 
 import sa.com.lanvadex.mobile.data.models.response.CancelWaterConnectionResponse
 import sa.com.lanvadex.mobile.data.models.response.RefundEligibilityResponse
@@ -12,7 +12,7 @@ import sa.com.lanvadex.mobile.domain.payload.CancelWaterConnectionPayload
 import sa.com.lanvadex.mobile.domain.payload.CaseCreationPayLoad
 import sa.com.lanvadex.mobile.domain.payload.RefundEligibilityPayload
 
-import reactive.ApiCall
+import network.ApiCall
 
 /**
  * Every refund and cancellation call goes to the complaints service and passes through

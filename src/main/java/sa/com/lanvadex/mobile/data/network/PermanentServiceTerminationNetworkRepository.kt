@@ -1,10 +1,10 @@
 package sa.com.lanvadex.mobile.data.network
 
-import util.FlowConverter
+import converters.FlowConverter
 
 import upload.UploadHelper
 
-import repository.PermanentServiceTerminationRepository
+import app.network.api.PermanentServiceTerminationRepository
 
 import sa.com.lanvadex.mobile.data.models.response.lookups.DynamicContextResponse
 import sa.com.lanvadex.mobile.data.models.response.servicetermination.PermanentServiceTerminationResponse
@@ -15,7 +15,7 @@ import sa.com.lanvadex.mobile.data.source.remote.api.UploadDocumentsApiService
 import sa.com.lanvadex.mobile.domain.payload.PermanentServiceTerminationPayLoad
 import sa.com.lanvadex.mobile.domain.payload.UploadPayLoad
 
-import reactive.ApiCall
+import network.ApiCall
 
 /**
  * Termination requests go to the complaints service, document uploads to the upload service, and

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.network
 
-import util.FlowConverter
+import converters.FlowConverter
 
 import upload.UploadHelper
 
@@ -13,7 +13,7 @@ import sa.com.lanvadex.mobile.data.source.remote.api.UploadDocumentsApiService
 import sa.com.lanvadex.mobile.domain.payload.CaseCreationPayLoad
 import sa.com.lanvadex.mobile.domain.payload.UploadPayLoad
 
-import reactive.ApiCall
+import network.ApiCall
 
 /**
  * Implements CurrentAccountSource, so instances can be used wherever that interface is expected.

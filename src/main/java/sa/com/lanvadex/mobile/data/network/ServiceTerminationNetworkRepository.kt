@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.network
 
-import converters.toApiCall
+import converter.toApiCall
 import uploads.DocumentUploader
 import app.network.api.ServiceTerminationRepository
 import sa.com.lanvadex.mobile.data.models.response.servicetermination.PermanentServiceTerminationResponse
@@ -11,7 +11,7 @@ import sa.com.lanvadex.mobile.data.source.remote.api.UploadDocumentsApiService
 import sa.com.lanvadex.mobile.domain.payload.PermanentServiceTerminationPayLoad
 import sa.com.lanvadex.mobile.domain.payload.ServiceTerminationPayLoad
 import sa.com.lanvadex.mobile.domain.payload.UploadPayLoad
-import reactive.ApiCall
+import network.ApiCall
 
 /**
  * Adapts the complaints and document-upload services to ServiceTerminationRepository; each method

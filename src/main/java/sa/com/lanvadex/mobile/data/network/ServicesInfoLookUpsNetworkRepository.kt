@@ -1,12 +1,12 @@
 package sa.com.lanvadex.mobile.data.network
 
 import logging.Logger
-import repositories.ServicesInfoLookUpsRepository
+import app.network.api.ServicesInfoLookUpsRepository
 import sa.com.lanvadex.mobile.data.models.response.ADMServiceInfo
 import sa.com.lanvadex.mobile.data.models.response.servicesinfolookups.ServicesInfoLookupsResponse
 import sa.com.lanvadex.mobile.data.source.local.AppPreference
 import sa.com.lanvadex.mobile.data.source.remote.api.LookupsApiService
-import reactive.ApiCall
+import network.ApiCall
 
 /**
  * Lookups are cached in AppPreference under "SERVICE_INFO"; once a non-empty response is saved,

@@ -1,11 +1,11 @@
 package sa.com.lanvadex.mobile.data.network
 
 import sa.com.lanvadex.mobile.data.models.response.TogglesResponse
-import reactive.ApiCall
+import network.ApiCall
 
 /**
  * Supplies feature toggles; the response may be null.
  */
 interface TogglesRepository {
-    fun getToggles(): ApiCall<TogglesResponse?>
+    fun getToggles(): ApiCall<TogglesResponse>
 }

@@ -1,11 +1,11 @@
 package sa.com.lanvadex.mobile.data.network
 
-import converters.toApiCall
-import repositories.UpdateAccountPersonProfileRepository
+import converter.toApiCall
+import app.network.api.UpdateAccountPersonProfileRepository
 import sa.com.lanvadex.mobile.data.models.response.updateaccountpersonprofileresponse.UpdateAccountPersonRes
 import sa.com.lanvadex.mobile.data.source.remote.api.UserProfileApiService
 import sa.com.lanvadex.mobile.domain.payload.updateaccountpersonprofile.UpdateAccountPersonProfilePayLoad
-import reactive.ApiCall
+import network.ApiCall
 
 /**
  * Forwards profile updates to UserProfileApiService, wrapping the result as an ApiCall with no

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.network
 
-import calls.ApiCall
+import network.ApiCall
 import converters.asFlow
 import app.network.api.UpdateBillingInfoRepository
 import sa.com.lanvadex.mobile.data.models.response.propertydeed.PropertyDeedElligibilityResponse
@@ -12,7 +12,7 @@ import sa.com.lanvadex.mobile.data.source.remote.api.AccountApiService
 import sa.com.lanvadex.mobile.data.source.remote.api.ComplaintsApiService
 import sa.com.lanvadex.mobile.data.source.remote.api.EligibilityApiService
 import sa.com.lanvadex.mobile.data.source.remote.api.UploadDocumentsApiService
-import sa.com.lanvadex.mobile.domain.entities.request.GenericParamDto
+import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 import sa.com.lanvadex.mobile.domain.payload.UpdateUnitsPayload
 import sa.com.lanvadex.mobile.domain.payload.UploadPayLoad
 import sa.com.lanvadex.mobile.domain.payload.UploadServiceType

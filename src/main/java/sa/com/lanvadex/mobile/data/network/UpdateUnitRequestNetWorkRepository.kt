@@ -1,8 +1,8 @@
 package sa.com.lanvadex.mobile.data.network
 
-import calls.toApiCall
+import converter.toApiCall
 import io.reactivex.rxjava3.core.Single
-import repositories.UpdateUnitRequestRepository
+import app.network.api.UpdateUnitRequestRepository
 import sa.com.lanvadex.mobile.data.models.response.updateunitrequest.UpdateUnitRequestResponse
 import sa.com.lanvadex.mobile.data.models.response.uploaddocs.UploadDocResponse
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
@@ -52,7 +52,8 @@ class UpdateUnitRequestNetWorkRepository (
 
         // The operation name is a separate argument from the file's UploadServiceType tag. Both
         // must match what the server expects for this upload.
-        return uploadDocumentsApiService.UploadFiles(
+        return uploadDocumentsApiService.uploadFiles(
+            "DocumentsForUpdateUnitNew",
             UploadPayLoad.Builder()
                 .addFile(fileContentBuildingPermit, FileNameBuildingPermit, UploadServiceType.BuildingPermit)
                 .dataValueCBU(dataValueCBU)
@@ -60,8 +61,7 @@ class UpdateUnitRequestNetWorkRepository (
                 .dataValueGregorianDate(dataValueGregorianDate)
                 .dataTypeRelationKey(dataTypeRelationKey)
                 .dataValueRelationKey(dataValueRelationKey)
-                .build(),
-            "DocumentsForUpdateUnitNew"
+                .build()
         )
             .toApiCall()
     }
@@ -80,7 +80,8 @@ class UpdateUnitRequestNetWorkRepository (
         dataValueRelationKey: String,
     ): Single<UploadDocResponse> {
 
-        return uploadDocumentsApiService.UploadFiles(
+        return uploadDocumentsApiService.uploadFiles(
+            "UploadDocumentsElecBill",
             UploadPayLoad.Builder()
                 .addFile(fileContentElecBill, FileNameElecBill, UploadServiceType.ElecBill)
                 .dataValueCBU(dataValueCBU)
@@ -88,8 +89,7 @@ class UpdateUnitRequestNetWorkRepository (
                 .dataValueGregorianDate(dataValueGregorianDate)
                 .dataTypeRelationKey(dataTypeRelationKey)
                 .dataValueRelationKey(dataValueRelationKey)
-                .build(),
-            "UploadDocumentsElecBill"
+                .build()
         )
             .toApiCall()
     }
@@ -109,7 +109,8 @@ class UpdateUnitRequestNetWorkRepository (
 
         // This operation name differs from the single electricity-bill upload, even though the
         // payload holds the same one ElecBill file.
-        return uploadDocumentsApiService.UploadFiles(
+        return uploadDocumentsApiService.uploadFiles(
+            "DocumentsForUpdateUnitTwoDocs",
             UploadPayLoad.Builder()
                 .addFile(fileContentElecBill, FileNameElecBill, UploadServiceType.ElecBill)
                 .dataValueCBU(dataValueCBU)
@@ -117,8 +118,7 @@ class UpdateUnitRequestNetWorkRepository (
                 .dataValueGregorianDate(dataValueGregorianDate)
                 .dataTypeRelationKey(dataTypeRelationKey)
                 .dataValueRelationKey(dataValueRelationKey)
-                .build(),
-            "DocumentsForUpdateUnitTwoDocs"
+                .build()
         )
             .toApiCall()
     }

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.network
 
-import calls.toApiCall
+import converter.toApiCall
 import io.reactivex.rxjava3.core.Single
 import sa.com.lanvadex.mobile.data.models.response.uploaddocs.UploadDocResponse
 import sa.com.lanvadex.mobile.data.source.remote.api.UploadDocumentsApiService
@@ -11,12 +11,12 @@ import sa.com.lanvadex.mobile.domain.payload.UploadPayLoad
  */
 class UploadAttachmentNetworkRepository(val uploadDocumentsApiService: UploadDocumentsApiService) : UploadAttachmentRepository{
     override fun uploadDocumentBuildingPermit(body: UploadPayLoad): Single<UploadDocResponse> {
-        return  uploadDocumentsApiService.UploadFiles(body, "UploadDocumentsBuildingPermit").toApiCall()
+        return  uploadDocumentsApiService.uploadFiles("UploadDocumentsBuildingPermit", body).toApiCall()
     }
 
     override fun uploadDocumentPropertyDeed(body: UploadPayLoad): Single<UploadDocResponse> {
         // The property-deed upload uses the operation name "UploadDocumentsPropID".
-        return  uploadDocumentsApiService.UploadFiles(body, "UploadDocumentsPropID").toApiCall()
+        return  uploadDocumentsApiService.uploadFiles("UploadDocumentsPropID", body).toApiCall()
     }
 
 }

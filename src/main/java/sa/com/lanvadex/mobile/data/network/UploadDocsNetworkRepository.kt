@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.network
 
-import calls.toApiCall
+import converter.toApiCall
 import io.reactivex.rxjava3.core.Single
 import app.network.api.UploadDocsRepository
 import sa.com.lanvadex.mobile.data.mapper.toDomain
@@ -48,22 +48,22 @@ class UploadDocsNetworkRepository(
     override fun uploadFiles(body: UploadPayLoad): Single<UploadDocResponse> {
         // The operation name comes from the payload itself. Because toString on a null value
         // yields "null", a null operationName is sent as that text.
-        return uploadDocumentsApiService.UploadFiles(
-            body,
-            body.operationName.toString()
+        return uploadDocumentsApiService.uploadFiles(
+            body.operationName.toString(),
+            body
         ).toApiCall()
     }
 
 
     override fun uploadDocumentsBankID(body: UploadPayLoad): Single<UploadDocResponse> {
-        return uploadDocumentsApiService.UploadFiles(body, "UploadDocumentsBankID").toApiCall()
+        return uploadDocumentsApiService.uploadFiles("UploadDocumentsBankID", body).toApiCall()
     }
 
     fun uploadDocumentsNoncutDocument(body: UploadPayLoad): Single<UploadDocResponse> {
-        return uploadDocumentsApiService.UploadFiles(body, "UploadDocumentsNoncutDocument").toApiCall()
+        return uploadDocumentsApiService.uploadFiles("UploadDocumentsNoncutDocument", body).toApiCall()
     }
 
     fun uploadDocumentsReactivationLetter(body: UploadPayLoad): Single<UploadDocResponse> {
-        return uploadDocumentsApiService.UploadFiles(body, "UploadDocumentsReactivationLetter").toApiCall()
+        return uploadDocumentsApiService.uploadFiles("UploadDocumentsReactivationLetter", body).toApiCall()
     }
 }

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.network
 
-import calls.toApiCall
+import converter.toApiCall
 import io.reactivex.rxjava3.core.Single
 import app.network.api.ViolationsApi
 import sa.com.lanvadex.mobile.data.models.response.violations.ViewViolationsResponse

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.network
 
-import calls.toApiCall
+import converter.toApiCall
 import io.reactivex.rxjava3.core.Single
 import app.network.api.WaterCoverageApi
 import sa.com.lanvadex.mobile.data.models.response.WaterCovResponse
@@ -57,7 +57,8 @@ class WaterReportNetworkRepository(
                             ): Single<UploadDocResponse> {
         // The operation name "UploadDocumentsWaterReport" is fixed here and is separate from the
         // file's UploadServiceType tag.
-        return uploadDocumentsApiService.UploadFiles(
+        return uploadDocumentsApiService.uploadFiles(
+            "UploadDocumentsWaterReport",
             UploadPayLoad.Builder()
                 .addFile(fileContentWaterReport, FileNameWaterReport, UploadServiceType.WaterReport)
                 .dataValueCBU(dataValueCBU)
@@ -65,8 +66,7 @@ class WaterReportNetworkRepository(
                 .dataValueGregorianDate(dataValueGregorianDate)
                 .dataTypeRelationKey(dataTypeRelationKey)
                 .dataValueRelationKey(dataValueRelationKey)
-                .build(),
-            "UploadDocumentsWaterReport"
+                .build()
         )
             .toApiCall()
     }

@@ -1,8 +1,8 @@
 package sa.com.lanvadex.mobile.domain.entities
 
 import logging.Logger
-import serialization.JsonFieldName
-import utils.NetworkUtils
+import json.JsonFieldName
+import network.NetworkUtils
 import android.content.Context
 import android.graphics.Color
 import sa.com.lanvadex.mobile.NwcApp

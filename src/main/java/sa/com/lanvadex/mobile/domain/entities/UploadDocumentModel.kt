@@ -3,7 +3,7 @@ package sa.com.lanvadex.mobile.domain.entities
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.File
-import document.DocumentType
+import documents.DocumentType
 
 /**
  * Parcelable by hand: the field order in writeToParcel must match the read order in

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.domain.payload
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 /**
  * Payload for the account statement, version 2

@@ -2,7 +2,7 @@ package sa.com.lanvadex.mobile.domain.payload
 
 import android.os.Parcel
 import android.os.Parcelable
-import sa.com.lanvadex.mobile.domain.entities.request.GenericParamDto
+import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 
 data class AddIncidentPayload(var contactPerson: String? = null,
                               var paramMCityValue: String? = null,

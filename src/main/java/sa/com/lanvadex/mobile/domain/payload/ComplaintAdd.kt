@@ -8,7 +8,7 @@ import sa.com.lanvadex.mobile.data.models.response.violations.OutputViolations
 import sa.com.lanvadex.mobile.domain.entities.ImagesModel
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.domain.entities.mediapicker.MediaPicker
-import sa.com.lanvadex.mobile.domain.entities.request.GenericParamDto
+import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 
 /**
  * Mutable form state for a complaint, filled step by step; every field starts unset except

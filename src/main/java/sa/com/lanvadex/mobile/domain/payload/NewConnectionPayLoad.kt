@@ -2,7 +2,7 @@ package sa.com.lanvadex.mobile.domain.payload
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import sa.com.lanvadex.mobile.domain.entities.request.GenericParamDto
+import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 
 /**
  * Parcelable so the payload can travel in a Bundle between screens. Every field is a mutable var,

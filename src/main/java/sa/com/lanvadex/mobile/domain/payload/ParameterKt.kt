@@ -2,7 +2,7 @@
 
 package sa.com.lanvadex.mobile.domain.payload
 
-import sa.com.lanvadex.mobile.domain.entities.request.GenericParamDto
+import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 
 fun Parameter.toGenericParameter() = GenericParamDto(parameterName, parameterValue)
 

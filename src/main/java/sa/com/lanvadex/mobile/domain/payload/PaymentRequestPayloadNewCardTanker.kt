@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.domain.payload
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.domain.payload
 
-import sa.com.lanvadex.mobile.domain.entities.request.GenericParamDto
+import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 
 /**
  * Only caseId has a default (null); cisDivison and paramList must be passed explicitly, even if

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.domain.payload
 
-import sa.com.lanvadex.mobile.domain.entities.request.GenericParamDto
+import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 
 /**
  * Only accountId and paramList have defaults, so every other field must be passed, even as null.

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.domain.payload
 
-import sa.com.lanvadex.mobile.domain.entities.request.GenericParamDto
+import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 
 data class UpdateTankerReqPayLoad(var orderNumber: String?,
                                   var tmsId: String?,

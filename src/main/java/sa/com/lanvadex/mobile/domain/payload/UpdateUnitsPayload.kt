@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.domain.payload
 
-import sa.com.lanvadex.mobile.domain.entities.request.GenericParamDto
+import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 
 /**
  * Every field defaults to null except paramList, which has no default and must always be passed,

@@ -1,42 +1,42 @@
 package sa.com.lanvadex.mobile.domain.payload
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Only fields marked with b_2 carry a wire name; relationKeyType, isOptional and operationName
+ * Only fields marked with SerializedName carry a wire name; relationKeyType, isOptional and operationName
  * have none and are listed only by the builder and equality.
  */
 data class UploadPayLoad(
 
-    @field:b_2("filesList")
+    @field:SerializedName("filesList")
     val filesList: List<FileToUpload>,
 
-    @field:b_2("ownerID")
+    @field:SerializedName("ownerID")
     val ownerID: String?,
 
-    @field:b_2("cBUValue")
+    @field:SerializedName("cBUValue")
     val cBUValue: String?,
 
-    @field:b_2("documentNumberValue")
+    @field:SerializedName("documentNumberValue")
     val documentNumberValue: String?,
 
-    @field:b_2("gregorianDateValue")
+    @field:SerializedName("gregorianDateValue")
     val gregorianDateValue: String?,
 
     val relationKeyType: String?,
-    @field:b_2("caseIDValue")
+    @field:SerializedName("caseIDValue")
     val caseIDValue: String?,
 
-    @field:b_2("documentType")
+    @field:SerializedName("documentType")
     val documentType: String?,
 
-    @field:b_2("documentTypeValue")
+    @field:SerializedName("documentTypeValue")
     val documentTypeValue: String?,
 
-    @field:b_2("processNameValue")
+    @field:SerializedName("processNameValue")
     val processNameValue: String?,
 
-    @field:b_2("processName")
+    @field:SerializedName("processName")
     val processName: String?,
     val isOptional: Boolean = false,
     val operationName: String?,

@@ -1,7 +1,7 @@
 package sa.com.lanvadex.mobile.domain.payload
 
 import json.JsonFieldName
-import sa.com.lanvadex.mobile.domain.entities.request.GenericParamDto
+import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 
 /**
  * Shared character codes, presumably used in the parameters list.

@@ -18,13 +18,13 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import app.core.shared.main.base.AccountBaseFragment
+import sa.com.lanvadex.mobile.base.AccountBaseFragment
 import app.core.shared.main.component.AccountsComponent
 import app.core.shared.main.data.source.provider.DataSourceProvider
 import app.core.shared.main.ui.account.AccountsPresenter
 import app.core.shared.main.ui.account.AccountsView
 import app.core.shared.main.ui.accounts.AccountsStore
-import app.core.shared.main.utils.LocaleUtils
+import sa.com.lanvadex.mobile.utils.LocaleUtils
 import com.google.gson.Gson
 import java.text.DateFormat
 import java.text.DecimalFormat
@@ -56,8 +56,8 @@ import sa.com.lanvadex.mobile.data.model.response.lookups.REGIONS_CITIES
 import sa.com.lanvadex.mobile.data.model.response.statusresponse.ADMLOOKUPS
 import sa.com.lanvadex.mobile.data.model.response.violations.OutputViolations
 import sa.com.lanvadex.mobile.data.model.response.violations.ViewViolationsResponse
-import sa.com.lanvadex.mobile.storage.AppPrefs
-import sa.com.lanvadex.mobile.storage.UserPrefs
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.account.adapter.WeekDaysAdapter
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.dashboard.consumptiontracking.ConsumptionTrackingActivity

@@ -16,7 +16,7 @@ import org.koin.android.ext.android.inject
 
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.ui.BaseFormFragment
-import sa.com.lanvadex.mobile.ui.BasePresenter
+import app.presenter.BasePresenter
 import sa.com.lanvadex.mobile.ui.ContactView
 import sa.com.lanvadex.mobile.utils.FileResolver
 import sa.com.lanvadex.mobile.utils.MultiFilePicker

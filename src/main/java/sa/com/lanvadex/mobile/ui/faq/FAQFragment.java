@@ -40,7 +40,7 @@ import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.data.models.response.faqs.FAQS;
 import sa.com.lanvadex.mobile.databinding.FragmentFaqBinding;
 
-import utils.NetworkUtils;
+import network.NetworkUtils;
 
 import operators.MappedSource;
 import operators.ResultSource;

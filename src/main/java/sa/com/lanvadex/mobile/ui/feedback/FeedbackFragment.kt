@@ -4,8 +4,8 @@ import android.content.ComponentCallbacks
 import android.view.View
 import android.widget.Button
 
-import app.mobile.ui.common.base.BaseFormFragment
-import app.mobile.ui.common.base.BasePresenter
+import sa.com.lanvadex.mobile.ui.BaseFormFragment
+import app.presenter.BasePresenter
 import app.mobile.ui.common.base.feedback.FeedbackPresenter
 import app.mobile.ui.common.base.feedback.FeedbackView
 import app.mobile.ui.common.base.feedback.SubmitClickListener
@@ -20,7 +20,7 @@ import org.koin.android.ext.android.getKoin
 
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.api.response.feedbackresponse.FeedBackResponse
-import sa.com.lanvadex.mobile.ui.view.SpinnerView
+import sa.com.lanvadex.mobile.core.commen.view.SpinnerView
 
 class FeedbackFragment : BaseFormFragment(), FeedbackView {
 
@@ -60,7 +60,7 @@ class FeedbackFragment : BaseFormFragment(), FeedbackView {
         )
     }
 
-    override fun createPresenter(): BasePresenter = presenter
+    override fun createPresenter(): BasePresenter<*> = presenter
 
     override fun onSubmitSuccess(response: FeedBackResponse) {
         // Skipped when the fragment is detached, so no dialog is shown and the activity stays

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.ui.payment
 
-import rules.RulesBuilder
+import validation.RulesBuilder
 
 import sa.com.lanvadex.mobile.R
 

@@ -79,7 +79,7 @@ import sa.com.lanvadex.mobile.domain.entities.enums.PaymentFragment_FromTypes
 import sa.com.lanvadex.mobile.domain.entities.enums.installment_Allowed_CaseTypes
 import sa.com.lanvadex.mobile.domain.entities.enums.statuscode_ONLINEPAYMENT
 import sa.com.lanvadex.mobile.domain.entities.enums.statuscode_ONLINEPAYMENT_SEWER
-import sa.com.lanvadex.mobile.domain.entities.request.GenericParamDto
+import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 import sa.com.lanvadex.mobile.domain.entities.services.ServicesTypes
 import sa.com.lanvadex.mobile.domain.payload.PaymentRequestPayloadNewCardTanker
 import sa.com.lanvadex.mobile.domain.payload.PaymentRequestPayloadTanker

@@ -17,12 +17,12 @@ import Eh.FragmentClickListener
 import F9.makeGone
 import F9.makeVisible
 import Jg.SpanUtils
-import Nj.NetworkUtils
+import network.NetworkUtils
 import Of.ImagePickerCallbacks
-import Oj.DocumentPicker
-import Oj.DocumentType
+import documents.DocumentPicker
+import documents.DocumentType
 import Rg.AccountsStore
-import Sj.Logger
+import logging.Logger
 import Ui.AccountPresenter
 import Ui.AccountView
 import jd.StringUtils2

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.common.extensions.setToolbarTitle
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.model.SettingsCalendar
-import sa.com.lanvadex.mobile.storage.AppPrefs
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.ui.BaseFormFragment
 
 /**

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.common.extensions.setToolbarTitle
 import app.common.extensions.updateLocale
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.storage.AppPrefs
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.ui.BaseFormFragment
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 

@@ -2,7 +2,7 @@ package sa.com.lanvadex.mobile.ui.start
 
 import android.os.Bundle
 
-import app.client.core.common.base.BaseActivity
+import sa.com.lanvadex.mobile.ui.BaseActivity
 
 import sa.com.lanvadex.mobile.R
 

@@ -12,31 +12,31 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieCompositionFactory
 
-import app.client.core.common.base.start.StartPresenter
-import app.client.core.common.base.start.StartView
-import app.client.core.common.fragment.AccountBaseFragment
-import app.client.core.common.binding.SplashBinding
-import app.client.core.common.util.assets.model.NetworkAssets
+import sa.com.lanvadex.mobile.base.AccountBaseFragment
+import sa.com.lanvadex.mobile.databinding.FragmentSplashBinding
+import sa.com.lanvadex.mobile.domain.entities.theme.NetworkAssetsDelegates
 
-import ext.view.image.loadImage
+import app.network.api.PreferencesEditor
+import app.utils.extensions.loadImage
 
 import org.koin.android.ext.android.inject
 
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.data.model.response.lookups.LatestVersionResponse
-import sa.com.lanvadex.mobile.data.model.response.lookups.ThemeDataResponse
-import sa.com.lanvadex.mobile.storage.AppPrefs
+import sa.com.lanvadex.mobile.data.models.response.lookups.LatestVersionResponse
+import sa.com.lanvadex.mobile.data.models.response.lookups.ThemeDataResponse
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 
 import timber.log.Timber
 
 class SplashFragment :
-    AccountBaseFragment<StartPresenter, StartView, SplashBinding>(),
+    AccountBaseFragment<StartPresenter, StartView, FragmentSplashBinding>(),
     StartView {
 
     override val layoutId: Int = R.layout.fragment_splash
     override val presenter by inject<StartPresenter>()
+    private val networkAssetsProvider by inject<PreferencesEditor>()
 
-    override fun onNetworkAssets(networkAssetsDelegates: NetworkAssets) {
+    override fun onNetworkAssets(networkAssetsDelegates: NetworkAssetsDelegates) {
         applyNetworkAssets(networkAssetsDelegates)
     }
 
@@ -49,9 +49,9 @@ class SplashFragment :
     val delayMillis: Long = 6300
 
     override fun initViews(view: View) {
-        applyNetworkAssets(networkAssetsProvider.loadNetworkAssets())
+        applyNetworkAssets(networkAssetsProvider.readNetworkAssets())
         uiHandler = Handler()
-        requireView().findViewById<TextView>(R.id.btnSkip).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.btnSkip)!!.setOnClickListener {
             skipped = true
             val intent = StartActivity.newIntent(context)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -61,7 +61,7 @@ class SplashFragment :
     }
 
     override fun onVersionLoaded(response: LatestVersionResponse) {
-        requireView().findViewById<TextView>(R.id.btnSkip).visibility = View.VISIBLE
+        requireView().findViewById<TextView>(R.id.btnSkip)!!.visibility = View.VISIBLE
 
         uiHandler = Handler()
         val runnable = Runnable {
@@ -80,9 +80,9 @@ class SplashFragment :
                 // Maintenance hides the animation and skip button and shows the maintenance panel,
                 // with no route onward from this screen.
                 if (IS_MAINTENANCE == "YES") {
-                    requireView().findViewById<LottieAnimationView>(R.id.ivSplashCategory).visibility = View.GONE
-                    requireView().findViewById<TextView>(R.id.btnSkip).visibility = View.GONE
-                    requireView().findViewById<FrameLayout>(R.id.flMaintenance).visibility = View.VISIBLE
+                    requireView().findViewById<LottieAnimationView>(R.id.ivSplashCategory)!!.visibility = View.GONE
+                    requireView().findViewById<TextView>(R.id.btnSkip)!!.visibility = View.GONE
+                    requireView().findViewById<FrameLayout>(R.id.flMaintenance)!!.visibility = View.VISIBLE
                 } else {
                     try {
                         Timber.d("ON GET APP VERSION $minVersion => $minVersionNumber")
@@ -119,7 +119,7 @@ class SplashFragment :
                 }
             }
         }
-        val duration = requireView().findViewById<LottieAnimationView>(R.id.ivSplashCategory).duration
+        val duration = requireView().findViewById<LottieAnimationView>(R.id.ivSplashCategory)!!.duration
         // Waits for one run of the Lottie animation when its length is known, otherwise for
         // delayMillis (6.3 s), before checking versions.
         uiHandler.postDelayed(runnable, if (duration > 0) duration else delayMillis)
@@ -167,13 +167,13 @@ class SplashFragment :
     /**
      * Apply fetched assets to views.
      */
-    fun applyNetworkAssets(assets: NetworkAssets) {
+    fun applyNetworkAssets(assets: NetworkAssetsDelegates) {
         // The animation loads asynchronously, so the listeners may run after the view is gone.
         // requireView() then throws, and the try blocks absorb it.
-        val task = LottieCompositionFactory.fromUrl(requireContext(), assets.animationUrl)
+        val task = LottieCompositionFactory.fromUrl(requireContext(), assets.introAnimation)
         task.addListener { composition ->
             try {
-                val ivSplashCategory = requireView().findViewById<LottieAnimationView>(R.id.ivSplashCategory)
+                val ivSplashCategory = requireView().findViewById<LottieAnimationView>(R.id.ivSplashCategory)!!
                 // Got it from network! Apply it to the view...
                 if (composition != null) {
                     composition.let(ivSplashCategory::setComposition)
@@ -189,15 +189,15 @@ class SplashFragment :
         }
         task.addFailureListener {
             try {
-                val ivSplashCategory = requireView().findViewById<LottieAnimationView>(R.id.ivSplashCategory)
+                val ivSplashCategory = requireView().findViewById<LottieAnimationView>(R.id.ivSplashCategory)!!
                 ivSplashCategory.setAnimation("defaultintro.json")
                 ivSplashCategory.playAnimation()
             } catch (ex: Exception) {
 
             }
         }
-        requireView().findViewById<AppCompatImageView>(R.id.ivBackgroundImage)
-            .loadImage(assets.backgroundUrl ?: "")
+        requireView().findViewById<AppCompatImageView>(R.id.ivBackgroundImage)!!
+            .loadImage(assets.introBackground)
     }
 
 }

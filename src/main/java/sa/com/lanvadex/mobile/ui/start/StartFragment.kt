@@ -9,6 +9,7 @@ import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
+import androidx.navigation.fragment.navArgs
 
 import com.google.android.material.button.MaterialButton
 
@@ -18,25 +19,27 @@ import org.koin.android.ext.android.inject
 
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.base.AccountBaseFragment
-import sa.com.lanvadex.mobile.data.model.response.lookups.LatestVersionResponse
-import sa.com.lanvadex.mobile.data.model.response.lookups.ThemeDataResponse
-import sa.com.lanvadex.mobile.databinding.StartBinding
-import sa.com.lanvadex.mobile.network.assets.model.NetworkAssetsDelegates
+import sa.com.lanvadex.mobile.data.models.response.lookups.LatestVersionResponse
+import sa.com.lanvadex.mobile.data.models.response.lookups.ThemeDataResponse
+import sa.com.lanvadex.mobile.databinding.FragmentStartBinding
+import sa.com.lanvadex.mobile.domain.entities.theme.NetworkAssetsDelegates
 
 import timber.log.Timber
 
 /**
  * isStartScreen is set in init so it holds before any base class lifecycle code reads it.
  */
-class StartFragment : AccountBaseFragment<StartPresenter, StartView, StartBinding>(), StartView {
+class StartFragment : AccountBaseFragment<StartPresenter, StartView, FragmentStartBinding>(), StartView {
 
     override val presenter by inject<StartPresenter>()
+    private val args by navArgs<StartFragmentArgs>()
+    private val navigator = StartNavigator(this)
 
     init {
         isStartScreen = true
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_start
+    override val layoutId: Int = R.layout.fragment_start
 
     override fun initView(view: View) {
         Log.e("initThemeAssets", "start view")
@@ -45,21 +48,21 @@ class StartFragment : AccountBaseFragment<StartPresenter, StartView, StartBindin
         if (presenter.needsLoad)
             presenter.loadData()
         // add background drawable to cards
-        val btnWaterMap: CardView = requireView().findViewById<CardView>(R.id.btnWaterMap)
+        val btnWaterMap: CardView = requireView().findViewById<CardView>(R.id.btnWaterMap)!!
         btnWaterMap.setBackgroundResource(R.drawable.quick_service_background_image);
 
-        val btnTariffCalculator: CardView = requireView().findViewById<CardView>(R.id.btnTariffCalculator)
+        val btnTariffCalculator: CardView = requireView().findViewById<CardView>(R.id.btnTariffCalculator)!!
         btnTariffCalculator.setBackgroundResource(R.drawable.quick_service_background_image);
 
-        val btnWaterReport: CardView = requireView().findViewById<CardView>(R.id.btnWaterReport)
+        val btnWaterReport: CardView = requireView().findViewById<CardView>(R.id.btnWaterReport)!!
         btnWaterReport.setBackgroundResource(R.drawable.quick_service_background_image);
 
         //Set Listeners
-        requireView().findViewById<MaterialButton>(R.id.btnLogin).setOnClickListener(ClickNavigationListener(0, this))
-        requireView().findViewById<MaterialButton>(R.id.btnRegister).setOnClickListener(ClickNavigationListener(1,this))
-        requireView().findViewById<CardView>(R.id.btnWaterMap).setOnClickListener(ClickNavigationListener(2, this))
-        requireView().findViewById<CardView>(R.id.btnTariffCalculator).setOnClickListener(ClickNavigationListener(3, this))
-        requireView().findViewById<CardView>(R.id.btnWaterReport)
+        requireView().findViewById<MaterialButton>(R.id.btnLogin)!!.setOnClickListener(ClickNavigationListener(0, this))
+        requireView().findViewById<MaterialButton>(R.id.btnRegister)!!.setOnClickListener(ClickNavigationListener(1,this))
+        requireView().findViewById<CardView>(R.id.btnWaterMap)!!.setOnClickListener(ClickNavigationListener(2, this))
+        requireView().findViewById<CardView>(R.id.btnTariffCalculator)!!.setOnClickListener(ClickNavigationListener(3, this))
+        requireView().findViewById<CardView>(R.id.btnWaterReport)!!
             .setOnClickListener(ClickNavigationListener(4, this))
     }
 
@@ -71,19 +74,19 @@ class StartFragment : AccountBaseFragment<StartPresenter, StartView, StartBindin
     }
 
     override fun showThemeAssets(networkAssetsDelegates: NetworkAssetsDelegates) {
-        Log.e("initThemeAssets", "${networkAssetsDelegates.background}")
-        requireView().findViewById<AppCompatImageView>(R.id.ivImageBackground)
-                .loadImage(networkAssetsDelegates.background,
+        Log.e("initThemeAssets", "${networkAssetsDelegates.introBackground}")
+        requireView().findViewById<AppCompatImageView>(R.id.ivImageBackground)!!
+                .loadImage(networkAssetsDelegates.introBackground,
                         R.drawable.background_login_new_ui_img2,
                         R.drawable.background_login_new_ui_img2)
 
-        requireView().findViewById<AppCompatImageView>(R.id.ivLogo)
-                .loadImage(networkAssetsDelegates.logo,
+        requireView().findViewById<AppCompatImageView>(R.id.ivLogo)!!
+                .loadImage(networkAssetsDelegates.introLogoUrl,
                         R.drawable.ic_logo_test2,
                         R.drawable.ic_logo_test2)
 
-        requireView().findViewById<AppCompatImageView>(R.id.ivBottomContainerBackground)
-                .loadImage(networkAssetsDelegates.bottomBackground,
+        requireView().findViewById<AppCompatImageView>(R.id.ivBottomContainerBackground)!!
+                .loadImage(networkAssetsDelegates.bottomContainerBackground,
                         R.drawable.background_bottom_container,
                         R.drawable.background_bottom_container)
 

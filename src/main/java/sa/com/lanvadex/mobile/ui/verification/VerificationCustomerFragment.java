@@ -12,7 +12,7 @@ import b3.Intrinsics;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import d.ViewVisibilityKt;
+import extensions.ViewVisibilityKt;
 
 import hs.VerificationCustomerPresenter;
 import hs.VerificationCustomerView;

@@ -47,7 +47,7 @@ import app.mobile.shared.core.ui.waterreport.WaterFriendsPhotosAdapter
 import app.mobile.shared.core.utils.FileResolver
 import app.mobile.shared.core.utils.FileUtils
 import app.mobile.shared.core.utils.ImageSourceSelection
-import app.mobile.shared.core.utils.LocaleUtils
+import sa.com.lanvadex.mobile.utils.LocaleUtils
 import app.mobile.shared.core.utils.MultiFilePicker
 
 import com.afollestad.materialdialogs.MaterialDialog
@@ -84,8 +84,8 @@ import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 import sa.com.lanvadex.mobile.data.model.response.lookups.REGIONS_CITIES
 import sa.com.lanvadex.mobile.data.model.response.lookups.WaterReportCityData
 import sa.com.lanvadex.mobile.data.model.response.waterreport.WaterReportResponse
-import sa.com.lanvadex.mobile.storage.AppPrefs
-import sa.com.lanvadex.mobile.storage.UserPrefs
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 
 import unnamed.FormClickListener
 import unnamed.MessageObserver

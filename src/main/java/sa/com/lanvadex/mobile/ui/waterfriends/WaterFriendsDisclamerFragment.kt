@@ -7,7 +7,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.repository.UserLocalRepository
-import sa.com.lanvadex.mobile.storage.UserPrefs
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.BaseFragment
 
 /**

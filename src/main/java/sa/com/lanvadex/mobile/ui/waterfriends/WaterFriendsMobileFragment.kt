@@ -15,9 +15,9 @@ import e.z.a.q
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.storage.UserPrefs
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.BaseFragment
-import sa.com.lanvadex.mobile.utils.NetworkUtils
+import network.NetworkUtils
 import sa.com.lanvadex.mobile.utils.getString
 import timber.log.Timber
 import java.util.Locale

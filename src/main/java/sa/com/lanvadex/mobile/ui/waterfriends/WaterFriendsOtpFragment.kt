@@ -34,8 +34,8 @@ import sa.com.lanvadex.mobile.api.payload.OtpChannel
 import sa.com.lanvadex.mobile.data.model.ImagesModel
 import sa.com.lanvadex.mobile.data.model.response.ObjectRegistrationResponse
 import sa.com.lanvadex.mobile.data.model.response.waterreport.WaterReportResponse
-import sa.com.lanvadex.mobile.storage.AppPrefs
-import sa.com.lanvadex.mobile.storage.UserPrefs
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale

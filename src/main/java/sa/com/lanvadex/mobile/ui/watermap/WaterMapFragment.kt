@@ -22,7 +22,7 @@ import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.api.payload.WaterMapPaylod
 import sa.com.lanvadex.mobile.ui.BaseLocationFragment
-import sa.com.lanvadex.mobile.ui.BaseView
+import app.presenter.BaseView
 import sa.com.lanvadex.mobile.ui.watermap.adapter.AutocompleteAdapter
 
 class WaterMapFragment : BaseLocationFragment(), BaseView,

@@ -2,15 +2,15 @@ package sa.com.lanvadex.mobile.ui.waterreport
 
 import android.view.View
 import android.widget.CompoundButton
-import core.mobile.app.ui.base.BasePresenter
+import app.presenter.BasePresenter
 import core.mobile.app.ui.base.waterreport.form.WaterReportFormPresenter
 import core.mobile.app.ui.base.waterreport.form.XyLocationListener
-import core.mobile.app.ui.fragments.AccountBaseFragment
+import sa.com.lanvadex.mobile.base.AccountBaseFragment
 import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.customeviews.ButtonPrimary
-import sa.com.lanvadex.mobile.customeviews.CheckboxPrimary
-import sa.com.lanvadex.mobile.storage.AppPrefs
+import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary
+import sa.com.lanvadex.mobile.core.base.customeviews.CheckboxPrimary
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 
 class WaterReportDisclamerFragment :
     AccountBaseFragment(),

@@ -1,36 +1,36 @@
 package sa.com.lanvadex.mobile.api.response.login
 
-import e.n.e.w.a
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is bound to its JSON key through the annotation, so Kotlin names such as
  * lastMeterRead and cisDiv can differ from the keys. Only accountAlias is nullable.
  */
 data class AccountDetails(
-    @a("meterStatus")
+    @SerializedName("meterStatus")
     val meterStatus: Int,
-    @a("accountAlias")
+    @SerializedName("accountAlias")
     val accountAlias: String?,
-    @a("accountId")
+    @SerializedName("accountId")
     val accountId: String,
-    @a("sewerStatus")
+    @SerializedName("sewerStatus")
     val sewerStatus: String,
-    @a("premiseUnits")
+    @SerializedName("premiseUnits")
     val premiseUnits: Int,
-    @a("lastMeterReadDateTime")
+    @SerializedName("lastMeterReadDateTime")
     val lastMeterRead: String,
-    @a("premiseAddress")
+    @SerializedName("premiseAddress")
     val premiseAddress: String,
-    @a("cisDivision")
+    @SerializedName("cisDivision")
     val cisDiv: String,
-    @a("acctRelationType")
+    @SerializedName("acctRelationType")
     val acctRelationType: String,
-    @a("meterNumber")
+    @SerializedName("meterNumber")
     val meterNumber: String,
-    @a("custClass")
+    @SerializedName("custClass")
     val custClass: String,
-    @a("araCustomerClass")
+    @SerializedName("araCustomerClass")
     val araCustomerClass: String,
-    @a("engCustomerClass")
+    @SerializedName("engCustomerClass")
     val engCustomerClass: String,
 )

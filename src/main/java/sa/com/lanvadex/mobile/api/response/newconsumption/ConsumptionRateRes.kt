@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.api.response.newconsumption
 
-import e.n.e.w.a
+import com.google.gson.annotations.SerializedName
 
 /**
  * Consumption rate reply; the "Results" key fills consumptionType, and the status fields may be
@@ -9,7 +9,7 @@ import e.n.e.w.a
 data class ConsumptionRateRes(
 
     var GetConsumptionRateResponse: GetConsumptionRateResponse?,
-    @a("Results")
+    @SerializedName("Results")
     var consumptionType: List<Result>,
     var araMessage: String?,
     var engMessage: String?,

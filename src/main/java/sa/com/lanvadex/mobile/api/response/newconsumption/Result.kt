@@ -1,18 +1,18 @@
 package sa.com.lanvadex.mobile.api.response.newconsumption
 
-import e.n.e.w.a
+import com.google.gson.annotations.SerializedName
 
 /**
  * One bill segment; slab defaults to empty when maxSlab is absent, and both rates are Float.
  */
 data class Result(
 
-    @a("billSegmentEndDate")
+    @SerializedName("billSegmentEndDate")
     var billSegmentEndDate: String?,
-    @a("consumptionRate")
+    @SerializedName("consumptionRate")
     var dailyConsumptionRate: Float,
-    @a("maxSlab")
+    @SerializedName("maxSlab")
     var slab: String = "",
-    @a("waterconsumptionAmount")
+    @SerializedName("waterconsumptionAmount")
     var consumptionAmount: Float
 )

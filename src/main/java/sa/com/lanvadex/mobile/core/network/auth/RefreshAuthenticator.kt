@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.core.network.auth
 
-import Sj.Logger
+import logging.Logger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -8,10 +8,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import sa.com.lanvadex.mobile.core.network.calladapter.NwcError
 import sa.com.lanvadex.mobile.core.network.provider.SessionProvider
 import sa.com.lanvadex.mobile.core.network.provider.SessionTokenizer
-import wd.Authenticator
-import wd.Request
-import wd.Response
-import wd.Route
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
 
 /**
  * This list is declared at file level, so every RefreshAuthenticator instance shares it. It holds

@@ -1,19 +1,19 @@
 package sa.com.lanvadex.mobile.core.network.auth
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must check the tokens for null or blank before using them.
  */
 data class RefreshTokenResponse(
-    @b_2("AccessToken")
+    @SerializedName("AccessToken")
     val accessToken: String?,
-    @b_2("RefreshToken")
+    @SerializedName("RefreshToken")
     val refreshToken: String?,
-    @b_2("Error")
+    @SerializedName("Error")
     val error: String?,
-    @b_2("IsError")
+    @SerializedName("IsError")
     val isError: Boolean?,
-    @b_2("ExpireIn")
+    @SerializedName("ExpireIn")
     val expireIn: Long? = 0L,
 )

@@ -1,7 +1,7 @@
 package sa.com.lanvadex.mobile.core.network.provider
 
 import android.content.Context
-import wd.w_2
+import okhttp3.Interceptor
 
 interface NetworkConfigsProvider {
     fun environment(): NWCEnvironment
@@ -32,7 +32,7 @@ interface NetworkConfigsProvider {
 
     fun enableChucker(): Boolean = false
 
-    fun chuckerInterceptor(context: Context): w_2
+    fun chuckerInterceptor(context: Context): Interceptor
 
     /**
      * Mocking is off unless a provider overrides this.

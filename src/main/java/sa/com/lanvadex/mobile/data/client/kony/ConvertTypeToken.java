@@ -1,9 +1,9 @@
 package sa.com.lanvadex.mobile.data.client.kony;
 
-import ua.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token subclass kept for conversion calls.
  */
-public final class ConvertTypeToken extends a_2 {
+public final class ConvertTypeToken extends TypeToken {
 }

@@ -2,10 +2,10 @@ package sa.com.lanvadex.mobile.data.client.kony;
 
 import java.util.Map;
 
-import ua.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token that carries the Map<String, ?> target type into deserialization.
  */
-public final class MapTypeToken extends a_2<Map<String, ? extends Object>> {
+public final class MapTypeToken extends TypeToken<Map<String, ? extends Object>> {
 }

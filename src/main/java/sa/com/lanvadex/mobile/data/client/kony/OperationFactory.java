@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
-import qa.d_2;
+import com.google.gson.Gson;
 
 import sa.com.lanvadex.mobile.data.client.kony.annotation.Operation;
 import sa.com.lanvadex.mobile.data.client.kony.annotation.Payload;
@@ -18,11 +18,11 @@ public final class OperationFactory {
     /**
      * Gson object for parsing data
      */
-    private final d_2 gson = new d_2();
+    private final Gson gson = new Gson();
 
     // Reified inline helper; it cannot be called directly.
     private final <I, O> O convert(I from) {
-        gson.g(from);
+        gson.toJson(from);
         // Always throws after serializing, so any call to this method fails.
         throw new UnsupportedOperationException("This function has a reified type parameter and thus can only be inlined at compilation time, not called directly.");
     }
@@ -32,15 +32,15 @@ public final class OperationFactory {
      * fields.
      */
     private final <T> Map<String, Object> serializeToMap(T from) {
-        String json = gson.g(from);
-        return (Map<String, Object>) gson.c(json, new MapTypeToken().getType());
+        String json = gson.toJson(from);
+        return (Map<String, Object>) gson.fromJson(json, new MapTypeToken().getType());
     }
 
     /**
      *
      * @return  Gson object
      */
-    public final d_2 getGson() {
+    public final Gson getGson() {
         return this.gson;
     }
 

@@ -3,23 +3,32 @@ package sa.com.lanvadex.mobile.data.client.kony
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
-import base.BaseActivity
-import hl.e_2
-import lc.b_2
-import mc.d_2
-import mc.g_2
-import mc.h_2
-import mc.j_2
-import mc.l_2
-import mc.o_2
-import mc.q_2
-import mc.r_2
-import model.ServiceError
-import nc.c_2
+import com.google.gson.Gson
+import com.kony.sdk.callback.InitCallback
+import com.kony.sdk.callback.IntegrationServiceCallback
+import com.kony.sdk.callback.LoginCallback
+import com.kony.sdk.callback.LogoutCallback
+import com.kony.sdk.client.KonyClient
+import com.kony.sdk.client.KonyConfig
+import com.kony.sdk.common.IdentityServiceException
+import com.kony.sdk.common.IntegrationServiceException
+import com.kony.sdk.common.KNYRequestContentType
+import com.kony.sdk.common.KonyException
+import com.kony.sdk.common.KonyLogger
+import com.kony.sdk.services.identity.IdentityService
+import com.kony.sdk.services.identity.KonyHttpRequest
+import com.kony.sdk.services.identity.KonySession
+import com.kony.sdk.services.identity.KonyTokenStore
+import com.kony.sdk.services.identity.LogoutRequestHandler
+import com.kony.sdk.services.integration.IntegrationOperation
+import com.kony.sdk.services.integration.IntegrationService
+import io.reactivex.rxjava3.core.Single
 import org.json.JSONException
 import org.json.JSONObject
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
+import sa.com.lanvadex.mobile.ui.BaseActivity
 import sa.com.lanvadex.mobile.ui.start.StartActivity
+import timber.log.Timber
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Proxy
 import java.lang.reflect.Type
@@ -31,7 +40,7 @@ class RxKonyClient(
     private val appSecret: String?,
     private val serviceUrl: String?,
     internal val identityService: String?
-) : e_2 {
+) {
 
     data class Builder(
         var context: Context,
@@ -53,31 +62,31 @@ class RxKonyClient(
     /**
      * Replaced only by code outside this class; every call here uses this instance.
      */
-    internal var konyClient = h_2()
+    internal var konyClient = KonyClient()
     var isRest = false
     /**
      * Holds callbacks waiting for a new login after a 2030 or 2032 error.
      */
-    var callbackMap: HashMap<String, b_2> = HashMap()
+    var callbackMap: HashMap<String, IntegrationServiceCallback> = HashMap()
 
-    fun init(): nf.h_2<JSONObject> =
-        xf.a_2<JSONObject> { emitter ->
-            val callback = object : lc.a_2 {
-                override fun onFailure(error: c_2?) {
+    fun init(): Single<JSONObject> =
+        Single.create<JSONObject> { emitter ->
+            val callback = object : InitCallback {
+                override fun onFailure(error: KonyException?) {
                     error?.printStackTrace()
-                    et.a_2.a("init onFailure: %s", error?.b())
-                    et.a_2.a("init onFailure: %s", error?.c())
+                    Timber.d("init onFailure: %s", error?.errorCode)
+                    Timber.d("init onFailure: %s", error?.errorMessage)
                     // A null error or a null result emits nothing, leaving the init single without
                     // a value or error.
-                    error?.let { emitter.a(it) }
+                    error?.let { emitter.onError(it) }
                 }
 
                 override fun onSuccess(result: JSONObject?) {
-                    et.a_2.a("init onSuccess: $result")
-                    result?.let { emitter.b(it) }
+                    Timber.d("init onSuccess: $result")
+                    result?.let { emitter.onSuccess(it) }
                 }
             }
-            konyClient.a(
+            konyClient.init(
                 context,
                 appKey,
                 appSecret,
@@ -90,44 +99,44 @@ class RxKonyClient(
      * Logs in to the identity service with the given credentials.
      * @return a single that emits the profile of the identity provider.
      */
-    fun login(username: String, password: String): nf.h_2<JSONObject> =
-        d.h_2.b(
-            xf.a_2<JSONObject> { emitter ->
-                val callback = object : lc.c_2 {
-                    override fun onFailure(error: nc.a_2?) {
+    fun login(username: String, password: String): Single<JSONObject> =
+        Single.wrap(
+            Single.create<JSONObject> { emitter ->
+                val callback = object : LoginCallback {
+                    override fun onFailure(error: IdentityServiceException?) {
                         error?.printStackTrace()
-                        et.a_2.a("login onFailure: %s", error?.f)
-                        et.a_2.a("login onFailure: %s", error?.c())
-                        error?.let { emitter.a(it) }
+                        Timber.d("login onFailure: %s", error?.errorDetails)
+                        Timber.d("login onFailure: %s", error?.errorMessage)
+                        error?.let { emitter.onError(it) }
                     }
 
                     override fun onSuccess() {
                         // The profile is read from a newly built client for the same identity
                         // service after the login callback reports success.
-                        val identityClient = mc.b_2(identityService)
-                        et.a_2.a("login onSuccess: %s", identityClient.f())
-                        et.a_2.a("login onSuccess 2: %s", identityClient.f())
+                        val identityClient = IdentityService(identityService)
+                        Timber.d("login onSuccess: %s", identityClient.profile)
+                        Timber.d("login onSuccess 2: %s", identityClient.profile)
 
-                        val profile = identityClient.f()
-                        emitter.b(profile)
+                        val profile = identityClient.profile
+                        emitter.onSuccess(profile ?: JSONObject())
                     }
                 }
                 val credential = Hashtable<String, String>()
                 credential["name"] = username
                 credential["password"] = password
-                mc.b_2(identityService).h(credential, callback)
+                IdentityService(identityService).login(credential, callback)
             }
         )
 
-    fun login(username: String, password: String, clientAssertion: String): nf.h_2<JSONObject> =
-        d.h_2.b(
-            xf.a_2<JSONObject> { emitter ->
-                val callback = object : lc.c_2 {
-                    override fun onFailure(error: nc.a_2?) {
+    fun login(username: String, password: String, clientAssertion: String): Single<JSONObject> =
+        Single.wrap(
+            Single.create<JSONObject> { emitter ->
+                val callback = object : LoginCallback {
+                    override fun onFailure(error: IdentityServiceException?) {
                         error?.printStackTrace()
-                        et.a_2.a("login onFailure: %s", error?.f)
-                        et.a_2.a("login onFailure: %s", error?.c())
-                        error?.let { emitter.a(it) }
+                        Timber.d("login onFailure: %s", error?.errorDetails)
+                        Timber.d("login onFailure: %s", error?.errorMessage)
+                        error?.let { emitter.onError(it) }
                     }
 
                     override fun onSuccess() {
@@ -135,43 +144,43 @@ class RxKonyClient(
                         var identityName: String? = identityService
                         // These checks throw inside onSuccess, so they are not turned into emitter
                         // errors by this code.
-                        if (o_2.b == null) {
-                            throw c_2("Please initialize sdk before calling login")
+                        if (KonyConfig.identityProviders == null) {
+                            throw KonyException("Please initialize sdk before calling login")
                         }
                         if (identityName == null) {
-                            throw c_2("Invalid Identity Name : null")
+                            throw KonyException("Invalid Identity Name : null")
                         }
                         // o_2.f maps a configured name to the provider name actually used; a name
                         // without an entry is used as given.
-                        if (o_2.f?.get(identityName) != null) {
-                            runCatching { j_2.b_2.a.a.c("ProviderName::$identityName") }
-                            identityName = o_2.f?.get(identityName)
+                        if (KonyConfig.providerAliases?.get(identityName) != null) {
+                            runCatching { KonyLogger.debug("ProviderName::$identityName") }
+                            identityName = KonyConfig.providerAliases?.get(identityName)
                         }
                         var identityValue: String? = null
                         var identityCheck = false
                         // The provider name must be a key of o_2.b, otherwise login fails with
                         // "Invalid Identity Name".
-                        for (key in o_2.b.keys) {
+                        for (key in KonyConfig.identityProviders.keys) {
                             if (key == identityName) {
                                 identityValue = identityName
                                 identityCheck = true
                             }
                         }
                         if (!identityCheck) {
-                            throw c_2("Invalid Identity Name : $identityName")
+                            throw KonyException("Invalid Identity Name : $identityName")
                         }
-                        val loggedProviderData = q_2.a().a.get(identityValue) as JSONObject?
+                        val loggedProviderData = KonyTokenStore.getInstance().providerData.get(identityValue) as JSONObject?
                         val loggedProfile: JSONObject? = if (loggedProviderData != null) {
                             try {
                                 loggedProviderData.getJSONObject("profile")
                             } catch (e: JSONException) {
-                                runCatching { j_2.b_2.a.a.c("No value for profile in the provider data.") }
+                                runCatching { KonyLogger.debug("No value for profile in the provider data.") }
                                 null
                             }
                         } else {
                             null
                         }
-                        et.a_2.a(
+                        Timber.d(
                             "login onSuccess: %s",
                             loggedProfile
                         )
@@ -179,15 +188,15 @@ class RxKonyClient(
                         // A missing provider entry or a "profile" value that cannot be read as an
                         // object leaves profile null, and null is still passed to the emitter.
                         var profile: JSONObject? = null
-                        val providerData = q_2.a().a.get(identityValue) as JSONObject?
+                        val providerData = KonyTokenStore.getInstance().providerData.get(identityValue) as JSONObject?
                         if (providerData != null) {
                             try {
                                 profile = providerData.getJSONObject("profile")
                             } catch (e: JSONException) {
-                                runCatching { j_2.b_2.a.a.c("No value for profile in the provider data.") }
+                                runCatching { KonyLogger.debug("No value for profile in the provider data.") }
                             }
                         }
-                        emitter.b(profile)
+                        emitter.onSuccess(profile ?: JSONObject())
                     }
                 }
                 val credential = Hashtable<String, String>()
@@ -195,27 +204,27 @@ class RxKonyClient(
                 credential["password"] = password
                 // The client assertion is sent with the name and password in one credential table.
                 credential["clientAssertion"] = clientAssertion
-                mc.b_2(identityService).h(credential, callback)
+                IdentityService(identityService).login(credential, callback)
             }
         )
 
-    private fun <T> invokeOperation(
+    private fun <T : Any> invokeOperation(
         data: OperationFactory.OperationData,
         type: Type
-    ): nf.h_2<T> {
+    ): Single<T> {
         return invokeOperation(data.serviceName, data.operationName, data.params, type)
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> invokeOperation(
+    private fun <T : Any> invokeOperation(
         serviceName: String,
         operationName: String,
         params: Map<String, Any?> = emptyMap(),
         type: Type
-    ): nf.h_2<T> = xf.a_2<T> operation@{ emitter ->
-        val callback = object : b_2 {
+    ): Single<T> = Single.create<T> operation@{ emitter ->
+        val callback = object : IntegrationServiceCallback {
             override fun onSuccess(result: JSONObject?) {
-                et.a_2.a("Service: $serviceName Operation: $operationName onSuccess: $result")
+                Timber.d("Service: $serviceName Operation: $operationName onSuccess: $result")
                 // A null result completes nothing, so the subscriber gets neither a value nor an
                 // error.
                 if (result != null) {
@@ -225,17 +234,17 @@ class RxKonyClient(
                     val resultType =
                         ReflectUtils.getParameterUpperBound(0, type as ParameterizedType)
                     val t: Any? = if (resultType != JSONObject::class.java)
-                        qa.d_2().c(result.toString(), resultType) else result
-                    emitter.b(t as T)
+                        Gson().fromJson<Any>(result.toString(), resultType) else result
+                    emitter.onSuccess(t as T)
                 }
             }
 
-            override fun onFailure(error: nc.b_2?) {
-                et.a_2.a("Service: $serviceName Operation: $operationName  onFailure: %s", error?.c())
-                et.a_2.a("Service: $serviceName Operation: $operationName  onFailure: %s", error?.g)
-                val message: CharSequence? = error?.c()
+            override fun onFailure(error: IntegrationServiceException?) {
+                Timber.d("Service: $serviceName Operation: $operationName  onFailure: %s", error?.errorMessage)
+                Timber.d("Service: $serviceName Operation: $operationName  onFailure: %s", error?.errorDetails)
+                val message: CharSequence? = error?.errorMessage
                 val code: Int? = if (!message.isNullOrEmpty())
-                    qa.d_2().b(error?.c(), ServiceError::class.java).code else 0
+                    Gson().fromJson(error?.errorMessage, ServiceError::class.java).code else 0
                 // Codes 2030 and 2032 require a new login
                 if (code != 2030 && code != 2032) {
                     if (callbackMap.containsKey(serviceName)) {
@@ -244,92 +253,92 @@ class RxKonyClient(
                     if (callbackMap.isEmpty()) {
                         isRest = false
                     }
-                    error?.let { emitter.a(it) }
+                    error?.let { emitter.onError(it) }
                 } else {
                     // The pending callback is keyed by operation name here, while the non-relogin
                     // branch removes by service name.
                     callbackMap[operationName] = this
-                    et.a_2.d("Operation $operationName RE-LOGIN")
+                    Timber.w("Operation $operationName RE-LOGIN")
                     // UserPrefs.isRest is set to true at the start of logOut, so only the first
                     // failing operation starts a logout; later ones just register in callbackMap
                     // until the prefs are cleared.
                     if (!UserPrefs.isRest) {
                         callbackMap.clear()
                         logOut()
-                        et.a_2.d("Operation $operationName RE-LOGIN AFTER LOGOUT")
+                        Timber.w("Operation $operationName RE-LOGIN AFTER LOGOUT")
                     }
                 }
             }
         }
-        et.a_2.a("invokeOperation Service: $serviceName Operation: $operationName Params: $params")
-        val integrationService = g_2(serviceName)
-        val providerName = r_2.f()
+        Timber.d("invokeOperation Service: $serviceName Operation: $operationName Params: $params")
+        val integrationService = IntegrationService(serviceName)
+        val providerName = KonySession.currentProvider()
         if (providerName != null) {
-            val identityClient: mc.b_2? = try {
-                mc.b_2(providerName)
-            } catch (e: c_2) {
-                j_2.b_2.a.b("KonyException", e)
+            val identityClient: IdentityService? = try {
+                IdentityService(providerName)
+            } catch (e: KonyException) {
+                KonyLogger.error("KonyException", e)
                 // When the provider's client cannot be built, the error goes to the callback and
                 // the operation is not invoked.
-                integrationService.b(e, callback)
+                integrationService.reportFailure(e, callback)
                 null
             }
             if (identityClient != null) {
-                val operation = d_2(integrationService, operationName, emptyMap<String, String>(), params, providerName, callback)
-                val claimsToken = r_2.c(providerName)
-                val e: c_2
+                val operation = IntegrationOperation(integrationService, operationName, emptyMap<String, String>(), params, providerName, callback)
+                val claimsToken = KonySession.claimsToken(providerName)
+                val e: KonyException
                 if (claimsToken == null) {
                     // Only the anonymous provider can get a token without credentials; every other
                     // provider without a claims token fails with code "106".
                     if ("\$anonymousProvider" == providerName) {
-                        runCatching { j_2.b_2.a.a.c("Claims token is not available, Calling anonymous login to get application_user_token (anonymous_token)") }
-                        identityClient.c(providerName, operation)
+                        runCatching { KonyLogger.debug("Claims token is not available, Calling anonymous login to get application_user_token (anonymous_token)") }
+                        identityClient.anonymousLogin(providerName, operation)
                         return@operation
                     }
-                    e = c_2("Claims Token is Unavailable. Please login.")
-                    e.b = "106"
+                    e = KonyException("Claims Token is Unavailable. Please login.")
+                    e.errorCode = "106"
                 } else {
-                    runCatching { j_2.b_2.a.a.c("Claims token is available  ...") }
-                    runCatching { j_2.b_2.a.a.c("Checking claims token expiry ...") }
-                    val providerData = q_2.a().a.get(providerName) as JSONObject
+                    runCatching { KonyLogger.debug("Claims token is available  ...") }
+                    runCatching { KonyLogger.debug("Checking claims token expiry ...") }
+                    val providerData = KonyTokenStore.getInstance().providerData.get(providerName) as JSONObject
                     // If the token has no readable "exp", the default Long.MAX_VALUE means it is
                     // treated as never expired and the cached token is used.
                     var l = Long.MAX_VALUE
                     try {
                         l = providerData.getJSONObject("claims_token").getLong("exp")
                     } catch (ex: JSONException) {
-                        j_2.b_2.a.b("While Reading the ClaimsToken: ", ex)
+                        KonyLogger.error("While Reading the ClaimsToken: ", ex)
                     }
 
                     //Calculate current date
                     val currdate = System.currentTimeMillis()
-                    runCatching { j_2.b_2.a.a.c("Expired date: \"" + l + " \", and currentdate: \"" + currdate + "\"") }
+                    runCatching { KonyLogger.debug("Expired date: \"" + l + " \", and currentdate: \"" + currdate + "\"") }
                     // "exp" is compared straight against System.currentTimeMillis(), so it is read
                     // as epoch milliseconds; an "exp" of 1000 is in the past for any current
                     // clock.
                     val expired = currdate > l
                     if (expired) {
-                        runCatching { j_2.b_2.a.a.c("claims_token expired for provider $providerName...") }
+                        runCatching { KonyLogger.debug("claims_token expired for provider $providerName...") }
                     }
                     if (!expired) {
-                        runCatching { j_2.b_2.a.a.c("claims_token has not expired, using claims_token from cache to make a call...") }
-                        operation.i(claimsToken)
+                        runCatching { KonyLogger.debug("claims_token has not expired, using claims_token from cache to make a call...") }
+                        operation.execute(claimsToken)
                         return@operation
                     }
-                    runCatching { j_2.b_2.a.a.c("Claims token has expired...") }
+                    runCatching { KonyLogger.debug("Claims token has expired...") }
                     if ("\$anonymousProvider" == providerName) {
-                        identityClient.c(providerName, operation)
+                        identityClient.anonymousLogin(providerName, operation)
                         return@operation
                     }
                     // A refresh token lets the expired session be renewed without user input;
                     // without one the call fails with "104" so the caller can ask for a new login.
-                    val rt = r_2.d(providerName)
+                    val rt = KonySession.refreshToken(providerName)
                     if (rt != null) {
-                        runCatching { j_2.b_2.a.a.c("Refresh the claims token from server...") }
-                        identityClient.l(providerName, rt, false, operation)
+                        runCatching { KonyLogger.debug("Refresh the claims token from server...") }
+                        identityClient.refreshClaimsToken(providerName, rt, false, operation)
                         return@operation
                     }
-                    e = c_2("Session Expired. please relogin", "104")
+                    e = KonyException("Session Expired. please relogin", "104")
                 }
                 // Reached only when no anonymous login, cached token or refresh could carry the
                 // call; the error goes through the operation so it reaches the same callback.
@@ -338,7 +347,7 @@ class RxKonyClient(
         } else {
             // No logged-in provider means there is no token to attach, so the call fails at once
             // without any network request.
-            callback.onFailure(nc.b_2("User is Not logged In. Please Login Before Calling this Method. Need a valid token for an " +
+            callback.onFailure(IntegrationServiceException("User is Not logged In. Please Login Before Calling this Method. Need a valid token for an " +
                     "integration call."))
         }
     }
@@ -348,11 +357,11 @@ class RxKonyClient(
      * screen whether or not the server confirms the logout.
      */
     fun logOut() {
-        val callback = object : lc.d_2 {
+        val callback = object : LogoutCallback {
             @SuppressLint("LogNotTimber")
-            override fun onFailure(error: nc.a_2?) {
+            override fun onFailure(error: IdentityServiceException?) {
                 UserPrefs.clear()
-                et.a_2.b("LOGOUT onFailure ${context is Activity} ${context is BaseActivity}")
+                Timber.i("LOGOUT onFailure ${context is Activity} ${context is BaseActivity}")
 
                 // startActivity is called on the held context, which may or may not be an
                 // Activity, as the log line records.
@@ -362,37 +371,37 @@ class RxKonyClient(
             override fun onSuccess(result: Boolean) {
                 UserPrefs.clear()
                 context.startActivity(StartActivity.newIntent(context))
-                et.a_2.b("LOGOUT finishAfterTransition")
+                Timber.i("LOGOUT finishAfterTransition")
             }
         }
         // Set before any request so that operations failing with 2030 or 2032 while the logout
         // runs do not start a second one.
         UserPrefs.isRest = true
-        val identityClient = mc.b_2(identityService)
-        val providerName = identityClient.b
-        val refreshToken = r_2.d(providerName)
+        val identityClient = IdentityService(identityService)
+        val providerName = identityClient.providerName
+        val refreshToken = KonySession.refreshToken(providerName)
         if (refreshToken == null) {
-            runCatching { j_2.b_2.a.a.c("Check refresh_token is null...if null raise IdentityServiceException") }
-            val error = nc.a_2("refresh Token is Unavailable.")
-            error.b = "106"
+            runCatching { KonyLogger.debug("Check refresh_token is null...if null raise IdentityServiceException") }
+            val error = IdentityServiceException("refresh Token is Unavailable.")
+            error.errorCode = "106"
             callback.onFailure(error)
         }
         try {
-            val request = l_2(
-                identityClient.j(providerName),
+            val request = KonyHttpRequest(
+                identityClient.getLogoutUrl(providerName),
                 "POST",
-                tc.e_2.KNYRequestContentTypeJSON,
+                KNYRequestContentType.KNYRequestContentTypeJSON,
                 null,
-                mc.c_2(identityClient, providerName, callback)
+                LogoutRequestHandler(identityClient, providerName, callback)
             )
             // The refresh token is attached to the logout POST so the server can end that session.
-            request.h(2, refreshToken, null)
-            request.c()
-        } catch (e: c_2) {
-            j_2.b_2.a.b("KonyException", e)
+            request.setParameter(2, refreshToken, null)
+            request.execute()
+        } catch (e: KonyException) {
+            KonyLogger.error("KonyException", e)
             // A failure while building or sending the request is reported through the same
             // callback, so the prefs are still cleared.
-            callback.onFailure(nc.a_2(e.message))
+            callback.onFailure(IdentityServiceException(e.message))
         }
     }
 

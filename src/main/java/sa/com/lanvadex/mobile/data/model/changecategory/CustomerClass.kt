@@ -2,7 +2,7 @@ package sa.com.lanvadex.mobile.data.model.changecategory
 
 import android.os.Parcel
 import android.os.Parcelable
-import sa.com.lanvadex.mobile.storage.AppPrefs
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 
 data class CustomerClass(
 

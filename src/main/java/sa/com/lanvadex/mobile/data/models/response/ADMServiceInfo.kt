@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 /**
  * Response model for one service entry. Every field is nullable with a null default, so a record

@@ -1,11 +1,11 @@
 package sa.com.lanvadex.mobile.data.models.response
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps the JSON key opstatus onto status; it is non-null.
  */
 data class AppRatingSubmitResponse (
-        @b_2("opstatus")
+        @SerializedName("opstatus")
         val status:String
 )

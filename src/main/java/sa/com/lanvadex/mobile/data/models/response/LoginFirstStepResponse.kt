@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response
 
-import ra.a_2
+import com.google.gson.annotations.SerializedName
 import sa.com.lanvadex.mobile.data.models.response.login.PersonName
 import sa.com.lanvadex.mobile.data.models.response.viewprofiledetails.PersonIdNum
 
@@ -30,7 +30,7 @@ data class LoginFirstStepResponse(
 
     val verificationFlag: String?,
 
-    @field:a_2("accountDetails")
+    @field:SerializedName("accountDetails")
     val accountList: List<AccountModel>?,
 
     val lastloginHijriTime: String?,

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import sa.com.lanvadex.mobile.data.models.response.propertydeed.PropertyDeedInfoResponse
 import sa.com.lanvadex.mobile.domain.entities.UploadDocumentModel
-import sa.com.lanvadex.mobile.domain.entities.request.GenericParamDto
+import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 
 /**
  * Parcelable, so every property type (including the nested response and document models) must

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response
 
-import sa.com.lanvadex.mobile.domain.entities.request.GenericParamDto
+import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 
 /**
  * Safe on a null receiver: a missing model or an empty mojArray both give an empty list, so

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 /**
  * Both fields default to null, so a missing PasswordChanged key means the outcome is unknown.

@@ -1,14 +1,14 @@
 package sa.com.lanvadex.mobile.data.models.response
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The b_2 names map capitalised JSON keys onto these lowercase properties; a null succeeded is
+ * The SerializedName names map capitalised JSON keys onto these lowercase properties; a null succeeded is
  * neither success nor failure.
  */
 data class UpdateCustomerInfoResponse(
-    @b_2("Succeeded")
+    @SerializedName("Succeeded")
     val succeeded: Boolean?,
-    @b_2("Message")
+    @SerializedName("Message")
     val message: String?
 )

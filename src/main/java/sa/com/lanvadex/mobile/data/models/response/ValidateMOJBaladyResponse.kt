@@ -1,32 +1,32 @@
 package sa.com.lanvadex.mobile.data.models.response
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The b_2 keys are the wire names, and the property names differ from them, so renaming a property
+ * The SerializedName keys are the wire names, and the property names differ from them, so renaming a property
  * is safe but changing a key is not. Validation flags arrive as strings, not Boolean.
  */
 data class ValidateMOJBaladyResponse(
-    @b_2("mOJValidationSucceeded")
+    @SerializedName("mOJValidationSucceeded")
     val IsMOJValid: String?,
-    @b_2("baladyValidationSucceeded")
+    @SerializedName("baladyValidationSucceeded")
     val IsBaladyValid: String?,
-    @b_2("propertyDeedNumber")
+    @SerializedName("propertyDeedNumber")
     val PropertyDeed: String?,
-    @b_2("buildingPermitNumber")
+    @SerializedName("buildingPermitNumber")
     val BuildingPermit: String?,
-    @b_2("mOJOutboundID")
+    @SerializedName("mOJOutboundID")
     val MOJOUTBNDID: String?,
-    @b_2("mOJErrorCode")
+    @SerializedName("mOJErrorCode")
     val MOJERRCODE: String?,
-    @b_2("baladyOutboundID")
+    @SerializedName("baladyOutboundID")
     val BLDOUTBNDID: String?,
-    @b_2("baladyXYCoordinates")
+    @SerializedName("baladyXYCoordinates")
     val BLDXYCOORD: String?,
-    @b_2("baladyAddress")
+    @SerializedName("baladyAddress")
     val BLDADDRESS: String?,
-    @b_2("baladyErrorCode")
+    @SerializedName("baladyErrorCode")
     val BLDERRCODE: String?,
-    @b_2("pendingCases")
+    @SerializedName("pendingCases")
     val pendingCases: String?,
 )

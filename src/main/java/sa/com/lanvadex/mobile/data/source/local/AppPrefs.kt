@@ -31,6 +31,7 @@ object AppPrefs : KotprefModel() {
 
     var appVisitCount by intPref(default = 0)
     var bioAccessCountLock by intPref(default = 0)
+    var appRatingGiven by booleanPref(default = false)
 
 
     /**

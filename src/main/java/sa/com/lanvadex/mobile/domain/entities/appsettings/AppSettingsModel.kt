@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.domain.entities.appsettings
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property carries its key in the annotation, and those strings must stay as they are even
@@ -10,58 +10,58 @@ import T5.b_2
  * null. Callers therefore have to handle both "" and null, and a null Boolean.
  */
 data class AppSettingsModel(
-    @field:b_2("isMaintenance")
+    @field:SerializedName("isMaintenance")
     var isMaintenance: Boolean? = false,
-    @field:b_2("androidMinVersion")
+    @field:SerializedName("androidMinVersion")
     var androidMinVersion: Version? = null,
-    @field:b_2("androidCurrentVersion")
+    @field:SerializedName("androidCurrentVersion")
     var androidCurrentVersion: Version? = null,
-    @field:b_2("defaultThemeCode")
+    @field:SerializedName("defaultThemeCode")
     var defaultThemeCode: String? = "",
-    @field:b_2("seasonThemeCode")
+    @field:SerializedName("seasonThemeCode")
     var seasonThemeCode: String? = "",
-    @field:b_2("seasonUpdateCode")
+    @field:SerializedName("seasonUpdateCode")
     var seasonUpdateCode: String? = "",
-    @field:b_2("reportDownloadUrl")
+    @field:SerializedName("reportDownloadUrl")
     var reportDownloadUrl: String? = "",
-    @field:b_2("themeShowIcons")
+    @field:SerializedName("themeShowIcons")
     var themeShowIcons: Boolean? = true,
-    @field:b_2("favoriteMaxServices")
+    @field:SerializedName("favoriteMaxServices")
     var favoriteMaxServices: Int? = null,
-    @field:b_2("tankerReactHours")
+    @field:SerializedName("tankerReactHours")
     var  tankerReactHours: Int? = null,
-    @field:b_2("userManualUrlEn")
+    @field:SerializedName("userManualUrlEn")
     var  userManualUrlEn: String? = null,
-    @field:b_2("userManualUrlAr")
+    @field:SerializedName("userManualUrlAr")
     var  userManualUrlAr: String? = null,
-    @field:b_2("nwcBankPageAr")
+    @field:SerializedName("nwcBankPageAr")
     var  nwcBankPageAr: String? = null,
-    @field:b_2("nwcBankPageEn")
+    @field:SerializedName("nwcBankPageEn")
     var  nwcBankPageEn: String? = null,
-    @field:b_2("returnURL")
+    @field:SerializedName("returnURL")
     var   returnURL: String? = null,
-    @field:b_2("redirectURL")
+    @field:SerializedName("redirectURL")
     var redirectURL: String? = null,
-    @field:b_2("liveChatURL")
+    @field:SerializedName("liveChatURL")
     var  liveChatURL: String? = null,
-    @field:b_2("tokenizationURL")
+    @field:SerializedName("tokenizationURL")
     var tokenizationURL: String? = null,
-    @field:b_2("ssrsUrl")
+    @field:SerializedName("ssrsUrl")
     var   ssrsUrl: String? = null,
-    @field:b_2("termsUrlEn")
+    @field:SerializedName("termsUrlEn")
     var termsUrlEn: String? = null,
-    @field:b_2("termsUrlAr")
+    @field:SerializedName("termsUrlAr")
     var termsUrlAr: String? = null,
-    @field:b_2("signalRTrackingUrl")
+    @field:SerializedName("signalRTrackingUrl")
     var  signalRTrackingUrl: String? = null,
-    @field:b_2("araVioDepLocURL")
+    @field:SerializedName("araVioDepLocURL")
     var  araVioDepLocURL: String? = null,
-    @field:b_2("engVioDepLocURL")
+    @field:SerializedName("engVioDepLocURL")
     var  engVioDepLocURL: String? = null,
-    @field:b_2("termsAndConditionURL")
+    @field:SerializedName("termsAndConditionURL")
     var   termsAndConditionURL: String? = null,
-    @field:b_2("userCharterURL")
+    @field:SerializedName("userCharterURL")
     var   userCharterURL: String? = null,
-    @field:b_2("DGACustomerSurvey")
+    @field:SerializedName("DGACustomerSurvey")
     var   dgaCustomerSurveyURL: String? = null,
 )

@@ -1,18 +1,18 @@
 package sa.com.lanvadex.mobile.domain.entities.consumptioncalculator
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null when absent from the response.
  */
 data class IdealCalculatorResult(
 
-	@field:b_2("SlabNumber")
+	@field:SerializedName("SlabNumber")
 	val slabNumber: Number? = null,
 
-	@field:b_2("ExpectedBillAmount")
+	@field:SerializedName("ExpectedBillAmount")
 	val expectedBillAmount: Number? = null,
 
-	@field:b_2("ExpectedAmountConsumptionM3")
+	@field:SerializedName("ExpectedAmountConsumptionM3")
 	val expectedAmountConsumptionM3: Number? = null
 )

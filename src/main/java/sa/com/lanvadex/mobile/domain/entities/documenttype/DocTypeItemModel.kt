@@ -30,7 +30,7 @@ data class DocTypeItemModel(
     val fileType: String
         get() {
             // Any language other than "en" reads the Arabic title.
-            return if (AppPrefs.getLanguage() == "en") {
+            return if (AppPrefs.language == "en") {
                 titleEn ?: return ""
             } else {
                 titleAr ?: return ""

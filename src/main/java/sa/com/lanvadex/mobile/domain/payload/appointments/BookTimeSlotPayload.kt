@@ -1,34 +1,34 @@
 package sa.com.lanvadex.mobile.domain.payload.appointments
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelable so the booking can be passed between screens intact. Each field is null by default
- * and carries an explicit b_2 key, so the wire name stays fixed if the property is renamed; note
+ * and carries an explicit SerializedName key, so the wire name stays fixed if the property is renamed; note
  * the lower-case "notificationlanguage" key.
  */
 @Parcelize
 data class BookTimeSlotPayload(
-    @field:b_2("branchCode")
+    @field:SerializedName("branchCode")
     val branchCode: String? = null,
-    @field:b_2("serviceCode")
+    @field:SerializedName("serviceCode")
     val serviceCode: String? = null,
-    @field:b_2("paramBranchNameValue")
+    @field:SerializedName("paramBranchNameValue")
     val paramBranchNameValue: String? = null,
-    @field:b_2("customerSegment")
+    @field:SerializedName("customerSegment")
     val customerSegment: String? = null,
-    @field:b_2("timeSlot")
+    @field:SerializedName("timeSlot")
     val timeSlot: String? = null,
-    @field:b_2("customerId")
+    @field:SerializedName("customerId")
     val customerId: String? = null,
-    @field:b_2("customerMobile")
+    @field:SerializedName("customerMobile")
     val customerMobile: String? = null,
-    @field:b_2("customerName")
+    @field:SerializedName("customerName")
     val customerName: String? = null,
-    @field:b_2("appointmentDay")
+    @field:SerializedName("appointmentDay")
     val appointmentDay: String? = null,
-    @field:b_2("notificationlanguage")
+    @field:SerializedName("notificationlanguage")
     val notificationlanguage: String? = null
 ): Parcelable

@@ -1,28 +1,28 @@
 package sa.com.lanvadex.mobile.domain.payload.appointments
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys differ from the booking payload: the customer id is sent as "customerID", and the ticket
  * number identifies which booking to cancel. Every field defaults to null.
  */
 data class CancelTimeSlotPayload(
-    @field:b_2("branchCode")
+    @field:SerializedName("branchCode")
     val branchCode: String? = null,
-    @field:b_2("serviceCode")
+    @field:SerializedName("serviceCode")
     val serviceCode: String? = null,
-    @field:b_2("timeSlot")
+    @field:SerializedName("timeSlot")
     val timeSlot: String? = null,
-    @field:b_2("customerID")
+    @field:SerializedName("customerID")
     val customerID: String? = null,
-    @field:b_2("customerMobile")
+    @field:SerializedName("customerMobile")
     val customerMobile: String? = null,
-    @field:b_2("customerName")
+    @field:SerializedName("customerName")
     val customerName: String? = null,
-    @field:b_2("appointmentDay")
+    @field:SerializedName("appointmentDay")
     val appointmentDay: String? = null,
-    @field:b_2("notificationlanguage")
+    @field:SerializedName("notificationlanguage")
     val notificationlanguage: String? = null,
-    @field:b_2("paramTicketNumberValue")
+    @field:SerializedName("paramTicketNumberValue")
     val paramTicketNumberValue: String? = null
 )

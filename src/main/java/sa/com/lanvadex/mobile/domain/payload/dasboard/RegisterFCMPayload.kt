@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.domain.payload.dasboard
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only sourceApp ("Mobile") and provider ("FCM") have non-null defaults. Passing null explicitly
@@ -8,39 +8,39 @@ import T5.b_2
  */
 data class RegisterFCMPayload(
 
-    @field:b_2 ("ime2") val ime2: String? = null,
+    @field:SerializedName ("ime2") val ime2: String? = null,
 
-    @field:b_2 ("ime1") val ime1: String? = null,
+    @field:SerializedName ("ime1") val ime1: String? = null,
 
-    @field:b_2 ("idType") val idType: String? = null,
+    @field:SerializedName ("idType") val idType: String? = null,
 
-    @field:b_2 ("data") val data: String? = null,
+    @field:SerializedName ("data") val data: String? = null,
 
-    @field:b_2 ("sourceApp") val sourceApp: String? = "Mobile",
+    @field:SerializedName ("sourceApp") val sourceApp: String? = "Mobile",
 
-    @field:b_2 ("nId") val nId: String? = null,
+    @field:SerializedName ("nId") val nId: String? = null,
 
-    @field:b_2 ("msgId") val msgId: String? = null,
+    @field:SerializedName ("msgId") val msgId: String? = null,
 
-    @field:b_2 ("updatedDate") val updatedDate: String? = null,
+    @field:SerializedName ("updatedDate") val updatedDate: String? = null,
 
-    @field:b_2 ("deviceId") val deviceId: String? = null,
+    @field:SerializedName ("deviceId") val deviceId: String? = null,
 
-    @field:b_2 ("mobNumber") val mobNumber: String? = null,
+    @field:SerializedName ("mobNumber") val mobNumber: String? = null,
 
-    @field:b_2 ("createdDate") val createdDate: String? = null,
+    @field:SerializedName ("createdDate") val createdDate: String? = null,
 
-    @field:b_2 ("osVersion") val osVersion: String? = null,
+    @field:SerializedName ("osVersion") val osVersion: String? = null,
 
-    @field:b_2 ("provider") val provider: String? = "FCM",
+    @field:SerializedName ("provider") val provider: String? = "FCM",
 
-    @field:b_2 ("appId") val appId: String? = null,
+    @field:SerializedName ("appId") val appId: String? = null,
 
-    @field:b_2 ("osType") val osType: String? = null,
+    @field:SerializedName ("osType") val osType: String? = null,
 
-    @field:b_2 ("registrationId") val registrationId: String? = null,
+    @field:SerializedName ("registrationId") val registrationId: String? = null,
 
-    @field:b_2 ("deviceSatus") val deviceSatus: String? = null,
+    @field:SerializedName ("deviceSatus") val deviceSatus: String? = null,
 
-    @field:b_2 ("OperationType") val operationType: String? = null
+    @field:SerializedName ("OperationType") val operationType: String? = null
 )

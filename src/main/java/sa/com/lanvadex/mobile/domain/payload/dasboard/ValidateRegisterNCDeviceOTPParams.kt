@@ -1,15 +1,15 @@
 package sa.com.lanvadex.mobile.domain.payload.dasboard
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field is serialized under the b_2 name, so the wire key is "eventID", not "eventId".
+ * Each field is serialized under the SerializedName name, so the wire key is "eventID", not "eventId".
  */
 data class ValidateRegisterNCDeviceOTPParams
-    (@field:b_2("eventID")
+    (@field:SerializedName("eventID")
      val eventId: String,
-     @field:b_2("nId")
+     @field:SerializedName("nId")
      val nId: String,
-     @field:b_2("otp")
+     @field:SerializedName("otp")
      val otp: String
      )

@@ -1,7 +1,7 @@
 package sa.com.lanvadex.mobile.domain.payload.favoriteservices
 
 import json.JsonFieldName
-import sa.com.lanvadex.mobile.domain.entities.request.GenericParamDto
+import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 
 /**
  * Every field defaults to null, so a caller sets only what applies; the JSON names come from the

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.domain.payload.loginApi
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 import sa.com.lanvadex.mobile.domain.payload.BasePayload
 

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.domain.payload.loginApi
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 /**
  * Every field is non-null and immutable, unlike the other login payloads, and this class does not

@@ -1,38 +1,38 @@
 package sa.com.lanvadex.mobile.domain.payload.notification
 
-import ra.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized names match the server keys exactly, including the capitalized "RegistrationId" and
  * "OperationType".
  */
 data class RegisterFCMPayload(
-    @a_2("ime")
+    @SerializedName("ime")
     val ime: String? = null,
-    @a_2("firebaseAppId")
+    @SerializedName("firebaseAppId")
     val firebaseAppId: String? = null,
-    @a_2("perId")
+    @SerializedName("perId")
     val perId: String? = null,
-    @a_2("ime1")
+    @SerializedName("ime1")
     val ime1: String? = null,
-    @a_2("idType")
+    @SerializedName("idType")
     val idType: String? = null,
-    @a_2("RegistrationId")
+    @SerializedName("RegistrationId")
     val registrationId: String? = null,
-    @a_2("deviceId")
+    @SerializedName("deviceId")
     val deviceId: String? = null,
-    @a_2("mobNumber")
+    @SerializedName("mobNumber")
     val mobNumber: String? = null,
-    @a_2("deviceStatus")
+    @SerializedName("deviceStatus")
     val deviceStatus: String? = null,
-    @a_2("osVersion")
+    @SerializedName("osVersion")
     val osVersion: String? = null,
-    @a_2("provider")
+    @SerializedName("provider")
     val provider: String ="FCM",
-    @a_2("appId")
+    @SerializedName("appId")
     val appId: String? = null,
-    @a_2("osType")
+    @SerializedName("osType")
     val osType: String? = null,
-    @a_2("OperationType")
+    @SerializedName("OperationType")
     val operationType: String? = null
 )

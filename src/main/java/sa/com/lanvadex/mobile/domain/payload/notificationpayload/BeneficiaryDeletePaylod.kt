@@ -1,7 +1,7 @@
 package sa.com.lanvadex.mobile.domain.payload.notificationpayload
 
-import T5.b_2
-import sa.com.lanvadex.mobile.domain.entities.request.GenericParamDto
+import com.google.gson.annotations.SerializedName
+import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 
 /**
  * Request body for deleting a beneficiary; every field is nullable. The list is serialized under
@@ -13,6 +13,6 @@ data class BeneficiaryDeletePaylod(
     var caseType: String?,
     var accountId: String?,
     var personId: String?,
-    @b_2("parameters")
+    @SerializedName("parameters")
     var paramList: List<GenericParamDto>?
 )

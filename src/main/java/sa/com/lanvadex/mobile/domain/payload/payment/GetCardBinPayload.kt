@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.domain.payload.payment
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 /**
  * Request body for a card BIN lookup; each field is written under the JSON name in its annotation,

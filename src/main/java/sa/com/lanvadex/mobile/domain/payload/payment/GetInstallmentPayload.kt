@@ -1,7 +1,7 @@
 package sa.com.lanvadex.mobile.domain.payload.payment
 
 import com.google.gson.JsonObject
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 /**
  * Request body for an installment query; the annotated names match the keys that toJson writes by

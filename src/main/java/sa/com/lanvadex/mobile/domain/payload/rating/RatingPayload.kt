@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.domain.payload.rating
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 /**
  * Wire names come from the annotations, not the property names, so renaming a property leaves the

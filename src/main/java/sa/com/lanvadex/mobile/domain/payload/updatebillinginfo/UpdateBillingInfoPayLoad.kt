@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.domain.payload.updatebillinginfo
 
-import sa.com.lanvadex.mobile.domain.entities.request.GenericParamDto
+import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 
 /**
  * All values, including sizes and the date, are kept as nullable strings, so no number or date

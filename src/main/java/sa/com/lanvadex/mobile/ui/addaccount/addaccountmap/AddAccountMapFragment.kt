@@ -15,12 +15,12 @@ import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.net.PlacesClient
 import d.CameraUpdateFactory
-import d.hide
+import extensions.hide
 import f7.GoogleMap
 import f7.OnMapReadyCallback
 import h7.MapStyleOptions
 import h7.MarkerOptions
-import im.BaseMvpFragment
+import base.BaseMvpFragment
 import im.MessageUtils
 import java.util.Locale
 import jn.AddAccountMapPresenter
@@ -45,7 +45,7 @@ import sa.com.lanvadex.mobile.databinding.FragmentAddAccountMapBinding
 import sa.com.lanvadex.mobile.domain.entities.ConnectionType
 import u2.addAfterTextChanged
 import wb.MapCameraListener
-import ws.NetworkUtils
+import network.NetworkUtils
 import x6.BitmapDescriptorFactory
 import xf.ChainedSource
 import xf.MappedSource

@@ -6,7 +6,7 @@ import dates.DateFormatUtils
 import extensions.gone
 import extensions.visible
 import helpers.ConsumptionMarkerView
-import helpers.NetworkUtils
+import network.NetworkUtils
 import tracking.ApiErrorPresenterHolder
 import tracking.ApiErrorView
 

@@ -1,7 +1,7 @@
 package sa.com.lanvadex.mobile.ui.dashboard.dashboard
 
 import sa.com.lanvadex.mobile.data.model.response.CaseDetailsInner
-import sa.com.lanvadex.mobile.storage.UserPrefs
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 
 /**
  * Type 0 answers "Y" and type 1 answers "N"; the case is marked as acted on before submitting, so

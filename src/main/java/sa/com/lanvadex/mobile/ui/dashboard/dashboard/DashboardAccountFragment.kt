@@ -66,8 +66,8 @@ import sa.com.lanvadex.mobile.data.model.response.lookups.REGIONS_CITIES
 import sa.com.lanvadex.mobile.data.model.response.reqstatusexecpayloadresponse.Account
 import sa.com.lanvadex.mobile.interactors.DashboardInteractor
 import sa.com.lanvadex.mobile.listeners.OnDeleteAccountInterface
-import sa.com.lanvadex.mobile.storage.AppPrefs
-import sa.com.lanvadex.mobile.storage.UserPrefs
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.accounts.adapter.AccountsAdapter
 import sa.com.lanvadex.mobile.ui.appointment.bookedappointments.AppointmentsViewModel
 import sa.com.lanvadex.mobile.ui.dashboard.AccountsCache

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.ui.dashboard.dashboard
 
-import sa.com.lanvadex.core.ui.BaseFormFragment
+import sa.com.lanvadex.mobile.ui.BaseFormFragment
 import sa.com.lanvadex.core.ui.ContactView
 import sa.com.lanvadex.core.ui.dashboard.dashboard.DashboardNoAccountPresenter
 import org.koin.android.ext.android.getKoin

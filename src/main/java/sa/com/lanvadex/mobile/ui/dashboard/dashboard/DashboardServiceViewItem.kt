@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import sa.com.lanvadex.core.ExposedMenuStyleable
+import sa.com.lanvadex.mobile.R.styleable as ExposedMenuStyleable
 import sa.com.lanvadex.core.domain.entities.theme.ThemeCache
 import org.koin.core.KoinComponent
 import org.koin.core.inject

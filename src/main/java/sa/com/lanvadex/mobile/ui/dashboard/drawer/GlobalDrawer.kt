@@ -8,8 +8,8 @@ import helpers.displayName
 import language.showCurrentLanguage
 import logging.Logger
 import viewmodels.GlobalDrawerViewModel
-import views.gone
-import views.visible
+import extensions.gone
+import extensions.visible
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent

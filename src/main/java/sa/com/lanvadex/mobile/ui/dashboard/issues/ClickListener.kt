@@ -5,7 +5,7 @@ import android.view.View
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.api.response.AccountType
 import sa.com.lanvadex.mobile.api.response.CustomerClass
-import sa.com.lanvadex.mobile.storage.AppPrefs
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.ui.waterfriends.WaterFriendsActivity
 import sa.com.lanvadex.mobile.utils.LocaleUtils
 

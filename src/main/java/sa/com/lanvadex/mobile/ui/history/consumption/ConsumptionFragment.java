@@ -36,7 +36,7 @@ import accounts.AccountsCache;
 import adapters.SpinnerAdapterFactory;
 import repository.AccountRepository;
 import text.LowerCaseHelper;
-import views.ViewVisibility;
+import extensions.ViewVisibility;
 
 import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.MaterialSpinner;

@@ -14,9 +14,9 @@ import e.z.a.q
 import java.util.Locale
 import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.storage.UserPrefs
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.BaseFormFragment
-import sa.com.lanvadex.mobile.ui.BasePresenter
+import app.presenter.BasePresenter
 import sa.com.lanvadex.mobile.ui.login.phone.changephonesecondstep.ChangeMobileNumberSecondStepPresenter
 import sa.com.lanvadex.mobile.ui.login.phone.changephonesecondstep.ChangeMobileNumberSecondStepView
 import sa.com.lanvadex.mobile.utils.LocaleUtils
@@ -27,7 +27,7 @@ class ChangeMobileNumberSecondStepFragment : BaseFormFragment(), ChangeMobileNum
     val changeMobileNumberSecondStepFragmentArgs: ChangeMobileNumberSecondStepFragmentArgs by navArgs()
     /******* Presenter ************************************************************************/
     private val presenter: ChangeMobileNumberSecondStepPresenter by inject()
-    override fun createPresenter(): BasePresenter = presenter
+    override fun createPresenter(): BasePresenter<*> = presenter
 
     /******* Fragment Layout ****************************************************************/
     override val layoutId = R.layout.fragment_change_mobile_phone_second

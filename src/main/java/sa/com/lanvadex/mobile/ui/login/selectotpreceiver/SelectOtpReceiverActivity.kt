@@ -17,8 +17,8 @@ import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.api.payload.OtpChannel
 import sa.com.lanvadex.mobile.api.payload.RequestedService
-import sa.com.lanvadex.mobile.storage.AppPrefs
-import sa.com.lanvadex.mobile.storage.UserPrefs
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 
 /**
  * Lets the user pick SMS or email for the one-time code and returns the choice to the caller as

@@ -14,7 +14,7 @@ import kotlinx.android.synthetic.main.fragment_first_post_login_contact.*
 import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.ui.BaseFormFragment
-import sa.com.lanvadex.mobile.ui.BasePresenter
+import app.presenter.BasePresenter
 import sa.com.lanvadex.mobile.ui.ContactView
 import sa.com.lanvadex.mobile.utils.FileResolver
 import sa.com.lanvadex.mobile.utils.FileTypeListCallback
@@ -80,7 +80,7 @@ class FirstPostLoginContactFragment : BaseFormFragment(), ContactView {
         }
     }
 
-    override fun providePresenter(): BasePresenter = presenter
+    override fun providePresenter(): BasePresenter<*> = presenter
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -11,7 +11,7 @@ import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.model.response.lookups.LookUpsResponse
 import sa.com.lanvadex.mobile.data.model.response.lookups.REGIONS_CITIES
-import sa.com.lanvadex.mobile.storage.UserPrefs
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.BaseFormFragment
 import sa.com.lanvadex.mobile.ui.successfullyscreen.SuccessfullyActivity
 import sa.com.lanvadex.mobile.ui.successfullyscreen.SuccessfullyParams

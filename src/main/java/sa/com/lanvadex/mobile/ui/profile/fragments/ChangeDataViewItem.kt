@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import kotlinx.android.synthetic.main.view_change_simple_data_item.view.*
-import sa.com.lanvadex.mobile.ExposedMenuStyleable
+import sa.com.lanvadex.mobile.R.styleable as ExposedMenuStyleable
 import sa.com.lanvadex.mobile.R
 
 class ChangeDataViewItem constructor(context: Context, attrs: AttributeSet?) :

@@ -13,7 +13,7 @@ import android.view.View
 import com.common.extensions.hideKeyboard
 import com.forms.validation.chain
 import com.forms.validation.validate
-import com.validation.core.ValidationMode
+import validation.ValidationMode
 import java.util.Locale
 import kotlinx.android.synthetic.main.fragment_profile_change_email.*
 import org.koin.android.ext.android.inject
@@ -21,7 +21,7 @@ import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.base.AccountBaseFragment
 import sa.com.lanvadex.mobile.data.model.ProfileItem
-import sa.com.lanvadex.mobile.ui.BasePresenter
+import app.presenter.BasePresenter
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.utils.LocaleUtils
 import timber.log.Timber

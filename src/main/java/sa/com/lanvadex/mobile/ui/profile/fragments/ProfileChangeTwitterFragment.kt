@@ -11,7 +11,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 
-import common.form.validator.ValidationMode
+import validation.ValidationMode
 import common.ui.keyboard.hideKeyboard
 import common.validation.dsl.FormValidator
 
@@ -26,7 +26,7 @@ import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.base.AccountBaseFragment
 import sa.com.lanvadex.mobile.data.model.ProfileItem
 import sa.com.lanvadex.mobile.data.model.ProfileModel
-import sa.com.lanvadex.mobile.ui.BasePresenter
+import app.presenter.BasePresenter
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.utils.isConnected
 

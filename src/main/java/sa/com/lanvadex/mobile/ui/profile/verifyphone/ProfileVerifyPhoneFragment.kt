@@ -17,8 +17,8 @@ import utils.CommonUtils
 import verifyphone.PaymentPresenter
 import verifyphone.PaymentView
 import verifyphone.ProfileVerifyPhoneArgs
-import viewext.gone
-import viewext.visible
+import extensions.gone
+import extensions.visible
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent

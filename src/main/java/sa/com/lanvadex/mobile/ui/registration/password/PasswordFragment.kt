@@ -9,10 +9,10 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 
 import com.extensions.view.getString
-import com.extensions.view.gone
+import extensions.gone
 import com.extensions.view.hideKeyboard
 import com.extensions.view.onChange
-import com.extensions.view.visible
+import extensions.visible
 import com.forms.validator.rules
 import com.forms.validator.validate
 import com.github.razir.progressbutton.hideProgress
@@ -32,7 +32,7 @@ import sa.com.lanvadex.mobile.api.response.ProfileRegistrationValidationResponse
 import sa.com.lanvadex.mobile.base.AccountBaseFragment
 import sa.com.lanvadex.mobile.data.model.enums.AppLanguages
 import sa.com.lanvadex.mobile.databinding.PasswordBinding
-import sa.com.lanvadex.mobile.storage.UserPrefs
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.utils.StateTextDrawable
 import sa.com.lanvadex.mobile.utils.isConnected

@@ -32,7 +32,7 @@ import services.MobileServicesUtils
 import tankermarker.MarkerAnimations
 import tankertrack.TankerTrackingFragmentArgs
 import tankertrackvm.StatusViewModelHolder
-import viewext.ViewVisibility
+import extensions.ViewVisibility
 import viewmodels.ViewModelResolver
 
 class TankerTrackingFragment : BaseFragmentDataBind<FragmentTankerTrackBinding>(), OnMapReadyListener {

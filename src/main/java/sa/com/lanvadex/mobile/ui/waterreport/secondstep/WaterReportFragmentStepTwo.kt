@@ -44,10 +44,10 @@ import sa.com.lanvadex.mobile.base.BaseFragment
 import sa.com.lanvadex.mobile.data.model.response.lookups.LookUpsResponse
 import sa.com.lanvadex.mobile.data.repository.LocationAddressRepository
 import sa.com.lanvadex.mobile.databinding.FragmentWaterReportFormStepTwoBinding
-import sa.com.lanvadex.mobile.storage.AppPrefs
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.ui.gps.GpsChecker
-import sa.com.lanvadex.mobile.ui.view.UploadField
-import sa.com.lanvadex.mobile.ui.view.exposedmenu.ExposedProvinceMenuView
+import sa.com.lanvadex.mobile.core.commen.view.UploadField
+import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
 import sa.com.lanvadex.mobile.util.FileUtils
 import sa.com.lanvadex.mobile.util.ImagePickerUtils
 

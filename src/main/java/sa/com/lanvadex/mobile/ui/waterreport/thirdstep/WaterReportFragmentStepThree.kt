@@ -9,9 +9,9 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
-import app.client.core.common.base.AccountBaseFragment
+import sa.com.lanvadex.mobile.base.AccountBaseFragment
 import app.client.core.common.main.HostActivity
-import app.client.core.common.ui.BasePresenter
+import app.presenter.BasePresenter
 import app.client.core.common.ui.ContactView
 import app.client.core.common.ui.waterreport.thirdstep.SubmitClickListener
 import app.client.core.common.ui.waterreport.thirdstep.WaterReportStepThreeArgs
@@ -20,8 +20,8 @@ import java.io.File
 import java.util.Locale
 import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.customeviews.ButtonPrimary
-import sa.com.lanvadex.mobile.customeviews.TextInputLayoutPrimary
+import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary
+import sa.com.lanvadex.mobile.core.base.customeviews.TextInputLayoutPrimary
 
 class WaterReportFragmentStepThree: AccountBaseFragment(), ContactView {
 

@@ -1,96 +1,96 @@
 package sa.com.lanvadex.mobile.api.payload.payment.paymentrequest
 
-import e.n.e.j
-import e.n.e.o
-import e.n.e.w.a
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null. Signature and language can be reassigned, but toJson never writes
  * either of them.
  */
 data class PaymentRequestPayloadNewCard(
-    @a("ValSaveCard")
+    @SerializedName("ValSaveCard")
     val valSaveCard: String? = null,
-    @a("NatId")
+    @SerializedName("NatId")
     val natId: String? = null,
-    @a("Biller")
+    @SerializedName("Biller")
     val biller: String? = null,
-    @a("PmtProc")
+    @SerializedName("PmtProc")
     val pmtProc: String? = null,
-    @a("AcctId")
+    @SerializedName("AcctId")
     val acctId: String? = null,
-    @a("AcctType")
+    @SerializedName("AcctType")
     val acctType: String? = null,
-    @a("ValUrl")
+    @SerializedName("ValUrl")
     val valUrl: String? = null,
-    @a("SrvType")
+    @SerializedName("SrvType")
     val srvType: String? = null,
-    @a("Channel")
+    @SerializedName("Channel")
     val channel: String? = null,
-    @a("ValPhone")
+    @SerializedName("ValPhone")
     val valPhone: String? = null,
-    @a("MsgId")
+    @SerializedName("MsgId")
     val msgId: String? = null,
-    @a("TimeStamp")
+    @SerializedName("TimeStamp")
     val timeStamp: String? = null,
-    @a("CisDiv")
+    @SerializedName("CisDiv")
     val cisDiv: String? = null,
-    @a("Signature")
+    @SerializedName("Signature")
     var signature: String? = null,
-    @a("language")
+    @SerializedName("language")
     var language: String? = null,
-    @a("ValEmail")
+    @SerializedName("ValEmail")
     val valEmail: String? = null,
-    @a("ValCustomerIp")
+    @SerializedName("ValCustomerIp")
     val valCustomerIp: String? = null
 ) {
 
     // Builds the request as { req_header, req_body { currency, pmt_proc, req_params[], payments[] } }
     fun toJson(): String {
-        val header = o()
-        header.a("channel", channel)
-        header.a("msg_id", msgId)
-        header.a("timestamp", timeStamp)
+        val header = JsonObject()
+        header.addProperty("channel", channel)
+        header.addProperty("msg_id", msgId)
+        header.addProperty("timestamp", timeStamp)
         // The header language is always "en", whatever the language property holds.
-        header.a("lang", "en")
-        val payment = o()
+        header.addProperty("lang", "en")
+        val payment = JsonObject()
         // This array always holds exactly one payment entry built from the account fields.
-        val payments = j()
-        payment.a("nat_id", natId)
-        payment.a("acct_id", acctId)
-        payment.a("acct_type", acctType)
-        payment.a("srv_type", srvType)
-        payment.a("biller", biller)
-        payment.a("cis_div", cisDiv)
-        payments.m.add(payment)
+        val payments = JsonArray()
+        payment.addProperty("nat_id", natId)
+        payment.addProperty("acct_id", acctId)
+        payment.addProperty("acct_type", acctType)
+        payment.addProperty("srv_type", srvType)
+        payment.addProperty("biller", biller)
+        payment.addProperty("cis_div", cisDiv)
+        payments.add(payment)
         // Each request parameter is its own single-key object, added in a fixed order: phone,
         // email, save_card, return_url, customer_ip. Keep that order if the receiver reads them by
         // position.
-        val params = j()
-        val phone = o()
-        phone.a("phone", valPhone)
-        params.m.add(phone)
-        val email = o()
-        email.a("email", valEmail)
-        params.m.add(email)
-        val saveCard = o()
-        saveCard.a("save_card", valSaveCard)
-        params.m.add(saveCard)
-        val returnUrl = o()
-        returnUrl.a("return_url", valUrl)
-        params.m.add(returnUrl)
-        val customerIp = o()
-        customerIp.a("customer_ip", valCustomerIp)
-        params.m.add(customerIp)
-        val body = o()
+        val params = JsonArray()
+        val phone = JsonObject()
+        phone.addProperty("phone", valPhone)
+        params.add(phone)
+        val email = JsonObject()
+        email.addProperty("email", valEmail)
+        params.add(email)
+        val saveCard = JsonObject()
+        saveCard.addProperty("save_card", valSaveCard)
+        params.add(saveCard)
+        val returnUrl = JsonObject()
+        returnUrl.addProperty("return_url", valUrl)
+        params.add(returnUrl)
+        val customerIp = JsonObject()
+        customerIp.addProperty("customer_ip", valCustomerIp)
+        params.add(customerIp)
+        val body = JsonObject()
         // Currency is fixed to SAR and not taken from any field.
-        body.a("currency", "SAR")
-        body.a("pmt_proc", pmtProc)
-        body.a.put("req_params", params)
-        body.a.put("payments", payments)
-        val json = o()
-        json.a.put("req_header", header)
-        json.a.put("req_body", body)
+        body.addProperty("currency", "SAR")
+        body.addProperty("pmt_proc", pmtProc)
+        body.add("req_params", params)
+        body.add("payments", payments)
+        val json = JsonObject()
+        json.add("req_header", header)
+        json.add("req_body", body)
         return json.toString()
     }
 

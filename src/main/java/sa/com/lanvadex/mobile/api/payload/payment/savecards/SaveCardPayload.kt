@@ -1,8 +1,8 @@
 package sa.com.lanvadex.mobile.api.payload.payment.savecards
 
-import e.n.e.e_2
-import e.n.e.o
-import e.n.e.w.a
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is nullable with a null default, so a payload can be built with only the values a
@@ -10,34 +10,34 @@ import e.n.e.w.a
  */
 data class SaveCardPayload(
 
-    @a("CardMaskedNumber")
+    @SerializedName("CardMaskedNumber")
     val cardMaskedNumber: String? = null,
 
-    @a("NatId")
+    @SerializedName("NatId")
     val natId: String? = null,
 
-    @a("Channel")
+    @SerializedName("Channel")
     val channel: String? = null,
 
-    @a("Signature")
+    @SerializedName("Signature")
     val signature: String? = null,
 
-    @a("CardExpiryDate")
+    @SerializedName("CardExpiryDate")
     val cardExpiryDate: String? = null,
 
-    @a("TokenName")
+    @SerializedName("TokenName")
     val tokenName: String? = null,
 
-    @a("CardBrand")
+    @SerializedName("CardBrand")
     val cardBrand: String? = null,
 
-    @a("MsgId")
+    @SerializedName("MsgId")
     val msgId: String? = null,
 
-    @a("TimeStamp")
+    @SerializedName("TimeStamp")
     val timeStamp: String? = null,
 
-    @a("CardHolderName")
+    @SerializedName("CardHolderName")
     val cardHolderName: String? = null
 
 ) {
@@ -46,17 +46,17 @@ data class SaveCardPayload(
      * TimeStamp are not included in this string.
      */
     fun toJson(): String {
-        val jsonObject = o().apply {
-            a("CardMaskedNumber", cardMaskedNumber)
-            a("NatId", natId)
-            a("Channel", channel)
-            a("MsgId", msgId)
-            a("CardHolderName", cardHolderName)
-            a("CardBrand", cardBrand)
-            a("CardExpiryDate", cardExpiryDate)
+        val jsonObject = JsonObject().apply {
+            addProperty("CardMaskedNumber", cardMaskedNumber)
+            addProperty("NatId", natId)
+            addProperty("Channel", channel)
+            addProperty("MsgId", msgId)
+            addProperty("CardHolderName", cardHolderName)
+            addProperty("CardBrand", cardBrand)
+            addProperty("CardExpiryDate", cardExpiryDate)
         }
 
-        e_2().hashCode()
+        Gson().hashCode()
 
         return jsonObject.toString()
     }

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.api.payload.payment.update
 
-import g6.a.a
+import logging.Logger
 import org.json.JSONObject
 
 data class UpdateCardPayLoad(
@@ -47,7 +47,7 @@ data class UpdateCardPayLoad(
 
         jobj.put("req_header", reqHeader)
         jobj.put("req_body", reqBody)
-        a.d("jsonBody ${jobj}")
+        Logger.d("jsonBody ${jobj}")
         return jobj.toString()
     }
 

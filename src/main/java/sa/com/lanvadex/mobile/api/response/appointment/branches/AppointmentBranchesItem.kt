@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 
 import java.util.Locale
 
-import sa.com.lanvadex.mobile.storage.AppPrefs
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 
 data class AppointmentBranchesItem(
     @SerializedName("WORKING_HOURS_EN")
@@ -68,7 +68,7 @@ data class AppointmentBranchesItem(
      * names set.
      */
     override fun toString(): String {
-        return if (AppPrefs.language2 == "ar") branchNameAR!! else branchNameEN!!
+        return if (AppPrefs.language == "ar") branchNameAR!! else branchNameEN!!
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import sa.com.lanvadex.mobile.storage.AppPrefs
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 
 data class StaffBranchesItem(
     @SerializedName("BRANCH_CITY_ID") val branCityId: String? = null,
@@ -16,7 +16,7 @@ data class StaffBranchesItem(
 ): Parcelable {
     override fun toString(): String {
         // Language comes from AppPrefs.language2; a null name in that language throws.
-        return if (AppPrefs.language2 == "ar") branchNameAR!! else branchNameEN!!
+        return if (AppPrefs.language == "ar") branchNameAR!! else branchNameEN!!
     }
     /**
      * Five reads in the same order as writeToParcel; both must change together.

@@ -1,7 +1,7 @@
 package sa.com.lanvadex.mobile.api.response.appointment.services
 
 import com.google.gson.annotations.SerializedName
-import sa.com.lanvadex.mobile.storage.AppPrefs
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 
 data class AppointmentServicesItem(
 
@@ -35,7 +35,7 @@ data class AppointmentServicesItem(
 	 * response.
 	 */
 	override fun toString(): String {
-		return if (AppPrefs.getLanguage2() == "ar") {
+		return if (AppPrefs.language == "ar") {
 			serviceNameAR!!
 		} else {
 			serviceNameEN!!

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.api.response.payment.installment
 
-import e.n.e.w.a
+import com.google.gson.annotations.SerializedName
 import sa.com.lanvadex.mobile.api.response.payment.PaymentResponseStatus
 import sa.com.lanvadex.mobile.api.response.payment.ResParam
 
@@ -10,15 +10,15 @@ import sa.com.lanvadex.mobile.api.response.payment.ResParam
  */
 data class InstallmentResponseBody(
 
-    @a("res_params")
+    @SerializedName("res_params")
     val resParams: List<ResParam>? = null,
 
-    @a("instalment_detail")
+    @SerializedName("instalment_detail")
     val instalmentDetail: InstalmentDetail? = null,
 
-    @a("card_bin")
+    @SerializedName("card_bin")
     val cardBin: Int? = null,
 
-    @a("res_status")
+    @SerializedName("res_status")
     val resStatus: PaymentResponseStatus? = null
 )

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.api.response.payment.installment
 
-import e.n.e.w.a
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the issuer list; callers must treat a null list and an empty list as no installment
@@ -8,6 +8,6 @@ import e.n.e.w.a
  */
 data class InstalmentDetail(
 
-    @a("issuer_detail")
+    @SerializedName("issuer_detail")
     val issuerDetail: List<IssuerDetail>? = null
 )

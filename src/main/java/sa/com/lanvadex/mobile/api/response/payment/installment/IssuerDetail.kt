@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.api.response.payment.installment
 
-import e.n.e.w.a
+import com.google.gson.annotations.SerializedName
 
 /**
  * One card issuer offering installments, with its display texts and plans. All fields are
@@ -8,33 +8,33 @@ import e.n.e.w.a
  */
 data class IssuerDetail(
 
-    @a("country_code")
+    @SerializedName("country_code")
     val countryCode: String? = null,
 
-    @a("confirmation_message")
+    @SerializedName("confirmation_message")
     val confirmationMessage: String? = null,
 
-    @a("processing_fees_message")
+    @SerializedName("processing_fees_message")
     val processingFeesMessage: String? = null,
 
-    @a("terms_and_condition")
+    @SerializedName("terms_and_condition")
     val termsAndCondition: String? = null,
 
-    @a("disclaimer_message")
+    @SerializedName("disclaimer_message")
     val disclaimerMessage: String? = null,
 
-    @a("issuer_code")
+    @SerializedName("issuer_code")
     val issuerCode: String? = null,
 
-    @a("plan_details")
+    @SerializedName("plan_details")
     val planDetails: List<PlanDetails>? = null,
 
-    @a("issuer_logo")
+    @SerializedName("issuer_logo")
     val issuerLogo: String? = null,
 
-    @a("banking_system")
+    @SerializedName("banking_system")
     val bankingSystem: String? = null,
 
-    @a("issuer_name")
+    @SerializedName("issuer_name")
     val issuerName: String? = null
 )

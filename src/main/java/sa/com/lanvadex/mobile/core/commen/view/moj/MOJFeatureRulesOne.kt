@@ -3,7 +3,7 @@ package sa.com.lanvadex.mobile.core.commen.view.moj
 import sa.com.lanvadex.mobile.R
 import validation.lengthBetween
 import validation.required
-import validator.RulesBuilder
+import validation.RulesBuilder
 
 /**
  * Validation rules for an ID or iqama number, applied by invoking this object on a RulesBuilder.

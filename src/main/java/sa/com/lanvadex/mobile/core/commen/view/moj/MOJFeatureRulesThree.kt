@@ -3,7 +3,7 @@ package sa.com.lanvadex.mobile.core.commen.view.moj
 import sa.com.lanvadex.mobile.R
 import validation.lengthBetween
 import validation.notBlank
-import validator.RulesBuilder
+import validation.RulesBuilder
 
 /**
  * Same rules as MOJFeatureRulesTwo, but the blank message comes straight from the context.

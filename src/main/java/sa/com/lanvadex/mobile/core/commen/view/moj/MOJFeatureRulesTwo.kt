@@ -3,7 +3,7 @@ package sa.com.lanvadex.mobile.core.commen.view.moj
 import sa.com.lanvadex.mobile.R
 import validation.lengthBetween
 import validation.notBlank
-import validator.RulesBuilder
+import validation.RulesBuilder
 
 /**
  * Validation rules requiring a non-blank value of exactly 10 characters.

@@ -19,7 +19,7 @@ import extensions.gone
 import extensions.visible
 import app.ui.callbacks.ErrorClearingWatcher
 import app.ui.callbacks.MojBaladyValidationViewModel
-import forms.ValidationMode
+import validation.ValidationMode
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -31,7 +31,7 @@ import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.databinding.LayoutFeatureMojAndBaladyBinding
 import sa.com.lanvadex.mobile.domain.entities.UploadDocumentModel
 import sa.com.lanvadex.mobile.domain.entities.mojandbalady.ValidateMOJBaladyModel
-import sa.com.lanvadex.mobile.domain.entities.request.GenericParamDto
+import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 import sa.com.lanvadex.mobile.domain.payload.ValidateMOJBaladyPayload
 

@@ -28,7 +28,7 @@ import sa.com.lanvadex.mobile.domain.entities.lookups.StatusIconsColorsCodes
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 import sa.com.lanvadex.mobile.domain.payload.WelneRexTrackerPayload
 import state.UiState
-import utils.NetworkUtils
+import network.NetworkUtils
 
 class WelneRexTrackerFeature(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs), KoinComponent {
 

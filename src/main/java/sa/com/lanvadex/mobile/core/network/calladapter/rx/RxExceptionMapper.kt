@@ -7,7 +7,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
-import sa.com.lanvadex.mobile.core.network.R
+import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.network.calladapter.NwcError
 
 /**

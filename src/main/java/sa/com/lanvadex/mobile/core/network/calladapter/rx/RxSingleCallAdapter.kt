@@ -9,7 +9,7 @@ import okhttp3.ResponseBody
 import logging.Logger
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleEmitter
-import sa.com.lanvadex.mobile.core.network.R
+import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.network.isNetworkAvailable
 import sa.com.lanvadex.mobile.core.network.calladapter.ErrorDetail
 import sa.com.lanvadex.mobile.core.network.calladapter.NwcError
@@ -17,7 +17,7 @@ import sa.com.lanvadex.mobile.core.network.calladapter.NwcError
 /**
  * Adapts a Retrofit Call into a Single that emits the body on success and an NwcError otherwise.
  */
-internal class RxSingleCallAdapter<T>(
+internal class RxSingleCallAdapter<T : Any>(
     private val context: Context,
     private val responseType: Type,
     private val errorBodyConverter: Converter<ResponseBody, List<ErrorDetail>>
@@ -49,7 +49,7 @@ internal class RxSingleCallAdapter<T>(
             val errorBody = response.errorBody()
 
             // value of special http codes. such as 401
-            val responseCode = rawResponse.code()
+            val responseCode = rawResponse.code
 
             // response success state
             val isSuccessful = rawResponse.isSuccessful
@@ -100,9 +100,8 @@ internal class RxSingleCallAdapter<T>(
                         // Parsed errors may carry no usable message; a generic one is set so the
                         // UI always has text.
                         if (networkError.hasMessage().not()) {
-                            networkError.setMessage(
+                            networkError.message =
                                 context.getString(R.string.unknown_error_message)
-                            )
                         }
                     } else {
                         Logger.withTag("CURL_WITH_RESPONSE")

@@ -48,6 +48,6 @@ class RxSingleCallAdapterFactory constructor(
                 emptyArray()
             )
 
-        return RxSingleCallAdapter(context, responseType, errorBodyConverter)
+        return RxSingleCallAdapter<Any>(context, responseType, errorBodyConverter)
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
-import sa.com.lanvadex.mobile.storage.AppPrefs
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 
 data class DynamicContextResponse(
     @SerializedName("MOB_DYNAMIC_CONTEXT")
@@ -22,7 +22,7 @@ data class DynamicContextResponse(
     ) {
         override fun toString(): String {
             // Any language value other than "ar" falls back to the English description.
-            return (if (AppPrefs.language2 == "ar") DESC_AR else DESC_EN) ?: ""
+            return (if (AppPrefs.language == "ar") DESC_AR else DESC_EN) ?: ""
         }
     }
 }

@@ -1,25 +1,25 @@
 package sa.com.lanvadex.mobile.data.model.response.lookups
 
-import e.n.e.w.a
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field maps to the upper-case key given in its annotation, so renaming a property is
  * harmless but changing a key string breaks parsing. Every field is nullable because any key may
  * be absent.
  */
-data class ThemeData( @field:a("THEME_CODE")
+data class ThemeData( @field:SerializedName("THEME_CODE")
     var themeCode: String?,
-                      @field:a("STATUS")
+                      @field:SerializedName("STATUS")
                       var status: String?,
-                      @field:a("THEME_ASSET_VALUE")
+                      @field:SerializedName("THEME_ASSET_VALUE")
                       var themeAssetValue: String?,
-                      @field:a("ID")
+                      @field:SerializedName("ID")
                       var Id: String?,
-                      @field:a("THEME_ASSET_NAME")
+                      @field:SerializedName("THEME_ASSET_NAME")
                       var themeAssetName: String?,
-                      @field:a("THEME_ASSET_TYPE")
+                      @field:SerializedName("THEME_ASSET_TYPE")
                       var themeAssetType: String?,
-                      @field:a("THEME_NAME_AR")
+                      @field:SerializedName("THEME_NAME_AR")
                       var themeAr: String?,
-                      @field:a("THEME_NAME_EN")
+                      @field:SerializedName("THEME_NAME_EN")
                       var themeEn: String?)

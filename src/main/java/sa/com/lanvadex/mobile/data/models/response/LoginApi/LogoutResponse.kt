@@ -1,12 +1,12 @@
 package sa.com.lanvadex.mobile.data.models.response.LoginApi
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * b_2 binds each property to the key named in it, so the Kotlin name can change but the key
+ * SerializedName binds each property to the key named in it, so the Kotlin name can change but the key
  * cannot.
  */
 class LogoutResponse(
-    @b_2("LoggedOut")
+    @SerializedName("LoggedOut")
     val loggedOut: Boolean?
 )

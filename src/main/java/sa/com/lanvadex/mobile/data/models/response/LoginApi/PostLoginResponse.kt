@@ -1,18 +1,18 @@
 package sa.com.lanvadex.mobile.data.models.response.LoginApi
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 import sa.com.lanvadex.mobile.domain.entities.ProfileModel
 
 data class PostLoginResponse(
-    @b_2("SecurityAttributes")
+    @SerializedName("SecurityAttributes")
     val securityAttributes: SecurityAttributes?,
-    @b_2("UserAttributes")
+    @SerializedName("UserAttributes")
     val userAttributes: UserAttributes?,
-    @b_2("AccessToken")
+    @SerializedName("AccessToken")
     val accessToken: String?="",
-    @b_2("RefreshToken")
+    @SerializedName("RefreshToken")
     val refreshToken: String?="",
-    @b_2("ExpireIn")
+    @SerializedName("ExpireIn")
     val expiresIn : Long? = 0L,
 )
 

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.LoginApi
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 data class SecurityAttributes(
     @field:JsonFieldName("sessionToken") val sessionToken: String?=""

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.LoginApi
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 /**
  * Every field maps to a JSON key by JsonFieldName; note the keys "lastloginHijriTime" and

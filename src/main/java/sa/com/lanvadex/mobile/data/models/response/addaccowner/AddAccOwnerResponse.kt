@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.addaccowner
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field maps to the JSON key named in its annotation, and every field may be null, so callers
@@ -8,16 +8,16 @@ import T5.b_2
  */
 data class AddAccOwnerResponse (
 
-    @b_2("nId")
+    @SerializedName("nId")
     val nId: String?,
 
-    @b_2("accountId")
+    @SerializedName("accountId")
     val accountId: String?,
 
-    @b_2("caseId")
+    @SerializedName("caseId")
     val caseId: String?,
 
-    @b_2("message")
+    @SerializedName("message")
     val message: String?,
 
 )

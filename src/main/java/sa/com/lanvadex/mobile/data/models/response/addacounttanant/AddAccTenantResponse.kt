@@ -1,18 +1,18 @@
 package sa.com.lanvadex.mobile.data.models.response.addacounttanant
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields bind to the JSON keys given in each annotation, and each may arrive null.
  */
 data class AddAccTenantResponse(
 
-    @b_2("nId")
+    @SerializedName("nId")
     val nId: String?,
-    @b_2("accountId")
+    @SerializedName("accountId")
     val accountId: String?,
-    @b_2("caseId")
+    @SerializedName("caseId")
     val caseId: String?,
-    @b_2("message")
+    @SerializedName("message")
     val message: String?
 )

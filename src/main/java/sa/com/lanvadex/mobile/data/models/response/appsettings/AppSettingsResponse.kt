@@ -1,15 +1,15 @@
 package sa.com.lanvadex.mobile.data.models.response.appsettings
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 import sa.com.lanvadex.mobile.domain.entities.appsettings.AppSettingsModel
-import v1.DateFormatUtils
+import dates.DateFormatUtils
 import java.util.Locale
 
 /**
  * Data class holding the parsed app settings response.
  * */
 data class AppSettingsResponse(
-    @b_2(value = "ADM_APP_SETTINGS") val appSettings: List<AdmAppSettings>
+    @SerializedName(value = "ADM_APP_SETTINGS") val appSettings: List<AdmAppSettings>
 ) {
     /**
      * Creating app settings model object after parsing response into [AppSettingsResponse] class.
@@ -23,7 +23,7 @@ data class AppSettingsResponse(
             if (it.settingCode == "IS_MAINTENANCE") {
                 // Only "true" in any case gives true; "1", "yes" or an empty value give false
                 // rather than failing.
-                appSettingsModel.maintenance = (it.settingValue).lowercase(Locale.ROOT).toBoolean()
+                appSettingsModel.isMaintenance = (it.settingValue).lowercase(Locale.ROOT).toBoolean()
             }
 
             if (it.settingCode == "ANDROID_MIN_VERSION") {

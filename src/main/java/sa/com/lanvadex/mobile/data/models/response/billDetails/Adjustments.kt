@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.billDetails
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,52 +9,52 @@ import android.os.Parcelable
  * the response sends them; no parsing or arithmetic happens here, so absent fields stay null.
  */
 data class Adjustments(
-    @b_2("billCorrectAdj")
+    @SerializedName("billCorrectAdj")
     val billCorrectAdj: String?,
 
-    @b_2("billCorrectionAdjustments")
+    @SerializedName("billCorrectionAdjustments")
     val billCorrectionAdjustments: String?,
 
-    @b_2("additionalPremiseUnits")
+    @SerializedName("additionalPremiseUnits")
     val additionalPremiseUnits: String?,
 
-    @b_2("billCorrectAdjVATAmount")
+    @SerializedName("billCorrectAdjVATAmount")
     val billCorrectAdjVATAmount: String?,
 
-    @b_2("billCorrectAdjAfterVAT")
+    @SerializedName("billCorrectAdjAfterVAT")
     val billCorrectAdjAfterVAT: String?,
 
-    @b_2("sewerNewConnectionFees")
+    @SerializedName("sewerNewConnectionFees")
     val sewerNewConnectionFees: String?,
 
-    @b_2("reconnectionFeeTotalAmt")
+    @SerializedName("reconnectionFeeTotalAmt")
     val reconnectionFeeTotalAmt: String?,
 
-    @b_2("reconnectionFeeVatAmt")
+    @SerializedName("reconnectionFeeVatAmt")
     val reconnectionFeeVatAmt: String?,
 
-    @b_2("meterInsuranceAndUnitFees")
+    @SerializedName("meterInsuranceAndUnitFees")
     val meterInsuranceAndUnitFees: String?,
 
-    @b_2("reconnectionFeeAdjAmt")
+    @SerializedName("reconnectionFeeAdjAmt")
     val reconnectionFeeAdjAmt: String?,
 
-    @b_2("remainingAdjustments")
+    @SerializedName("remainingAdjustments")
     val remainingAdjustments: String?,
 
-    @b_2("reconnectionFeeVatPercentage")
+    @SerializedName("reconnectionFeeVatPercentage")
     val reconnectionFeeVatPercentage: String?,
 
-    @b_2("creditAdjAmt")
+    @SerializedName("creditAdjAmt")
     val creditAdjAmt: String?,
 
-    @b_2("creditAdjVatPercentage")
+    @SerializedName("creditAdjVatPercentage")
     val creditAdjVatPercentage: String?,
 
-    @b_2("creditAdjVatAmt")
+    @SerializedName("creditAdjVatAmt")
     val creditAdjVatAmt: String?,
 
-    @b_2("creditAdjTotalAmt")
+    @SerializedName("creditAdjTotalAmt")
     val creditAdjTotalAmt: String?
 ) : Parcelable {
 

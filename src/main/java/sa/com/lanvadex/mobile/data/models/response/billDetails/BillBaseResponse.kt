@@ -1,14 +1,14 @@
 package sa.com.lanvadex.mobile.data.models.response.billDetails
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either part may be absent from the response, so callers must handle null for both.
  */
 data class BillBaseResponse(
-    @b_2("account_Details")
+    @SerializedName("account_Details")
     val accountDetails: account_Details?,
 
-    @b_2("bill_details")
+    @SerializedName("bill_details")
     val billDetails: BillDetails?
 )

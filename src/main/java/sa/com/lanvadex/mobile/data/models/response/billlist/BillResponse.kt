@@ -1,11 +1,11 @@
 package sa.com.lanvadex.mobile.data.models.response.billlist
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is null when the key is absent, not empty.
  */
 data class BillResponse(
-    @b_2("accountBillList")
+    @SerializedName("accountBillList")
     var accountBillList: ArrayList<BillsItem>?
 )

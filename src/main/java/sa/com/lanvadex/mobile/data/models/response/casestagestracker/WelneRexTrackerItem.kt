@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.casestagestracker
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so the class can be built with no arguments. The flags start false
@@ -8,40 +8,40 @@ import T5.b_2
  * text: "10" sorts before "2".
  */
 data class WelneRexTrackerItem(
-    @field:b_2("CaseType")
+    @field:SerializedName("CaseType")
     var caseType: String? = null,
-    @field:b_2("Ord")
+    @field:SerializedName("Ord")
     var order: String? = null,
-    @field:b_2("ParentStage")
+    @field:SerializedName("ParentStage")
     var parentStage: String? = null,
-    @field:b_2("StatusCodes")
+    @field:SerializedName("StatusCodes")
     var statusCodes: String? = null,
-    @field:b_2("StatusCond")
+    @field:SerializedName("StatusCond")
     var statusCond: String? = null,
-    @field:b_2("ExtraStage")
+    @field:SerializedName("ExtraStage")
     var extraStage: String? = null,
-    @field:b_2("CancelStage")
+    @field:SerializedName("CancelStage")
     var cancelStage: String? = null,
-    @field:b_2("EnglishTxt")
+    @field:SerializedName("EnglishTxt")
     var englishTxt: String? = null,
-    @field:b_2("ArabicTxt")
+    @field:SerializedName("ArabicTxt")
     var arabicTxt: String? = null,
-    @field:b_2("SetCurrent")
+    @field:SerializedName("SetCurrent")
     var setCurrent: String? = null,
-    @field:b_2("CurrentStage")
+    @field:SerializedName("CurrentStage")
     var currentStage: String? = null,
-    @field:b_2("IsCurrent")
+    @field:SerializedName("IsCurrent")
     var isCurrent: Boolean = false,
-    @field:b_2("IsGeneric")
+    @field:SerializedName("IsGeneric")
     var isGeneric: Boolean = false,
-    @field:b_2("Icon")
+    @field:SerializedName("Icon")
     var icon: String? = null,
-    @field:b_2("IconText")
+    @field:SerializedName("IconText")
     var iconText: String? = null,
-    @field:b_2("IconCode")
+    @field:SerializedName("IconCode")
     var iconCode: String? = null,
-    @field:b_2("IsCancelled")
+    @field:SerializedName("IsCancelled")
     var isCancelled: Boolean = false,
-    @field:b_2("IsCompleted")
+    @field:SerializedName("IsCompleted")
     var isCompleted: Boolean = false
 )

@@ -27,7 +27,7 @@ data class ADMCENTRES(
      * one; throws if the chosen name is null.
      */
     override fun toString(): String {
-        return if (AppPrefs.getLanguage() == "en")
+        return if (AppPrefs.language == "en")
             CENTRE_NAME_ENG!!
         else
             CENTRE_NAME_ARA!!

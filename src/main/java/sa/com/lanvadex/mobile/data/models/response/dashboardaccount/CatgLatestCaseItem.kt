@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.dashboardaccount
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 /**
  * Every field defaults to null, so an item parses even when the response omits any key.

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.dashboardaccount
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 /**
  * Response for the dashboard counters.

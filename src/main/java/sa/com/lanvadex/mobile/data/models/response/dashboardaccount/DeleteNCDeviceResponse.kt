@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.dashboardaccount
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 /**
  * Status is non-nullable with no default, so a response lacking it cannot map here.

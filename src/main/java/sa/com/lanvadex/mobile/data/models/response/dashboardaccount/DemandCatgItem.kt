@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.dashboardaccount
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 /**
  * Lists and their elements may be null, so callers must check both levels.

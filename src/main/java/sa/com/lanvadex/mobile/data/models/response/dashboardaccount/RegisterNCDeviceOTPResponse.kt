@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.dashboardaccount
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 /**
  * Both identifiers are required and non-nullable, unlike the other response models.

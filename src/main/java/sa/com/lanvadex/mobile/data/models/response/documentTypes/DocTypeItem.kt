@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.documentTypes
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 import sa.com.lanvadex.mobile.domain.entities.mediapicker.MediaPicker
 
 /**

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.documentTypes
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 /**
  * Wrapper for the Document_Types array; null when the field is absent.

@@ -1,13 +1,13 @@
 package sa.com.lanvadex.mobile.data.models.response.emailVerification
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only message, which stays null when the response has no such field.
  */
 data class EmailVerificationResponse(
 
-    @b_2("message")
+    @SerializedName("message")
     val message: String? = null,
 
     )

@@ -1,11 +1,11 @@
 package sa.com.lanvadex.mobile.data.models.response.faqs
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * faqList is null, not empty, when the FAQS field is missing.
  */
 data class FAQResponse(
-    @b_2("FAQS")
+    @SerializedName("FAQS")
     val faqList: List<FAQS>? = null,
 )

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.faqs
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
@@ -9,18 +9,18 @@ import java.util.ArrayList
  * it compares strings.
  */
 data class FAQS(
-    @b_2("DESC_EN")
+    @SerializedName("DESC_EN")
     val descEn: String? = "",
-    @b_2("NODE_TYPE")
+    @SerializedName("NODE_TYPE")
     val nodeType: String? = "",
-    @b_2("DESC_AR")
+    @SerializedName("DESC_AR")
     val descAr: String? = "",
-    @b_2("ORDER_SEQ")
+    @SerializedName("ORDER_SEQ")
     val orderSeq: String? = "0",
-    @b_2("NODE_ID")
+    @SerializedName("NODE_ID")
     val nodeId: String?,
-    @b_2("PARENT_ID")
+    @SerializedName("PARENT_ID")
     val parentId: String?,
-    @b_2("Children")
+    @SerializedName("Children")
     var faqsSubNodes : ArrayList<FAQS> = ArrayList()
 )

@@ -79,18 +79,18 @@ data class REGIONS_CITIES(
 		return type
 	}
 	// Any language other than "en" gets the Arabic name; a null name yields the text "null".
-	fun getCityName():String = if (AppPrefs.getLanguage() == "en") CITY_EN_NAME.toString() else CITY_AR_NAME.toString()
-	fun getRegionName():String = if (AppPrefs.getLanguage() == "en") REGION_EN_NAME.toString() else REGION_AR_NAME.toString()
+	fun getCityName():String = if (AppPrefs.language == "en") CITY_EN_NAME.toString() else CITY_AR_NAME.toString()
+	fun getRegionName():String = if (AppPrefs.language == "en") REGION_EN_NAME.toString() else REGION_AR_NAME.toString()
 
 	// Shows the region name when xType is 0, otherwise the city name
 	override fun toString(): String {
 		return if (xType==0) {
 			Log.e("ad",xType.toString())
-			return if (AppPrefs.getLanguage() == "en") REGION_EN_NAME.toString() else REGION_AR_NAME.toString()
+			return if (AppPrefs.language == "en") REGION_EN_NAME.toString() else REGION_AR_NAME.toString()
 		}else{
 			Log.e("ad2",xType.toString())
 
-			return if (AppPrefs.getLanguage() == "en") CITY_EN_NAME.toString() else CITY_AR_NAME.toString()
+			return if (AppPrefs.language == "en") CITY_EN_NAME.toString() else CITY_AR_NAME.toString()
 
 		}
 	}

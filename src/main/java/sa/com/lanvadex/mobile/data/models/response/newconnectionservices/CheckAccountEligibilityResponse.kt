@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.newconnectionservices
 
-import annotations.JsonFieldName
+import json.JsonFieldName
 import java.util.ArrayList
 
 import sa.com.lanvadex.mobile.data.models.response.sewertanker.EligibilityType

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.newconsumption
 
-import annotations.JsonFieldName
+import json.JsonFieldName
 
 /**
  * The "Results" array maps to consumptionType; the wrapper object, messages and status codes are

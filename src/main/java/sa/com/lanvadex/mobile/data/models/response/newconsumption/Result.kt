@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.newconsumption
 
-import annotations.JsonFieldName
+import json.JsonFieldName
 
 /**
  * JSON names differ from property names: consumptionRate, maxSlab and waterconsumptionAmount map

@@ -1,18 +1,18 @@
 package sa.com.lanvadex.mobile.data.models.response.notification
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable string defaulting to null, including the creation timestamp, which is
  * kept unparsed.
  */
 data class NotificationCaseDetails(
-    @b_2("serviceType")
+    @SerializedName("serviceType")
     val serviceType: String? = null,
-    @b_2("caseCreationDttm")
+    @SerializedName("caseCreationDttm")
     val caseCreationDttm: String? = null,
-    @b_2("caseID")
+    @SerializedName("caseID")
     val caseID: String? = null,
-    @b_2("caseTypeCode")
+    @SerializedName("caseTypeCode")
     val caseTypeCode: String? = null
 )

@@ -1,11 +1,11 @@
 package sa.com.lanvadex.mobile.data.models.response.notification
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The items sit under the notifyItem key, and a missing list stays null rather than empty.
  */
 data class NotificationList(
-    @b_2("notifyItem")
+    @SerializedName("notifyItem")
     val notifyItem: List<NotificationItemDto>? = null
 )

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.notification
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 /**
  * Maps JSON keys "eventID" and "nId"; both fields stay null when absent.

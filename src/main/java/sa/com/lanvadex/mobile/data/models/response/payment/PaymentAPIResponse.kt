@@ -1,14 +1,14 @@
 package sa.com.lanvadex.mobile.data.models.response.payment
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Generic envelope: T is the body type, parsed from res_body, with the header beside it.
  */
 data class PaymentAPIResponse <T>(
-    @b_2("res_body")
+    @SerializedName("res_body")
     val resBody: T,
-    @b_2("res_header")
+    @SerializedName("res_header")
     val resHeader: PaymentResponseHeader
 
 )

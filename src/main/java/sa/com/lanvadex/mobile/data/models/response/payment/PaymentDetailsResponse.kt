@@ -1,57 +1,57 @@
 package sa.com.lanvadex.mobile.data.models.response.payment
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are var, so a caller can change parsed values after decoding.
  */
 data class PaymentDetailsResponse(
-    @b_2("access_code")
+    @SerializedName("access_code")
     var accessCode: String,
 
-    @b_2("card_holder_name")
+    @SerializedName("card_holder_name")
     var cardHolderName: String,
 
-    @b_2("card_number")
+    @SerializedName("card_number")
     var cardNumber: String,
 
-    @b_2("expiry_date")
+    @SerializedName("expiry_date")
     var expireDate: String,
 
-    @b_2("language")
+    @SerializedName("language")
     var language: String?,
 
-    @b_2("merchant_identifier")
+    @SerializedName("merchant_identifier")
     var merchantIdentifier: String?,
 
-    @b_2("merchant_reference")
+    @SerializedName("merchant_reference")
     var merchantReference: String?,
 
-    @b_2("remember_me")
+    @SerializedName("remember_me")
     var rememberMe: String?,
 
-    @b_2("response_code")
+    @SerializedName("response_code")
     var responseCode: String?,
 
-    @b_2("response_message")
+    @SerializedName("response_message")
     var responseMessage: String?,
 
-    @b_2("status")
+    @SerializedName("status")
     var status: String,
 
-    @b_2("service_command")
+    @SerializedName("service_command")
     var serviceCommand:String?,
 
-    @b_2("signature")
+    @SerializedName("signature")
     var signature:String?,
 
-    @b_2("token_name")
+    @SerializedName("token_name")
     var token_name:String?,
 
-    @b_2("return_url")
+    @SerializedName("return_url")
     var returnUrl:String?,
 
-    @b_2("settlement_reference")
+    @SerializedName("settlement_reference")
     var reference:String?
 
 ){

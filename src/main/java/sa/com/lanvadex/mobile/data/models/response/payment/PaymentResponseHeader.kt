@@ -1,22 +1,22 @@
 package sa.com.lanvadex.mobile.data.models.response.payment
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a header missing any key still builds.
  */
 data class PaymentResponseHeader(
 
-    @b_2("channel")
+    @SerializedName("channel")
     val channel:String? = null,
 
-    @b_2("msg_id")
+    @SerializedName("msg_id")
     val msgId:String? = null,
 
-    @b_2("lang")
+    @SerializedName("lang")
     val lang:String? = null,
 
-    @b_2("timestamp")
+    @SerializedName("timestamp")
     val timestamp:String? = null,
 
 

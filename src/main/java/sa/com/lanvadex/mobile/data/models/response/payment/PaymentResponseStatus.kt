@@ -1,20 +1,20 @@
 package sa.com.lanvadex.mobile.data.models.response.payment
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSuccess reads only status; responseCode and the error fields do not affect it.
  */
 data class PaymentResponseStatus(
-    @b_2("response_code")
+    @SerializedName("response_code")
     val responseCode: Int,
-    @b_2("response_desc")
+    @SerializedName("response_desc")
     val responseDesc:String,
-    @b_2("error_desc")
+    @SerializedName("error_desc")
     val errorDesc:String,
-    @b_2("error_code")
+    @SerializedName("error_code")
     val errorCode:String,
-    @b_2("status")
+    @SerializedName("status")
     val status: String
 ){
     /**

@@ -1,11 +1,11 @@
 package sa.com.lanvadex.mobile.data.models.response.payment
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 data class PaymentSuccessParam (
-        @b_2("value")
+        @SerializedName("value")
         val value: String? = null,
-        @b_2("Key")
+        @SerializedName("Key")
         val key: String? = null
 ) {
         /**

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.payment
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payment response parameters
@@ -8,8 +8,8 @@ import T5.b_2
  */
 
 data class ResParam (
-        @b_2("val")
+        @SerializedName("val")
         val value: String? = null,
-        @b_2("key")
+        @SerializedName("key")
         val key: String? = null
 )

@@ -1,25 +1,25 @@
 package sa.com.lanvadex.mobile.data.models.response.rating
 
-import utils.LocaleUtils
-import T5.b_2
+import sa.com.lanvadex.mobile.utils.LocaleUtils
+import com.google.gson.annotations.SerializedName
 
 data class RatingAnswer(
-    @field:b_2("AnswerEN")
+    @field:SerializedName("AnswerEN")
     val answerEN: String? = null,
 
-    @field:b_2("AnswerReasonHeaderAr")
+    @field:SerializedName("AnswerReasonHeaderAr")
     val answerReasonHeaderAr: String? = null,
 
-    @field:b_2("Id")
+    @field:SerializedName("Id")
     val id: String? = null,
 
-    @field:b_2("AnswerAR")
+    @field:SerializedName("AnswerAR")
     val answerAR: String? = null,
 
-    @field:b_2("CssClass")
+    @field:SerializedName("CssClass")
     val cssClass: String? = null,
 
-    @field:b_2("AnswerReasonHeaderEn")
+    @field:SerializedName("AnswerReasonHeaderEn")
     val answerReasonHeaderEn: String? = null
 ){
 

@@ -1,12 +1,12 @@
 package sa.com.lanvadex.mobile.data.models.response.rating
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reads the list from "records" or, failing that, "SurveyAnswers"; it is null when both are
  * absent.
  */
 data class RatingAnswersResponse(
-    @field:b_2(value = "records", alternate = ["SurveyAnswers"])
+    @field:SerializedName(value = "records", alternate = ["SurveyAnswers"])
     val records: List<RatingAnswer>? = null
 )

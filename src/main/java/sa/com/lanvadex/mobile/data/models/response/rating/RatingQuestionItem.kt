@@ -1,14 +1,14 @@
 package sa.com.lanvadex.mobile.data.models.response.rating
 
-import utils.LocaleUtils
-import T5.b_2
+import sa.com.lanvadex.mobile.utils.LocaleUtils
+import com.google.gson.annotations.SerializedName
 
 data class RatingQuestionItem(
-    @field:b_2("QuestionAr")
+    @field:SerializedName("QuestionAr")
     val questionAr: String? = null,
-    @field:b_2("Id")
+    @field:SerializedName("Id")
     val id: String? = null,
-    @field:b_2("QuestionEn")
+    @field:SerializedName("QuestionEn")
     val questionEn: String? = null
 ){
 

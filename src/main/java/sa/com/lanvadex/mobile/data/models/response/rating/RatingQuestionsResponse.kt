@@ -1,12 +1,12 @@
 package sa.com.lanvadex.mobile.data.models.response.rating
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is read from the "SurveyQuestions" key but exposed as records.
  */
 data class RatingQuestionsResponse(
 
-    @field:b_2("SurveyQuestions")
+    @field:SerializedName("SurveyQuestions")
     val records: List<RatingQuestionItem>? = null
 )

@@ -1,23 +1,23 @@
 package sa.com.lanvadex.mobile.data.models.response.rating
 
-import utils.LocaleUtils
-import T5.b_2
+import sa.com.lanvadex.mobile.utils.LocaleUtils
+import com.google.gson.annotations.SerializedName
 
 data class RatingReasonsItem(
 
-    @field:b_2("ReasonAr")
+    @field:SerializedName("ReasonAr")
     val reasonAr: String? = null,
 
-    @field:b_2("ReasonEn")
+    @field:SerializedName("ReasonEn")
     val reasonEn: String? = null,
 
-    @field:b_2("AnswerId")
+    @field:SerializedName("AnswerId")
     val answerId: String? = null,
 
-    @field:b_2("Id")
+    @field:SerializedName("Id")
     val id: String? = null,
 
-    @field:b_2("Code")
+    @field:SerializedName("Code")
     val code: String? = null
 ){
 

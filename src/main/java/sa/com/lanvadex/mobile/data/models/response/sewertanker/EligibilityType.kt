@@ -1,15 +1,15 @@
 package sa.com.lanvadex.mobile.data.models.response.sewertanker
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only nonEligibilityChars may be absent; it defaults to null when omitted.
  */
 data class EligibilityType(
-	@field:b_2("eligibilityValue")
+	@field:SerializedName("eligibilityValue")
 	val eligibilityValue: String,
-	@field:b_2("eligibilityName")
+	@field:SerializedName("eligibilityName")
 	val eligibilityName: String,
-	@field:b_2("nonEligibilityChars")
+	@field:SerializedName("nonEligibilityChars")
 	val nonEligibilityChars: NonEligibilityCharArray? = null
 )

@@ -1,13 +1,13 @@
 package sa.com.lanvadex.mobile.data.models.response.sewertanker
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null, typed as plain strings rather than enums.
  */
 data class NonEligibilityChar(
-	@field:b_2("nonEligibilityCharType")
+	@field:SerializedName("nonEligibilityCharType")
 	val nonEligibilityCharType: String,
-	@field:b_2("nonEligibilityCharValue")
+	@field:SerializedName("nonEligibilityCharValue")
 	val nonEligibilityCharValue: String
 )

@@ -1,11 +1,11 @@
 package sa.com.lanvadex.mobile.data.models.response.sewertanker
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list sits inside a wrapper, so reaching entries takes two null checks.
  */
 data class NonEligibilityCharArray(
-	@field:b_2("nonEligibilityChar")
+	@field:SerializedName("nonEligibilityChar")
 	val nonEligibilityCharsList: List<NonEligibilityChar>? = null
 )

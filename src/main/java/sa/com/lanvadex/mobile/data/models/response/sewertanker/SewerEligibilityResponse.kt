@@ -1,14 +1,14 @@
 package sa.com.lanvadex.mobile.data.models.response.sewertanker
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries one optional NonEligibilityChar besides any list inside eligibilityType.
  */
 data class SewerEligibilityResponse(
 
-	@field:b_2("eligibilityType")
+	@field:SerializedName("eligibilityType")
 	val eligibilityType: EligibilityType,
-	@field:b_2("nonEligibilityChar")
+	@field:SerializedName("nonEligibilityChar")
 	val nonEligibilityChar: NonEligibilityChar?
 )

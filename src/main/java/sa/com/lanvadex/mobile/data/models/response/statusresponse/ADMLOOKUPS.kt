@@ -1,5 +1,7 @@
 package sa.com.lanvadex.mobile.data.models.response.statusresponse
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
@@ -14,7 +16,7 @@ data class ADMLOOKUPS(
     var CODE: String?,
     var DESC_AR: String?,
     var DESC_EN: String?,
-    @field:T5.b_2(
+    @field:SerializedName(
         "LOOK_GROUP"
     )
     var LOOK_GROUP: String?,
@@ -22,19 +24,19 @@ data class ADMLOOKUPS(
     var CBU: String?,
     var MAIN_CATEGORY_AR: String?,
     var MAIN_CATEGORY_EN: String?,
-    var PK_ID: String?, @field:T5.b_2(
+    var PK_ID: String?, @field:SerializedName(
         "STATUS_COND"
     )
     var STATUS: String?,
-    @field:T5.b_2(
+    @field:SerializedName(
         "STATUS_GROUP"
     )
     var LOOK_CLASS: String?,
-    @field:T5.b_2(
+    @field:SerializedName(
         "StatusIcon"
     )
     var statusIcon: String?,
-    @field:T5.b_2(
+    @field:SerializedName(
         "StatusIconColor"
     )
     var statusIconColor: String?

@@ -1,11 +1,11 @@
 package sa.com.lanvadex.mobile.data.models.response.tankerrequest
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * token defaults to null, so a no-argument instance holds no token.
  */
 data class TankerTokenResponse(
-    @b_2(value = "token")
+    @SerializedName(value = "token")
     val token: String? = null
 )

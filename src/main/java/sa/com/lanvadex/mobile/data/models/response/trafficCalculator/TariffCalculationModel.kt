@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.trafficCalculator
 
-import T5.JsonFieldName
+import json.JsonFieldName
 
 /**
  * Each field defaults to null, so keys absent from the JSON leave their property null.

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.trafficCalculator
 
-import T5.JsonFieldName
+import json.JsonFieldName
 
 /**
  * Defaults to an empty list, so a missing RejectReasons key yields no entries rather than null.

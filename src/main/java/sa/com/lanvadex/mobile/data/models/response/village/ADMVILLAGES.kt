@@ -63,7 +63,7 @@ data class ADMVILLAGES(
      */
     override fun toString(): String {
         // Any language code other than "ar" falls through to the English name.
-        return if (AppPrefs.getLanguage() == "ar") {
+        return if (AppPrefs.language == "ar") {
             // Throws if the selected name is null, so an entry missing its name in the active
             // language crashes wherever it is shown as text.
             CENTRE_NAME_ARA!!

@@ -34,7 +34,7 @@ data class ADMLOOKUPS(
 
     override fun toString(): String {
         // A missing description yields an empty string instead of throwing, unlike ADMVILLAGES.
-        return (if (AppPrefs.getLanguage() == "ar") DESC_AR else DESC_EN).orEmpty()
+        return (if (AppPrefs.language == "ar") DESC_AR else DESC_EN).orEmpty()
     }
 
     companion object CREATOR : Parcelable.Creator<ADMLOOKUPS> {

@@ -1,8 +1,8 @@
 package sa.com.lanvadex.mobile.data.source.remote.api
 
-import ff.Body
-import ff.POST
-import ff.Query
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 import sa.com.lanvadex.mobile.data.client.kony.annotation.Operation
 import sa.com.lanvadex.mobile.data.client.kony.annotation.Service
@@ -66,7 +66,7 @@ import sa.com.lanvadex.mobile.domain.payload.notificationpayload.BeneficiaryRequ
 import sa.com.lanvadex.mobile.domain.payload.payment.delete.DeleteCardPayLoad
 import sa.com.lanvadex.mobile.domain.payload.payment.getcards.CardsPayload
 
-import ua.ApiCall
+import network.ApiCall
 
 interface AccountApiService {
 

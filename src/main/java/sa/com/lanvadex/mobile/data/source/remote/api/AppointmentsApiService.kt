@@ -13,7 +13,7 @@ import sa.com.lanvadex.mobile.domain.payload.appointments.CancelTimeSlotPayload
 import sa.com.lanvadex.mobile.domain.payload.appointments.FetchBookedTimeSlotsPayload
 import sa.com.lanvadex.mobile.domain.payload.appointments.FetchTimeSlotsPayload
 
-import call.ApiCall
+import network.ApiCall
 
 /**
  * Retrofit endpoint set for appointments; every call sends the server-side operation name as the

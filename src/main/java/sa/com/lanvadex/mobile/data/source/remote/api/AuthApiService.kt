@@ -7,7 +7,7 @@ import retrofit2.http.Query
 import sa.com.lanvadex.mobile.core.network.auth.RefreshTokenResponse
 import sa.com.lanvadex.mobile.data.models.response.LoginApi.LogoutResponse
 
-import call.ApiCall
+import network.ApiCall
 
 /**
  * Endpoint set for session calls; unlike the other services here, neither method sends an

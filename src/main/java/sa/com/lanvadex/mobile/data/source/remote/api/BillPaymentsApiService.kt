@@ -32,7 +32,7 @@ import sa.com.lanvadex.mobile.domain.payload.payment.paymentrequest.PaymentReque
 import sa.com.lanvadex.mobile.domain.payload.payment.purchase.PurchaseRequestPayload
 import sa.com.lanvadex.mobile.domain.payload.payment.savecards.SaveCardPayload
 
-import call.ApiCall
+import network.ApiCall
 
 /**
  * Retrofit endpoint set for bills and card payments; API_VERSION sits beside PORT_NUMBER for

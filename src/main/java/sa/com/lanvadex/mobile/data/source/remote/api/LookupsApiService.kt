@@ -35,7 +35,7 @@ import sa.com.lanvadex.mobile.data.models.response.trafficCalculator.TariffCalcu
 import sa.com.lanvadex.mobile.data.models.response.village.VillageResponse
 import sa.com.lanvadex.mobile.data.models.response.violationreasons.ViolationReasonRes
 import sa.com.lanvadex.mobile.domain.entities.consumptioncalculator.IdealCalculatorResult
-import sa.com.lanvadex.mobile.domain.entities.request.AddSurveyRequest
+import sa.com.lanvadex.mobile.data.model.request.AddSurveyRequest
 import sa.com.lanvadex.mobile.domain.payload.AppRatingPayload
 import sa.com.lanvadex.mobile.domain.payload.WelneRexTrackerPayload
 import sa.com.lanvadex.mobile.domain.payload.consumptioncalculator.IdealCalculatorParams

@@ -20,11 +20,11 @@ import sa.com.lanvadex.mobile.domain.payload.dasboard.RegisterFCMPayload
 import sa.com.lanvadex.mobile.domain.payload.dasboard.ValidateRegisterNCDeviceOTPParams
 import sa.com.lanvadex.mobile.domain.payload.notificationpayload.NotificationPayload
 
-import ua.m_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Retrofit endpoints for notification device registration and notification lists; every call
- * returns an m_2 wrapper and sends its backend operation name as the "operationName" query
+ * returns an Single wrapper and sends its backend operation name as the "operationName" query
  * parameter.
  */
 interface NotificationsApiService {
@@ -47,7 +47,7 @@ interface NotificationsApiService {
     fun checkDeviceEligibility(
         @Body body: CheckDeviceEligibilityParams,
         @Query("operationName") operationName: String = "PushNRegisterDeviceOp"
-    ): m_2<DeviceEligibilityResponse>
+    ): Single<DeviceEligibilityResponse>
 
     /**
      * Unlike the other calls here, both the body and operationName are nullable, and the call
@@ -56,13 +56,13 @@ interface NotificationsApiService {
     @Operation("NotificationAckExecute")
     @Service("smsReminder")
     @POST("Notification/smsReminder")
-    fun notificationAckExecute(@Body notificationPayload: NotificationAckPaylod?, @Query("operationName") operationName: String? ="NotificationAckExecute"):m_2<NotificationAckResponse>
+    fun notificationAckExecute(@Body notificationPayload: NotificationAckPaylod?, @Query("operationName") operationName: String? ="NotificationAckExecute"):Single<NotificationAckResponse>
 
     @POST("Notification/DeleteDevice")
     fun deleteDevice(
         @Body body: DeleteNCDeviceParams,
         @Query("operationName") operationName: String = "PushNRegisterDeviceOp"
-    ): m_2<DeleteNCDeviceResponse>
+    ): Single<DeleteNCDeviceResponse>
 
 
     /**
@@ -70,12 +70,12 @@ interface NotificationsApiService {
      */
     @POST("Notification/GetAccountPersonNotification")
     fun getAccountPersonNotification(@Body body: NotificationPayload,
-                                     @Query("operationName") operationName: String = "GetAccountPersonNotification"): m_2<AccountPersonNotificationListResponse>
+                                     @Query("operationName") operationName: String = "GetAccountPersonNotification"): Single<AccountPersonNotificationListResponse>
 
 
     @POST("Notification/GetNotifications")
     fun getNotificationList(@Body body: NotificationPayload,
-                            @Query("operationName") operationName: String = "GetNotifications"): m_2<NotificationsResponse>
+                            @Query("operationName") operationName: String = "GetNotifications"): Single<NotificationsResponse>
 
 
     /**
@@ -86,14 +86,14 @@ interface NotificationsApiService {
     fun registerNotification(
         @Body body: RegisterFCMPayload,
         @Query("operationName") operationName: String = "PushNRegisterDeviceOp"
-    ): m_2<RegisterFCMResponse>
+    ): Single<RegisterFCMResponse>
 
 
     @POST("Notification/RegistrationValidation")
     fun validateRegisterNotificationDeviceOTP(
         @Body body: ValidateRegisterNCDeviceOTPParams,
         @Query("operationName") operationName: String = "PushNRegisterDeviceOp"
-    ): m_2<RegisterNCDeviceOTPResponse>
+    ): Single<RegisterNCDeviceOTPResponse>
 
 
 }

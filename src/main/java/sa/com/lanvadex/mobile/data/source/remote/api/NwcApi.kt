@@ -84,7 +84,7 @@ import sa.com.lanvadex.mobile.data.models.response.eleg.NewElegibilityResponse
 import sa.com.lanvadex.mobile.data.models.response.eleglookups.ElegibilityLookUpResponse
 import sa.com.lanvadex.mobile.data.models.response.emailVerification.EmailVerificationResponse
 import sa.com.lanvadex.mobile.data.models.response.faqs.FAQResponse
-import sa.com.lanvadex.mobile.data.models.response.getacCountbymap.GetAccountByMapResponse
+import sa.com.lanvadex.mobile.api.response.getaccountbymap.GetAccountByMapResponse
 import sa.com.lanvadex.mobile.data.models.response.lookups.DynamicContextResponse
 import sa.com.lanvadex.mobile.data.models.response.lookups.LatestVersionResponse
 import sa.com.lanvadex.mobile.data.models.response.lookups.LookUpsResponse
@@ -118,7 +118,7 @@ import sa.com.lanvadex.mobile.data.models.response.payment.paymentwhitelist.Paym
 import sa.com.lanvadex.mobile.data.models.response.payment.purchase.PurchaseResponse
 import sa.com.lanvadex.mobile.data.models.response.payment.savecard.SaveCardResponseBody
 import sa.com.lanvadex.mobile.data.models.response.payment.update.UpdateCardResponse
-import sa.com.lanvadex.mobile.data.models.response.propertydeed.PropertyDeedElligibilityResponse
+import sa.com.lanvadex.mobile.data.model.response.propertydeed.PropertyDeedElligibilityResponse
 import sa.com.lanvadex.mobile.data.models.response.propertydeed.PropertyDeedInfoResponse
 import sa.com.lanvadex.mobile.data.models.response.propertydeedrevalidate.PropertyDeedFeedBackResponse
 import sa.com.lanvadex.mobile.data.models.response.rating.RatingAnswersResponse
@@ -167,8 +167,8 @@ import sa.com.lanvadex.mobile.data.models.response.waternsewageconnection.WaterN
 import sa.com.lanvadex.mobile.data.models.response.waterreport.WaterReportResponse
 import sa.com.lanvadex.mobile.data.models.response.watershortatge.WaterShortatgeResponse
 import sa.com.lanvadex.mobile.data.models.response.watershortatgehayat.WaterShortatgeHayatResponse
-import sa.com.lanvadex.mobile.domain.entities.request.AddSurveyRequest
-import sa.com.lanvadex.mobile.domain.entities.request.SurveyRequest
+import sa.com.lanvadex.mobile.data.model.request.AddSurveyRequest
+import sa.com.lanvadex.mobile.data.model.request.SurveyRequest
 import sa.com.lanvadex.mobile.domain.payload.AccountAdditionPayload
 import sa.com.lanvadex.mobile.domain.payload.AccountDeletionPayload
 import sa.com.lanvadex.mobile.domain.payload.AccountListPayload
@@ -309,7 +309,7 @@ import sa.com.lanvadex.mobile.domain.payload.tankerrequest.AddressPayload
 import sa.com.lanvadex.mobile.domain.payload.updateaccountpersonprofile.UpdateAccountPersonProfilePayLoad
 import sa.com.lanvadex.mobile.domain.payload.updatebillinginfo.UpdateBillingInfoPayLoad
 
-import apicall.ApiCall
+import network.ApiCall
 
 interface NwcApi {
 

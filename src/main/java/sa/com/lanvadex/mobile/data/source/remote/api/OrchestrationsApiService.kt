@@ -19,7 +19,7 @@ import sa.com.lanvadex.mobile.domain.payload.AddAccountTenantPayload
 import sa.com.lanvadex.mobile.domain.payload.CaseCreationPayLoad
 import sa.com.lanvadex.mobile.domain.payload.WaterMapPaylod
 
-import ua.m_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Retrofit endpoints on the orchestration routes; none of these calls sends an operationName query
@@ -37,24 +37,24 @@ interface OrchestrationsApiService {
     }
 
     @POST("orchestration/Account/AddAccountOwnerNewLog")
-    fun addAccountOwner(@Body addAccountOwnerPayload: AddAccountOwnerPayload): m_2<AddAccOwnerResponse>
+    fun addAccountOwner(@Body addAccountOwnerPayload: AddAccountOwnerPayload): Single<AddAccOwnerResponse>
 
     /**
      * addAccountTenant and addAccountTenantDoc post to the same path and differ only in payload
      * type; both parse AddAccTenantResponse.
      */
     @POST("orchestration/Account/AddAccountTenantNewLog")
-    fun addAccountTenant(@Body addAccountOwnerPayload: AddAccountTenantPayload): m_2<AddAccTenantResponse>
+    fun addAccountTenant(@Body addAccountOwnerPayload: AddAccountTenantPayload): Single<AddAccTenantResponse>
 
     @POST("orchestration/Account/AddAccountTenantNewLog")
-    fun addAccountTenantDoc(@Body addAccountOwnerPayload: AddAccountTenantDocPayload): m_2<AddAccTenantResponse>
+    fun addAccountTenantDoc(@Body addAccountOwnerPayload: AddAccountTenantDocPayload): Single<AddAccTenantResponse>
 
     /**
      * Despite its name, this call posts to GetAccountIdByMap and returns an account lookup result;
      * the payload may be null.
      */
     @POST("orchestration/Account/GetAccountIdByMap")
-    fun addAccountByMap(@Body addAccountOwnerPayload: AddAccountByMapPayload?):m_2<GetAccountByMapResponse>
+    fun addAccountByMap(@Body addAccountOwnerPayload: AddAccountByMapPayload?):Single<GetAccountByMapResponse>
 
     /**
      * The Operation and Service annotations name the backend operation and service; every tanker
@@ -64,7 +64,7 @@ interface OrchestrationsApiService {
     @Service("tankerUberization")
     @POST("orchestration/TankerUberization/CheckWaterCoverageForOONTNewLog")
         fun checkWaterCoverage(@Body caseCreationPayLoad: CaseCreationPayLoad?)
-        :m_2<WaterCoverageResponse>
+        :Single<WaterCoverageResponse>
 
 /**
  * Returns the same response type as tankerRequestMap but posts to the location route instead of
@@ -75,14 +75,14 @@ interface OrchestrationsApiService {
 @POST("orchestration/TankerRequest/TankerRequestByLocationNewLog")
         fun hayatTankerRequestMap(@Body tankerReuestPayload: CaseCreationPayLoad?,
 )
-:m_2<TankerRequestByMapResponse>
+:Single<TankerRequestByMapResponse>
     @Operation("tankerRequestAccountIdNewLog")
     @Service("tankerRequest")
 
     @POST("orchestration/TankerRequest/TankerRequestAccountIdNewLog")
     fun tankerRequest(@Body tankerReuestPayload: CaseCreationPayLoad?,
     )
-            :m_2<TankerRequestResponse>
+            :Single<TankerRequestResponse>
 
     @Operation("tankerRequestHACodeNewLog")
     @Service("tankerRequest")
@@ -90,7 +90,7 @@ interface OrchestrationsApiService {
     @POST("orchestration/TankerRequest/TankerRequestHACodeNewLog")
     fun tankerRequestMap(@Body tankerRequestByMapPayload: CaseCreationPayLoad?,
                      )
-            :m_2<TankerRequestByMapResponse>
+            :Single<TankerRequestByMapResponse>
 
     /**
      * Nullable payload; the Operation value matches the last path segment apart from its first
@@ -101,6 +101,6 @@ interface OrchestrationsApiService {
     @POST("orchestration/WaterMap/WaterMapOperation")
     fun waterMap(@Body waterMapRequestPayload: WaterMapPaylod?,
 )
-:m_2<WaterMapResponse>
+:Single<WaterMapResponse>
 
 }

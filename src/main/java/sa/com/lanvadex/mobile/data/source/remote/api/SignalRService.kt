@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.source.remote.api
 
-import Sj.a_2
+import timber.log.Timber
 
 import com.lanmefen.library.map.model.LatLng
 import com.google.gson.Gson
@@ -40,7 +40,7 @@ class SignalRService() {
     fun connectSignalR(token: String) {
         if (hubConnection == null) {
             hubConnection = HubConnectionBuilder.create(SIGNALR_URL + token).build()
-            a_2.e("SignalRUrl").b(SIGNALR_URL)
+            Timber.tag("SignalRUrl").d(SIGNALR_URL)
         }
         // Handlers are registered on every call, even on an existing connection.
         startListeningForEvents()
@@ -107,7 +107,7 @@ class SignalRService() {
                         is List<*> -> Gson().toJson(data)
                         is LinkedTreeMap<*, *> -> Gson().toJson(listOf(data))
                         else -> {
-                            a_2.e("SignalR").d("Unsupported data type received: $data")
+                            Timber.tag("SignalR").i("Unsupported data type received: $data")
                             // Returns from this lambda only, so that unknown payload types are
                             // skipped.
                             return@on
@@ -119,10 +119,10 @@ class SignalRService() {
                         jsonString,
                         listType
                     )
-                    a_2.e("SignalR").d("DriverLocations received: $data")
+                    Timber.tag("SignalR").i("DriverLocations received: $data")
                     driverLocationCallback?.invoke(locationList)
                 } catch (e: Exception) {
-                    a_2.e("SignalR").c(e, "Error parsing driver location")
+                    Timber.tag("SignalR").e(e, "Error parsing driver location")
                 }
             }, Any::class.java)
         }
@@ -135,15 +135,15 @@ class SignalRService() {
                         is String -> data
                         is LinkedTreeMap<*, *> -> Gson().toJson(data)
                         else -> {
-                            a_2.e("SignalR").d("Unsupported data type received: $data")
+                            Timber.tag("SignalR").i("Unsupported data type received: $data")
                             return@on
                         }
                     }
-                    a_2.e("SignalR").d("RouteChanged received: $data")
+                    Timber.tag("SignalR").i("RouteChanged received: $data")
                     val routePair = parseRouteResponse(jsonString)
                     routeChangedCallback?.invoke(routePair)
                 } catch (e: Exception) {
-                    a_2.e("SignalR").c(e, "Error parsing route change")
+                    Timber.tag("SignalR").e(e, "Error parsing route change")
                 }
             }, Any::class.java)
         }
@@ -156,14 +156,14 @@ class SignalRService() {
                         is String -> data
                         is LinkedTreeMap<*, *> -> Gson().toJson(data)
                         else -> {
-                            a_2.e("SignalR").d("Unsupported data type received: $data")
+                            Timber.tag("SignalR").i("Unsupported data type received: $data")
                             return@on
                         }
                     }
                     val tankerResponse = Gson().fromJson(jsonString, TankerChangedResponse::class.java)
                     tankerChangedCallback?.invoke(tankerResponse)
                 } catch (e: Exception) {
-                    a_2.e("SignalR").c(e, "Error parsing tanker change")
+                    Timber.tag("SignalR").e(e, "Error parsing tanker change")
                 }
             }, Any::class.java)
         }
@@ -176,14 +176,14 @@ class SignalRService() {
                         is String -> data
                         is LinkedTreeMap<*, *> -> Gson().toJson(data)
                         else -> {
-                            a_2.e("SignalR").d("Unsupported data type received: $data")
+                            Timber.tag("SignalR").i("Unsupported data type received: $data")
                             return@on
                         }
                     }
                     val statusResponse = Gson().fromJson(jsonString, StatusChangedResponse::class.java)
                     statusChangedCallback?.invoke(statusResponse)
                 } catch (e: Exception) {
-                    a_2.e("SignalR").c(e, "Error parsing status change")
+                    Timber.tag("SignalR").e(e, "Error parsing status change")
                 }
             }, Any::class.java)
         }
@@ -198,15 +198,15 @@ class SignalRService() {
                         is String -> data
                         is LinkedTreeMap<*, *> -> Gson().toJson(data)
                         else -> {
-                            a_2.e("SignalR").d("Unsupported data type received: $data")
+                            Timber.tag("SignalR").i("Unsupported data type received: $data")
                             return@on
                         }
                     }
-                    a_2.e("SignalR").d("TripInfo received: $data")
+                    Timber.tag("SignalR").i("TripInfo received: $data")
                     val tripInfoResponse = Gson().fromJson(jsonString, TankerTripInfoResponse::class.java)
                     tripInfoCallback?.invoke(tripInfoResponse)
                 } catch (e: Exception) {
-                    a_2.e("SignalR").c(e, "Error parsing trip info")
+                    Timber.tag("SignalR").e(e, "Error parsing trip info")
                 }
             }, Any::class.java)
         }
@@ -232,16 +232,16 @@ class SignalRService() {
         try {
             if (hubConnection == null) {
                 hubConnection = HubConnectionBuilder.create("$SIGNALR_URL$token").build()
-                a_2.e("SignalRUrl").b("Connecting to: $SIGNALR_URL")
+                Timber.tag("SignalRUrl").d("Connecting to: $SIGNALR_URL")
             }
             startListeningForEvents()
             if (hubConnection?.connectionState != HubConnectionState.CONNECTED) {
                 hubConnection?.start()
-                a_2.e("SignalR").b("Connected Successfully")
+                Timber.tag("SignalR").d("Connected Successfully")
                 listener.onConnected()
             }
         } catch (e: Exception) {
-            a_2.e("SignalR").c(e, "SignalR Connection Failed")
+            Timber.tag("SignalR").e(e, "SignalR Connection Failed")
             listener.onConnectionFailed("Connection Failed: ${e.message}")
         }
     }

@@ -1,8 +1,8 @@
 package sa.com.lanvadex.mobile.data.source.remote.api
 
-import http.Body
-import http.POST
-import http.Query
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 import sa.com.lanvadex.mobile.data.client.kony.annotation.Operation
 import sa.com.lanvadex.mobile.data.client.kony.annotation.Service
@@ -22,7 +22,7 @@ import sa.com.lanvadex.mobile.domain.payload.tanker.TankerTimeSlotsPayload
 import sa.com.lanvadex.mobile.domain.payload.tanker.TankerTokenPayload
 import sa.com.lanvadex.mobile.domain.payload.tankerrequest.AddressPayload
 
-import async.ApiCall
+import network.ApiCall
 
 interface TankerApiService {
     companion object{

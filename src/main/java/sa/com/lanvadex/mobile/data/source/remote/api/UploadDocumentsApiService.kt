@@ -1,17 +1,17 @@
 package sa.com.lanvadex.mobile.data.source.remote.api
 
-import http.Body
-import http.Multipart
-import http.POST
-import http.Part
-import http.Query
+import retrofit2.http.Body
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Query
 
 import sa.com.lanvadex.mobile.data.models.response.uploaddocs.UploadDocResponse
 import sa.com.lanvadex.mobile.domain.payload.UploadPayLoad
 
-import async.ApiCall
+import network.ApiCall
 
-import okhttp.MultipartBody
+import okhttp3.MultipartBody
 
 interface UploadDocumentsApiService {
     companion object{

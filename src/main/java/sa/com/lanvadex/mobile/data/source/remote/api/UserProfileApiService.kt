@@ -46,7 +46,7 @@ import sa.com.lanvadex.mobile.domain.payload.loginApi.PostLoginPayload
 import sa.com.lanvadex.mobile.domain.payload.loginApi.ProfileRegisterBmPayload
 import sa.com.lanvadex.mobile.domain.payload.updateaccountpersonprofile.UpdateAccountPersonProfilePayLoad
 
-import ua.m_2
+import io.reactivex.rxjava3.core.Single
 
 interface UserProfileApiService {
 
@@ -68,7 +68,7 @@ interface UserProfileApiService {
         @Body body: UpdateCustomerProfilePayload,
         @Query("operationName") operationName: String = "ProfileUpdateCustomerNewLog"
 
-    ): m_2<UpdateCustomerProfileResponse>
+    ): Single<UpdateCustomerProfileResponse>
 
     /**
      * Same path and default operation as updateCustomerProfile; only the payload type differs, so
@@ -79,14 +79,14 @@ interface UserProfileApiService {
         @Body body: ChangePhonePayload,
         @Query("operationName") operationName: String = "ProfileUpdateCustomerNewLog"
 
-    ): m_2<UpdateCustomerProfileResponse>
+    ): Single<UpdateCustomerProfileResponse>
 
     @POST("UserProfile/ChangePassword")
     fun changeProfilePassword(
         @Body body: ChangePasswordPayload,
         @Query("operationName") operationName: String = "ChangeProfilePasswordNewLog"
 
-    ): m_2<ChangePasswordResponse>
+    ): Single<ChangePasswordResponse>
 
     /**
      * Path spells "Abhser"; the string must stay as written, since the route is matched literally.
@@ -96,21 +96,21 @@ interface UserProfileApiService {
         @Body body: CommonOTPRegenerationPayload,
         @Query("operationName") operationName: String = "validateAbsherOtpReGeneration"
 
-    ): m_2<OtpReGenerationResponse>
+    ): Single<OtpReGenerationResponse>
 
     @POST("UserProfile/ProfileAuthentication")
     fun customerVerification(
         @Body body: CustomerVerificationPayload,
         @Query("operationName") operationName: String = "ProfileVerificationOperation"
 
-    ): m_2<CustomerVerificationResponse>
+    ): Single<CustomerVerificationResponse>
 
     @POST("UserProfile/EmailVerification")
     fun emailVerification(
         @Body body: EmailVerificationPayload,
         @Query("operationName") operationName: String = "EmailVerificationOperationNewLog"
 
-    ): m_2<EmailVerificationResponse>
+    ): Single<EmailVerificationResponse>
 
     @Operation("getCitizenDepInfoNewLog")
     @Service("getCitizenDepInfo")
@@ -119,7 +119,7 @@ interface UserProfileApiService {
         @Body body: CitizinDepndantPaylLoad,
         @Query("operationName") operationName: String = "getCitizenDepInfoNewLog"
 
-    ): m_2<CitzenDepndatRsponse>
+    ): Single<CitzenDepndatRsponse>
 
     @POST("UserProfile/GetPersonId")
     @Operation("GetPersonID")
@@ -128,21 +128,21 @@ interface UserProfileApiService {
         @Body body: PersonIdPayload,
         @Query("operationName") operationName: String = "GetPersonID"
 
-    ): m_2<PersonIdResponse>
+    ): Single<PersonIdResponse>
 
     @POST("UserProfile/ViewCustomerProfile")
     fun getUserProfileDetails(
         @Body body: UserProfileDetailsPayLoad,
         @Query("operationName") operationName: String = "ViewCustomerProfileNewLog"
 
-    ): m_2<UserProfileDetailsResponse>
+    ): Single<UserProfileDetailsResponse>
 
     @POST("UserProfile/OTPGeneration")
     fun otpGeneration(
         @Body body: OtpGenerationPayload,
         @Query("operationName") operationName: String = "OTPGenerationOperation"
 
-    ): m_2<OtpGenerationResponse>
+    ): Single<OtpGenerationResponse>
 
     /**
      * Same path and operation as otpGeneration with a different payload type; both map to
@@ -153,7 +153,7 @@ interface UserProfileApiService {
         @Body body: OtpGenerationWaterFriendsPayload,
         @Query("operationName") operationName: String = "OTPGenerationOperation"
 
-    ): m_2<OtpGenerationResponse>
+    ): Single<OtpGenerationResponse>
 
     /**
      * Path casing "OTPReGeneration" differs from otpRegenerationEnc's "OtpReGeneration"; paths are
@@ -164,7 +164,7 @@ interface UserProfileApiService {
         @Body body: OtpGenerationPayload,
         @Query("operationName") operationName: String = "OTPReGenerationOperation"
 
-    ): m_2<OtpReGenerationResponse>
+    ): Single<OtpReGenerationResponse>
 
     /**
      * Takes the same OtpGenerationPayload as otpRegeneration; only the path casing and
@@ -175,7 +175,7 @@ interface UserProfileApiService {
         @Body body: OtpGenerationPayload,
         @Query("operationName") operationName: String = "OTPReGenerationOperationEnc"
 
-    ): m_2<OtpReGenerationResponse>
+    ): Single<OtpReGenerationResponse>
 
 
     @POST("UserProfile/OTPValidation")
@@ -183,7 +183,7 @@ interface UserProfileApiService {
         @Body body: OtpValidationPayload,
         @Query("operationName") operationName: String = "OTPValidationOperation"
 
-    ): m_2<OtpValidationResponse>
+    ): Single<OtpValidationResponse>
 
     /**
      * The default operationName is empty, so an empty value is sent unless the caller supplies
@@ -194,28 +194,28 @@ interface UserProfileApiService {
         @Body body: PostLoginPayload,
         @Query("operationName") operationName: String = ""
 
-    ): m_2<PostLoginResponse>
+    ): Single<PostLoginResponse>
 
     @POST("UserProfile/Login")
     fun preLogin(
         @Body body: LoginPreAuthPayload,
         @Query("operationName") operationName: String = "ProfileLoginPreAuth"
 
-    ): m_2<ProfileLoginResponse>
+    ): Single<ProfileLoginResponse>
 
     @POST("UserProfile/ProfileRegisterBm")
     fun profileRegisterBmOP(
         @Body body: ProfileRegisterBmPayload,
         @Query("operationName") operationName: String = "ProfileRegisterBmOP"
 
-    ): m_2<ProfileRegisterBmResponse>
+    ): Single<ProfileRegisterBmResponse>
 
     @POST("UserProfile/RegisterUser")
     fun profileRegistration(
         @Body body: ProfileRegistrationPayload,
         @Query("operationName") operationName: String = "ProfileRegistrationLiteOperation"
 
-    ): m_2<ProfileRegistrationResponse>
+    ): Single<ProfileRegistrationResponse>
 
     /**
      * Despite the method name, this posts to ProfileRegistrationValidation and shares its response
@@ -226,7 +226,7 @@ interface UserProfileApiService {
         @Body body: ProfileVerificationValidationPayload,
         @Query("operationName") operationName: String = "NwcProfileVerificationValidationOperation"
 
-    ): m_2<ProfileRegistrationValidationResponse>
+    ): Single<ProfileRegistrationValidationResponse>
 
     /**
      * Path spells "Registeration"; keep it as written for the same reason.
@@ -236,7 +236,7 @@ interface UserProfileApiService {
         @Body body: ProfileRegistrationValidationPayload,
         @Query("operationName") operationName: String = "ProfileRegistrationValidationLite"
 
-    ): m_2<ProfileRegistrationValidationResponse>
+    ): Single<ProfileRegistrationValidationResponse>
 
 
     @POST("UserProfile/ModifyPassword")
@@ -244,7 +244,7 @@ interface UserProfileApiService {
         @Body body: ResetPasswordPayload,
         @Query("operationName") operationName: String = "createPassword"
 
-    ): m_2<ResetPasswordResponse>
+    ): Single<ResetPasswordResponse>
 
     /**
      * Shares the ProfileAuthentication path with customerVerification; the differing operationName
@@ -256,13 +256,13 @@ interface UserProfileApiService {
         @Body body: VerifyYakeenAbsherPayload,
         @Query("operationName") operationName: String = "verifyYakeenAndGetAbsherOTP"
 
-    ): m_2<VerifyYakeenAbsherOtpResponse>
+    ): Single<VerifyYakeenAbsherOtpResponse>
 
     @POST("UserProfile/AccountPersonProfileUpdate")
     fun updateAccountPersonProfile(
         @Body body: UpdateAccountPersonProfilePayLoad,
         @Query("operationName") operationName: String = "updateAccountPersonProfileOperationNewLog"
 
-    ): m_2<UpdateAccountPersonRes>
+    ): Single<UpdateAccountPersonRes>
 
 }

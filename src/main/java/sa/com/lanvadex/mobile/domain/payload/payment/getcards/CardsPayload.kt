@@ -1,7 +1,7 @@
 package sa.com.lanvadex.mobile.domain.payload.payment.getcards
 
 import logging.Logger
-import serialization.JsonFieldName
+import json.JsonFieldName
 import org.json.JSONException
 import org.json.JSONObject
 

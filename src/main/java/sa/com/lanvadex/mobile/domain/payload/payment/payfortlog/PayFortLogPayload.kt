@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.domain.payload.payment.payfortlog
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 /**
  * Log record of one PayFort transaction; every field except osType must be supplied, and osType

@@ -3,7 +3,7 @@ package sa.com.lanvadex.mobile.domain.payload.payment.paymentrequest
 import com.google.gson.annotations.SerializedName
 import org.json.JSONException
 import org.json.JSONObject
-import sa.com.lanvadex.mobile.domain.entities.request.GenericParamDto
+import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 
 data class PaymentRequestPayload(
 

@@ -2,7 +2,7 @@ package sa.com.lanvadex.mobile.domain.payload.payment.purchase
 
 import network.NetworkUtils
 import json.JsonFieldName
-import sa.com.lanvadex.mobile.domain.entities.request.GenericParamDto
+import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 
 /**
  * Every field is nullable with a null default except Status, ResponseCode and the three Key

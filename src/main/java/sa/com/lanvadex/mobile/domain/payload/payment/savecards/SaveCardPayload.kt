@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.domain.payload.payment.savecards
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject

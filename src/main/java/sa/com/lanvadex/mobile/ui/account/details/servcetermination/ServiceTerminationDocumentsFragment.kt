@@ -15,7 +15,7 @@ import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.api.response.AccountModel
 import sa.com.lanvadex.mobile.base.AccountBaseFragment
 import sa.com.lanvadex.mobile.databinding.ServiceTerminationDocumentsBinding
-import sa.com.lanvadex.mobile.ui.attachment.DocumentType
+import documents.DocumentType
 import sa.com.lanvadex.mobile.ui.common.AccountsCache
 import sa.com.lanvadex.mobile.ui.dialog.SuccessDialogModel
 import sa.com.lanvadex.mobile.util.FileResolver

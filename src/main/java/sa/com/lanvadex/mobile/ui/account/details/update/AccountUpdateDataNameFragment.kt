@@ -12,8 +12,8 @@ import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.api.response.AccountModel
 import sa.com.lanvadex.mobile.base.AccountBaseFragment
-import sa.com.lanvadex.mobile.storage.UserPrefs
-import sa.com.lanvadex.mobile.ui.BasePresenter
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
+import app.presenter.BasePresenter
 import sa.com.lanvadex.mobile.ui.common.AccountStore
 
 /**

@@ -11,8 +11,8 @@ import androidx.navigation.ActionOnlyNavDirections
 import app.shared.code.main.ui.dashboard.issues.complaints.ComplaintAction
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.api.response.eligibility.ServiceTypeCode
-import sa.com.lanvadex.mobile.customeviews.ButtonPrimary
-import sa.com.lanvadex.mobile.storage.UserPrefs
+import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import unnamed.DialogClickListener
 
 /**

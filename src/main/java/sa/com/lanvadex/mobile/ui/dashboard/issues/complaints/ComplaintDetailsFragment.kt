@@ -18,13 +18,13 @@ import app.shared.code.main.ui.dashboard.issues.complaints.AttachmentAction
 import app.shared.code.main.ui.dashboard.issues.complaints.ComplaintDetailsFragmentArgs
 import app.shared.code.main.ui.dashboard.issues.complaints.ComplaintDetailsPresenter
 import app.shared.code.main.ui.dashboard.issues.complaints.ComplaintDetailsView
-import app.shared.code.main.base.AccountBaseFragment
+import sa.com.lanvadex.mobile.base.AccountBaseFragment
 import app.shared.code.main.databinding.ComplaintDetailsBinding
 import app.shared.code.main.listeners.DialogActionListener
-import app.shared.code.main.utils.LocaleUtils
-import com.app.extensions.gone
-import com.app.extensions.hide
-import com.app.extensions.visible
+import sa.com.lanvadex.mobile.utils.LocaleUtils
+import extensions.gone
+import extensions.hide
+import extensions.visible
 import org.koin.android.ext.android.getKoin
 import org.koin.core.qualifier.named
 import sa.com.lanvadex.mobile.R
@@ -32,11 +32,11 @@ import sa.com.lanvadex.mobile.api.response.AccountModel
 import sa.com.lanvadex.mobile.api.response.eligibility.ServiceTypeCode
 import sa.com.lanvadex.mobile.api.response.viewOrderComplaint.ComplaintStatus
 import sa.com.lanvadex.mobile.api.response.viewOrderComplaint.RequestStatusCodes
-import sa.com.lanvadex.mobile.customeviews.ButtonPrimary
+import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary
 import sa.com.lanvadex.mobile.data.model.CashDataModel
 import sa.com.lanvadex.mobile.data.model.response.statusresponse.ADMLOOKUPS
 import sa.com.lanvadex.mobile.data.model.response.violations.OutputViolations
-import sa.com.lanvadex.mobile.storage.UserPrefs
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 
 /**
  * Screen showing one complaint passed in navigation arguments: status, type, dates, rejection or

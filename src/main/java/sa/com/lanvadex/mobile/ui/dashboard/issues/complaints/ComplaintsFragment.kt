@@ -18,16 +18,16 @@ import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.api.response.AccountModel
 import sa.com.lanvadex.mobile.api.response.viewOrderComplaint.viewOrders
 import sa.com.lanvadex.mobile.base.AccountBaseFragment
-import sa.com.lanvadex.mobile.customeviews.ButtonPrimary
+import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary
 import sa.com.lanvadex.mobile.data.model.CashDataModel
 import sa.com.lanvadex.mobile.data.model.response.lookups.LookUpsResponse
 import sa.com.lanvadex.mobile.data.model.response.lookups.REGIONS_CITIES
 import sa.com.lanvadex.mobile.databinding.FragmentComplaintsBinding
-import sa.com.lanvadex.mobile.storage.UserPrefs
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.dashboard.AccountSession
 import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.adapter.ComplaintsAdapter
-import sa.com.lanvadex.mobile.ui.view.exposedmenu.ExposedItemAdapter
-import sa.com.lanvadex.mobile.ui.view.exposedmenu.MaterialSpinner
+import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedItemAdapter
+import sa.com.lanvadex.mobile.core.commen.exposedmenu.MaterialSpinner
 import sa.com.lanvadex.mobile.utils.LocaleUtils
 import timber.log.Timber
 

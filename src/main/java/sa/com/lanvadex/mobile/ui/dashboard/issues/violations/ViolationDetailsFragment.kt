@@ -11,7 +11,7 @@ import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.base.AccountBaseFragment
 import sa.com.lanvadex.mobile.data.model.response.violations.OutputViolations
 import sa.com.lanvadex.mobile.databinding.FragmentViolationDetailsBinding
-import sa.com.lanvadex.mobile.storage.AppPrefs
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 
 class ViolationDetailsFragment :
     AccountBaseFragment<ViolationDetailsPresenter, ViolationDetailsView, FragmentViolationDetailsBinding>(),

@@ -71,14 +71,14 @@ import stdlib.NotImplementedError;
 import strings.StringSearch;
 import strings.StringUtils;
 
-import utils.NetworkUtils;
+import network.NetworkUtils;
 
 import validation.ValidationBuilder;
 import validation.ValidationMode;
 
 import validationrunner.ValidationRunner;
 
-import viewext.ViewVisibilityKt;
+import extensions.ViewVisibilityKt;
 
 import viewmodels.CustomerClassViewModel;
 

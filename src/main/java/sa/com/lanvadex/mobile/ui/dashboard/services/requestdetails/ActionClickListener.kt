@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.storage.UserPrefs
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.utils.LocaleUtils
 
 /**

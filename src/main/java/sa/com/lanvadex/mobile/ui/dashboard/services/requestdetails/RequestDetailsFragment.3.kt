@@ -7,14 +7,14 @@ import java.util.Locale
 import app.core.main.shared.screens.dashboard.services.requestdetails.ActiveRequestClickListener
 import app.core.main.shared.screens.dashboard.services.requestdetails.RequestDetailsPresenter
 import app.core.main.shared.screens.dashboard.services.requestdetails.RequestDetailsView
-import app.core.main.shared.base.AccountBaseFragment
-import app.core.main.shared.utils.LocaleUtils
+import sa.com.lanvadex.mobile.base.AccountBaseFragment
+import sa.com.lanvadex.mobile.utils.LocaleUtils
 import app.core.main.shared.databinding.RequestDetailsBinding
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.api.response.viewOrderComplaint.NewConnectionCase
 import sa.com.lanvadex.mobile.api.response.viewOrderComplaint.RequestStatusCodes
 import sa.com.lanvadex.mobile.api.response.viewOrderComplaint.viewOrders
-import sa.com.lanvadex.mobile.customeviews.ButtonPrimary
+import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary
 import sa.com.lanvadex.mobile.data.model.response.statusresponse.ADMLOOKUPS
 
 class RequestDetailsFragment : AccountBaseFragment<RequestDetailsPresenter, RequestDetailsView, RequestDetailsBinding>(), RequestDetailsView {

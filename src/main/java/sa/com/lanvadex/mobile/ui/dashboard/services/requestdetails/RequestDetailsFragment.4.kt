@@ -12,22 +12,22 @@ import java.util.Locale
 import app.client.mobile.core.ui.dashboard.services.requestdetails.RequestDetailsFragmentArgs
 import app.client.mobile.core.ui.dashboard.services.requestdetails.RequestDetailsPresenter
 import app.client.mobile.core.ui.dashboard.services.requestdetails.RequestDetailsView
-import app.client.mobile.core.base.AccountBaseFragment
-import app.client.mobile.core.utils.LocaleUtils
+import sa.com.lanvadex.mobile.base.AccountBaseFragment
+import sa.com.lanvadex.mobile.utils.LocaleUtils
 import app.client.mobile.core.databinding.FragmentRequestDetailsBinding
 import common.date.utils.DateUtils
-import common.view.extensions.gone
-import common.view.extensions.hide
-import common.view.extensions.visible
+import extensions.gone
+import extensions.hide
+import extensions.visible
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.api.response.AccountModel
 import sa.com.lanvadex.mobile.api.response.eligibility.ServiceTypeCode
 import sa.com.lanvadex.mobile.api.response.viewOrderComplaint.ComplaintStatus
 import sa.com.lanvadex.mobile.api.response.viewOrderComplaint.NewConnectionCase
 import sa.com.lanvadex.mobile.api.response.viewOrderComplaint.viewOrders
-import sa.com.lanvadex.mobile.customeviews.ButtonPrimary
+import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary
 import sa.com.lanvadex.mobile.data.model.response.statusresponse.ADMLOOKUPS
-import sa.com.lanvadex.mobile.storage.AppPrefs
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 
 /**
  * Binds one service request into the details screen. The status class picks the status text, icon,

@@ -5,7 +5,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.client.mobile.core.base.AccountBaseFragment
+import sa.com.lanvadex.mobile.base.AccountBaseFragment
 import app.client.mobile.core.modules.RequestDetailsComponent
 import app.client.mobile.core.ui.dashboard.services.requestdetails.RequestDetailsPresenter
 import app.client.mobile.core.ui.dashboard.services.requestdetails.RequestDetailsView
@@ -19,7 +19,7 @@ import java.util.regex.Pattern
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.api.response.viewOrderComplaint.NewConnectionCase
 import sa.com.lanvadex.mobile.api.response.viewOrderComplaint.viewOrders
-import sa.com.lanvadex.mobile.customeviews.ButtonPrimary
+import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary
 import sa.com.lanvadex.mobile.data.model.response.statusresponse.ADMLOOKUPS
 import unnamed.CancelRequestDialogClickListener
 

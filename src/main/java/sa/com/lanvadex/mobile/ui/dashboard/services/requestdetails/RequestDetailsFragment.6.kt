@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
-import app.mobile.client.ui.base.AccountBaseFragment
+import sa.com.lanvadex.mobile.base.AccountBaseFragment
 import app.mobile.client.ui.databinding.RequestDetailsBinding
 import app.mobile.client.ui.screens.dashboard.services.requestdetails.RequestDetailsPresenter
 import app.mobile.client.ui.screens.dashboard.services.requestdetails.RequestDetailsView
@@ -18,10 +18,10 @@ import org.koin.core.qualifier.named
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.api.response.AccountModel
 import sa.com.lanvadex.mobile.api.response.eligibility.ServiceTypeCode
-import sa.com.lanvadex.mobile.customeviews.ButtonPrimary
+import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary
 import sa.com.lanvadex.mobile.data.model.CashDataModel
 import sa.com.lanvadex.mobile.data.model.response.statusresponse.ADMLOOKUPS
-import sa.com.lanvadex.mobile.storage.UserPrefs
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 
 class RequestDetailsFragment : AccountBaseFragment<RequestDetailsPresenter, RequestDetailsView, RequestDetailsBinding>(), RequestDetailsView {
 

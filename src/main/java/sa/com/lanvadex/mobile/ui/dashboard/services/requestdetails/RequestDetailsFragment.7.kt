@@ -19,7 +19,7 @@ import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.api.response.viewOrderComplaint.NewConnectionCase
 import sa.com.lanvadex.mobile.api.response.viewOrderComplaint.viewOrders
 import sa.com.lanvadex.mobile.base.AccountBaseFragment
-import sa.com.lanvadex.mobile.customeviews.ButtonPrimary
+import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary
 import sa.com.lanvadex.mobile.data.model.response.statusresponse.ADMLOOKUPS
 import sa.com.lanvadex.mobile.databinding.FragmentRequestDetailsBinding
 import sa.com.lanvadex.mobile.listeners.DialogActionListener

@@ -12,7 +12,7 @@ import sa.com.lanvadex.mobile.data.model.changecategory.CustomerClass
 import sa.com.lanvadex.mobile.data.model.changecategory.UpdatingReason
 import sa.com.lanvadex.mobile.data.model.response.statusresponse.ADMLOOKUPS
 import sa.com.lanvadex.mobile.databinding.FragmentRequestDetailsBinding
-import sa.com.lanvadex.mobile.storage.UserPrefs
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.dashboard.common.ParamEncoder
 import sa.com.lanvadex.mobile.utils.LocaleUtils

@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.TaskExecutors
 import com.sms.parser.SmsParser
 import com.utils.keyboard.KeyboardUtils
 import com.validation.form.Validator
-import com.validation.rules.ValidationMode
+import validation.ValidationMode
 import kotlinx.android.synthetic.main.fragment_forgot_password_step2.*
 import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.MessageView
@@ -24,8 +24,8 @@ import sa.com.lanvadex.mobile.ProgressView
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.base.AccountBaseFragment
 import sa.com.lanvadex.mobile.databinding.FragmentForgotPasswordStep2Binding
-import sa.com.lanvadex.mobile.storage.UserPrefs
-import sa.com.lanvadex.mobile.utils.NetworkUtils
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
+import network.NetworkUtils
 
 class ForgotPasswordStep2Fragment : AccountBaseFragment<ForgotPasswordStep2Presenter, ForgotPasswordStep2View, FragmentForgotPasswordStep2Binding>(), ForgotPasswordStep2View,
     ProgressView, MessageView {

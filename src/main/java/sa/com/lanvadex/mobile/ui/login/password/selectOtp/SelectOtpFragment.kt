@@ -9,16 +9,16 @@ import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.api.payload.OtpChannel
-import sa.com.lanvadex.mobile.storage.AppPrefs
-import sa.com.lanvadex.mobile.storage.UserPrefs
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.BaseFormFragment
-import sa.com.lanvadex.mobile.ui.BasePresenter
+import app.presenter.BasePresenter
 import sa.com.lanvadex.mobile.utils.LocaleUtils
 
 class SelectOtpFragment : BaseFormFragment(), SelectOtpView {
 
     private val presenter: SelectOtpPresenter by inject()
-    override fun createPresenter(): BasePresenter = presenter
+    override fun createPresenter(): BasePresenter<*> = presenter
 
     /******* Fragment Layout ****************************************************************/
     override val layoutId = R.layout.view_form_forgot_password_otp

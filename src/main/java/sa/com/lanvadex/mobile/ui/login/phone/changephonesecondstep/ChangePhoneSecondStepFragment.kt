@@ -4,7 +4,7 @@ import android.text.Spanned
 import android.text.TextUtils
 import android.view.View
 
-import app.core.ui.base.fragment.AccountBaseFragment
+import sa.com.lanvadex.mobile.base.AccountBaseFragment
 import app.core.ui.base.mvp.screens.login.changephone.ChangePhoneSecondStepPresenter
 import app.core.ui.base.mvp.screens.login.changephone.ChangePhoneSecondStepView
 
@@ -13,7 +13,7 @@ import kotlinx.android.synthetic.main.fragment_change_mobile_phone_second.*
 import org.koin.android.ext.android.inject
 
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.storage.UserPrefs
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 
 /**
  * Second step of changing the phone number, which stores the entered number in UserPrefs once it

@@ -9,7 +9,7 @@ import base.BaseActivity
 import sa.com.lanvadex.mobile.R
 
 import utils.KeyboardUtils
-import utils.ViewFinder
+import views.ViewFinder
 
 class BeneficiaryRequestDetailsActivity : BaseActivity() {
     override val layoutResId = R.layout.activity_beneficiary_request_details

@@ -16,7 +16,7 @@ import org.koin.java.KoinJavaComponent
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.base.AccountBaseFragment
 import sa.com.lanvadex.mobile.databinding.ProfileAppearanceBinding
-import sa.com.lanvadex.mobile.storage.AppPrefs
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.theme.delegate.cache.ThemeCache
 import sa.com.lanvadex.mobile.ui.ContactView
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity

@@ -13,7 +13,7 @@ import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.base.AccountBaseFragment
 import sa.com.lanvadex.mobile.data.model.ProfileItem
-import sa.com.lanvadex.mobile.ui.BasePresenter
+import app.presenter.BasePresenter
 import sa.com.lanvadex.mobile.utils.LocaleUtils
 import sa.com.lanvadex.mobile.utils.setEndIconCheckable
 

@@ -6,8 +6,8 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 
-import app.core.mobile.ui.base.BaseFormFragment
-import app.core.mobile.ui.base.BasePresenter
+import sa.com.lanvadex.mobile.ui.BaseFormFragment
+import app.presenter.BasePresenter
 import app.core.mobile.ui.base.profile.fragments.vat.ChangeVATNumberFragmentArgs
 import app.core.mobile.ui.base.profile.fragments.vat.ChangeVATNumberPresenter
 import app.core.mobile.ui.base.profile.fragments.vat.ChangeVATNumberView

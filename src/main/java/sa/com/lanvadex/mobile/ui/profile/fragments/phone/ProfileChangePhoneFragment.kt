@@ -20,11 +20,11 @@ import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.api.payload.OtpChannel
 import sa.com.lanvadex.mobile.api.payload.RequestedService
-import sa.com.lanvadex.mobile.customeviews.ButtonPrimary
-import sa.com.lanvadex.mobile.customeviews.TextFieldPrimary
-import sa.com.lanvadex.mobile.customeviews.TextInputLayoutPrimary
-import shared.mobile.app.core.base.AccountBaseFragment
-import shared.mobile.app.core.presentation.BasePresenter
+import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary
+import sa.com.lanvadex.mobile.core.base.customeviews.TextFieldPrimary
+import sa.com.lanvadex.mobile.core.base.customeviews.TextInputLayoutPrimary
+import sa.com.lanvadex.mobile.base.AccountBaseFragment
+import app.presenter.BasePresenter
 import shared.mobile.app.core.presentation.ShowOverlayOnSubscribe
 import shared.mobile.app.core.presentation.feature.profile.phone.HideOverlayOnError
 import shared.mobile.app.core.presentation.feature.profile.phone.HideOverlayOnFinally
@@ -36,7 +36,7 @@ import shared.mobile.app.core.presentation.feature.profile.phone.PhoneVerificati
 import shared.mobile.app.core.presentation.feature.profile.phone.ProfileChangePhoneFragmentArgs
 import shared.mobile.app.core.presentation.feature.profile.phone.ProfileChangePhoneView
 import shared.mobile.app.core.presentation.feature.profile.phone.ValidationErrorHandler
-import shared.mobile.app.core.util.LocaleUtils
+import sa.com.lanvadex.mobile.utils.LocaleUtils
 import timber.log.Timber
 import u5.b.t.a
 

@@ -10,7 +10,7 @@ import android.widget.Switch
 import android.widget.TextView
 
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.storage.AppPrefs
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.ui.profile.ProfileInfoViewItem
 
 import unnamed.ConfirmDialogClickListener

@@ -20,8 +20,8 @@ import org.koin.android.ext.android.inject
 
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.api.payload.loginApi.ProfileRegisterBmPayload
-import sa.com.lanvadex.mobile.storage.AppPrefs
-import sa.com.lanvadex.mobile.storage.UserPrefs
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.BaseFormFragment
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.profile.ProfileFragment

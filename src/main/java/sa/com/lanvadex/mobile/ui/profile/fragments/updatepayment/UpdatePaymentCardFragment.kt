@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 
-import client.app.main.core.base.AccountBaseFragment
+import sa.com.lanvadex.mobile.base.AccountBaseFragment
 import client.app.main.core.databinding.UpdatePaymentCardBinding
 import client.app.main.core.ui.profile.ProfilePaymentCardsAdapter
 import client.app.main.core.ui.profile.fragments.updatepayment.UpdatePaymentCardPresenter
@@ -28,7 +28,7 @@ import sa.com.lanvadex.mobile.api.payload.payment.getcards.CardsPayload
 import sa.com.lanvadex.mobile.api.response.payment.PaymentAPIResponse
 import sa.com.lanvadex.mobile.api.response.payment.getcards.CardsResponseBody
 import sa.com.lanvadex.mobile.data.model.ProfileItem
-import sa.com.lanvadex.mobile.storage.UserPrefs
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 
 class UpdatePaymentCardFragment :
     AccountBaseFragment<UpdatePaymentCardPresenter, UpdatePaymentCardView, UpdatePaymentCardBinding>(),

@@ -32,12 +32,12 @@ import sa.com.lanvadex.mobile.ProfileVerifyNavigator
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.api.payload.RequestedService
 import sa.com.lanvadex.mobile.base.AccountBaseFragment
-import sa.com.lanvadex.mobile.customeviews.ButtonPrimary
+import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary
 import sa.com.lanvadex.mobile.data.model.ProfileItem
 import sa.com.lanvadex.mobile.data.model.ProfileModel
 import sa.com.lanvadex.mobile.databinding.ProfileVerifyPhoneBinding
-import sa.com.lanvadex.mobile.storage.AppPrefs
-import sa.com.lanvadex.mobile.storage.UserPrefs
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.utils.NetworkUtil
 

@@ -5,11 +5,11 @@ import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import app.mobile.client.core.ui.BaseFormFragment
+import sa.com.lanvadex.mobile.ui.BaseFormFragment
 import app.mobile.client.core.ui.accounts.AccountsProvider
 import app.mobile.client.core.ui.waterreport.post.stepone.WaterReportPostPresenter
 import app.mobile.client.core.ui.waterreport.post.stepone.WaterReportPostView
-import app.mobile.client.core.util.LocaleUtils
+import sa.com.lanvadex.mobile.utils.LocaleUtils
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.textfield.TextInputEditText
 import org.koin.android.ext.android.inject

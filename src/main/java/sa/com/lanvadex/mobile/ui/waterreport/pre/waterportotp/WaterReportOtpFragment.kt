@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.navigation.fragment.navArgs
-import app.mobile.client.core.base.AccountBaseFragment
+import sa.com.lanvadex.mobile.base.AccountBaseFragment
 import app.mobile.client.core.databinding.FragmentLoginOtpBinding
 import app.mobile.client.core.ui.success.SuccessData
 import app.mobile.client.core.ui.waterreport.pre.waterportotp.WaterReportOtpFragmentArgs
@@ -16,16 +16,16 @@ import app.mobile.client.core.ui.waterreport.pre.waterportotp.WaterReportOtpPres
 import app.mobile.client.core.ui.waterreport.pre.waterportotp.WaterReportOtpSuccessAction
 import app.mobile.client.core.ui.waterreport.pre.waterportotp.WaterReportOtpView
 import app.mobile.client.core.util.FileUtils
-import app.mobile.client.core.util.LocaleUtils
+import sa.com.lanvadex.mobile.utils.LocaleUtils
 import extensions.view.keyboard.hideKeyboard
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.customeviews.ButtonPrimary
+import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary
 import sa.com.lanvadex.mobile.data.model.response.uploaddocs.UploadDocResponse
 import sa.com.lanvadex.mobile.data.model.response.waterreport.WaterReportResponse
-import sa.com.lanvadex.mobile.storage.AppPrefs
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.ui.successfullyscreen.SuccessfullyActivity
 
 /*

@@ -2,7 +2,7 @@ package sa.com.lanvadex.mobile.data.model.response.lookups.tankersizes
 
 import android.os.Parcel
 import android.os.Parcelable
-import sa.com.lanvadex.mobile.storage.AppPrefs
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 
 data class TankerSizes(val SHOW_PRICE:String?,
                        val TANKER_SIZE:String?,
@@ -16,7 +16,7 @@ data class TankerSizes(val SHOW_PRICE:String?,
 
         override fun toString(): String {
                 // Any language2 value other than "en" falls through to the Arabic branch.
-                val isEnglish=if(AppPrefs.language2=="en") {true} else{false}
+                val isEnglish=if(AppPrefs.language=="en") {true} else{false}
                 return if(isEnglish) {
                        if(!isFree) {
                                // A null PRICE_ENG is not equal to "0", so it takes the priced

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.appointment.bookedtimeslots
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 /**
  * Both bounds are nullable strings kept as sent, so a missing "from" or "to" stays null.

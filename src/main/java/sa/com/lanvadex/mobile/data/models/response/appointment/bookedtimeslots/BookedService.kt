@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.appointment.bookedtimeslots
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 /**
  * Every field is a nullable string defaulting to null, so availability flags arrive as text rather

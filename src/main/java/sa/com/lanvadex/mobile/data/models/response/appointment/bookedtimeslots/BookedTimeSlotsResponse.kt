@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.appointment.bookedtimeslots
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 /**
  * The list is null when "appointmentTicketInfo" is absent, which is distinct from an empty list.

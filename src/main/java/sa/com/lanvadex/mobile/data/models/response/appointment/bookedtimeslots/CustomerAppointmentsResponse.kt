@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.appointment.bookedtimeslots
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 /**
  * Error and response fields are all optional strings, so callers must check status, codes and

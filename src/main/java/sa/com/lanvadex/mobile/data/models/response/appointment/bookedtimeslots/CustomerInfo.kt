@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.appointment.bookedtimeslots
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 /**
  * The list of extra info and the mobile number default to null when absent.

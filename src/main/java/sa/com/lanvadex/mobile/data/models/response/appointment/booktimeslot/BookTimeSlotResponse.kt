@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.appointment.booktimeslot
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 /**
  * Every field defaults to null, so a body missing either block still deserializes; callers must

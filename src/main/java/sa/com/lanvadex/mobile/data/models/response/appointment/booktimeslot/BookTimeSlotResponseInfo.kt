@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.appointment.booktimeslot
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.appointment.booktimeslot
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 /**
  * Availability flags arrive as strings, not booleans, and may be null; the JSON key spells

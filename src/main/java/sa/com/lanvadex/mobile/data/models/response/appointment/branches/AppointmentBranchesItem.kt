@@ -1,7 +1,7 @@
 package sa.com.lanvadex.mobile.data.models.response.appointment.branches
 
-import locale.LocaleUtils
-import serialization.JsonFieldName
+import sa.com.lanvadex.mobile.utils.LocaleUtils
+import json.JsonFieldName
 import android.os.Parcel
 import android.os.Parcelable
 import com.lanmefen.library.map.model.LatLng
@@ -72,7 +72,7 @@ data class AppointmentBranchesItem(
      * in the getters below.
      */
     override fun toString(): String {
-        return if (AppPrefs.getLanguage() == "ar")
+        return if (AppPrefs.language == "ar")
             branchNameAR!!
         else
             branchNameEN!!

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.appointment.branches
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 /**
  * The list is null when APPOINTMENT_BRANCHES is absent from the response.

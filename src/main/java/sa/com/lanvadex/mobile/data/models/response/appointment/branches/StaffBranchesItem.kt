@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.appointment.branches
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 import android.os.Parcel
 import android.os.Parcelable
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
@@ -45,7 +45,7 @@ data class StaffBranchesItem(
      * picks English.
      */
     override fun toString(): String {
-        return if (AppPrefs.getLanguage() == "ar")
+        return if (AppPrefs.language == "ar")
             branchNameAR!!
         else
             branchNameEN!!

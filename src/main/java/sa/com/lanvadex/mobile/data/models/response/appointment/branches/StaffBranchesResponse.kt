@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.appointment.branches
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 /**
  * Null when STAFF_BEHAVIOUR_BRANCHES is absent from the response.

@@ -1,26 +1,26 @@
 package sa.com.lanvadex.mobile.data.models.response.appointment.cancelappointment
 
-import ra.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields have defaults, so a missing key leaves the codes and descriptions null and both
  * messages empty rather than failing the parse.
  */
 data class DeleteAppointmentResult(
-    @a_2("errorDescription")
+    @SerializedName("errorDescription")
     val errorDescription: String? = null,
-    @a_2("responseDescription")
+    @SerializedName("responseDescription")
     val responseDescription: String? = null,
-    @a_2("customerID")
+    @SerializedName("customerID")
     val customerID: String? = null,
-    @a_2("errorCode")
+    @SerializedName("errorCode")
     val errorCode: String? = null,
-    @a_2("status")
+    @SerializedName("status")
     val status: String? = null,
-    @a_2("responseCode")
+    @SerializedName("responseCode")
     val responseCode: String? = null,
-    @a_2("araMessage")
+    @SerializedName("araMessage")
     val araMessage: String = "",
-    @a_2("engMessage")
+    @SerializedName("engMessage")
     val engMessage: String = ""
 )

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.payment.installment
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 import sa.com.lanvadex.mobile.data.models.response.payment.PaymentResponseStatus
 import sa.com.lanvadex.mobile.data.models.response.payment.ResParam
 

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.payment.installment
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 /**
  * Wraps the issuer list; a missing "issuer_detail" key gives null rather than an empty list.

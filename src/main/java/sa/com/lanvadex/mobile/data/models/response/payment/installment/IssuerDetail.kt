@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.payment.installment
 
-import serialization.JsonFieldName
+import json.JsonFieldName
 
 /**
  * One issuer's instalment offer. All values are nullable strings or lists, so callers must handle

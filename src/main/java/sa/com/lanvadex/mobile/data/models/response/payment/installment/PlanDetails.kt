@@ -1,38 +1,38 @@
 package sa.com.lanvadex.mobile.data.models.response.payment.installment
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a response missing any key still builds. Amounts
  * other than feesAmount arrive as strings and must be parsed before arithmetic.
  */
 data class PlanDetails(
-    @b_2("fees_amount")
+    @SerializedName("fees_amount")
     val feesAmount: Int? = null,
-    @b_2("plan_type")
+    @SerializedName("plan_type")
     val planType: String? = null,
-    @b_2("amountPerMonth")
+    @SerializedName("amountPerMonth")
     val amountPerMonth: String? = null,
-    @b_2("plan_code")
+    @SerializedName("plan_code")
     val planCode: String? = null,
-    @b_2("maximum_amount")
+    @SerializedName("maximum_amount")
     val maximumAmount: String? = null,
-    @b_2("minimum_amount")
+    @SerializedName("minimum_amount")
     val minimumAmount: String? = null,
-    @b_2("currency_code")
+    @SerializedName("currency_code")
     val currencyCode: String? = null,
-    @b_2("rate_type")
+    @SerializedName("rate_type")
     val rateType: String? = null,
-    @b_2("fees_type")
+    @SerializedName("fees_type")
     val feesType: String? = null,
-    @b_2("number_of_installment")
+    @SerializedName("number_of_installment")
     val numberOfInstallment: String? = null,
-    @b_2("processing_fees_type")
+    @SerializedName("processing_fees_type")
     val processingFeesType: String? = null,
-    @b_2("processing_fees_amount")
+    @SerializedName("processing_fees_amount")
     val processingFeesAmount: String? = null,
-    @b_2("fee_display_value")
+    @SerializedName("fee_display_value")
     val feeDisplayValue: String? = null,
-    @b_2("plan_merchant_type")
+    @SerializedName("plan_merchant_type")
     val planMerchantType: String? = null,
 )

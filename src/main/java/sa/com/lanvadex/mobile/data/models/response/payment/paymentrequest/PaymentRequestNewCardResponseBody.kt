@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.payment.paymentrequest
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 import sa.com.lanvadex.mobile.data.models.response.payment.PaymentResponseStatus
 import sa.com.lanvadex.mobile.data.models.response.payment.ResParam
 
@@ -9,13 +9,13 @@ import sa.com.lanvadex.mobile.data.models.response.payment.ResParam
  * wire key.
  */
 data class PaymentRequestNewCardResponseBody(
-    @b_2("pmt_proc")
+    @SerializedName("pmt_proc")
     val pmtProc: String? = null,
-    @b_2("res_status")
+    @SerializedName("res_status")
     val resStatus: PaymentResponseStatus?=null,
-    @b_2("trans_id")
+    @SerializedName("trans_id")
     val transId: String? = null,
-    @b_2("res_params")
+    @SerializedName("res_params")
     val resParams: List<ResParam>?=null
 ){
     /**

@@ -1,10 +1,10 @@
 package sa.com.lanvadex.mobile.data.models.response.tankerrequest.isaddress
 
-import T5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the fields it wraps, this property is declared non-null.
  */
 data class IsAddressMainResponse(
-    @b_2("IsAddressExistsResponse") val isAddressExistsResponse: IsAddressExistsResponse
+    @SerializedName("IsAddressExistsResponse") val isAddressExistsResponse: IsAddressExistsResponse
 )

@@ -2,30 +2,30 @@ package sa.com.lanvadex.mobile.data.source.remote.api.payfort
 
 import Mf.y_2
 
-import ff.o_2
-import ff.t_2
+import retrofit2.http.POST
+import retrofit2.http.Query
 
-import ua.m_2
+import io.reactivex.rxjava3.core.Single
 
 interface TokenizationPayfortAPI {
     /**
      * Posts the card details as form fields; every parameter is required, and the field names are
      * the wire names the endpoint reads.
      */
-    @o_2("FortAPI/paymentPage")
+    @POST("FortAPI/paymentPage")
     fun requestTokenization(
-            @t_2("service_command") serviceCommand: String,
-            @t_2("access_code") accessCode: String,
-            @t_2("merchant_identifier") merchantIdentifier: String,
-            @t_2("merchant_reference") merchantReference: String,
-            @t_2("card_number") cardNumber: String,
-            @t_2("card_holder_name") cardHolderName: String,
-            @t_2("card_security_code") cardSecurityCode: String,
-            @t_2("expiry_date") expireDate: String,
-            @t_2("remember_me") rememberMe: String,
-            @t_2("return_url") returnUrl: String,
-            @t_2("language") language: String,
-            @t_2("token_name") tokenName: String,
-            @t_2("signature") signature: String
-    ): m_2<y_2>
+            @Query("service_command") serviceCommand: String,
+            @Query("access_code") accessCode: String,
+            @Query("merchant_identifier") merchantIdentifier: String,
+            @Query("merchant_reference") merchantReference: String,
+            @Query("card_number") cardNumber: String,
+            @Query("card_holder_name") cardHolderName: String,
+            @Query("card_security_code") cardSecurityCode: String,
+            @Query("expiry_date") expireDate: String,
+            @Query("remember_me") rememberMe: String,
+            @Query("return_url") returnUrl: String,
+            @Query("language") language: String,
+            @Query("token_name") tokenName: String,
+            @Query("signature") signature: String
+    ): Single<y_2>
 }

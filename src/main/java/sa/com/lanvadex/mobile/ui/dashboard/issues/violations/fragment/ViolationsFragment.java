@@ -38,7 +38,7 @@ import java.util.Map;
 
 import logging.AppLogger;
 
-import mvp.BaseMvpFragment;
+import base.BaseMvpFragment;
 import mvp.MessageUtils;
 
 import navargs.ArgsLazy;
@@ -66,9 +66,9 @@ import sa.com.lanvadex.mobile.domain.entities.CashDataModel;
 
 import scopes.NamedScopeHolder;
 
-import utils.NetworkUtils;
+import network.NetworkUtils;
 
-import views.ViewVisibilityKt;
+import extensions.ViewVisibilityKt;
 
 /**
  * Loads violations for the chosen account and shows them in a paid list and an unpaid list;

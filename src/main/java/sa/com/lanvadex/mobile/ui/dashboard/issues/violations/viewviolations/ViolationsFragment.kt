@@ -19,7 +19,7 @@ import sa.com.lanvadex.mobile.databinding.FragmentViolationsBinding
 import sa.com.lanvadex.mobile.ui.dashboard.AccountRepository
 import sa.com.lanvadex.mobile.ui.dashboard.issues.violations.adapters.UnpaidViolationsAdapter
 import sa.com.lanvadex.mobile.ui.dashboard.issues.violations.adapters.ViolationsAdapter
-import sa.com.lanvadex.mobile.ui.view.ContentSwitcherView
+import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView
 import sa.com.lanvadex.mobile.utils.getSelectedLanguage
 import sa.com.lanvadex.mobile.utils.isOnline
 import util.date.format.DateFormatter

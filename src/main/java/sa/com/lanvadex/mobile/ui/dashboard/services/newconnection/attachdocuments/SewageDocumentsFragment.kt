@@ -22,13 +22,13 @@ import sa.com.lanvadex.mobile.api.response.AccountModel
 import sa.com.lanvadex.mobile.data.model.CashDataModel
 import sa.com.lanvadex.mobile.data.model.enums.TermsCode
 import sa.com.lanvadex.mobile.data.model.response.newconnection.NewConnectionResponse
-import sa.com.lanvadex.mobile.storage.AppPrefs
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.ui.BaseFormFragment
 import sa.com.lanvadex.mobile.ui.common.WebActivity
-import sa.com.lanvadex.mobile.ui.documents.DocumentType
+import documents.DocumentType
 import sa.com.lanvadex.mobile.ui.successfullyscreen.SuccessScreenArgs
 import sa.com.lanvadex.mobile.ui.successfullyscreen.SuccessfullyActivity
-import sa.com.lanvadex.mobile.ui.view.UploadField
+import sa.com.lanvadex.mobile.core.commen.view.UploadField
 import sa.com.lanvadex.mobile.utils.FileResolver
 import sa.com.lanvadex.mobile.utils.FileTypeListCallback
 import sa.com.lanvadex.mobile.utils.FileUtils

@@ -5,7 +5,7 @@ import eligibility.EligibilityViewModel
 import handler.ChangeHandler
 import textview.underline
 import viewmodel.getViewModel
-import visibility.show
+import extensions.show
 
 import android.Manifest
 import android.content.pm.PackageManager

@@ -3,12 +3,12 @@ package sa.com.lanvadex.mobile.ui.dashboard.services.newconnectionservices.water
 import accounts.getCachedAccounts
 import handlers.ChangeHandler
 import logging.Logger
-import newconnection.SessionViewModel
+import session.SessionViewModel
 import observers.CallbackDispatcher
 import app.clicks2.ObserverLambda
 import textext.underline
-import viewext.hide
-import viewext.show
+import extensions.hide
+import extensions.show
 import watchers.ClearErrorTextWatcher
 
 import android.app.Activity

@@ -6,8 +6,8 @@ import injection.viewModelInstance
 import logging.logger
 import app.callbacks3.NewConnectionViewModel
 import texts.underline
-import views.hide
-import views.show
+import extensions.hide
+import extensions.show
 import android.Manifest
 import android.app.Activity
 import android.content.Intent

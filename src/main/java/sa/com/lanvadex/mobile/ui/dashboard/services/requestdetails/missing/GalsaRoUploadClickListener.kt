@@ -4,11 +4,11 @@ import android.os.Build
 import android.view.View
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
-import core.app.shared.common.data.model.DocumentType
+import documents.DocumentType
 import core.app.shared.common.dialog.FileTypeListCallback
 import java.io.File
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.ui.view.UploadField
+import sa.com.lanvadex.mobile.core.commen.view.UploadField
 
 /**
  * One click listener serves every upload field on UploadGalsaRoFragment; action picks the

@@ -9,15 +9,15 @@ import java.util.Calendar
 import java.util.Locale
 import app.client.mobile.core.ui.dashboard.services.requests.missingdocs.MissingDocsService
 import app.client.mobile.core.ui.dashboard.services.requests.missingdocs.UploadMissingDocsView
-import app.client.mobile.core.base.AccountBaseFragment
+import sa.com.lanvadex.mobile.base.AccountBaseFragment
 import app.client.mobile.core.util.FileUtils
-import app.client.mobile.core.util.LocaleUtils
+import sa.com.lanvadex.mobile.utils.LocaleUtils
 import app.client.mobile.core.databinding.FragmentUploadMissingDocsBinding
 
 import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.api.response.AccountModel
-import sa.com.lanvadex.mobile.ui.view.UploadField
+import sa.com.lanvadex.mobile.core.commen.view.UploadField
 
 class UploadGalsaRoFragment :
     AccountBaseFragment<MissingDocsService, UploadMissingDocsView, FragmentUploadMissingDocsBinding>(),

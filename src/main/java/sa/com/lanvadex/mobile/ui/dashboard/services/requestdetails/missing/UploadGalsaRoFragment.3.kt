@@ -2,13 +2,13 @@ package sa.com.lanvadex.mobile.ui.dashboard.services.requestdetails.missing
 
 import android.content.Intent
 import android.view.View
-import app.core.shared.common.base.AccountBaseFragment
+import sa.com.lanvadex.mobile.base.AccountBaseFragment
 import app.core.shared.common.databinding.UploadMissingDocsBinding
 import app.core.shared.common.ui.dashboard.services.requestdetails.missing.MissingDocsService
 import app.core.shared.common.ui.dashboard.services.requestdetails.missing.UploadMissingDocsView
 import app.core.shared.common.ui.dashboard.services.requestdetails.missing.UploadMissingDocsViewModel
 import app.core.shared.common.utils.FileUtils
-import app.core.shared.common.utils.LocaleUtils
+import sa.com.lanvadex.mobile.utils.LocaleUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -17,8 +17,8 @@ import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.api.response.AccountModel
-import sa.com.lanvadex.mobile.storage.UserPrefs
-import sa.com.lanvadex.mobile.ui.view.UploadField
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
+import sa.com.lanvadex.mobile.core.commen.view.UploadField
 
 class UploadGalsaRoFragment :
     AccountBaseFragment<MissingDocsService, UploadMissingDocsView, UploadMissingDocsBinding>(),

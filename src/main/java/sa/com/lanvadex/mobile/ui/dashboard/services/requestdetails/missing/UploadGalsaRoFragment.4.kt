@@ -3,14 +3,14 @@ package sa.com.lanvadex.mobile.ui.dashboard.services.requestdetails.missing
 import android.content.Intent
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import app.core.mobile.base.AccountBaseFragment
+import sa.com.lanvadex.mobile.base.AccountBaseFragment
 import app.core.mobile.databinding.FragmentUploadMissingDocsBinding
 import app.core.mobile.ui.dashboard.services.request.details.missing.ActionUploadMissingDocsToResult
 import app.core.mobile.ui.dashboard.services.request.details.missing.MissingDocsService
 import app.core.mobile.ui.dashboard.services.request.details.missing.UploadMissingDocsFragmentArgs
 import app.core.mobile.ui.dashboard.services.request.details.missing.UploadMissingDocsView
 import app.core.mobile.utils.FileUtils
-import app.core.mobile.utils.LocaleUtils
+import sa.com.lanvadex.mobile.utils.LocaleUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -20,8 +20,8 @@ import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.api.payload.UploadPayLoad
 import sa.com.lanvadex.mobile.api.response.AccountModel
-import sa.com.lanvadex.mobile.storage.UserPrefs
-import sa.com.lanvadex.mobile.ui.view.UploadField
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
+import sa.com.lanvadex.mobile.core.commen.view.UploadField
 import u5.b.s.a
 
 class UploadGalsaRoFragment :

@@ -6,12 +6,12 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.main.mobile.core.base.AccountBaseFragment
+import sa.com.lanvadex.mobile.base.AccountBaseFragment
 import app.main.mobile.core.databinding.UploadMissingDocsBinding
 import app.main.mobile.core.ui.dashboard.services.requestdetails.missing.MissingDocsService
 import app.main.mobile.core.ui.dashboard.services.requestdetails.missing.UploadMissingDocsView
 import app.main.mobile.core.util.FileUtils
-import app.main.mobile.core.util.LocaleUtils
+import sa.com.lanvadex.mobile.utils.LocaleUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -19,9 +19,9 @@ import java.util.Locale
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.api.response.AccountModel
-import sa.com.lanvadex.mobile.storage.UserPrefs
-import sa.com.lanvadex.mobile.ui.view.UploadField
-import sa.com.lanvadex.mobile.ui.view.UploadFieldForNewConnect
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
+import sa.com.lanvadex.mobile.core.commen.view.UploadField
+import sa.com.lanvadex.mobile.core.commen.view.UploadFieldForNewConnect
 import unnamed.CustomerClassDocsClickListener
 import unnamed.LandAreaDocsClickListener
 import unnamed.LandBuildingDocsClickListener

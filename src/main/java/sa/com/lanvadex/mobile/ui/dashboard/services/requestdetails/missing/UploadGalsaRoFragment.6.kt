@@ -1,15 +1,15 @@
 package sa.com.lanvadex.mobile.ui.dashboard.services.requestdetails.missing
 
 import android.content.Intent
-import app.mobile.core.main.base.AccountBaseFragment
+import sa.com.lanvadex.mobile.base.AccountBaseFragment
 import app.mobile.core.main.databinding.FragmentUploadGalsaRoBinding
 import app.mobile.core.main.files.FileResolver
 import app.mobile.core.main.files.MultiFilePicker
 import app.mobile.core.main.ui.dashboard.services.details.missing.GalsaRoService
 import app.mobile.core.main.ui.dashboard.services.details.missing.GalsaRoView
-import app.mobile.core.main.ui.documents.DocumentType
+import documents.DocumentType
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.ui.view.UploadField
+import sa.com.lanvadex.mobile.core.commen.view.UploadField
 import java.io.File
 
 /**

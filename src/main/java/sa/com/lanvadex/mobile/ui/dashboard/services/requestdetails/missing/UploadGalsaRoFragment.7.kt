@@ -10,8 +10,8 @@ import org.koin.android.ext.android.get
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.base.AccountBaseFragment
 import sa.com.lanvadex.mobile.databinding.UploadGalsaRoBinding
-import sa.com.lanvadex.mobile.ui.view.ContentSwitcherView
-import sa.com.lanvadex.mobile.ui.view.UploadField
+import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView
+import sa.com.lanvadex.mobile.core.commen.view.UploadField
 import u5.b.s.a
 
 class UploadGalsaRoFragment : AccountBaseFragment<GalsaRoService, GalsaRoView, UploadGalsaRoBinding>(),

@@ -81,7 +81,7 @@ import upload.UploadPicker;
 
 import utils.LocaleUtils;
 
-import views.ViewVisibilityKt;
+import extensions.ViewVisibilityKt;
 
 /**
  * Second step of the premise land area update. It shows the power of attorney upload and the terms

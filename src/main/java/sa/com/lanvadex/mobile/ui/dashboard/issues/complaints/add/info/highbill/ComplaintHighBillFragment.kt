@@ -29,9 +29,9 @@ import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.ComplaintAddFragment
 import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.highbill.billbottomsheet.BillListBottomSheetFragment
 import textextensions.afterTextChanged
-import viewextensions.hide
+import extensions.hide
 import viewextensions.runOnMainThread
-import viewextensions.show
+import extensions.show
 
 class ComplaintHighBillFragment : BasePresenterFragmentDataBind<ComplaintAddPresenter, ComplaintAddView, FragmentComplaintHighBillBinding>(), ComplaintAddView {
     override val presenter: ComplaintAddPresenter by inject()

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.highbill
 
-import validationrules.ValidationRules
+import validation.ValidationRules
 import validation.RulesBuilder
 
 /**

@@ -9,7 +9,7 @@ import Jh.PhotoPermissionCallback
 import Kh.ActionLambda
 import Mb.ActionWrapper
 import Si.PermissionCallback
-import Sj.Logger
+import logging.Logger
 import Th.MultiToggleListener
 import Xh.CheckboxToggleListener
 import ai.CheckboxSelectionListener
@@ -18,7 +18,7 @@ import gf.ComplaintType
 import listeners.MediaSelectedAction
 import app.handlers2.MediaDeletedAction
 import jh.ComplaintObservationOnWaterQualityPresenter
-import ka.ValidationMode
+import validation.ValidationMode
 import app.ui.base.DialogType
 import app.presenter.BasePresenter
 import v1.DateParser

@@ -11,7 +11,7 @@ import Mb.ActionWrapper
 import Si.PermissionCallback
 import Y0.StoragePermissionCallback
 import app.callbacks5.TextChangedAction
-import ka.ValidationMode
+import validation.ValidationMode
 import eg.RepositoryCallbackHandler
 import gf.ComplaintType
 import kh.ServiceQualityPresenter

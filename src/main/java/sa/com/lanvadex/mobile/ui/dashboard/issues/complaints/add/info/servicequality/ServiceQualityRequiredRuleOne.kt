@@ -1,7 +1,7 @@
 package sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.servicequality
 
-import Ib.ValidationRules
-import ka.RulesBuilder
+import validation.ValidationRules
+import validation.RulesBuilder
 
 /**
  * Rule for the description field

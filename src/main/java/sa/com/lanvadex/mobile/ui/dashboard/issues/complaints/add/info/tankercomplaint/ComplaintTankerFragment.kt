@@ -8,7 +8,7 @@ import complaints2.ComplaintAddViewModel
 import textwatcher.onTextChanged
 import validation.validate
 import validationdsl.validationRules
-import validationmode.ValidationMode
+import validation.ValidationMode
 import android.view.View
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.base.fragment.BasePresenterFragmentDataBind

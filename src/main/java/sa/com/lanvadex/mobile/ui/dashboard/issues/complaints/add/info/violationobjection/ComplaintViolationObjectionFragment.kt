@@ -10,9 +10,9 @@ import listext.bindVertical
 import objectionpresenter.ComplaintAddObjectionViewModel
 import objectionpresenter.ComplaintAddObjectionViolationContract
 import org.koin.android.ext.android.inject
-import viewvisibility.gone
-import viewvisibility.hide
-import viewvisibility.visible
+import extensions.gone
+import extensions.hide
+import extensions.visible
 import violationlist.ViolationAdapter
 import android.view.View
 import androidx.core.content.ContextCompat

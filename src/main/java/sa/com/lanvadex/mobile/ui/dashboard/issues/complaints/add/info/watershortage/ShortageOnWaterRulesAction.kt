@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.watershortage
 
-import forms.RulesBuilder
+import validation.RulesBuilder
 import sa.com.lanvadex.mobile.R
 import validation.ValidationRules
 

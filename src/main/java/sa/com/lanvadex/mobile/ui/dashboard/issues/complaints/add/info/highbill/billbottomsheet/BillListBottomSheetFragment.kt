@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.highbill.billbottomsheet
 
-import locale.LocaleUtils
+import sa.com.lanvadex.mobile.utils.LocaleUtils
 import extensions.setVisible
 import app.ui.base.BaseBottomSheetFragment
 import android.os.Bundle

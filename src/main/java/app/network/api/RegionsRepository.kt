@@ -1,0 +1,5 @@
+package app.network.api
+
+interface RegionsRepository {
+
+}

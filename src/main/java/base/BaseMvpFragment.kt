@@ -1,0 +1,5 @@
+package base
+
+import sa.com.lanvadex.mobile.core.base.fragment.BasePresenterFragmentDataBind
+
+abstract class BaseMvpFragment<P, V, B> : BasePresenterFragmentDataBind<P, V, B>()

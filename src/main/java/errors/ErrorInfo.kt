@@ -1,0 +1,6 @@
+package errors
+
+class ErrorInfo(
+    val errorCode: String?,
+    val errorMessage: String?
+) : Throwable(errorMessage)

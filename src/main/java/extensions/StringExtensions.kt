@@ -1,0 +1,3 @@
+package extensions
+
+fun String?.orDefault(default: String): String = this ?: default

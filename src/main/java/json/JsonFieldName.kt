@@ -1,0 +1,5 @@
+package json
+
+import com.google.gson.annotations.SerializedName
+
+typealias JsonFieldName = SerializedName

@@ -1,0 +1,24 @@
+package kotlinx.android.synthetic.main.fragment_account_update_data_name
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+
+import sa.com.lanvadex.mobile.R
+
+val Activity.aliasContainer: android.widget.FrameLayout
+    get() = findViewById<android.widget.FrameLayout>(R.id.aliasContainer)!!
+
+val Fragment.aliasContainer: android.widget.FrameLayout
+    get() = requireView().findViewById<android.widget.FrameLayout>(R.id.aliasContainer)!!
+
+val Activity.btnAliasUpdate: com.google.android.material.button.MaterialButton
+    get() = findViewById<com.google.android.material.button.MaterialButton>(R.id.btnAliasUpdate)!!
+
+val Fragment.btnAliasUpdate: com.google.android.material.button.MaterialButton
+    get() = requireView().findViewById<com.google.android.material.button.MaterialButton>(R.id.btnAliasUpdate)!!
+
+val Activity.customView: sa.com.lanvadex.mobile.ui.account.view.ChangeDataViewItem
+    get() = findViewById<sa.com.lanvadex.mobile.ui.account.view.ChangeDataViewItem>(R.id.customView)!!
+
+val Fragment.customView: sa.com.lanvadex.mobile.ui.account.view.ChangeDataViewItem
+    get() = requireView().findViewById<sa.com.lanvadex.mobile.ui.account.view.ChangeDataViewItem>(R.id.customView)!!

@@ -1,0 +1,14 @@
+package kotlinx.android.synthetic.main.fragment_account_update_data_name.view
+
+import android.view.View
+
+import sa.com.lanvadex.mobile.R
+
+val View.aliasContainer: android.widget.FrameLayout
+    get() = findViewById<android.widget.FrameLayout>(R.id.aliasContainer)!!
+
+val View.btnAliasUpdate: com.google.android.material.button.MaterialButton
+    get() = findViewById<com.google.android.material.button.MaterialButton>(R.id.btnAliasUpdate)!!
+
+val View.customView: sa.com.lanvadex.mobile.ui.account.view.ChangeDataViewItem
+    get() = findViewById<sa.com.lanvadex.mobile.ui.account.view.ChangeDataViewItem>(R.id.customView)!!

@@ -1,0 +1,48 @@
+package kotlinx.android.synthetic.main.fragment_change_tax_number
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+
+import sa.com.lanvadex.mobile.R
+
+val Activity.btnBack: com.google.android.material.button.MaterialButton
+    get() = findViewById<com.google.android.material.button.MaterialButton>(R.id.btnBack)!!
+
+val Fragment.btnBack: com.google.android.material.button.MaterialButton
+    get() = requireView().findViewById<com.google.android.material.button.MaterialButton>(R.id.btnBack)!!
+
+val Activity.btnSave: com.google.android.material.button.MaterialButton
+    get() = findViewById<com.google.android.material.button.MaterialButton>(R.id.btnSave)!!
+
+val Fragment.btnSave: com.google.android.material.button.MaterialButton
+    get() = requireView().findViewById<com.google.android.material.button.MaterialButton>(R.id.btnSave)!!
+
+val Activity.btnUpdate: com.google.android.material.button.MaterialButton
+    get() = findViewById<com.google.android.material.button.MaterialButton>(R.id.btnUpdate)!!
+
+val Fragment.btnUpdate: com.google.android.material.button.MaterialButton
+    get() = requireView().findViewById<com.google.android.material.button.MaterialButton>(R.id.btnUpdate)!!
+
+val Activity.editTextTaxNumber: com.google.android.material.textfield.TextInputEditText
+    get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.editTextTaxNumber)!!
+
+val Fragment.editTextTaxNumber: com.google.android.material.textfield.TextInputEditText
+    get() = requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.editTextTaxNumber)!!
+
+val Activity.ivIcon: androidx.appcompat.widget.AppCompatImageView
+    get() = findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.ivIcon)!!
+
+val Fragment.ivIcon: androidx.appcompat.widget.AppCompatImageView
+    get() = requireView().findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.ivIcon)!!
+
+val Activity.tvSubmittedMessage: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tvSubmittedMessage)!!
+
+val Fragment.tvSubmittedMessage: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.tvSubmittedMessage)!!
+
+val Activity.vw1: android.view.View
+    get() = findViewById<android.view.View>(R.id.vw1)!!
+
+val Fragment.vw1: android.view.View
+    get() = requireView().findViewById<android.view.View>(R.id.vw1)!!

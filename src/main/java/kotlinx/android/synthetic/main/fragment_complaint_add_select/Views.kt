@@ -1,0 +1,18 @@
+package kotlinx.android.synthetic.main.fragment_complaint_add_select
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+
+import sa.com.lanvadex.mobile.R
+
+val Activity.rvComplaintAddSelectCategory: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvComplaintAddSelectCategory)!!
+
+val Fragment.rvComplaintAddSelectCategory: androidx.recyclerview.widget.RecyclerView
+    get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvComplaintAddSelectCategory)!!
+
+val Activity.tvComplaintAddSelectHeader: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tvComplaintAddSelectHeader)!!
+
+val Fragment.tvComplaintAddSelectHeader: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.tvComplaintAddSelectHeader)!!

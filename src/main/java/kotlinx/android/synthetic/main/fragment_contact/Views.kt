@@ -1,0 +1,30 @@
+package kotlinx.android.synthetic.main.fragment_contact
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+
+import sa.com.lanvadex.mobile.R
+
+val Activity.btnPhone: com.google.android.material.button.MaterialButton
+    get() = findViewById<com.google.android.material.button.MaterialButton>(R.id.btnPhone)!!
+
+val Fragment.btnPhone: com.google.android.material.button.MaterialButton
+    get() = requireView().findViewById<com.google.android.material.button.MaterialButton>(R.id.btnPhone)!!
+
+val Activity.btnSubmit: com.google.android.material.button.MaterialButton
+    get() = findViewById<com.google.android.material.button.MaterialButton>(R.id.btnSubmit)!!
+
+val Fragment.btnSubmit: com.google.android.material.button.MaterialButton
+    get() = requireView().findViewById<com.google.android.material.button.MaterialButton>(R.id.btnSubmit)!!
+
+val Activity.etUploadImagesPre: sa.com.lanvadex.mobile.core.commen.view.UploadField
+    get() = findViewById<sa.com.lanvadex.mobile.core.commen.view.UploadField>(R.id.etUploadImagesPre)!!
+
+val Fragment.etUploadImagesPre: sa.com.lanvadex.mobile.core.commen.view.UploadField
+    get() = requireView().findViewById<sa.com.lanvadex.mobile.core.commen.view.UploadField>(R.id.etUploadImagesPre)!!
+
+val Activity.spContactCategory: sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
+    get() = findViewById<sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView>(R.id.spContactCategory)!!
+
+val Fragment.spContactCategory: sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
+    get() = requireView().findViewById<sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView>(R.id.spContactCategory)!!

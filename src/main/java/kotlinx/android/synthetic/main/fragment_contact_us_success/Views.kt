@@ -1,0 +1,12 @@
+package kotlinx.android.synthetic.main.fragment_contact_us_success
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+
+import sa.com.lanvadex.mobile.R
+
+val Activity.backToHomeBtn: com.google.android.material.button.MaterialButton
+    get() = findViewById<com.google.android.material.button.MaterialButton>(R.id.backToHomeBtn)!!
+
+val Fragment.backToHomeBtn: com.google.android.material.button.MaterialButton
+    get() = requireView().findViewById<com.google.android.material.button.MaterialButton>(R.id.backToHomeBtn)!!

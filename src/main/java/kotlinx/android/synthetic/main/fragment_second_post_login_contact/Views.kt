@@ -1,0 +1,30 @@
+package kotlinx.android.synthetic.main.fragment_second_post_login_contact
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+
+import sa.com.lanvadex.mobile.R
+
+val Activity.btnPostSecondContactContactSubmit: com.google.android.material.button.MaterialButton
+    get() = findViewById<com.google.android.material.button.MaterialButton>(R.id.btnPostSecondContactContactSubmit)!!
+
+val Fragment.btnPostSecondContactContactSubmit: com.google.android.material.button.MaterialButton
+    get() = requireView().findViewById<com.google.android.material.button.MaterialButton>(R.id.btnPostSecondContactContactSubmit)!!
+
+val Activity.btnSecondNPhone: com.google.android.material.button.MaterialButton
+    get() = findViewById<com.google.android.material.button.MaterialButton>(R.id.btnSecondNPhone)!!
+
+val Fragment.btnSecondNPhone: com.google.android.material.button.MaterialButton
+    get() = requireView().findViewById<com.google.android.material.button.MaterialButton>(R.id.btnSecondNPhone)!!
+
+val Activity.spSecondCity: sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
+    get() = findViewById<sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView>(R.id.spSecondCity)!!
+
+val Fragment.spSecondCity: sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
+    get() = requireView().findViewById<sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView>(R.id.spSecondCity)!!
+
+val Activity.spSecondProvince: sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
+    get() = findViewById<sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView>(R.id.spSecondProvince)!!
+
+val Fragment.spSecondProvince: sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
+    get() = requireView().findViewById<sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView>(R.id.spSecondProvince)!!

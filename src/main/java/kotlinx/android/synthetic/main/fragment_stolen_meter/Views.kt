@@ -1,0 +1,12 @@
+package kotlinx.android.synthetic.main.fragment_stolen_meter
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+
+import sa.com.lanvadex.mobile.R
+
+val Activity.etComplaintAddDescription: com.google.android.material.textfield.TextInputEditText
+    get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.etComplaintAddDescription)!!
+
+val Fragment.etComplaintAddDescription: com.google.android.material.textfield.TextInputEditText
+    get() = requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.etComplaintAddDescription)!!

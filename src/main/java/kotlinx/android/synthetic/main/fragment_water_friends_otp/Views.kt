@@ -1,0 +1,1 @@
+package kotlinx.android.synthetic.main.fragment_water_friends_otp

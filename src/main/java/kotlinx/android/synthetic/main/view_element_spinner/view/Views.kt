@@ -1,0 +1,8 @@
+package kotlinx.android.synthetic.main.view_element_spinner.view
+
+import android.view.View
+
+import sa.com.lanvadex.mobile.R
+
+val View.spItems: android.widget.Spinner
+    get() = findViewById<android.widget.Spinner>(R.id.spItems)!!

@@ -1,0 +1,50 @@
+package network
+
+import android.content.Context
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import sa.com.lanvadex.mobile.utils.LocaleUtils
+
+object NetworkUtils {
+
+    private const val GREGORIAN_DATE_FORMAT = "MM-dd-yyyy HH:mm:ss"
+
+    @JvmStatic
+    fun isNetworkAvailable(context: Context?): Boolean =
+        context != null && sa.com.lanvadex.mobile.core.network.isNetworkAvailable(context)
+
+    @JvmStatic
+    fun isConnected(context: Context?): Boolean = isNetworkAvailable(context)
+
+    @JvmStatic
+    fun isInternetConnected(context: Context?): Boolean = isNetworkAvailable(context)
+
+    @JvmStatic
+    fun isOnline(context: Context?): Boolean = isNetworkAvailable(context)
+
+    @JvmStatic
+    fun getLanguageCode(): String = LocaleUtils.getLanguageCode()
+
+    @JvmStatic
+    fun getLocalizedText(arabic: String?, english: String?): String = LocaleUtils.localized(arabic, english)
+
+    @JvmStatic
+    fun localizedValue(arabic: String?, english: String?): String = LocaleUtils.localized(arabic, english)
+
+    @JvmStatic
+    fun localize(arabic: String?, english: String?): String = LocaleUtils.localized(arabic, english)
+
+    @JvmStatic
+    fun pickMessage(arabic: String?, english: String?): String = LocaleUtils.localized(arabic, english)
+
+    @JvmStatic
+    fun parseFloat(value: String?): Float = value?.trim()?.toFloatOrNull() ?: 0f
+
+    @JvmStatic
+    fun parseDouble(value: String?): Double = value?.trim()?.toDoubleOrNull() ?: 0.0
+
+    @JvmStatic
+    fun currentGregorianDate(): String =
+        SimpleDateFormat(GREGORIAN_DATE_FORMAT, Locale.ENGLISH).format(Calendar.getInstance().time)
+}

@@ -1,0 +1,77 @@
+package sa.com.lanvadex.mobile
+
+import android.app.Application
+import android.content.Context
+
+import app.di.startModule
+
+import com.chibatching.kotpref.Kotpref
+
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+
+import sa.com.lanvadex.mobile.core.network.di.coreNetworkModule
+
+class NwcApp : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        Kotpref.init(this)
+        startKoin {
+            androidContext(this@NwcApp)
+            modules(coreNetworkModule, startModule)
+        }
+    }
+
+    object AppContextHolder {
+        @JvmStatic
+        fun instance(): NwcApp = NwcApp.instance
+
+        @JvmStatic
+        fun appContext(): Context = NwcApp.instance.applicationContext
+
+        @JvmStatic
+        fun getAppContext(): Context = NwcApp.instance.applicationContext
+
+        @JvmStatic
+        fun context(): Context = NwcApp.instance.applicationContext
+    }
+
+    companion object {
+        @JvmStatic
+        @get:JvmName("instanceValue")
+        lateinit var instance: NwcApp
+
+        @JvmStatic
+        fun instance(): NwcApp = instance
+
+        @JvmStatic
+        fun getInstance(): NwcApp = instance
+
+        @JvmStatic
+        @get:JvmName("appContextValue")
+        val appContext: Context
+            get() = instance.applicationContext
+
+        @JvmStatic
+        fun appContext(): Context = instance.applicationContext
+
+        @JvmStatic
+        fun getAppContext(): Context = instance.applicationContext
+
+        @JvmStatic
+        @get:JvmName("applicationContextValue")
+        val applicationContext: Context
+            get() = instance.applicationContext
+
+        @JvmStatic
+        fun applicationContext(): Context = instance.applicationContext
+
+        @JvmStatic
+        fun getContext(): Context = instance.applicationContext
+
+        @JvmStatic
+        fun context(): Context = instance.applicationContext
+    }
+}

@@ -1,0 +1,44 @@
+package sa.com.lanvadex.mobile.core.base.customeviews
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.util.AttributeSet
+import com.google.android.material.button.MaterialButton
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+import sa.com.lanvadex.mobile.R.styleable as ExposedMenuStyleable
+import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
+
+/**
+ * Button coloured from the cached theme; the first styled attribute picks the secondary style.
+ */
+class ButtonPrimary: MaterialButton, KoinComponent {
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        val a = this.context.obtainStyledAttributes(attrs, ExposedMenuStyleable.buttonPrimary)
+        // Attribute index 0 is the first entry of the buttonPrimary styleable; it defaults to the
+        // primary style.
+        if(a.getBoolean(0, false)){
+            colors?.secondaryButtonText?.let {
+                setTextColor(it)
+            }
+
+            // Throws if the theme colours or these fields are null.
+            setBackgroundColor(colors?.secondaryButtonBackground!!)
+            setStrokeColor(ColorStateList.valueOf(colors?.secondaryButtonStroke!!))
+        } else {
+            setTextColor(colors?.buttonText!!)
+            setBackgroundColor(colors?.buttonBackground!!)
+
+        }
+        // The TypedArray must be recycled once read.
+        a.recycle()
+    }
+
+    val localRepository: ThemeCache by inject()
+
+    /**
+     * Read from the cache on each access, not stored.
+     */
+    val colors get() = localRepository.colors
+
+}

@@ -1,0 +1,35 @@
+package sa.com.lanvadex.mobile.core.base.customeviews
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.drawable.GradientDrawable
+import android.util.AttributeSet
+import com.google.android.material.textfield.TextInputEditText
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
+
+/**
+ * Input field coloured from the theme cache; its background must be a GradientDrawable.
+ */
+class TextFieldPrimary: TextInputEditText, KoinComponent {
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        colors?.textFieldText?.let {
+            setTextColor(it)
+        }
+        setHintTextColor(colors!!.textFieldHint)
+        // The cast throws if the layout gives another background type.
+        val shape = background as GradientDrawable
+        // make copy of drawable
+        shape.mutate()
+        // Because of mutate, this colour stays on this view and is not shared by other users of
+        // the drawable.
+        shape.setColor(ColorStateList.valueOf(colors!!.textFieldBackground))
+        // Stroke width is 4 pixels.
+        shape.setStroke(4, ColorStateList.valueOf(colors!!.textFieldStroke))
+    }
+
+    val localRepository: ThemeCache by inject()
+
+    private val colors get() = localRepository.colors
+}

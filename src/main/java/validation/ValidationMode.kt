@@ -1,0 +1,6 @@
+package validation
+
+enum class ValidationMode {
+    FAIL_FAST,
+    ALL
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the Kony (Quantum Fabric) Android SDK, which no registry serves: only the members the app calls, talking plain HTTP to the backend stand-in. */
+package com.kony.sdk.common;
+
+public class IntegrationServiceException extends KonyException {
+    public IntegrationServiceException(String message) {
+        super(message);
+    }
+
+    public IntegrationServiceException(String message, String errorCode) {
+        super(message, errorCode);
+    }
+}
