@@ -11,7 +11,7 @@ import sa.com.lanvadex.mobile.data.models.response.violationreasons.ADMLOOKUPS
  */
 interface ComplaintAddView : BaseView {
 
-    fun showLoading()
+    override fun showLoading()
     fun hideLoading2()
     fun showEmptyState2()
     fun setViolationReasons(violationReasons: List<ADMLOOKUPS>)

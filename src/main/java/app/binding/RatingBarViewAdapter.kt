@@ -8,7 +8,7 @@ class RatingBarViewAdapter : BindingAdapter() {
 
     override fun readValue(target: Any): Any? {
         // Returns the numeric rating, so validators here must expect a number, not text.
-        return (target as RatingBarView).rating
+        return (target as RatingBarView).getRating()
     }
 
     override fun writeValue(target: Any, value: Any?, errors: kotlin.collections.List<Error>) {

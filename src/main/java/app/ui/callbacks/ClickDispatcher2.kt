@@ -204,7 +204,7 @@ class ClickDispatcher2(
             11 -> (target as RequestDetailsFragment).onActionClicked()
             12 -> (target as TransferPremiseOwnershipFragment).onSubmitClicked()
             // The direction is passed as a fixed string rather than read from the view.
-            13 -> (target as ConnectionDirectionsFeature).showDirection("NORTHWEST")
+            13 -> (target as ConnectionDirectionsFeature).selectDirection("NORTHWEST")
             else -> (target as LocationPickerField).openPicker()
         }
     }

@@ -21,7 +21,7 @@ interface TankerRequestView : BaseView {
 
     fun showLookUps(result: LookUpsResponse)
 
-    fun showLoading()
+    override fun showLoading()
 
     fun showContent()
 

@@ -29,11 +29,11 @@ val Activity.messageRecieveContainer: android.widget.LinearLayout
 val Fragment.messageRecieveContainer: android.widget.LinearLayout
     get() = requireView().findViewById<android.widget.LinearLayout>(R.id.messageRecieveContainer)!!
 
-val Activity.otpView: in.aabhasjindal.otptextview.OtpTextView
-    get() = findViewById<in.aabhasjindal.otptextview.OtpTextView>(R.id.otpView)!!
+val Activity.otpView: `in`.aabhasjindal.otptextview.OtpTextView
+    get() = findViewById<`in`.aabhasjindal.otptextview.OtpTextView>(R.id.otpView)!!
 
-val Fragment.otpView: in.aabhasjindal.otptextview.OtpTextView
-    get() = requireView().findViewById<in.aabhasjindal.otptextview.OtpTextView>(R.id.otpView)!!
+val Fragment.otpView: `in`.aabhasjindal.otptextview.OtpTextView
+    get() = requireView().findViewById<`in`.aabhasjindal.otptextview.OtpTextView>(R.id.otpView)!!
 
 val Activity.tilConfirmPassword: com.google.android.material.textfield.TextInputLayout
     get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilConfirmPassword)!!

@@ -4,6 +4,9 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
 
+/**
+ * Sets the content from [layoutId] (or [layoutResId]) once, then runs [setupViews] and [initViews].
+ */
 abstract class BaseActivity : AppCompatActivity() {
 
     open val layoutResId: Int = 0
@@ -11,11 +14,16 @@ abstract class BaseActivity : AppCompatActivity() {
     open val layoutId: Int
         get() = layoutResId
 
+    private var contentReady = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (layoutId != 0) initContent()
     }
 
     open fun initContent() {
+        if (contentReady) return
+        contentReady = true
         setContentView(layoutId)
         setupViews()
         initViews()

@@ -7,5 +7,5 @@ import sa.com.lanvadex.mobile.R
 val View.filled_exposed_dropdown: android.widget.AutoCompleteTextView
     get() = findViewById<android.widget.AutoCompleteTextView>(R.id.filledExposedDropdown)!!
 
-val View.spItems: com.google.android.material.textfield.TextInputLayout
-    get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.spItems)!!
+val View.spItems: sa.com.lanvadex.mobile.core.base.customeviews.TextInputLayoutPrimary
+    get() = findViewById<sa.com.lanvadex.mobile.core.base.customeviews.TextInputLayoutPrimary>(R.id.spItems)!!

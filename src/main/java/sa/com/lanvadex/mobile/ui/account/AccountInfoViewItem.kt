@@ -29,7 +29,7 @@ class AccountInfoViewItem(context: Context, attrs: AttributeSet?) : FrameLayout(
             true
         )
         // binding variable 5 receives the cached theme
-        viewBind.o(5, themeCache.theme)
+        viewBind.o(5, themeCache.colorsDelegates)
 
         // Indices passed to ta below are positions in R.styleable.objectDimension; reordering that
         // styleable changes which attribute each line reads.

@@ -37,7 +37,7 @@ import errors.PaymentException
 import extensions.gone
 import extensions.visible
 import filters.DecimalInputFilter
-import formatting.afterTextChanged
+import core.extensions.view.afterTextChanged
 import formatting.formatDate
 import io.card.payment.CardIOActivity
 import io.card.payment.CreditCard

@@ -26,10 +26,13 @@ class StartActivity : BaseActivity() {
     val notificationPermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun initContent() {
         binding = DataBindingUtil.setContentView(this, layoutId)
         setSupportActionBar(binding.toolbar)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
             val pageId = if (intent?.action == LOGIN_SCREEN) LOGIN_PAGE else StartFragmentArgs().pageId
             val navHost = NavHostFragment.create(R.navigation.start_nav_graph, StartFragmentArgs(pageId).toBundle())

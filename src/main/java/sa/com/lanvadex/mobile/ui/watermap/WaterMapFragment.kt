@@ -12,7 +12,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.net.PlacesClient
-import common.android.extensions.afterTextChanged
+import core.extensions.view.afterTextChanged
 import common.android.extensions.hideKeyboard
 import e.n.a.b.k.b
 import java.time.format.DateTimeFormatter

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import com.google.android.material.button.MaterialButton
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import sa.com.lanvadex.mobile.R.styleable as ExposedMenuStyleable
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 
@@ -18,16 +18,16 @@ class ButtonPrimary: MaterialButton, KoinComponent {
         // Attribute index 0 is the first entry of the buttonPrimary styleable; it defaults to the
         // primary style.
         if(a.getBoolean(0, false)){
-            colors?.secondaryButtonText?.let {
+            colors?.outlineButtonTextColor?.let {
                 setTextColor(it)
             }
 
             // Throws if the theme colours or these fields are null.
-            setBackgroundColor(colors?.secondaryButtonBackground!!)
-            setStrokeColor(ColorStateList.valueOf(colors?.secondaryButtonStroke!!))
+            setBackgroundColor(colors?.whiteBackground!!)
+            setStrokeColor(ColorStateList.valueOf(colors?.outlineButtonColor!!))
         } else {
-            setTextColor(colors?.buttonText!!)
-            setBackgroundColor(colors?.buttonBackground!!)
+            setTextColor(colors?.primaryButtonTextColor!!)
+            setBackgroundColor(colors?.primaryButtonColor!!)
 
         }
         // The TypedArray must be recycled once read.
@@ -39,6 +39,6 @@ class ButtonPrimary: MaterialButton, KoinComponent {
     /**
      * Read from the cache on each access, not stored.
      */
-    val colors get() = localRepository.colors
+    val colors get() = localRepository.colorsDelegates
 
 }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatCheckBox
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 
 /**
@@ -14,13 +14,13 @@ import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 class CheckboxPrimary: AppCompatCheckBox, KoinComponent {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         // Throws if the theme colours are not loaded yet.
-        setTextColor(colors!!.checkboxColor)
-        setButtonTintList(ColorStateList.valueOf(colors!!.checkboxColor))
-        setBackgroundTintList(ColorStateList.valueOf(colors!!.checkboxColor))
+        setTextColor(colors!!.primaryColor)
+        setButtonTintList(ColorStateList.valueOf(colors!!.primaryColor))
+        setBackgroundTintList(ColorStateList.valueOf(colors!!.primaryColor))
     }
 
     val localRepository: ThemeCache by inject()
 
-    val colors get() = localRepository.colors
+    val colors get() = localRepository.colorsDelegates
 
 }

@@ -5,8 +5,8 @@ import android.content.res.ColorStateList
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import com.google.android.material.textfield.TextInputEditText
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 
 /**
@@ -14,22 +14,22 @@ import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
  */
 class TextFieldPrimary: TextInputEditText, KoinComponent {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        colors?.textFieldText?.let {
+        colors?.textFieldTextColor?.let {
             setTextColor(it)
         }
-        setHintTextColor(colors!!.textFieldHint)
+        setHintTextColor(colors!!.textFieldHintTextColor)
         // The cast throws if the layout gives another background type.
         val shape = background as GradientDrawable
         // make copy of drawable
         shape.mutate()
         // Because of mutate, this colour stays on this view and is not shared by other users of
         // the drawable.
-        shape.setColor(ColorStateList.valueOf(colors!!.textFieldBackground))
+        shape.setColor(ColorStateList.valueOf(colors!!.boxBackgroundColor))
         // Stroke width is 4 pixels.
-        shape.setStroke(4, ColorStateList.valueOf(colors!!.textFieldStroke))
+        shape.setStroke(4, ColorStateList.valueOf(colors!!.inputLayoutBoxStrokeColor))
     }
 
     val localRepository: ThemeCache by inject()
 
-    private val colors get() = localRepository.colors
+    private val colors get() = localRepository.colorsDelegates
 }

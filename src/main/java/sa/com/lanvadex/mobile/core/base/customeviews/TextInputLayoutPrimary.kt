@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import com.google.android.material.textfield.TextInputLayout
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 
 /**
@@ -14,18 +14,18 @@ import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 class TextInputLayoutPrimary: TextInputLayout, KoinComponent {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         // Throws if the theme colours or the background colour are null.
-        boxBackgroundColor = colors?.textFieldBackground!!
-        setHintTextColor(ColorStateList.valueOf(colors!!.inputLayoutHint))
-        colors?.inputLayoutStroke?.let {
+        boxBackgroundColor = colors?.boxBackgroundColor!!
+        setHintTextColor(ColorStateList.valueOf(colors!!.textFieldHintTextColor))
+        colors?.inputLayoutBoxStrokeColor?.let {
             setBoxStrokeColor(it)
         }
-        setErrorTextColor(ColorStateList.valueOf(colors!!.errorText))
+        setErrorTextColor(ColorStateList.valueOf(colors!!.red))
 
     }
 
     val localRepository: ThemeCache by inject()
 
-    val colors get() = localRepository.colors
+    val colors get() = localRepository.colorsDelegates
 
     /**
      * Sets the floating hint colour through reflection on private members; any failure is only

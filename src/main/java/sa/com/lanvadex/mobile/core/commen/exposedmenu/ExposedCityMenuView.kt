@@ -9,14 +9,14 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.RelativeLayout
 
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 import sa.com.lanvadex.mobile.R.styleable as ExposedMenuStyleable
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.base.customeviews.TextInputLayoutPrimary
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
-import sa.com.lanvadex.mobile.presentation.base.adapter.SpinnerAdapter
+import sa.com.lanvadex.mobile.common.adapter.SpinnerAdapter
 
 import utils.view.extensions.onItemClick
 
@@ -55,9 +55,9 @@ class ExposedCityMenuView(context: Context, attrs: AttributeSet?) : RelativeLayo
             }
         }
         this.spinner.setDropDownBackgroundResource(R.drawable.background_white)
-        val theme = themeCache.themeColors
+        val theme = themeCache.colorsDelegates
         // The text color is applied only when both the theme and its text color are present.
-        theme?.textColor?.let { spinner.setTextColor(it.toInt()) }
+        theme?.textFieldTextColor?.let { spinner.setTextColor(it.toInt()) }
         this.spinner.keyListener = null
         this.spinner.onItemClick {
             this.inputLayout.error = null
@@ -73,9 +73,9 @@ class ExposedCityMenuView(context: Context, attrs: AttributeSet?) : RelativeLayo
         borderdrawGrad.mutate()
         // Throws if the theme cache or its background color is null, even though the text color
         // step above tolerates a missing theme.
-        borderdrawGrad.setColor(ColorStateList.valueOf(theme?.backgroundColor!!))
+        borderdrawGrad.setColor(ColorStateList.valueOf(theme?.dropdownBackground!!))
         // A stroke width of 3 is in pixels, so the border looks thinner on denser screens.
-        borderdrawGrad.setStroke(3,ColorStateList.valueOf(theme?.accentColor!!))
+        borderdrawGrad.setStroke(3,ColorStateList.valueOf(theme?.inputLayoutBoxStrokeColor!!))
     }
 
     val spinner: AutoCompleteTextView get() = findViewById(R.id.filled_exposed_dropdown_city)

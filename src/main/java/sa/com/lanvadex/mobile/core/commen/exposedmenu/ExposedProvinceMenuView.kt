@@ -12,14 +12,14 @@ import core.extensions.view.afterTextChanged
 
 import kotlinx.android.synthetic.main.view_element_exposed_menu.view.*
 
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 import sa.com.lanvadex.mobile.R.styleable as ExposedMenuStyleable
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.base.customeviews.TextInputLayoutPrimary
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
-import sa.com.lanvadex.mobile.ui.components.spinner.SpinnerAdapter2
+import sa.com.lanvadex.mobile.common.adapter.SpinnerAdapter
 
 class ExposedProvinceMenuView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs), KoinComponent {
 
@@ -56,8 +56,8 @@ class ExposedProvinceMenuView(context: Context, attrs: AttributeSet?) : Relative
             }
         }
         filled_exposed_dropdown.setDropDownBackgroundResource(R.drawable.background_white)
-        themeCache.theme?.let { it ->
-            it.textColor?.let {
+        themeCache.colorsDelegates?.let { it ->
+            it.textFieldTextColor?.let {
                 filled_exposed_dropdown.setTextColor(it)
             }
         }
@@ -68,15 +68,15 @@ class ExposedProvinceMenuView(context: Context, attrs: AttributeSet?) : Relative
         // picking a value clears any error shown on the field
         filled_exposed_dropdown.afterTextChanged { spItems.error = null }
 
-        val theme = themeCache.theme
+        val theme = themeCache.colorsDelegates
         val background = filled_exposed_dropdown.background as GradientDrawable
         // mutate() before recolouring keeps the change off the drawable state shared with other
         // views using the same background.
         background.mutate()
         // Throws if no theme is cached or either colour is null; the 3 passed to setStroke is a
         // raw pixel width.
-        background.setColor(ColorStateList.valueOf(theme?.backgroundColor!!))
-        background.setStroke(3, ColorStateList.valueOf(theme?.strokeColor!!))
+        background.setColor(ColorStateList.valueOf(theme?.dropdownBackground!!))
+        background.setStroke(3, ColorStateList.valueOf(theme?.inputLayoutBoxStrokeColor!!))
     }
 
     var text: String
@@ -113,7 +113,7 @@ class ExposedProvinceMenuView(context: Context, attrs: AttributeSet?) : Relative
         spItems.hint = hintText
 
         // The cast fails at runtime if the list passed in is not a MutableList.
-        val adapter = SpinnerAdapter2(context, R.layout.spinner_item, list as MutableList<Any>)
+        val adapter = SpinnerAdapter(context, R.layout.spinner_item, list as MutableList<Any>)
         filled_exposed_dropdown.setAdapter(adapter)
     }
 

@@ -12,14 +12,14 @@ import core.extensions.view.afterTextChanged
 
 import kotlinx.android.synthetic.main.view_element_exposed_spinner.view.*
 
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 import sa.com.lanvadex.mobile.R.styleable as ExposedMenuStyleable
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.base.customeviews.TextInputLayoutPrimary
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
-import sa.com.lanvadex.mobile.ui.components.spinner.ExposedItemAdapter
+import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedItemAdapter
 
 class ExposedSpinner(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs), KoinComponent {
 
@@ -68,8 +68,8 @@ class ExposedSpinner(context: Context, attrs: AttributeSet?) : RelativeLayout(co
             }
         }
         filled_exposed_dropdown.setDropDownBackgroundResource(R.drawable.background_white)
-        themeCache.theme?.let { it ->
-            it.textColor?.let {
+        themeCache.colorsDelegates?.let { it ->
+            it.textFieldTextColor?.let {
                 filled_exposed_dropdown.setTextColor(it)
             }
         }
@@ -79,14 +79,14 @@ class ExposedSpinner(context: Context, attrs: AttributeSet?) : RelativeLayout(co
         // picking a value clears any error shown on the field
         filled_exposed_dropdown.afterTextChanged { spItems.error = null }
 
-        val theme = themeCache.theme
+        val theme = themeCache.colorsDelegates
         val background = filled_exposed_dropdown.background as GradientDrawable
         // mutate() keeps the recolouring below from reaching other views that share this
         // background.
         background.mutate()
         // Throws if the theme or either colour is missing; the stroke width of 3 is in raw pixels.
-        background.setColor(ColorStateList.valueOf(theme?.backgroundColor!!))
-        background.setStroke(3, ColorStateList.valueOf(theme?.strokeColor!!))
+        background.setColor(ColorStateList.valueOf(theme?.dropdownBackground!!))
+        background.setStroke(3, ColorStateList.valueOf(theme?.inputLayoutBoxStrokeColor!!))
     }
 
     var text: String

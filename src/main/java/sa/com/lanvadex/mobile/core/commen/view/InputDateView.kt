@@ -19,8 +19,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.android.synthetic.main.view_element_input_date.view.*
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
@@ -55,7 +55,7 @@ class InputDateView(context: Context, attrs: AttributeSet?) : RelativeLayout(con
             cbHijri.visibility = if (a.getBoolean(3, true)) View.VISIBLE else View.GONE
             // When no theme colours are cached, the tint list becomes null and the field keeps its
             // default tint.
-            etDate.backgroundTintList = themeCache.themeColors?.let { ColorStateList.valueOf(it.primaryColor) }
+            etDate.backgroundTintList = themeCache.colorsDelegates?.let { ColorStateList.valueOf(it.primaryColor) }
         } finally {
             a.recycle()
         }

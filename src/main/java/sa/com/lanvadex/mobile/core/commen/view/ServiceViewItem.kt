@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
 import kotlinx.android.synthetic.main.service_view_item_layout.view.*
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 
@@ -38,11 +38,11 @@ class ServiceViewItem(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
             // The theme colours are optional. When they are null, the colours from the layout and
             // attributes stay unchanged.
-            themeCache.themeColors?.apply {
-                tvTitle.setTextColor(ColorStateList.valueOf(textColor))
-                ivEditArrow.imageTintList = ColorStateList.valueOf(arrowColor)
-                LlSceneView.backgroundTintList = ColorStateList.valueOf(backgroundColor)
-                ivSceneView.imageTintList = ColorStateList.valueOf(iconColor)
+            themeCache.colorsDelegates?.apply {
+                tvTitle.setTextColor(ColorStateList.valueOf(blueText))
+                ivEditArrow.imageTintList = ColorStateList.valueOf(primaryColor)
+                LlSceneView.backgroundTintList = ColorStateList.valueOf(lightBlue)
+                ivSceneView.imageTintList = ColorStateList.valueOf(primaryColor)
             }
         } finally {
             // The typed array is recycled even if reading an attribute or applying the theme

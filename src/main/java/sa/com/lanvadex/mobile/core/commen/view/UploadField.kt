@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import de.hdodenhof.circleimageview.CircleImageView
 import java.util.HashMap
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.databinding.UploadLayoutBinding
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
@@ -40,7 +40,7 @@ class UploadField(
         )
         // The layout binding receives the injected theme through variable id 5, so themeCache is
         // resolved here during construction.
-        viewBind.setVariable(5, themeCache.theme)
+        viewBind.setVariable(5, themeCache.colorsDelegates)
 
         // Read texts and visibility flags from the XML attributes; a flag of 2 hides the view
         val array = context.theme.obtainStyledAttributes(

@@ -11,8 +11,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import de.hdodenhof.circleimageview.CircleImageView
 import java.io.File
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import sa.com.lanvadex.mobile.R.styleable as ExposedMenuStyleable
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.databinding.UploadLayoutBinding
@@ -38,7 +38,7 @@ class UploadFieldForNewConnect(context: Context, attrs: AttributeSet?) :
         )
         // Binds themeCache.themeData to binding variable id 5; the layout reads its theme from it,
         // so it must be set before the view is shown.
-        viewBind.setVariable(5,themeCache.themeData)
+        viewBind.setVariable(5,themeCache.colorsDelegates)
         // Indices used below read attributes of ExposedMenuStyleable.uploadField by position;
         // reordering that array changes which attribute each index reads.
         val typedArray= context.theme.obtainStyledAttributes(attrs, ExposedMenuStyleable.uploadField,0,0)

@@ -14,8 +14,8 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.databinding.UploadImageFieldBinding
@@ -40,16 +40,16 @@ class UploadImageField(context: Context, attrs: AttributeSet?) :
        viewBind = DataBindingUtil.inflate(inflater, R.layout.custom_image_updload_layout, this ,true)
 
         // binding variable id 5 receives the theme colors
-        viewBind.setVariable(5, themeCache.themeColors)
+        viewBind.setVariable(5, themeCache.colorsDelegates)
 
         // Throws if the cache holds no theme colors, so themeColors must be populated before this
         // view is inflated.
-        val theme = themeCache.themeColors!!
+        val theme = themeCache.colorsDelegates!!
 
         val backgrounddrawable = findViewById<ConstraintLayout>(R.id.clUploadImage)
 
         backgrounddrawable.backgroundTintList =
-            ColorStateList.valueOf(theme.accentColor)
+            ColorStateList.valueOf(theme.lightBlue)
 
     }
 

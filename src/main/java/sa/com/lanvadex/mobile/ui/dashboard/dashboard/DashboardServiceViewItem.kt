@@ -8,9 +8,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import sa.com.lanvadex.mobile.R.styleable as ExposedMenuStyleable
-import sa.com.lanvadex.core.domain.entities.theme.ThemeCache
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import sa.com.lanvadex.mobile.R
 
 class DashboardServiceViewItem(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs), KoinComponent {
@@ -39,10 +39,10 @@ class DashboardServiceViewItem(context: Context, attrs: AttributeSet?) : FrameLa
             }
             // Theme colours apply only when the cache holds them: primary for text and icon,
             // secondary for the card background.
-            themeCache.colors?.apply {
+            themeCache.colorsDelegates?.apply {
                 findViewById<TextView>(R.id.tvServiceInfo)
                         .setTextColor(ColorStateList.valueOf(primaryColor))
-                findViewById<ConstraintLayout>(R.id.layoutService).backgroundTintList = ColorStateList.valueOf(secondaryColor)
+                findViewById<ConstraintLayout>(R.id.layoutService).backgroundTintList = ColorStateList.valueOf(lightBlue)
                 findViewById<ImageView>(R.id.ivServiceInfo).imageTintList = ColorStateList.valueOf(primaryColor)
             }
         } finally {

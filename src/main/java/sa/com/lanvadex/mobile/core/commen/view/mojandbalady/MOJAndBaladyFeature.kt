@@ -100,8 +100,8 @@ class MOJAndBaladyFeature(
             true
         ).apply {
             // 2 is the binding variable id that receives the colour delegates
-            setVariable(2, themeCache.getColorsDelegates())
-            setVariable(2, ThemeCache().getColorsDelegates())
+            setVariable(2, themeCache.colorsDelegates)
+            setVariable(2, ThemeCache().colorsDelegates)
         }
     }
 

@@ -41,7 +41,7 @@ class PasswordGuidelinesView(context: Context, attributeSet: AttributeSet) : Rel
         viewDataBinding = DataBindingUtil.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
             R.layout.password_guidlines_view,this,true)
 
-        viewDataBinding.setVariable(BR.colorsConfig,themeCache.getColorsDelegates())
+        viewDataBinding.setVariable(BR.colorsConfig,themeCache.colorsDelegates)
 
         // Start empty so updateRequirementIcons can run before any text change without hitting
         // uninitialised lateinit fields.

@@ -46,16 +46,16 @@ class TimeSlotFeature(context: Context, attrs: AttributeSet?) : ConstraintLayout
 
     init {
 
-        binding.setVariable(BR.colorsConfig,themeCache.getColorsDelegates())
+        binding.setVariable(BR.colorsConfig,themeCache.colorsDelegates)
 
         // Title and slot grid stay hidden until dates arrive or a day is chosen.
         binding.titleText.gone()
         binding.timeSlotsLayout.gone()
 
 
-        binding.datesLayout.backgroundTintList = ColorStateList.valueOf(themeCache.getColorsDelegates().lightBlue)
+        binding.datesLayout.backgroundTintList = ColorStateList.valueOf(themeCache.colorsDelegates.lightBlue)
         binding.timeSlotsLayout.backgroundTintList = ColorStateList.valueOf(
-            adjustAlpha(themeCache.getColorsDelegates().dimNavy,0.1f)
+            adjustAlpha(themeCache.colorsDelegates.dimNavy,0.1f)
         )
 
         //Setup dates recycler

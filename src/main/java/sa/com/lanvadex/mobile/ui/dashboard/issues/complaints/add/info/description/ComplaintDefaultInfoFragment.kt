@@ -14,7 +14,7 @@ import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.base.fragment.BasePresenterFragmentDataBind
 import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.ComplaintAddFragment
 import t7.e
-import textinput.afterTextChanged
+import core.extensions.view.afterTextChanged
 
 class ComplaintDefaultInfoFragment :
     BasePresenterFragmentDataBind<ComplaintDescriptionPresenter, ComplaintDescriptionView>(),

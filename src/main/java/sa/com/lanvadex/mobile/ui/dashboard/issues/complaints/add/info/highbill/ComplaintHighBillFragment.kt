@@ -28,7 +28,7 @@ import sa.com.lanvadex.mobile.databinding.FragmentComplaintHighBillBinding
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.ComplaintAddFragment
 import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.highbill.billbottomsheet.BillListBottomSheetFragment
-import textextensions.afterTextChanged
+import core.extensions.view.afterTextChanged
 import extensions.hide
 import viewextensions.runOnMainThread
 import extensions.show

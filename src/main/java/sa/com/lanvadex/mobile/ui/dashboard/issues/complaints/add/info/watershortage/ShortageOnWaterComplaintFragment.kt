@@ -8,7 +8,7 @@ import localization.localizedText
 import presentation.ShortageOnWaterPresenter
 import presentation.ShortageOnWaterView
 import timber.log.Timber
-import utils.afterTextChanged
+import core.extensions.view.afterTextChanged
 import utils.reformatDate
 import viewext.makeGone
 import viewext.makeVisible
