@@ -35,8 +35,9 @@ rm -f $B/aar-classes/META-INF/MANIFEST.MF
 # 3. aapt v1: app res first (first -S wins), then the libraries
 python3 aapt1.py app-res src/main/res $B/app-res
 rm -rf $B/generated-r; mkdir -p $B/generated-r
+A=""; if [ -d src/main/assets ]; then A="-A src/main/assets"; fi
 S="-S $B/app-res"; while read -r n; do S="$S -S $B/lib-res/$n"; done < $B/lib-res/order.txt
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml $S -I $FRAMEWORK \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml $S $A -I $FRAMEWORK \
   -F $B/resources.ap_ -J $B/generated-r --output-text-symbols $B
 # 4. library R classes; R.navigation alias
 python3 aapt1.py lib-r $B/R.txt $B/generated-r $(cat $B/lib-packages.txt)

@@ -1,5 +1,8 @@
 package dates
 
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
 import sa.com.lanvadex.mobile.domain.entities.appsettings.Version
 
 object DateFormatUtils {
@@ -8,4 +11,14 @@ object DateFormatUtils {
     @JvmStatic
     fun parseVersion(value: String): Version =
         Version(value.trim().split('.').map { part -> part.filter { it.isDigit() }.toIntOrNull() ?: 0 })
+
+    @JvmStatic
+    fun parseCode(value: String?): Char? = value?.trim()?.removePrefix("\\u")?.toIntOrNull(16)?.toChar()
 }
+
+fun convertDateFormat(fromPattern: String, toPattern: String, value: String, locale: Locale = Locale.getDefault()): String =
+    try {
+        SimpleDateFormat(fromPattern, locale).parse(value)?.let { SimpleDateFormat(toPattern, locale).format(it) } ?: value
+    } catch (e: ParseException) {
+        value
+    }

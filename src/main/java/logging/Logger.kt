@@ -77,3 +77,5 @@ object Logger {
     @JvmStatic
     fun logException(error: Throwable?) = logError(error)
 }
+
+fun Any?.log() = Logger.log(this)

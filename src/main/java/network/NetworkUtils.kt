@@ -4,6 +4,7 @@ import android.content.Context
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.utils.LocaleUtils
 
 object NetworkUtils {
@@ -43,6 +44,10 @@ object NetworkUtils {
 
     @JvmStatic
     fun parseDouble(value: String?): Double = value?.trim()?.toDoubleOrNull() ?: 0.0
+
+    @JvmStatic
+    fun isThemeEnabled(): Boolean =
+        AppPrefs.context.getSharedPreferences("nwc_preferences", Context.MODE_PRIVATE).contains("COLOR_SCHEME")
 
     @JvmStatic
     fun currentGregorianDate(): String =

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.domain.payload
 
-import util.ListUtils
+import org.json.JSONArray
 import json.JsonFieldName
 import org.json.JSONObject
 
@@ -115,7 +115,7 @@ data class PaymentRequestPayloadTanker(
         // req_body's own "payments" key. The result is req_body.payments.payments, so the receiver
         // must expect the double nesting.
         val paymentJsonObject = JSONObject().apply {
-            put("payments", ListUtils.listOf(payments))
+            put("payments", JSONArray(payments.toList()))
         }
 
 

@@ -1,5 +1,7 @@
 package sa.com.lanvadex.mobile.api.response.getaccountbymap
 
+import sa.com.lanvadex.mobile.data.models.response.newtankerservice.checkparcelrelated.AccountsList
+
 /**
  * Every field is nullable and string-typed, so a reply that omits any field still maps to an
  * instance; callers must null-check each field.

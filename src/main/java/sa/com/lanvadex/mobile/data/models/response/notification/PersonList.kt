@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response.notification
 
-import localization.LocaleUtils2
+import sa.com.lanvadex.mobile.utils.LocaleUtils
 import sa.com.lanvadex.mobile.domain.payload.Parameter
 
 data class PersonList(
@@ -25,6 +25,6 @@ data class PersonList(
      * back to the English label.
      */
     fun getRelationType(): String {
-        return if (LocaleUtils2.isLanguage("ar")) acctRelationTypeAr else acctRelationTypeEn
+        return if (LocaleUtils.isLanguage("ar")) acctRelationTypeAr else acctRelationTypeEn
     }
 }

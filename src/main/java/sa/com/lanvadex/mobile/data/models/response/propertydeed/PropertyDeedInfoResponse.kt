@@ -1,6 +1,8 @@
 package sa.com.lanvadex.mobile.data.models.response.propertydeed
 
 import com.google.gson.annotations.SerializedName
+import sa.com.lanvadex.mobile.data.model.response.propertydeed.DeedInfo
+import sa.com.lanvadex.mobile.data.model.response.propertydeed.OwnersInfoList
 
 import android.os.Parcel
 import android.os.Parcelable

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
-import v1.DateFormatUtils
+import dates.DateFormatUtils
 
 /**
  * Lookup entry with Arabic and English text; the annotated fields are stored under the names given
@@ -100,7 +100,7 @@ data class ADMLOOKUPS(
      * Returns an empty string, never null, when the category for the current language is missing;
      * any language other than "ar" gets the English text.
      */
-    fun mainCategory(): String = if (AppPrefs.INSTANCE.getLanguage() == "ar") {
+    fun mainCategory(): String = if (AppPrefs.language == "ar") {
         this.MAIN_CATEGORY_AR.orEmpty()
     } else {
         this.MAIN_CATEGORY_EN.orEmpty()
@@ -111,7 +111,7 @@ data class ADMLOOKUPS(
      * after a language switch.
      */
     override fun toString(): String {
-        return if (AppPrefs.INSTANCE.getLanguage() == "ar") {
+        return if (AppPrefs.language == "ar") {
             this.DESC_AR.orEmpty()
         } else {
             this.DESC_EN.orEmpty()

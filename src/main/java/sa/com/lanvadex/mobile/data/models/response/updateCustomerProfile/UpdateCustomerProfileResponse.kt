@@ -6,5 +6,5 @@ import json.JsonFieldName
  * The message is read from "message", or from "responseDescription" when that key is sent instead.
  */
 data class UpdateCustomerProfileResponse(
-    @JsonFieldName(value = ["message"], alternate = ["responseDescription"]) val message: String? = null,
+    @JsonFieldName(value = "message", alternate = ["responseDescription"]) val message: String? = null,
 )

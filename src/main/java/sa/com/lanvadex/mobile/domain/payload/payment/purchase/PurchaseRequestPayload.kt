@@ -80,20 +80,20 @@ data class PurchaseRequestPayload(
     // Writes only the eight scalar fields listed below plus paramList; every other field,
     // including all card data and amounts, is left out of this output.
     fun toJson(): String {
-        val json = com.google.gson.k()
-        json.f("Status", status)
-        json.f("ResponseCode", responseCode)
-        json.f("Channel", channel)
-        json.f("MsgId", msgId)
-        json.f("TokenName", tokenName)
-        json.f("ResponseMessage", responseMessage)
-        json.f("TransId", transId)
-        json.f("TimeStamp", timeStamp)
+        val json = com.google.gson.JsonObject()
+        json.addProperty("Status", status)
+        json.addProperty("ResponseCode", responseCode)
+        json.addProperty("Channel", channel)
+        json.addProperty("MsgId", msgId)
+        json.addProperty("TokenName", tokenName)
+        json.addProperty("ResponseMessage", responseMessage)
+        json.addProperty("TransId", transId)
+        json.addProperty("TimeStamp", timeStamp)
         // orEmpty turns a null paramList into an empty list, so the paramList entry is always
         // written, even when no params were given.
-        json.f(
+        json.add(
             "paramList",
-            NetworkUtils.m(paramList.orEmpty())
+            com.google.gson.Gson().toJsonTree(paramList.orEmpty())
         )
         // Status and ResponseCode default to "" rather than null, so they always carry a string
         // value here.

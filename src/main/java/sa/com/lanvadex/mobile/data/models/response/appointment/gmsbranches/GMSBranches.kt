@@ -3,7 +3,7 @@ package sa.com.lanvadex.mobile.data.models.response.appointment.gmsbranches
 import android.os.Parcelable
 import json.JsonFieldName
 import kotlinx.parcelize.Parcelize
-import locale.LocaleUtils2
+import sa.com.lanvadex.mobile.utils.LocaleUtils
 
 /**
  * Every field is nullable with a null default, so a branch missing any key still parses and can be
@@ -30,7 +30,7 @@ data class GMSBranches(
      * Any language other than "en" falls back to the Arabic fields; a missing value gives an empty
      * string, never null.
      */
-    fun getAddress(): String = if (LocaleUtils2.isCurrentLanguage("en")) {
+    fun getAddress(): String = if (LocaleUtils.isLanguage("en")) {
         addressEN ?: ""
     } else {
         addressAR ?: ""
@@ -40,14 +40,14 @@ data class GMSBranches(
      * Same language rule as getAddress: English only for "en", Arabic otherwise, empty when
      * absent.
      */
-    fun getClusterName(): String = if (LocaleUtils2.isCurrentLanguage("en")) {
+    fun getClusterName(): String = if (LocaleUtils.isLanguage("en")) {
         clusterEN ?: ""
     } else {
         clusterAR ?: ""
     }
 
     // Displayed as the company leader's name in the current language
-    override fun toString(): String = if (LocaleUtils2.isCurrentLanguage("en")) {
+    override fun toString(): String = if (LocaleUtils.isLanguage("en")) {
         cOMPANYLEADEREN ?: ""
     } else {
         cOMPANYLEADERAR ?: ""

@@ -1,0 +1,20 @@
+package com.lanmefen.library.map.model
+
+data class LatLngBounds(
+    val southwest: LatLng,
+    val northeast: LatLng
+) {
+    class Builder {
+        private val points = mutableListOf<LatLng>()
+
+        fun include(point: LatLng): Builder = apply { points.add(point) }
+
+        fun build(): LatLngBounds {
+            check(points.isNotEmpty()) { "no included points" }
+            return LatLngBounds(
+                LatLng(points.minOf { it.latitude }, points.minOf { it.longitude }),
+                LatLng(points.maxOf { it.latitude }, points.maxOf { it.longitude })
+            )
+        }
+    }
+}
