@@ -1,0 +1,123 @@
+package sa.com.lanvadex.mobile.ui.start
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.test.core.app.ApplicationProvider
+
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+import sa.com.lanvadex.mobile.core.network.provider.NwcNetworkConfigsProvider
+
+import standin.BackendStandIn
+
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * Runs the app from its launcher activity against the backend stand-in, moving the main looper's
+ * clock forward while the background calls answer.
+ */
+class StartHarness {
+
+    val standIn: BackendStandIn = BackendStandIn.start(0)
+    private val controllers = ArrayList<ActivityController<out Activity>>()
+
+    init {
+        System.setProperty(NwcNetworkConfigsProvider.BASE_URL_PROPERTY, standIn.baseUrl())
+    }
+
+    /** Version data as in stubs/data/version.json, with the given minimum and maintenance flag. */
+    fun setVersion(minimum: String, maintenance: Boolean) {
+        standIn.setData(
+            "version",
+            """{"android":{"current":"1.2.29","minimum":"$minimum"},"ios":{"current":"1.2.29","minimum":"$minimum"},""" +
+                """"maintenance":{"enabled":$maintenance,"from":null,"until":null}}"""
+        )
+    }
+
+    fun launch(): Activity {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        return start(intent)
+    }
+
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers.add(controller)
+        return controller.get()
+    }
+
+    /** Advances time in steps until [done] holds or [maxMillis] of app time have passed. */
+    fun runUntil(maxMillis: Long = 20_000, done: () -> Boolean): Boolean {
+        var elapsed = 0L
+        while (elapsed < maxMillis) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP))
+            if (done()) return true
+            Thread.sleep(10)
+            elapsed += STEP
+        }
+        return done()
+    }
+
+    /** Follows the splash: the activity it starts next (the start page), or null if it starts none. */
+    fun followSplash(splash: Activity, maxMillis: Long = 20_000): Activity? {
+        var next: Intent? = null
+        runUntil(maxMillis) {
+            next = shadowOf(splash).nextStartedActivity
+            next != null
+        }
+        val intent = next ?: return null
+        val activity = start(intent)
+        runUntil(3_000) { false }
+        return activity
+    }
+
+    fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    fun close() {
+        controllers.forEach { runCatching { it.pause().stop().destroy() } }
+        standIn.stop()
+        System.clearProperty(NwcNetworkConfigsProvider.BASE_URL_PROPERTY)
+        stopKoin()
+    }
+
+    companion object {
+        private const val STEP = 100L
+
+        fun visibleTexts(root: View): List<String> {
+            val texts = ArrayList<String>()
+            fun walk(view: View) {
+                if (!view.isShown) return
+                if (view is TextView && !view.text.isNullOrBlank()) texts.add(view.text.toString())
+                if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+            }
+            walk(root)
+            return texts
+        }
+
+        fun screenshot(root: View, file: File): File {
+            val width = root.width.coerceAtLeast(1)
+            val height = root.height.coerceAtLeast(1)
+            val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            file.parentFile?.mkdirs()
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            return file
+        }
+    }
+}

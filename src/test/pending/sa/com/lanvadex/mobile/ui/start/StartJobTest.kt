@@ -1,0 +1,60 @@
+package sa.com.lanvadex.mobile.ui.start
+
+import android.view.View
+import android.widget.FrameLayout
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+import sa.com.lanvadex.mobile.R
+
+@RunWith(RobolectricTestRunner::class)
+class StartJobTest {
+
+    private val harness = StartHarness()
+
+    @After
+    fun tearDown() = harness.close()
+
+    @Test
+    fun launcherRunsThroughSplashToStartPage() {
+        val splash = harness.launch()
+        assertTrue(splash is SplashActivity)
+
+        val start = harness.followSplash(splash)
+
+        assertTrue(start is StartActivity)
+        assertNotNull(start!!.findViewById<View>(R.id.btnLogin))
+        assertNull(harness.latestDialog())
+        assertTrue(harness.standIn.requests().contains("POST /services/NewGetLookUps/GET_LATEST_VERSION"))
+    }
+
+    @Test
+    fun maintenanceKeepsTheSplashWithItsPanel() {
+        harness.setVersion("1.2.20", maintenance = true)
+        val splash = harness.launch()
+
+        val start = harness.followSplash(splash, maxMillis = 10_000)
+
+        assertNull(start)
+        assertEquals(View.VISIBLE, splash.findViewById<FrameLayout>(R.id.flMaintenance).visibility)
+    }
+
+    @Test
+    fun minimumAboveTheAppShowsTheUpdateDialog() {
+        harness.setVersion("1.3.00", maintenance = false)
+        val splash = harness.launch()
+
+        val start = harness.followSplash(splash, maxMillis = 10_000)
+
+        assertNull(start)
+        val texts = StartHarness.visibleTexts(harness.latestDialog()!!.window!!.decorView)
+        assertTrue(texts.contains(splash.getString(R.string.version_message)))
+    }
+}
