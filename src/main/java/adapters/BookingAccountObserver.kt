@@ -21,7 +21,7 @@ class BookingAccountObserver(private val fragment: Fragment, private val caseInd
     Observer<Any> {
     override fun onChanged(value: Any?) {
         // Throws for any value that is not a UiState, including null.
-        val it: UiState = value as UiState
+        val it: UiState<*> = value as UiState<*>
         when (caseIndex) {
             0 -> {
                 val fragment = fragment as AddNewAppointmentFragment

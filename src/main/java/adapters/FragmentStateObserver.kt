@@ -32,7 +32,7 @@ class FragmentStateObserver(private val fragment: Fragment, private val caseInde
     Observer<Any> {
     override fun onChanged(it: Any?) {
         // Any value that is not a UiState throws here, and so does null.
-        val state: UiState = it as UiState
+        val state: UiState<*> = it as UiState<*>
         when (caseIndex) {
             0 -> {
                 val fragment = fragment as AddNewAppointmentFragment

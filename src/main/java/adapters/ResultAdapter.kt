@@ -76,7 +76,7 @@ class ResultAdapter(val type: Int, val target: Any?) :
             // Work for type 10 is posted to the presenter's main handler instead of run inline, so
             // it executes on that handler's thread after the current task.
             10 -> {
-                val basePresenter: BasePresenter = target as Disposable
+                val basePresenter: BasePresenter<*> = target as BasePresenter<*>
                 basePresenter.mainHandler.post(DispatchRunnable(4, basePresenter))
             }
             else -> {

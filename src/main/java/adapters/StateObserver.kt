@@ -16,7 +16,7 @@ import extensions.ViewVisibility
  * mode picks which screen's state handling applies, and owner must be that screen's type; mode 0
  * means AddNewAppointmentFragment and any other value means PaymentFragment.
  */
-class StateObserver(val owner: BaseFragmentDataBind, val mode: Int) : Observer<Any?> {
+class StateObserver(val owner: BaseFragmentDataBind<*>, val mode: Int) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         val outer = owner

@@ -13,7 +13,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.services.updatebillinginfo.premiselan
  * PremiseLandArea checkbox (enables the Submit button if the fragment allows it).
  */
 class CheckedChangeListener(
-    val fragment: BasePresenterFragmentDataBind,
+    val fragment: BasePresenterFragmentDataBind<*, *, *>,
     val mode: Int,
 ) : CompoundButton.OnCheckedChangeListener {
     /**

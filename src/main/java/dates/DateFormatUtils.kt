@@ -14,6 +14,10 @@ object DateFormatUtils {
 
     @JvmStatic
     fun parseCode(value: String?): Char? = value?.trim()?.removePrefix("\\u")?.toIntOrNull(16)?.toChar()
+
+    @JvmStatic
+    fun convertDateFormat(value: String, fromPattern: String, toPattern: String): String =
+        dates.convertDateFormat(fromPattern, toPattern, value)
 }
 
 fun convertDateFormat(fromPattern: String, toPattern: String, value: String, locale: Locale = Locale.getDefault()): String =

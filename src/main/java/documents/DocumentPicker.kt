@@ -48,6 +48,9 @@ object DocumentPicker {
     ) = pickDocument(fragment, title, mimeTypes, allowCamera, requestCode)
 
     @JvmStatic
+    fun openPicker(fragment: Fragment) = pickDocument(fragment)
+
+    @JvmStatic
     fun isPickerResult(requestCode: Int, resultCode: Int): Boolean =
         resultCode == Activity.RESULT_OK &&
             (requestCode == REQUEST_CODE_DOCUMENT || requestCode == REQUEST_CODE_CAMERA)

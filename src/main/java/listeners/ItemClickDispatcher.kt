@@ -29,7 +29,7 @@ import sa.com.lanvadex.mobile.ui.servcetermination.fragment.ServiceTerminationFr
  */
 class ItemClickDispatcher(
     // Fragment whose selection state is updated
-    val context: BasePresenterFragmentDataBind<*>?,
+    val context: BasePresenterFragmentDataBind<*, *, *>?,
     // Operation discriminator
     val type: Int,
 ) : AdapterView.OnItemClickListener {

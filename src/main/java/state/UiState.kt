@@ -1,6 +1,6 @@
 package state
 
-sealed class UiState<out T> {
+abstract class UiState<out T> {
 
     object Idle : UiState<Nothing>()
 

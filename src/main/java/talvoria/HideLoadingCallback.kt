@@ -1,6 +1,7 @@
 package talvoria
 
 import app.presenter.BasePresenter
+import app.presenter.BaseView
 import app.customerinfo.ui.ComplaintPresenter
 
 // Shows the owning presenter's loading indicator when a subscription starts.
@@ -28,7 +29,7 @@ class HideLoadingCallback : Function1<Any?, Unit> {
     private fun showLoadingIfEnabled(presenter: BasePresenter<*>, onlyWhenVisible : Boolean) {
         // For the tanker owner the flag enables the loader, so false shows nothing.
         if (onlyWhenVisible)  {
-            presenter.view?.showLoading()
+            (presenter.view as? BaseView)?.showLoading()
         }
     }
 

@@ -103,7 +103,7 @@ class TankerRequestPresenter(
             longlat, cisDivison, tankerSystem, null
         )
             .doOnSubscribe { addDisposable(it) }
-            .doOnSubscribe(HideLoadingCallback(this, canHideLoader))
+            .doOnSubscribe(HideLoadingCallback(this, canHideLoader)::invoke)
             .doOnSuccess {
                 view?.onDialogDismissed()
             }

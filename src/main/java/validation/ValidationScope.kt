@@ -11,6 +11,8 @@ class ValidationScope(private val mode: ValidationMode = ValidationMode.FAIL_FAS
 
     private val fields = mutableListOf<Field>()
 
+    var isErrorVisible: Boolean = true
+
     fun field(view: View, rules: (RulesBuilder) -> Any?): ValidationScope = apply {
         fields.add(Field(view, RulesBuilder().also { rules(it) }))
     }
@@ -53,6 +55,7 @@ class ValidationScope(private val mode: ValidationMode = ValidationMode.FAIL_FAS
     }
 
     private fun showError(view: View, error: String?) {
+        if (!isErrorVisible) return
         val layout = layoutOf(view)
         if (layout != null) {
             layout.error = error

@@ -10,28 +10,40 @@ import androidx.viewbinding.ViewBindings
 object ViewFinder {
 
     @JvmStatic
-    fun findChildViewById(@IdRes id: Int, rootView: View): View? = ViewBindings.findChildViewById(rootView, id)
+    fun <T : View> findChildViewById(@IdRes id: Int, rootView: View): T? = ViewBindings.findChildViewById(rootView, id)
 
     @JvmStatic
-    fun findView(@IdRes id: Int, rootView: View): View? = findChildViewById(id, rootView)
+    fun <T : View> findView(@IdRes id: Int, rootView: View): T? = ViewBindings.findChildViewById(rootView, id)
 
     @JvmStatic
-    fun findChildView(@IdRes id: Int, rootView: View): View? = findChildViewById(id, rootView)
+    fun <T : View> findChildView(@IdRes id: Int, rootView: View): T? = ViewBindings.findChildViewById(rootView, id)
 
     @JvmStatic
-    fun findChild(@IdRes id: Int, rootView: View): View? = findChildViewById(id, rootView)
+    fun <T : View> findChild(@IdRes id: Int, rootView: View): T? = ViewBindings.findChildViewById(rootView, id)
 
     @JvmStatic
-    fun findById(@IdRes id: Int, rootView: View): View? = findChildViewById(id, rootView)
+    fun <T : View> findById(@IdRes id: Int, rootView: View): T? = ViewBindings.findChildViewById(rootView, id)
 
     @JvmStatic
-    fun find(@IdRes id: Int, rootView: View): View? = findChildViewById(id, rootView)
+    fun <T : View> find(@IdRes id: Int, rootView: View): T? = ViewBindings.findChildViewById(rootView, id)
 
     @JvmStatic
-    fun findRequiredView(@IdRes id: Int, rootView: View): View? = findChildViewById(id, rootView)
+    fun <T : View> findRequiredView(@IdRes id: Int, rootView: View): T? = ViewBindings.findChildViewById(rootView, id)
 
     @JvmStatic
-    fun findViewById(rootView: View, @IdRes id: Int): View? = findChildViewById(id, rootView)
+    fun <T : View> findViewById(rootView: View, @IdRes id: Int): T? = ViewBindings.findChildViewById(rootView, id)
+
+    @JvmStatic
+    fun <T : View> findChildViewById(rootView: View, @IdRes id: Int): T? = ViewBindings.findChildViewById(rootView, id)
+
+    @JvmStatic
+    fun <T : View> findView(rootView: View, @IdRes id: Int): T? = ViewBindings.findChildViewById(rootView, id)
+
+    @JvmStatic
+    fun <T : View> findChildView(rootView: View, @IdRes id: Int): T? = ViewBindings.findChildViewById(rootView, id)
+
+    @JvmStatic
+    fun <T : View> findViewById(@IdRes id: Int, rootView: View): T? = ViewBindings.findChildViewById(rootView, id)
 
     @JvmStatic
     fun findNavController(activity: Activity, @IdRes viewId: Int): NavController =

@@ -36,7 +36,7 @@ class DocumentUploadAdapter(
         return ViewHolder(binding)
     }
 
-    inner class ViewHolder(private val binding: ListItemCustomDocumentUploadBinding) :
+    inner class ViewHolder(val binding: ListItemCustomDocumentUploadBinding) :
         BindingViewHolder<DocTypeItemModel, ListItemCustomDocumentUploadBinding>(binding) {
 
         override fun bind() {

@@ -1,7 +1,7 @@
 package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
-  DataBinderMapperImpl() {
+  public DataBinderMapperImpl() {
     addMapper(new sa.com.lanvadex.mobile.DataBinderMapperImpl());
   }
 }

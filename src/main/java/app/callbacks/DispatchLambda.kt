@@ -122,7 +122,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any>(1), Function
                 profileViewModel2.companyLiveData.setValue(f)
             }
             3 -> {
-                val data = p1 as UiState
+                val data = p1 as UiState<*>
                 val fragment = target as ChangeCustomerClassFragment
                 fragment.handleUiState(data, CallbackProfilePresenter2(4, fragment))
             }
@@ -179,7 +179,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any>(1), Function
                 (target as AccountListHolder).presenterView?.showMessage(p.message())
             }
             14 -> {
-                val c = p1 as UiState
+                val c = p1 as UiState<*>
                 val activity = target as BillsActivity
                 // Loading and other non-success states are ignored here; only a Success result
                 // leads to a payment or an error.
@@ -395,7 +395,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any>(1), Function
                 }
             }
             20 -> {
-                val p = p1 as UiState
+                val p = p1 as UiState<*>
                 val fragment = target as NewSewerConnectionFragment
                 if (p == UiState.Loading) {
                     fragment.showLoading()
@@ -439,7 +439,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any>(1), Function
                 }
             }
             21 -> {
-                val p = p1 as UiState
+                val p = p1 as UiState<*>
                 Logger.info("favoriteServicesObserver $p")
                 val fragment = target as DashboardAccountFragment
                 if (p == UiState.Content) {

@@ -88,7 +88,7 @@ class ResultHandlerLambda(
                 j.state.value = UiState.Content
             }
             2 -> {
-                val state = p1 as UiState
+                val state = p1 as UiState<*>
                 (target as TimeSlotFeature).handleState(state)
             }
             3 -> {
@@ -232,7 +232,7 @@ class ResultHandlerLambda(
                 }
             }
             22 -> {
-                val c = p1 as UiState
+                val c = p1 as UiState<*>
                 val a = c == UiState.Loading
                 val j = target as NewWaterAndSewerConnectionFragment
                 if (a) {

@@ -160,7 +160,7 @@ class ResponseHandler(val index: Int, val target: Any) : Lambda<Any>(1), Functio
                 return Unit
             }
             14 -> {
-                val state = input as UiState
+                val state = input as UiState<*>
                 val fragment = target as UnRegisterMeterConnectionFragment
                 // Loading and Done are compared by equality, while Success and Error are matched
                 // by type. A state that fits none of them is ignored.
@@ -314,7 +314,7 @@ class ResponseHandler(val index: Int, val target: Any) : Lambda<Any>(1), Functio
                 return Unit
             }
             21 -> {
-                val state = input as UiState
+                val state = input as UiState<*>
                 val feature = target as MOJFeature
                 if (state == UiState.Loading) {
                     // Loading, Done and Error updates go through MainThread.run, while Success is

@@ -217,7 +217,7 @@ class LambdaDispatcher(
                 Unit
             }
             16 -> {
-                val action = value as UiState
+                val action = value as UiState<*>
                 if (action is UiState.Success<*>) {
                     val appSettings = action.value as AppSettingsModel
                     val activity = target as StartActivity
@@ -284,7 +284,7 @@ class LambdaDispatcher(
                 Unit
             }
             18 -> {
-                val action = value as UiState
+                val action = value as UiState<*>
                 val fragment = target as SplashFragment
                 if (action is UiState.Success<*>) {
                     val ThemeDataResponse = action.value as ThemeDataResponse
@@ -329,7 +329,7 @@ class LambdaDispatcher(
                 Unit
             }
             22 -> {
-                val line = value as UiState
+                val line = value as UiState<*>
                 val activity = target as PremiseInfoActivity
                 val onPreserved = ResultDispatcher(14, activity)
                 // Loading and Content are matched by equality, while Success and Failure are

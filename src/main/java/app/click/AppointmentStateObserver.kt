@@ -17,10 +17,10 @@ import sa.com.lanvadex.mobile.ui.appointmentceo.bookappointmentceo.AppointmentCe
  * Casts the observed value to UiState and the target to the fragment type implied by stateType; a
  * mismatched pair throws ClassCastException.
  */
-class AppointmentStateObserver(private val target: BaseFragmentDataBind, private val stateType: Int) :
+class AppointmentStateObserver(private val target: BaseFragmentDataBind<*>, private val stateType: Int) :
     Observer<Any?> {
     override fun onChanged(response: Any?) {
-        val state = response as UiState
+        val state = response as UiState<*>
         // Mapping: 0 uses AppointmentDetailsFragment, 1 uses BaseAppointmentFragment, and any
         // other value uses AppointmentCeoDetails.
         when (stateType) {
@@ -31,7 +31,7 @@ class AppointmentStateObserver(private val target: BaseFragmentDataBind, private
     }
 
 
-    private fun UiState.parseApiCallback(fragment: AppointmentDetailsFragment) {
+    private fun UiState<*>.parseApiCallback(fragment: AppointmentDetailsFragment) {
         when (this) {
 
             UiState.Loading -> fragment.showLoading()
@@ -50,7 +50,7 @@ class AppointmentStateObserver(private val target: BaseFragmentDataBind, private
         }
     }
 
-    private fun UiState.parseBookTimeSlotCallback(fragment: BaseAppointmentFragment) {
+    private fun UiState<*>.parseBookTimeSlotCallback(fragment: BaseAppointmentFragment) {
         Logger.print("handleRequestBookTimeState $this")
         when (this) {
 
@@ -69,7 +69,7 @@ class AppointmentStateObserver(private val target: BaseFragmentDataBind, private
         }
     }
 
-    private fun UiState.parseCancelAppointmentCallback(fragment: AppointmentCeoDetails) {
+    private fun UiState<*>.parseCancelAppointmentCallback(fragment: AppointmentCeoDetails) {
         when (this) {
 
             UiState.Loading -> fragment.showLoading()

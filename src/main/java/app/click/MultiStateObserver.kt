@@ -32,20 +32,20 @@ class MultiStateObserver(private val stateType: Int, private val target: Any) :
                 val list = response as List<AppointmentTicketInfoItem>
                 (target as AppointmentDetailsFragment).setTicketInfo(list.firstOrNull())
             }
-            1 -> (response as UiState).parseBookMeetingCallback(target as BaseAppointmentFragment)
+            1 -> (response as UiState<*>).parseBookMeetingCallback(target as BaseAppointmentFragment)
             // Type 2 hands both the item and the state to ServiceInfoViewItem.handleState instead
             // of parsing here.
-            2 -> ServiceInfoViewItem.handleState(target as ServiceInfoViewItem, response as UiState)
-            3 -> (response as UiState).parseApiCallback(target as WaterFriendsAddIncidentsFragment)
-            4 -> (response as UiState).parseGetBranchApiCallback(target as AppointmentCeoDetails)
+            2 -> ServiceInfoViewItem.handleState(target as ServiceInfoViewItem, response as UiState<*>)
+            3 -> (response as UiState<*>).parseApiCallback(target as WaterFriendsAddIncidentsFragment)
+            4 -> (response as UiState<*>).parseGetBranchApiCallback(target as AppointmentCeoDetails)
             // Type 5 uses WaterFriendsMobileFragment; every value above 5 falls through to
             // BillsActivity.
-            5-> (response as UiState).parseGetWaterFriendsMobileResponse(target as WaterFriendsMobileFragment)
-            else -> (response as UiState).parseBillCallback(target as BillsActivity)
+            5-> (response as UiState<*>).parseGetWaterFriendsMobileResponse(target as WaterFriendsMobileFragment)
+            else -> (response as UiState<*>).parseBillCallback(target as BillsActivity)
         }
     }
 
-    private fun UiState.parseGetWaterFriendsMobileResponse(fragment: WaterFriendsMobileFragment) {
+    private fun UiState<*>.parseGetWaterFriendsMobileResponse(fragment: WaterFriendsMobileFragment) {
         when (this) {
             UiState.Loading -> fragment.showLoading()
             is UiState.Success<*> -> {
@@ -66,7 +66,7 @@ class MultiStateObserver(private val stateType: Int, private val target: Any) :
         }
     }
 
-    private fun UiState.parseApiCallback(fragment: WaterFriendsAddIncidentsFragment) {
+    private fun UiState<*>.parseApiCallback(fragment: WaterFriendsAddIncidentsFragment) {
         when (this) {
             UiState.Loading -> fragment.showLoading()
             is UiState.Success<*> -> {
@@ -80,7 +80,7 @@ class MultiStateObserver(private val stateType: Int, private val target: Any) :
         }
     }
 
-    private fun UiState.parseBookMeetingCallback(fragment: BaseAppointmentFragment) {
+    private fun UiState<*>.parseBookMeetingCallback(fragment: BaseAppointmentFragment) {
         when (this) {
             UiState.Loading -> fragment.showLoading()
             UiState.Content -> fragment.dismissDialog()
@@ -95,7 +95,7 @@ class MultiStateObserver(private val stateType: Int, private val target: Any) :
 
 
     @Suppress("UNCHECKED_CAST")
-    private fun UiState.parseGetBranchApiCallback(fragment: AppointmentCeoDetails) {
+    private fun UiState<*>.parseGetBranchApiCallback(fragment: AppointmentCeoDetails) {
         when (this) {
             UiState.Loading -> fragment.showLoading()
             UiState.Content -> fragment.dismissDialog()
@@ -126,7 +126,7 @@ class MultiStateObserver(private val stateType: Int, private val target: Any) :
         }
     }
 
-    private fun UiState.parseBillCallback(activity: BillsActivity) {
+    private fun UiState<*>.parseBillCallback(activity: BillsActivity) {
         when (this) {
             // Loading is handled but does nothing; failure and other states are ignored, leaving
             // billData unchanged.

@@ -29,11 +29,11 @@ import sa.com.lanvadex.mobile.ui.waterfriends.incidents.WaterFriendsIncidentsFra
  * 3 pick specific fragments and any other value uses GlobalDrawer.
  */
 class ScreenStateObserver(
-    private val target: BaseFragmentDataBind, private val stateType: Int
+    private val target: BaseFragmentDataBind<*>, private val stateType: Int
 ) :
     Observer<Any?> {
     override fun onChanged(response: Any?) {
-        val state = response as UiState
+        val state = response as UiState<*>
         when (stateType) {
             0 -> state.parseApiCallback(target as AppointmentDetailsFragment)
             1 -> state.parseBookMeetingCallback(target as BaseAppointmentFragment)
@@ -43,7 +43,7 @@ class ScreenStateObserver(
         }
     }
 
-    private fun UiState.parseApiCallback(fragment: WaterFriendsIncidentsFragment) {
+    private fun UiState<*>.parseApiCallback(fragment: WaterFriendsIncidentsFragment) {
         when (this) {
             UiState.Loading -> fragment.showLoading()
             is UiState.Success<*> -> {
@@ -103,7 +103,7 @@ class ScreenStateObserver(
         }
     }
 
-    private fun UiState.parseApiCallback(fragment: AppointmentDetailsFragment) {
+    private fun UiState<*>.parseApiCallback(fragment: AppointmentDetailsFragment) {
         when (this) {
             UiState.Loading -> fragment.showLoading()
             UiState.Content -> fragment.dismissDialog()
@@ -125,7 +125,7 @@ class ScreenStateObserver(
     }
 
 
-    private fun UiState.parseApiCallback(fragment: WaterFriendsAddIncidentsFragment) {
+    private fun UiState<*>.parseApiCallback(fragment: WaterFriendsAddIncidentsFragment) {
         when (this) {
             UiState.Loading -> fragment.showLoading()
             is UiState.Success<*> -> {
@@ -144,7 +144,7 @@ class ScreenStateObserver(
         }
     }
 
-    private fun UiState.parseBookMeetingCallback(fragment: BaseAppointmentFragment) {
+    private fun UiState<*>.parseBookMeetingCallback(fragment: BaseAppointmentFragment) {
         when (this) {
             UiState.Loading -> fragment.showLoading()
             UiState.Content -> fragment.dismissDialog()
@@ -158,7 +158,7 @@ class ScreenStateObserver(
         }
     }
 
-    private fun UiState.parseGetAccountCallback(fragment: GlobalDrawer) {
+    private fun UiState<*>.parseGetAccountCallback(fragment: GlobalDrawer) {
 
         // Only Success is handled; loading and failure leave the drawer unchanged.
         when (this) {

@@ -31,7 +31,7 @@ class InfoStateObserver(private val kind: Int, private val target: Any) : Observ
         when (kind) {
             0 -> {
             val obj = target as EnterLocationActivity
-            val state = t as UiState
+            val state = t as UiState<*>
             Logger.log("handleGetLocationInfo $state")
 
             if (state is UiState.Loading) {
@@ -78,7 +78,7 @@ class InfoStateObserver(private val kind: Int, private val target: Any) : Observ
 
         1 -> {
             val obj = target as PaymentFragment
-            val state = t as UiState
+            val state = t as UiState<*>
             if (state is UiState.Loading) {
                 obj.findCachedViewById(R.id.loadingView).show()
                 return
@@ -103,7 +103,7 @@ class InfoStateObserver(private val kind: Int, private val target: Any) : Observ
 
         else -> {
             val obj = target as RemoveMeterForRenovation
-            val state = t as UiState
+            val state = t as UiState<*>
             if (state is UiState.Loading) {
                 (obj.findCachedViewById(R.id.switcher_page) as ContentSwitcherView)
                     .showProgressView()

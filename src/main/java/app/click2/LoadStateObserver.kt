@@ -31,7 +31,7 @@ class LoadStateObserver(private val kind: Int, private val target: Any) : Observ
         when (kind) {
             0 -> {
             val obj = target as EnterLocationActivity
-            val state = t as UiState
+            val state = t as UiState<*>
             if (state is UiState.Loading) {
                 obj.showLoading()
                 return
@@ -80,7 +80,7 @@ class LoadStateObserver(private val kind: Int, private val target: Any) : Observ
 
         1 -> {
             val obj = target as PaymentFragment
-            val state = t as UiState
+            val state = t as UiState<*>
             Logger.debug("handleLoadCardsState $state")
             if (state is UiState.Loading) {
                 obj.showLoading()
@@ -136,7 +136,7 @@ class LoadStateObserver(private val kind: Int, private val target: Any) : Observ
 
         else -> {
             val obj = target as RemoveMeterForRenovation
-            val state = t as UiState
+            val state = t as UiState<*>
             if (state is UiState.Loading) {
                 (obj.findCachedViewById(R.id.switcher_page) as ContentSwitcherView)
                     .showProgressView()

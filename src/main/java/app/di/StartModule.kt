@@ -10,6 +10,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
+import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 import sa.com.lanvadex.mobile.core.network.provider.HeadersProvider
 import sa.com.lanvadex.mobile.core.network.provider.NetworkConfigsProvider
 import sa.com.lanvadex.mobile.core.network.provider.NwcHeadersProvider
@@ -54,6 +55,7 @@ val startModule = module {
     factory<AuthApiService>(definition = AuthApiDefinition)
 
     single<ThemeApi> { CheckLatestVersionNetworkRepository(get()) }
+    single { ThemeCache() }
     single<PreferencesEditor> { SharedPreferencesEditor(androidContext().getSharedPreferences("nwc_preferences", Context.MODE_PRIVATE)) }
     single(named("currentaccountmodel")) { CashDataModel() }
     single<AppSettingsApi> { AppSettingsNetworkRepository(get(), get<PreferencesEditor>(), get<CashDataModel>(named("currentaccountmodel"))) }

@@ -101,7 +101,7 @@ class ResultHandler(val kind: Int, val target: Any?) : (Any?) -> Unit {
             (p1 as RulesBuilder).required(fragment.getString(2131954274))
         }
         11 -> {
-            val state = p1 as UiState
+            val state = p1 as UiState<*>
             val activity = target as SuccessfullyActivity
             // Loading only shows the dialog; Success and Failure both hide it first, so any other
             // state leaves the dialog as it is.

@@ -21,7 +21,7 @@ class SearchTextWatcher(private val spinner: ExposedSearchSpinnerView):TextWatch
                 // here. A match on either the id or the alias counts.
                 if (s.toString() == (it as AccountModel).accountId || s.toString() == it.accountAlias) {
                     // an exact match while the popup is closed shows the whole list again
-                    if (!spinner.findViewById<AutoCompleteTextView>(R.id.edit_text).isPopupShowing) {
+                    if (!spinner.findViewById<AutoCompleteTextView>(R.id.exposedTextInputFilter).isPopupShowing) {
                         spinner.adapter!!.searchFilter.filter("")
                         return
                     }

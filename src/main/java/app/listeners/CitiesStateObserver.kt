@@ -17,8 +17,8 @@ import state.UiState
 class CitiesStateObserver(
     private val owner: BaseFragment,
     private val type: Int,
-) : Observer<UiState> {
-    override fun onChanged(state: UiState) {
+) : Observer<UiState<*>> {
+    override fun onChanged(state: UiState<*>) {
         when (type) {
             0 -> {
                 val item = (owner as ChangeDiameterUploadDocsFragment)

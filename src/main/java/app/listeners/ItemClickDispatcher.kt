@@ -14,7 +14,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.services.updatebillinginfo.updateunit
  *  - any other kind: UpdateUnitsFragment
  */
 class ItemClickDispatcher(
-    private val fragment: BaseFragmentDataBind<*, *>,
+    private val fragment: BaseFragmentDataBind<*>,
     private val kind: Int
 ) : AdapterView.OnItemClickListener {
 

@@ -19,8 +19,8 @@ import state.UiState
 class ValidationStateObserver(
     private val owner: BaseFragment,
     private val type: Int,
-) : Observer<UiState> {
-    override fun onChanged(state: UiState) {
+) : Observer<UiState<*>> {
+    override fun onChanged(state: UiState<*>) {
         // Type 0 expects ChangeDiameterUploadDocsFragment, 1 expects WaterFriendsOtpFragment, 2
         // expects PropertydeedValidationFragment, and any other value expects BillsFragment.
         when (type) {

@@ -13,7 +13,7 @@ import sa.com.lanvadex.mobile.ui.payment.PaymentFragment
 import sa.com.lanvadex.mobile.ui.settings.appearance.ProfileAppearanceFragment
 
 // kind tells which screen registered this listener
-class MultiToggleListener(val fragment: BaseFragmentDataBind, val kind: Int): CompoundButton.OnCheckedChangeListener {
+class MultiToggleListener(val fragment: BaseFragmentDataBind<*>, val kind: Int): CompoundButton.OnCheckedChangeListener {
     /**
      * kind selects the fragment type: 0 is premise details, 1 is payment, 2 is water quality
      * complaint, and anything else is profile appearance. A wrong pairing throws

@@ -9,7 +9,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.services.newconnection.NewConnectionP
 import sa.com.lanvadex.mobile.ui.dashboard.services.numberofunites.NumberOfUintesFragment
 
 // kind tells which screen registered this listener
-class ToggleEnableListener(val fragment: BasePresenterFragmentDataBind, val kind: Int): CompoundButton.OnCheckedChangeListener {
+class ToggleEnableListener(val fragment: BasePresenterFragmentDataBind<*, *, *>, val kind: Int): CompoundButton.OnCheckedChangeListener {
     /**
      * kind 0 expects NewConnectionPremiseDetailsFragment, and any other kind expects
      * NumberOfUintesFragment. A wrong pairing throws ClassCastException.

@@ -10,7 +10,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.services.newconnection.NewConnectionP
 import sa.com.lanvadex.mobile.ui.registration.registersecond.RegistrationFragmentTwo
 
 // kind tells which screen registered this listener
-class ToggleListener(val fragment: BasePresenterFragmentDataBind, val kind: Int): CompoundButton.OnCheckedChangeListener {
+class ToggleListener(val fragment: BasePresenterFragmentDataBind<*, *, *>, val kind: Int): CompoundButton.OnCheckedChangeListener {
     /**
      * kind 0 means the fragment must be NewConnectionPremiseDetailsFragment. Any other kind means
      * it must be RegistrationFragmentTwo. A mismatch throws ClassCastException.

@@ -127,7 +127,7 @@ class CallbackAdapter(
                 (target as ProgressViewModel).loading.k(false)
             }
             2 -> {
-                val presenter: BasePresenter = target as CancelPresenter
+                val presenter: BasePresenter<*> = target as CancelPresenter
                 // The presenter task is posted to the main handler instead of running inline.
                 presenter.mainHandler.post(PresenterTask(0, presenter))
             }

@@ -33,6 +33,12 @@ class WelneRexTrackerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), 
      */
     val items = arrayListOf<WelneRexTrackerDto>()
 
+    fun setWelneRexInfo(stages: List<WelneRexTrackerDto>) {
+        items.clear()
+        items.addAll(stages)
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int = items.size
     // five items use the grid layouts, any other count the list layouts;
     // itemViewType 1 is a stage item, anything else a divider

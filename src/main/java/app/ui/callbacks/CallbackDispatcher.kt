@@ -190,7 +190,7 @@ class CallbackDispatcher(private val caseIndex: Int, private val target: Any) :
                 Unit
             }
             21 -> {
-                val state = param as UiState
+                val state = param as UiState<*>
                 val sheet = target as NotificationBottomSheet
                 val onSuccess = ValueDispatcher(19, sheet)
                 // Loading and Finished are compared by equality while Success and Error are

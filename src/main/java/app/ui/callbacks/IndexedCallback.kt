@@ -94,7 +94,7 @@ class IndexedCallback(
                 presenter.view?.onRetry()
             }
             3 -> {
-                val state = value as UiState
+                val state = value as UiState<*>
                 val fragment = target as ServicesFragment
                 fragment.handleUiState(state) { fragment.showServices(it) }
             }

@@ -17,15 +17,15 @@ import state.UiState
  * any other kind a [ConsumptionLimitFragment].
  */
 class StateObserver(
-    val fragment: BaseFragmentDataBind,
+    val fragment: BaseFragmentDataBind<*>,
     val kind: Int,
-) : Observer<UiState> {
+) : Observer<UiState<*>> {
 
     /**
      * The cast below runs on every state change, so a fragment that does not match kind throws
      * ClassCastException on the first emission, not at construction.
      */
-    override fun onChanged(state: UiState) {
+    override fun onChanged(state: UiState<*>) {
         when (kind) {
             0 -> {
                 val otpFragment = fragment as WaterFriendsOtpFragment

@@ -14,9 +14,9 @@ class PasswordFocusListener(private val guidelinesView: PasswordGuidelinesView, 
         // Assumes the layout already holds an EditText; the "!!" throws otherwise.
         guidelinesView.password = passwordInputLayout.editText!!.text.toString()
         if(!passwordInputLayout.editText!!.text.isNullOrEmpty()){
-            this.guidelinesView.checkPasswordStrength()
+            this.guidelinesView.updateRequirementIcons()
         }else{
-            this.guidelinesView.checkPasswordStrength()
+            this.guidelinesView.updateRequirementIcons()
         }
 
     }

@@ -17,8 +17,8 @@ val Activity.btnAliasUpdate: com.google.android.material.button.MaterialButton
 val Fragment.btnAliasUpdate: com.google.android.material.button.MaterialButton
     get() = requireView().findViewById<com.google.android.material.button.MaterialButton>(R.id.btnAliasUpdate)!!
 
-val Activity.customView: sa.com.lanvadex.mobile.ui.account.view.ChangeDataViewItem
-    get() = findViewById<sa.com.lanvadex.mobile.ui.account.view.ChangeDataViewItem>(R.id.customView)!!
+val Activity.customView: sa.com.lanvadex.mobile.ui.profile.fragments.ChangeDataViewItem
+    get() = findViewById<sa.com.lanvadex.mobile.ui.profile.fragments.ChangeDataViewItem>(R.id.customView)!!
 
-val Fragment.customView: sa.com.lanvadex.mobile.ui.account.view.ChangeDataViewItem
-    get() = requireView().findViewById<sa.com.lanvadex.mobile.ui.account.view.ChangeDataViewItem>(R.id.customView)!!
+val Fragment.customView: sa.com.lanvadex.mobile.ui.profile.fragments.ChangeDataViewItem
+    get() = requireView().findViewById<sa.com.lanvadex.mobile.ui.profile.fragments.ChangeDataViewItem>(R.id.customView)!!

@@ -141,7 +141,7 @@ public class ActivityWaterMapBindingImpl extends ActivityWaterMapBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             // Runs on full rebinds only and always passes false, since no variable feeds this
             // value.
-            adapters.VisibilityBindingAdapter.setVisibility(this.mboundView2, visibilityGoneVisibilityVISIBLE);
+            adapters.BindingAdapters.setVisibility(this.mboundView2, visibilityGoneVisibilityVISIBLE);
         }
     }
     // dirty flag

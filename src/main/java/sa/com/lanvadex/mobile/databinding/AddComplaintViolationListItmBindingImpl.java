@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.crowdstac.WTCUSTOMER.R;
+import sa.com.lanvadex.mobile.R;
 
 public class AddComplaintViolationListItmBindingImpl extends AddComplaintViolationListItmBinding  {
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.crowdstac.WTCUSTOMER.R;
+import sa.com.lanvadex.mobile.R;
 
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.crowdstac.WTCUSTOMER.R;
+import sa.com.lanvadex.mobile.R;
 
 import adapters.BindingAdapters;
 
@@ -27,7 +27,7 @@ public class AddNewBeneficiaryBindingImpl extends AddNewBeneficiaryBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"view_form_account_spinner"},
             new int[] {9},
-            new int[] {com.crowdstac.WTCUSTOMER.R.layout.view_form_account_spinner});
+            new int[] {sa.com.lanvadex.mobile.R.layout.view_form_account_spinner});
         sViewsWithIds = new SparseIntArray();
         // rgFinancialResp has no expression and is located by id only, into slot 10.
         sViewsWithIds.put(R.id.rgFinancialResp, 10);

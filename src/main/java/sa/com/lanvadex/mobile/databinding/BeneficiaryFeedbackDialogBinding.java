@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.crowdstac.WTCUSTOMER.R;
+import sa.com.lanvadex.mobile.R;
 import com.google.android.material.button.MaterialButton;
 
 /**

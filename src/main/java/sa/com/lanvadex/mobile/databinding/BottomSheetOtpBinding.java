@@ -109,6 +109,6 @@ public abstract class BottomSheetOtpBinding extends ViewDataBinding {
 	public static BottomSheetOtpBinding bind(@NonNull View view, Object component) {
 		// Reuses the binding if one is already tagged on the view, else creates it for this layout
 		// id.
-		return ViewDataBinding.bind(component, view, 2131558505);
+		return (BottomSheetOtpBinding) ViewDataBinding.bind(component, view, 2131558505);
 	}
 }

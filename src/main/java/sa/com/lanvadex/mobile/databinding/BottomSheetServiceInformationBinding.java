@@ -139,6 +139,6 @@ public abstract class BottomSheetServiceInformationBinding extends ViewDataBindi
 	@Deprecated
 	public static BottomSheetServiceInformationBinding bind(@NonNull View view, Object component) {
 		// A view already bound is returned with its existing binding instead of a new one.
-		return ViewDataBinding.bind(component, view, 2131558506);
+		return (BottomSheetServiceInformationBinding) ViewDataBinding.bind(component, view, 2131558506);
 	}
 }

@@ -77,6 +77,6 @@ public abstract class DebitCreditMemoLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static DebitCreditMemoLayoutBinding bind(View view,
       Object component) {
-    return ViewDataBinding.<DebitCreditMemoLayoutBinding>bind(component, view, R.layout.debit_credit_memo_layout);
+    return (DebitCreditMemoLayoutBinding) ViewDataBinding.<DebitCreditMemoLayoutBinding>bind(component, view, R.layout.debit_credit_memo_layout);
   }
 }

@@ -69,6 +69,6 @@ public abstract class DetailUploadLayoutBinding extends ViewDataBinding {
   }
   @Deprecated
   public static DetailUploadLayoutBinding bind(View view, Object component) {
-    return ViewDataBinding.<DetailUploadLayoutBinding>bind(component, view, R.layout.detail_upload_layout);
+    return (DetailUploadLayoutBinding) ViewDataBinding.<DetailUploadLayoutBinding>bind(component, view, R.layout.detail_upload_layout);
   }
 }

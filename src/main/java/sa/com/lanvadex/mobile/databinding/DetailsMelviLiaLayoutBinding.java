@@ -76,6 +76,6 @@ public abstract class DetailsMelviLiaLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static DetailsMelviLiaLayoutBinding bind(View view,
       Object component) {
-    return ViewDataBinding.<DetailsMelviLiaLayoutBinding>bind(component, view, R.layout.details_tank_wash_layout);
+    return (DetailsMelviLiaLayoutBinding) ViewDataBinding.<DetailsMelviLiaLayoutBinding>bind(component, view, R.layout.details_tank_wash_layout);
   }
 }

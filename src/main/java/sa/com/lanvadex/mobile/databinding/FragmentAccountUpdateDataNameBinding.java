@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
-import sa.com.lanvadex.mobile.ui.account.view.ChangeDataViewItem;
+import sa.com.lanvadex.mobile.ui.profile.fragments.ChangeDataViewItem;
 
 /**
  * Holds the views of the name alias form; every field is final and assigned once in the

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import adapters.BindingAdapters;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
-import sa.com.lanvadex.mobile.ui.account.view.ChangeDataViewItem;
+import sa.com.lanvadex.mobile.ui.profile.fragments.ChangeDataViewItem;
 
 /**
  * Concrete binding for the name alias layout; tracks pending work in mDirtyFlags, where bit 1

@@ -19,7 +19,7 @@ import views.ViewFinder;
 import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.core.commen.view.UploadField;
-import sa.com.lanvadex.mobile.ui.dashboard.services.ServiceInfoViewItem;
+import sa.com.lanvadex.mobile.ui.dashboard.services.allservices.ServiceInfoViewItem;
 
 /**
  * View binding for the open meter government request fragment; all seventeen fields are set once

@@ -38,7 +38,7 @@ import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates
  * local ids 0 and 1.
  */
 class FragmentPaymentBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : FragmentPaymentBinding(
@@ -81,7 +81,7 @@ class FragmentPaymentBindingImpl private constructor(
 
     // Public entry point; 93 is the number of view slots in the bindings array, matching the index
     // range 0 to 92 used in the super call.
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 93, sIncludes, sViewsWithIds)
@@ -110,17 +110,17 @@ class FragmentPaymentBindingImpl private constructor(
         // 0xc is theme (0x4) or full invalidation (0x8). With a null theme every colour stays 0,
         // so the views below are still written, with fully transparent colours.
         if (dirtyFlags and 0xcL != 0L && theme != null) {
-            darkBlue = theme.getDarkBlue()
-            black = theme.getBlack()
-            lightSecBlue = theme.getLightSecBlue()
-            lightGrey = theme.getLightGrey()
-            whiteBackground = theme.getWhiteBackground()
-            warning = theme.getWarning()
-            darkGrey = theme.getDarkGrey()
-            darkGrey1 = theme.getDarkGrey()
-            blueText = theme.getBlueText()
-            failure = theme.getFailure()
-            blueText1 = theme.getBlueText()
+            darkBlue = theme.darkBlue
+            black = theme.black
+            lightSecBlue = theme.lightSecBlue
+            lightGrey = theme.lightGrey
+            whiteBackground = theme.whiteBackground
+            warning = theme.warning
+            darkGrey = theme.darkGrey
+            darkGrey1 = theme.darkGrey
+            blueText = theme.blueText
+            failure = theme.failure
+            blueText1 = theme.blueText
         }
         // Runs even when theme is null so a cleared theme resets the views rather than leaving old
         // colours in place.

@@ -151,6 +151,13 @@ public class FragmentPaymentRefundBindingImpl extends FragmentPaymentRefundBindi
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
     public void executeBindings() {
         long dirtyFlags = 0L;
         int cardBg = 0;

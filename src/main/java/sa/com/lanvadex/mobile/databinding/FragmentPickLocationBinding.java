@@ -20,7 +20,7 @@ import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedCityMenuView;
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
-import sa.com.lanvadex.mobile.ui.dashboard.services.ServiceInfoViewItem;
+import sa.com.lanvadex.mobile.ui.dashboard.services.allservices.ServiceInfoViewItem;
 
 /**
  * View binding for the pick location fragment; its root is a NestedScrollView, and the content

@@ -24,7 +24,7 @@ import views.ViewFinder;
 import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
-import sa.com.lanvadex.mobile.ui.dashboard.services.ServiceInfoViewItem;
+import sa.com.lanvadex.mobile.ui.dashboard.services.allservices.ServiceInfoViewItem;
 
 /**
  * Binds the views of the sewer tanker request layout, whose root is a NestedScrollView. Every

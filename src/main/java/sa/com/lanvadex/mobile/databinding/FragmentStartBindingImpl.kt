@@ -31,7 +31,7 @@ import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates
  * fires.
  */
 class FragmentStartBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : FragmentStartBinding(
@@ -51,7 +51,7 @@ class FragmentStartBindingImpl private constructor(
      */
     private var mDirtyFlags: Long = -1
 
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 23, sIncludes, sViewsWithIds)
@@ -68,7 +68,7 @@ class FragmentStartBindingImpl private constructor(
         // 0x3 means theme change or full invalidation. If theme is null the tint stays 0, so the
         // icons and texts become fully transparent.
         if (dirtyFlags and 0x3L != 0L && theme != null) {
-            introWhiteText = theme.getIntroWhiteText()
+            introWhiteText = theme.introWhiteText
         }
         // Button styling does not depend on the bound theme and runs only on full invalidation.
         if (dirtyFlags and 0x2L != 0L) {

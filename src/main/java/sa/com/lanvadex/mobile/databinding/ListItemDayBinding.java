@@ -72,7 +72,7 @@ public abstract class ListItemDayBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemDayBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails if the view was not inflated from list_item_day.
-    return ViewDataBinding.<ListItemDayBinding>bind(component, view, R.layout.list_item_day);
+    return (ListItemDayBinding) ViewDataBinding.<ListItemDayBinding>bind(component, view, R.layout.list_item_day);
   }
 
   @Deprecated

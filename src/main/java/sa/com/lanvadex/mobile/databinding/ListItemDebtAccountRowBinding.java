@@ -67,7 +67,7 @@ public abstract class ListItemDebtAccountRowBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemDebtAccountRowBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from list_item_debt_account_row, or binding fails.
-    return ViewDataBinding.<ListItemDebtAccountRowBinding>bind(component, view, R.layout.list_item_debt_account_row);
+    return (ListItemDebtAccountRowBinding) ViewDataBinding.<ListItemDebtAccountRowBinding>bind(component, view, R.layout.list_item_debt_account_row);
   }
 
   @Deprecated

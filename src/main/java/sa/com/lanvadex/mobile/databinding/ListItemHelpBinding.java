@@ -90,7 +90,7 @@ public abstract class ListItemHelpBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemHelpBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails unless the view was inflated from list_item_help.
-    return ViewDataBinding.<ListItemHelpBinding>bind(component, view, R.layout.list_item_help);
+    return (ListItemHelpBinding) ViewDataBinding.<ListItemHelpBinding>bind(component, view, R.layout.list_item_help);
   }
 
   @Deprecated

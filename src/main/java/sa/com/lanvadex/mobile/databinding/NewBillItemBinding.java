@@ -166,7 +166,7 @@ public abstract class NewBillItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static NewBillItemBinding bind(View view, Object component) {
-    return ViewDataBinding.<NewBillItemBinding>bind(component, view, R.layout.new_bill_item);
+    return (NewBillItemBinding) ViewDataBinding.<NewBillItemBinding>bind(component, view, R.layout.new_bill_item);
   }
 
   @NonNull

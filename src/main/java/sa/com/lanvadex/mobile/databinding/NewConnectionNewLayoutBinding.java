@@ -145,7 +145,7 @@ public abstract class NewConnectionNewLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static NewConnectionNewLayoutBinding bind(View view, Object component) {
-    return ViewDataBinding.<NewConnectionNewLayoutBinding>bind(component, view, R.layout.new_connection_new_layout);
+    return (NewConnectionNewLayoutBinding) ViewDataBinding.<NewConnectionNewLayoutBinding>bind(component, view, R.layout.new_connection_new_layout);
   }
 
   @NonNull

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.databinding;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import views.ViewFinder;
 
 import android.view.LayoutInflater;
@@ -17,7 +17,7 @@ import sa.com.lanvadex.mobile.core.base.customeviews.CustomTextView;
  * View binding for the menu layout shown to users who are not logged in; every field is non-null
  * once bind succeeds.
  */
-public final class ViewMenuNotLoggedInBinding implements BindingRoot {
+public final class ViewMenuNotLoggedInBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView btnClose;
     public final CustomTextView btnOurLocations;

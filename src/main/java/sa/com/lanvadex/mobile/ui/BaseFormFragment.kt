@@ -12,7 +12,10 @@ abstract class BaseFormFragment : BaseFragmentDataBind<ViewDataBinding>() {
 
     open fun createPresenter(): BasePresenter<*>? = null
 
-    open fun providePresenter(): BasePresenter<*>? = createPresenter()
+    open val basePresenter: BasePresenter<*>?
+        get() = null
+
+    open fun providePresenter(): BasePresenter<*>? = createPresenter() ?: basePresenter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         @Suppress("UNCHECKED_CAST")

@@ -24,14 +24,7 @@ abstract class BaseLocationFragment : BaseFragmentDataBind<ViewDataBinding>() {
 
     open fun providePresenter(): BasePresenter<*>? = null
 
-    open fun initialize() {}
-
     open fun onLocationReceived(location: Location) {}
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        initialize()
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         @Suppress("UNCHECKED_CAST")

@@ -10,5 +10,5 @@ val View.aliasContainer: android.widget.FrameLayout
 val View.btnAliasUpdate: com.google.android.material.button.MaterialButton
     get() = findViewById<com.google.android.material.button.MaterialButton>(R.id.btnAliasUpdate)!!
 
-val View.customView: sa.com.lanvadex.mobile.ui.account.view.ChangeDataViewItem
-    get() = findViewById<sa.com.lanvadex.mobile.ui.account.view.ChangeDataViewItem>(R.id.customView)!!
+val View.customView: sa.com.lanvadex.mobile.ui.profile.fragments.ChangeDataViewItem
+    get() = findViewById<sa.com.lanvadex.mobile.ui.profile.fragments.ChangeDataViewItem>(R.id.customView)!!

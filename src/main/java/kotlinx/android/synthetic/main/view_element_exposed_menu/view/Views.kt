@@ -5,7 +5,7 @@ import android.view.View
 import sa.com.lanvadex.mobile.R
 
 val View.filled_exposed_dropdown: android.widget.AutoCompleteTextView
-    get() = findViewById<android.widget.AutoCompleteTextView>(R.id.filledExposedDropdown)!!
+    get() = findViewById<android.widget.AutoCompleteTextView>(R.id.filled_exposed_dropdown)!!
 
 val View.spItems: sa.com.lanvadex.mobile.core.base.customeviews.TextInputLayoutPrimary
     get() = findViewById<sa.com.lanvadex.mobile.core.base.customeviews.TextInputLayoutPrimary>(R.id.spItems)!!

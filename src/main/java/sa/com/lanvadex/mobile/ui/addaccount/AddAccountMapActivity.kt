@@ -14,7 +14,7 @@ import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.widget.Autocomplete
 import d.d_2
 import d.h_2
-import em.BaseActivity
+import sa.com.lanvadex.mobile.ui.BaseActivity
 import hm.DismissListener
 import hm.MessageDialog
 import hm.MessageDialogBuilder

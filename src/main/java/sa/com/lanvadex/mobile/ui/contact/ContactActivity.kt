@@ -9,7 +9,7 @@ import sa.com.lanvadex.mobile.ui.BaseActivity
  * Hosts the contact screen; the back button behaves like the system back.
  */
 internal class ContactActivity : BaseActivity() {
-    override fun getLayoutId() = R.layout.activity_contact
+    override val layoutId get() = R.layout.activity_contact
 
     override fun initViews() {
         findViewById<ImageButton>(R.id.contactBtnBack).setOnClickListener {

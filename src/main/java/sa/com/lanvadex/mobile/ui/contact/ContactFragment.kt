@@ -29,7 +29,7 @@ import unnamed.ContactButtonListener
 internal class ContactFragment : BaseFormFragment(),
         ContactView {
 
-    private val layoutId: Int = R.layout.fragment_contact
+    override val layoutId: Int = R.layout.fragment_contact
     lateinit var docFile: File
     lateinit var file: File
     private val presenter: ContactPresenter by inject()
@@ -61,7 +61,7 @@ internal class ContactFragment : BaseFormFragment(),
         btnPhone.setOnClickListener(ContactButtonListener(1, this))
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutResId: Int get() {
         return layoutId
     }
 
@@ -69,7 +69,7 @@ internal class ContactFragment : BaseFormFragment(),
         a.d("ContactFragment initData")
     }
 
-    override fun getPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         return presenter
     }
 

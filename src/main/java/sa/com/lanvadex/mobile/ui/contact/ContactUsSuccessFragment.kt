@@ -12,7 +12,7 @@ import sa.com.lanvadex.mobile.utils.LocaleUtils
  * Shown after a contact request is sent; the button closes the whole activity.
  */
 internal class ContactUsSuccessFragment : BaseFragment() {
-    private val layoutId: Int = R.layout.fragment_contact_us_success
+    override val layoutId: Int = R.layout.fragment_contact_us_success
 
     override fun initViews(view: View) {
         // In right-to-left locales the button label is replaced with the home string.
@@ -25,7 +25,7 @@ internal class ContactUsSuccessFragment : BaseFragment() {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutResId: Int get() {
         return layoutId
     }
 }

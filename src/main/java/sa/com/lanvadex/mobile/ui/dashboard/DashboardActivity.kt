@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
 import appbar.setupToolbar
-import base.BaseActivity
+import sa.com.lanvadex.mobile.ui.BaseActivity
 import base.UiUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import fcm.RegisterFcmViewModel

@@ -38,7 +38,7 @@ import common.util.ext.setupToolbar
 
 import java.util.Locale
 
-import app.mobile.common.ui.base.BaseActivity
+import sa.com.lanvadex.mobile.ui.BaseActivity
 import app.mobile.common.ui.databinding.ActivityEnterLocationBinding
 
 import sa.com.lanvadex.mobile.R

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.ui.feedback
 
-import app.mobile.ui.common.base.BaseActivity
+import sa.com.lanvadex.mobile.ui.BaseActivity
 
 import e.a.a.f
 
@@ -13,7 +13,7 @@ import sa.com.lanvadex.mobile.R
  */
 class FeedbackActivity : BaseActivity() {
 
-    override fun getLayoutId() = R.layout.activity_feedback
+    override val layoutId get() = R.layout.activity_feedback
 
     override fun initToolbar() {
         f.h(

@@ -30,7 +30,7 @@ class FeedbackFragment : BaseFormFragment(), FeedbackView {
      */
     private val presenter: FeedbackPresenter by lazy(PresenterFactory(this))
 
-    override fun getLayoutId() = R.layout.fragment_feedback
+    override val layoutId get() = R.layout.fragment_feedback
 
     /**
      * The three spinners share the same five fixed answers and hint; changing one list leaves the

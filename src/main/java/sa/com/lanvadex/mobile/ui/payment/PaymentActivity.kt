@@ -15,7 +15,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 
-import base.BaseActivity
+import sa.com.lanvadex.mobile.ui.BaseActivity
 import base.BaseBindingActivity
 
 import sa.com.lanvadex.mobile.R
@@ -98,8 +98,8 @@ class PaymentActivity : BaseBindingActivity(), NavController.OnDestinationChange
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        supportActionBar?.r(R.drawable.ic_back)
-        supportActionBar?.n(true)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Refund, refund-eligible and "cancelRequest" all open PaymentRefundFragment. Because of
         // operator precedence, only the refund check is guarded by hasExtra, but a missing extra

@@ -92,7 +92,7 @@ class RegistrationFragmentTwo : AccountBaseFragment<RegistrationPresenter, Regis
         TODO("Not yet implemented")
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_registration_step_two
     }
 

@@ -8,9 +8,9 @@ import sa.com.lanvadex.mobile.ui.BaseActivity
 
 class SettingsActivity : BaseActivity() {
 
-    private val layoutId = R.layout.activity_settings
+    override val layoutId = R.layout.activity_settings
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return layoutId
     }
 

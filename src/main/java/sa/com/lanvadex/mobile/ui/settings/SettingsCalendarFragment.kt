@@ -15,13 +15,13 @@ import sa.com.lanvadex.mobile.ui.BaseFormFragment
  */
 class SettingsCalendarFragment : BaseFormFragment<SettingsCalendarPresenter, SettingsCalendarView>(), SettingsCalendarView {
 
-    private val layoutId = R.layout.fragment_settings_calendar
+    override val layoutId = R.layout.fragment_settings_calendar
 
     private val calendarPresenter: SettingsCalendarPresenter by lazy(CalendarPresenterFactory(this))
 
     override fun getPresenter(): SettingsCalendarPresenter = calendarPresenter
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return layoutId
     }
 

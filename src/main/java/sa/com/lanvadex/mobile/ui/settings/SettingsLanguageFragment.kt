@@ -19,13 +19,13 @@ class SettingsLanguageFragment :
     BaseFormFragment<SettingsLanguagePresenter, SettingsLanguageView>(),
     SettingsLanguageView {
 
-    private val layoutId = R.layout.fragment_settings_language
+    override val layoutId = R.layout.fragment_settings_language
 
     private val languagePresenter: SettingsLanguagePresenter by lazy(LanguagePresenterFactory(this))
 
     override fun getPresenter(): SettingsLanguagePresenter = languagePresenter
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return layoutId
     }
 

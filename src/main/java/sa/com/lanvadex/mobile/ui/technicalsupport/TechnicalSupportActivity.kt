@@ -3,7 +3,7 @@ package sa.com.lanvadex.mobile.ui.technicalsupport
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.commit
 import ext.view.toolbar.ToolbarUtils
-import lib.app.core.common.ui.BaseActivity
+import sa.com.lanvadex.mobile.ui.BaseActivity
 import lib.app.core.common.ui.support.SupportFragment
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.ui.contact.ContactFragment
@@ -13,7 +13,7 @@ import sa.com.lanvadex.mobile.ui.contact.ContactFragment
  * activity_technical_support.
  */
 class TechnicalSupportActivity : BaseActivity() {
-    override fun getLayoutResId(): Int = R.layout.activity_technical_support
+    override val layoutResId: Int get() = R.layout.activity_technical_support
 
     override fun initContent() {
         ToolbarUtils.setupToolbar(this, findViewById<Toolbar>(R.id.toolbar), null, R.drawable.ic_toolbar_close)

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavArgsLazy
 
-import app.mobile.shared.core.base.BaseFragment
+import base.BaseBindingFragment as BaseFragment
 import app.mobile.shared.core.data.repository.LocationAddressRepository
 import app.mobile.shared.core.data.repository.UserLocalRepository
 import app.mobile.shared.core.databinding.FragmentWaterFriendsAddIncidentBinding

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import app.client.android.core.OneTapSmsBroadcastReceiver
 import app.client.android.core.OtpReceivedListener
 import app.client.android.core.SmsConsentListener
-import app.client.android.core.ui.BaseFragment
+import sa.com.lanvadex.mobile.ui.BaseFragment
 import app.client.android.core.ui.waterfriends.WaterFriendsOtpViewModel
 import app.client.android.core.utils.CommonUtils
 import app.client.android.core.utils.FileUtils

@@ -10,7 +10,7 @@ import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.findNavController
 import app.ui.extensions.ToolbarUtils
-import core.mobile.app.ui.base.BaseActivity
+import sa.com.lanvadex.mobile.ui.BaseActivity
 import sa.com.lanvadex.mobile.R
 
 /**
@@ -19,8 +19,8 @@ import sa.com.lanvadex.mobile.R
  */
 class WaterReportActivity : BaseActivity() {
 
-    private val layoutId = R.layout.activity_water_report
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId = R.layout.activity_water_report
+    override val layoutResId: Int get() = layoutId
 
     @SuppressLint("ResourceAsColor")
     override fun initViews() {

@@ -5,7 +5,7 @@ import android.widget.CompoundButton
 import app.presenter.BasePresenter
 import core.mobile.app.ui.base.waterreport.form.WaterReportFormPresenter
 import core.mobile.app.ui.base.waterreport.form.XyLocationListener
-import sa.com.lanvadex.mobile.base.AccountBaseFragment
+import sa.com.lanvadex.mobile.ui.BaseFormFragment as AccountBaseFragment
 import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary
@@ -17,10 +17,10 @@ class WaterReportDisclamerFragment :
     XyLocationListener {
 
     private val presenter: WaterReportFormPresenter by inject()
-    override fun providePresenter(): BasePresenter = presenter
+    override fun providePresenter(): BasePresenter<*> = presenter
 
-    private val layoutId = R.layout.fragment_water_report_disclamer
-    override fun getLayoutResId(): Int = layoutId
+    override val layoutId = R.layout.fragment_water_report_disclamer
+    override val layoutResId: Int get() = layoutId
 
     /**
      * With the flag set, the disclaimer is skipped, but the listeners below are still attached to

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.button.MaterialButton
-import core.mobile.app.ui.base.BaseFragment
+import sa.com.lanvadex.mobile.ui.BaseFragment
 import core.mobile.app.ui.base.waterreport.WaterReportSuccessFragmentArgs
 import core.mobile.app.ui.utils.ShareUtils
 import sa.com.lanvadex.mobile.R
@@ -13,8 +13,8 @@ import sa.com.lanvadex.mobile.ui.start.StartActivity
 
 class WaterReportSuccessFragment : BaseFragment() {
 
-    private val layoutId = R.layout.view_success_service_submited
-    override fun getLayoutId() = layoutId
+    override val layoutId = R.layout.view_success_service_submited
+    override val layoutResId get() = layoutId
     private val args: WaterReportSuccessFragmentArgs by navArgs()
     override fun initViews(view: View) {
         val accountNumber = args.accountNumber

@@ -29,8 +29,9 @@ class CarouselLayoutManager(orientation: Int, context: Context?) :
         }
     }
 
-    override fun A0(
+    override fun smoothScrollToPosition(
         recyclerView: RecyclerView,
+        state: RecyclerView.State?,
         position: Int
     ) {
         smoothScroller!!.setTargetPosition(position)
@@ -71,7 +72,7 @@ class CarouselLayoutManager(orientation: Int, context: Context?) :
             for (i in 0 until childCount) {
                 val child = getChildAt(i)
                 val childMidpoint =
-                    (A(child!!) + z(child)) / 2f
+                    (getDecoratedRight(child!!) + getDecoratedLeft(child)) / 2f
                 val d = min(d1, abs(midpoint - childMidpoint))
                 // Example with width 1000: midpoint 500, d1 450; a child centred 225px away gets 1
                 // - 0.15 * 225/450 = 0.925, and one 450px or more away gets 0.85.
@@ -104,7 +105,7 @@ class CarouselLayoutManager(orientation: Int, context: Context?) :
             for (i in 0 until childCount) {
                 val child = getChildAt(i)
                 val childMidpoint =
-                    (y(child!!) + B(child)) / 2f
+                    (getDecoratedTop(child!!) + getDecoratedBottom(child)) / 2f
                 // Distance is capped at d1 so the scale never drops below 1 - shrinkFactor.
                 val d = min(d1, abs(midpoint - childMidpoint))
                 val scale = s0 + (s1 - s0) * (d - d0) / (d1 - d0)

@@ -1,9 +1,5 @@
 package sa.com.lanvadex.mobile.utils.helper
 
-import carousel.CarouselListener
-import carousel.CarouselScrollListener
-import carousel.ScrollToPositionTask
-
 import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
@@ -94,7 +90,7 @@ class CarouselView : RecyclerView {
     }
 
     fun isRtlReversed(): Boolean {
-        return layoutDirection == View.LAYOUT_DIRECTION_RTL && manager.t || (layoutDirection != View.LAYOUT_DIRECTION_RTL && !manager.t || layoutDirection == View.LAYOUT_DIRECTION_RTL && manager.t) && layoutDirection != View.LAYOUT_DIRECTION_RTL && !manager.t
+        return layoutDirection == View.LAYOUT_DIRECTION_RTL && manager.reverseLayout || (layoutDirection != View.LAYOUT_DIRECTION_RTL && !manager.reverseLayout || layoutDirection == View.LAYOUT_DIRECTION_RTL && manager.reverseLayout) && layoutDirection != View.LAYOUT_DIRECTION_RTL && !manager.reverseLayout
     }
 
     /**
@@ -103,8 +99,8 @@ class CarouselView : RecyclerView {
      */
     fun findCenterItemPosition(): Int {
         val parentCenter = parentAnchor
-        val firstVisible = manager.N0()
-        val lastVisible = manager.O0()
+        val firstVisible = manager.findFirstVisibleItemPosition()
+        val lastVisible = manager.findLastVisibleItemPosition()
         var centerItemPosition = -1
         if (firstVisible > -1) {
             centerItemPosition = firstVisible
@@ -143,7 +139,7 @@ class CarouselView : RecyclerView {
         anchor = 0
         // A new scroll listener is added on every attach, and setAdapter adds another, so
         // listeners can pile up.
-        r.add(CarouselScrollListener(this))
+        addOnScrollListener(CarouselScrollListener(this))
         post {
             scrollByItems(0)
             if (autoScroll) {
@@ -178,7 +174,7 @@ class CarouselView : RecyclerView {
             clipToPadding = false
             overScrollMode = OVER_SCROLL_NEVER
             anchor = 0
-            r.add(CarouselScrollListener(this))
+            addOnScrollListener(CarouselScrollListener(this))
             post {
                 scrollByItems(0)
                 if (autoScroll) {

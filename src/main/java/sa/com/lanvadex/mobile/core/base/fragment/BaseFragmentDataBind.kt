@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
 import androidx.viewbinding.ViewBinding
 import app.presenter.BaseView
 import java.lang.reflect.Modifier
@@ -19,6 +20,9 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import loading.LoadingDialog
 import navigation.NavigationHelper
+import org.koin.java.KoinJavaComponent
+import sa.com.lanvadex.mobile.BR
+import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 
 abstract class BaseFragmentDataBind<B> : Fragment(), BaseView {
 
@@ -52,7 +56,10 @@ abstract class BaseFragmentDataBind<B> : Fragment(), BaseView {
     @Suppress("UNCHECKED_CAST")
     private fun bindingOf(root: View): B? {
         if ((root.tag as? String)?.startsWith("layout/") == true) {
-            return DataBindingUtil.bind<ViewDataBinding>(root)?.also { it.lifecycleOwner = viewLifecycleOwner } as B?
+            return DataBindingUtil.bind<ViewDataBinding>(root)?.also {
+                it.lifecycleOwner = viewLifecycleOwner
+                it.setVariable(BR.theme, KoinJavaComponent.get<ThemeCache>(ThemeCache::class.java).colorsDelegates)
+            } as B?
         }
         val bind = bindingClass()?.methods?.firstOrNull {
             it.name == "bind" && Modifier.isStatic(it.modifiers) && it.parameterTypes.contentEquals(arrayOf(View::class.java))
@@ -74,16 +81,26 @@ abstract class BaseFragmentDataBind<B> : Fragment(), BaseView {
         return null
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initialize()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         onViewCreated(view)
+        bindViews(view)
         onViewReady(view)
         initView(view)
         initViews(view)
         setupViews(view)
     }
 
+    open fun initialize() {}
+
     open fun onViewCreated(view: View) {}
+
+    open fun bindViews(view: View) {}
 
     open fun onViewReady(view: View) {}
 
@@ -173,6 +190,8 @@ abstract class BaseFragmentDataBind<B> : Fragment(), BaseView {
 
     protected open fun navigateTo(destinationId: Int, args: Bundle? = null) =
         NavigationHelper.navigateTo(this, destinationId = destinationId, args = args)
+
+    open fun navigate(directions: NavDirections) = NavigationHelper.navigate(this, directions)
 
     open fun navigateBack() {
         NavigationHelper.getNavController(this)?.let { NavigationHelper.navigateUp(it) }

@@ -21,20 +21,20 @@ class DetailsRowView(context: Context, attributeSet: AttributeSet?) :
 		).apply {
 			try {
 				// getString returns null for an absent attribute, which leaves the text empty.
-				findViewById<TextView>(R.id.tvLabel).text = getString(0)
-				findViewById<TextView>(R.id.tvValue).text = getString(1)
+				findViewById<TextView>(R.id.tv_label).text = getString(0)
+				findViewById<TextView>(R.id.tv_value).text = getString(1)
 				// Size, color and font are applied only when present, so the layout's defaults
 				// survive otherwise.
 				if (hasValue(4)) {
-					findViewById<TextView>(R.id.tvValue).textSize = getDimension(4, -1f)
+					findViewById<TextView>(R.id.tv_value).textSize = getDimension(4, -1f)
 				}
 				if (hasValue(2)) {
-					findViewById<TextView>(R.id.tvValue).setTextColor(getColor(2, -1))
+					findViewById<TextView>(R.id.tv_value).setTextColor(getColor(2, -1))
 				}
 				if (hasValue(3)) {
 					val typeface = ResourcesCompat.getFont(context, getResourceId(3, -1))
 							?: Typeface.DEFAULT
-					findViewById<TextView>(R.id.tvValue).typeface = typeface
+					findViewById<TextView>(R.id.tv_value).typeface = typeface
 				}
 			} finally {
 				recycle()
@@ -47,22 +47,22 @@ class DetailsRowView(context: Context, attributeSet: AttributeSet?) :
 	 */
 	var label: CharSequence
 		get() =
-			findViewById<TextView>(R.id.tvLabel).text
+			findViewById<TextView>(R.id.tv_label).text
 		set(value) {
-			findViewById<TextView>(R.id.tvLabel).text = value
+			findViewById<TextView>(R.id.tv_label).text = value
 		}
 	val labelView: TextView
 		get() =
-			findViewById(R.id.tvLabel)
+			findViewById(R.id.tv_label)
 
 	var value: CharSequence
 		get() =
-			findViewById<TextView>(R.id.tvValue).text
+			findViewById<TextView>(R.id.tv_value).text
 		set(value) {
-			findViewById<TextView>(R.id.tvValue).text = value
+			findViewById<TextView>(R.id.tv_value).text = value
 		}
 	val valueView: TextView
 		get() =
-			findViewById(R.id.tvValue)
+			findViewById(R.id.tv_value)
 
 }

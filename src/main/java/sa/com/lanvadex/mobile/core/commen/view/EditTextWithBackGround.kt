@@ -8,19 +8,19 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import sa.com.lanvadex.mobile.R.styleable as ExposedMenuStyleable
-import lib.app.core.common.databinding.EditTextWithBackGroundBinding
+import sa.com.lanvadex.mobile.databinding.EditTextWithBackgroundBinding
 import sa.com.lanvadex.mobile.R
 
 class EditTextWithBackGround(context: Context, attrs: AttributeSet?) :
 		RelativeLayout(context, attrs) {
-	var viewBind: EditTextWithBackGroundBinding
+	var viewBind: EditTextWithBackgroundBinding
 
 	init {
 		val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
 				as LayoutInflater
 		// attachToRoot is true, so the bound layout becomes this view's child before findViewById
 		// runs.
-		viewBind = DataBindingUtil.inflate<EditTextWithBackGroundBinding>(inflater,
+		viewBind = DataBindingUtil.inflate<EditTextWithBackgroundBinding>(inflater,
 				R.layout.edit_text_with_background, this, true)
 		context.theme.obtainStyledAttributes(
 				attrs,

@@ -15,10 +15,9 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import g6.a.a
+import logging.Logger
 import sa.com.lanvadex.mobile.R.styleable as ExposedMenuStyleable
-import lib.app.core.common.filter.NumericRangeInputFilter
-import lib.app.core.common.databinding.EditTextWithNumericKeyBinding
+import sa.com.lanvadex.mobile.databinding.EditTextWithNumericKeyBinding
 import sa.com.lanvadex.mobile.R
 import java.util.Locale
 
@@ -71,7 +70,7 @@ class EditTextWithNumericKey(context: Context, attrs: AttributeSet?) :
 						// TextUtils.concat returns a Spanned here because the colored piece always
 						// carries a span.
 						prefixText = count as Spanned
-						a.d("toLanguageTag ${Locale.getDefault().toLanguageTag()}")
+						Logger.d("toLanguageTag ${Locale.getDefault().toLanguageTag()}")
 						if (Locale.getDefault().toLanguageTag() == "ar"){
 						}
 					}

@@ -21,8 +21,8 @@ class ErrorView(context: Context, attributeSet: AttributeSet?) :
 			try {
 				// The attribute order is reversed: index 1 is the title and index 0 is the
 				// description. An absent attribute clears the text.
-				findViewById<TextView>(R.id.tvErrorTitle).text = getString(1)
-				findViewById<TextView>(R.id.tvErrorDescription).text = getString(0)
+				findViewById<TextView>(R.id.tv_error_title).text = getString(1)
+				findViewById<TextView>(R.id.tv_error_description).text = getString(0)
 			} finally {
 				recycle()
 			}
@@ -34,15 +34,15 @@ class ErrorView(context: Context, attributeSet: AttributeSet?) :
 	 * Reads and writes the child TextViews directly; no copy is kept.
 	 */
 	var title: CharSequence
-	get() = findViewById<TextView>(R.id.tvErrorTitle).text
+	get() = findViewById<TextView>(R.id.tv_error_title).text
 	set(value) {
-		findViewById<TextView>(R.id.tvErrorTitle).text = value
+		findViewById<TextView>(R.id.tv_error_title).text = value
 	}
 
 	var description: CharSequence
-		get() = findViewById<TextView>(R.id.tvErrorDescription).text
+		get() = findViewById<TextView>(R.id.tv_error_description).text
 		set(value) {
-			findViewById<TextView>(R.id.tvErrorDescription).text = value
+			findViewById<TextView>(R.id.tv_error_description).text = value
 		}
 
 }

@@ -19,6 +19,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.android.synthetic.main.view_element_input_date.view.*
+import logging.Logger
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import sa.com.lanvadex.mobile.R
@@ -116,7 +117,7 @@ class InputDateView(context: Context, attrs: AttributeSet?) : RelativeLayout(con
                             now.get(Calendar.YEAR), now.get(Calendar.MONTH),
                             now.get(Calendar.DAY_OF_MONTH))
 
-                    g6.a.a.d("ON OPEN CALENDAR $hijriDatePickerDialog")
+                    Logger.d("ON OPEN CALENDAR $hijriDatePickerDialog")
                     val hijriMin = if (minDate != null) {
                         UmmalquraCalendar().apply {
                             time = minDate!!.time
@@ -140,7 +141,7 @@ class InputDateView(context: Context, attrs: AttributeSet?) : RelativeLayout(con
                         hijriDatePickerDialog.selectableDays = days
 
                     }
-                    hijriDatePickerDialog.setLocale(if (AppPrefs.language2 == "en") en else ar)
+                    hijriDatePickerDialog.setLocale(if (AppPrefs.language == "en") en else ar)
                     hijriDatePickerDialog.show(this, "HijriDatePickerDialog")
                 } else {
                     val now = Calendar.getInstance()
@@ -158,7 +159,7 @@ class InputDateView(context: Context, attrs: AttributeSet?) : RelativeLayout(con
                         val days = getSelectableDays(selectableDays!!, minDate!!, maxDate!!)
                         gregorianDatePickerDialog.selectableDays = days
                     }
-                    gregorianDatePickerDialog.setLocale(if (AppPrefs.language2 == "en") en else ar)
+                    gregorianDatePickerDialog.setLocale(if (AppPrefs.language == "en") en else ar)
                     gregorianDatePickerDialog.show(this, "GregorianDatePickerDialog")
                 }
             }
@@ -263,18 +264,18 @@ class InputDateView(context: Context, attrs: AttributeSet?) : RelativeLayout(con
             // days from minDate's time of day, maxDate is included only if its time of day is not
             // earlier than minDate's.
             while (date.before(endDate) || date == endDate) {
-                g6.a.a.a(date.toString())
+                Logger.d(date.toString())
                 for (day in selectedDays) {
                     val selectedDay = day + 1
-                    g6.a.a.a("Selected day = $selectedDay")
+                    Logger.d("Selected day = $selectedDay")
                     val dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
-                    g6.a.a.a("Day of week = $dayOfWeek")
+                    Logger.d("Day of week = $dayOfWeek")
                     if (selectedDay == dayOfWeek) {
                         val selectableCalendar = UmmalquraCalendar()
                         selectableCalendar.time = date
                         val firstHijriDate = UmmalquraCalendar(1317, 0, 1)
                         selectableDates.add(selectableCalendar)
-                        g6.a.a.a("Day $firstHijriDate - $firstHijriDate added to selectable dates")
+                        Logger.d("Day $firstHijriDate - $firstHijriDate added to selectable dates")
                     }
                 }
                 // Adding one to DAY_OF_MONTH rolls into the next month and year as needed, so the
@@ -295,12 +296,12 @@ class InputDateView(context: Context, attrs: AttributeSet?) : RelativeLayout(con
             calendar.time = minDate.time
             var date = calendar.time
             while (date.before(endDate) || date == endDate) {
-                g6.a.a.a(date.toString())
+                Logger.d(date.toString())
                 for (day in selectedDays) {
                     val selectedDay = day + 1
-                    g6.a.a.a("Selected day = $selectedDay")
+                    Logger.d("Selected day = $selectedDay")
                     val dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
-                    g6.a.a.a("Day of week = $dayOfWeek")
+                    Logger.d("Day of week = $dayOfWeek")
                     if (selectedDay == dayOfWeek) {
                         val selectableCalendar = Calendar.getInstance()
                         selectableCalendar.time = date
@@ -308,7 +309,7 @@ class InputDateView(context: Context, attrs: AttributeSet?) : RelativeLayout(con
                                 selectableCalendar.get(Calendar.MONTH) + 1,
                                 selectableCalendar.get(Calendar.DAY_OF_MONTH))
                         selectableDates.add(selectableCalendar)
-                        g6.a.a.a("Day $calendarDay - ${calendarDay.day} added to selectable dates")
+                        Logger.d("Day $calendarDay - ${calendarDay.day} added to selectable dates")
                     }
                 }
                 calendar.add(Calendar.DAY_OF_MONTH, 1)

@@ -48,15 +48,15 @@ class InputDateViewAccStatement : RelativeLayout {
     }
 
     fun setHijri(checked: Boolean) {
-        findViewById<AppCompatCheckBox>(R.id.cbHijriStatment).isChecked = checked
+        findViewById<AppCompatCheckBox>(R.id.cb_hijri_statment).isChecked = checked
     }
 
     fun setHijriChangeEnabled(enabled: Boolean) {
-        findViewById<AppCompatCheckBox>(R.id.cbHijriStatment).isEnabled = enabled
+        findViewById<AppCompatCheckBox>(R.id.cb_hijri_statment).isEnabled = enabled
     }
 
-    val textInputLayout get() = findViewById<TextInputLayout>(R.id.tilDate)
-    val editText get() = findViewById<EditText>(R.id.etDate)
+    val textInputLayout get() = findViewById<TextInputLayout>(R.id.til_date)
+    val editText get() = findViewById<EditText>(R.id.et_date)
 
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -64,18 +64,18 @@ class InputDateViewAccStatement : RelativeLayout {
         context.theme.obtainStyledAttributes(attrs, ExposedMenuStyleable.InputDateView, 0, 0).apply {
             try {
                 // attribute indexes: 2 = hint, 1 = hijri checked, 3 = hijri toggle shown
-                findViewById<TextInputLayout>(R.id.tilDate).hint = getString(2)
-                findViewById<CheckBox>(R.id.cbHijriStatment).isChecked =
+                findViewById<TextInputLayout>(R.id.til_date).hint = getString(2)
+                findViewById<CheckBox>(R.id.cb_hijri_statment).isChecked =
                     getBoolean(1, false)
-                findViewById<CheckBox>(R.id.cbHijriStatment).visibility =
+                findViewById<CheckBox>(R.id.cb_hijri_statment).visibility =
                     if (getBoolean(3, true)) View.VISIBLE else View.GONE
             } finally {
                 recycle()
             }
         }
-        findViewById<EditText>(R.id.etDate).setOnClickListener {
+        findViewById<EditText>(R.id.et_date).setOnClickListener {
             fragmentManager?.let {
-                if (findViewById<CheckBox>(R.id.cbHijriStatment).isChecked) {
+                if (findViewById<CheckBox>(R.id.cb_hijri_statment).isChecked) {
                     val now: Calendar = UmmalquraCalendar()
                     HijriDatePickerDialog.newInstance(
                         hijriDateSetListener,
@@ -85,7 +85,7 @@ class InputDateViewAccStatement : RelativeLayout {
                     )
                         .apply {
                             setMinYear(1357)
-                            setLocale(if (AppPrefs.language2 == "") en else ar)
+                            setLocale(if (AppPrefs.language == "") en else ar)
                             show(it, "HijriDatePickerDialog")
                         }
 
@@ -100,7 +100,7 @@ class InputDateViewAccStatement : RelativeLayout {
                         .apply {
                             this@InputDateViewAccStatement.minDate?.let { setMinDate(it) }
                             this@InputDateViewAccStatement.maxDate?.let { setMaxDate(it) }
-                            setLocale(if (AppPrefs.language2 == "") en else ar)
+                            setLocale(if (AppPrefs.language == "") en else ar)
                             show(it, "GregorianDatePickerDialog")
                         }
                 }
@@ -109,8 +109,8 @@ class InputDateViewAccStatement : RelativeLayout {
         }
 
 
-        findViewById<CheckBox>(R.id.cbHijriStatment).setOnCheckedChangeListener { _, _ ->
-            findViewById<EditText>(R.id.etDate).setText("")
+        findViewById<CheckBox>(R.id.cb_hijri_statment).setOnCheckedChangeListener { _, _ ->
+            findViewById<EditText>(R.id.et_date).setText("")
         }
     }
 
@@ -146,9 +146,9 @@ class InputDateViewAccStatement : RelativeLayout {
                 val strDate = array.joinToString()
                     .replace(',', '/')
                     .replace(" ", "")
-                findViewById<EditText>(R.id.etDate).setText(strDate)
+                findViewById<EditText>(R.id.et_date).setText(strDate)
             } else {
-                findViewById<EditText>(R.id.etDate).setText(
+                findViewById<EditText>(R.id.et_date).setText(
                     formatter.format(
                         selectedHijriDate!!.time
                     )
@@ -167,7 +167,7 @@ class InputDateViewAccStatement : RelativeLayout {
             formatter.calendar = selectedGregorianDate!!
 
             selectedTimeUTC = formatter.calendar.time
-            findViewById<EditText>(R.id.etDate).setText(
+            findViewById<EditText>(R.id.et_date).setText(
                 formatter.format(
                     selectedGregorianDate!!.time
                 )
@@ -175,7 +175,7 @@ class InputDateViewAccStatement : RelativeLayout {
         }
 
     override fun setOnClickListener(l: OnClickListener?) {
-        findViewById<EditText>(R.id.etDate).setOnClickListener(l)
+        findViewById<EditText>(R.id.et_date).setOnClickListener(l)
     }
 
 }

@@ -13,7 +13,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.softartch_lib.hijridatepicker.date.gregorian.GregorianDatePickerDialog
 import com.softartch_lib.hijridatepicker.date.hijri.HijriDatePickerDialog
 import kotlinx.android.synthetic.main.view_element_input_birth_date.view.*
-import logging.core.Logger
+import logging.Logger
 import sa.com.lanvadex.mobile.R
 import java.text.SimpleDateFormat
 import java.util.Calendar

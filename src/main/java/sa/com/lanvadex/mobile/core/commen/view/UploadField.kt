@@ -15,8 +15,9 @@ import de.hdodenhof.circleimageview.CircleImageView
 import java.util.HashMap
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import sa.com.lanvadex.mobile.BR
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.databinding.UploadLayoutBinding
+import sa.com.lanvadex.mobile.databinding.CustomUpdloadLayoutBinding
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 
 /**
@@ -30,7 +31,7 @@ class UploadField(
 
     val themeCache: ThemeCache by inject()
     private var viewCache: HashMap<Int, View?>? = null
-    var viewBind: UploadLayoutBinding
+    var viewBind: CustomUpdloadLayoutBinding
 
     init {
         val inflater = context
@@ -40,7 +41,7 @@ class UploadField(
         )
         // The layout binding receives the injected theme through variable id 5, so themeCache is
         // resolved here during construction.
-        viewBind.setVariable(5, themeCache.colorsDelegates)
+        viewBind.setVariable(BR.theme, themeCache.colorsDelegates)
 
         // Read texts and visibility flags from the XML attributes; a flag of 2 hides the view
         val array = context.theme.obtainStyledAttributes(
@@ -97,19 +98,19 @@ class UploadField(
 
     fun setFileName(fileName: String) {
         (findCachedView(R.id.clFileName) as ConstraintLayout).visibility = View.VISIBLE
-        (findCachedView(R.id.cvFileTypeImage) as CircleImageView).visibility = View.GONE
+        (findCachedView(R.id.cvFileTypeImage) as ImageView).visibility = View.GONE
         // Matching is on a substring anywhere in the name, so "doc" also matches ".docx" and any
         // name containing "doc"; a name matching neither keeps the previous drawable. The icon
         // stays GONE here even after it is set.
-        val lowerCaseName = fileName.toLowerCase()
+        val lowerCaseName = fileName.lowercase()
         if (lowerCaseName.contains("doc")) {
-            (findCachedView(R.id.cvFileTypeImage) as CircleImageView).setImageDrawable(
+            (findCachedView(R.id.cvFileTypeImage) as ImageView).setImageDrawable(
                 context.getDrawable(
                     R.drawable.ic_np_word
                 )
             )
-        } else if (fileName.toLowerCase().contains("pdf")) {
-            (findCachedView(R.id.cvFileTypeImage) as CircleImageView).setImageDrawable(
+        } else if (fileName.lowercase().contains("pdf")) {
+            (findCachedView(R.id.cvFileTypeImage) as ImageView).setImageDrawable(
                 context.getDrawable(
                     R.drawable.ic_pdf_icon
                 )
@@ -125,7 +126,7 @@ class UploadField(
 
     fun setFileImageType(drawbaleFile: Drawable?) {
         (findCachedView(R.id.clFileName) as ConstraintLayout).visibility = View.VISIBLE
-        (findCachedView(R.id.cvFileTypeImage) as CircleImageView).setImageDrawable(drawbaleFile)
+        (findCachedView(R.id.cvFileTypeImage) as ImageView).setImageDrawable(drawbaleFile)
     }
 
     fun setFileType(fileType: String) {
@@ -183,7 +184,7 @@ class UploadField(
         // Visibility 2 hides the type icon as well, but any other value only shows the delete
         // button and leaves the icon unchanged.
         if (visibility == 2) {
-            (findCachedView(R.id.cvFileTypeImage) as CircleImageView).visibility = View.GONE
+            (findCachedView(R.id.cvFileTypeImage) as ImageView).visibility = View.GONE
             (findCachedView(R.id.ivDeleteFile) as ImageView).visibility = View.GONE
         } else {
             (findCachedView(R.id.ivDeleteFile) as ImageView).visibility = View.VISIBLE
@@ -194,9 +195,9 @@ class UploadField(
         // Here 0 gives GONE and 2 gives INVISIBLE, so the icon keeps its space only for 2; other
         // values leave visibility unchanged.
         if (visibility == 0) {
-            (findCachedView(R.id.cvFileTypeImage) as CircleImageView).visibility = View.GONE
+            (findCachedView(R.id.cvFileTypeImage) as ImageView).visibility = View.GONE
         } else if (visibility == 2) {
-            (findCachedView(R.id.cvFileTypeImage) as CircleImageView).visibility =
+            (findCachedView(R.id.cvFileTypeImage) as ImageView).visibility =
                 View.INVISIBLE
         }
     }

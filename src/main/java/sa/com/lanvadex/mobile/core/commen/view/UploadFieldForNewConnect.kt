@@ -14,8 +14,9 @@ import java.io.File
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import sa.com.lanvadex.mobile.R.styleable as ExposedMenuStyleable
+import sa.com.lanvadex.mobile.BR
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.databinding.UploadLayoutBinding
+import sa.com.lanvadex.mobile.databinding.CustomUpdloadLayoutBinding
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 import sa.com.lanvadex.mobile.utils.FileUtils
 
@@ -26,11 +27,14 @@ import sa.com.lanvadex.mobile.utils.FileUtils
  */
 class UploadFieldForNewConnect(context: Context, attrs: AttributeSet?) :
     RelativeLayout(context, attrs), KoinComponent {
-    var viewBind:UploadLayoutBinding
+    var viewBind:CustomUpdloadLayoutBinding
     val themeCache: ThemeCache by inject()
     var file= File("")
     var fileIntent : Intent = Intent()
     var reqCode  = 0
+    var docSize = 0
+    var uploadProgress = 0
+    var docState = 0
     init {
         val layoutInflater = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
         viewBind = androidx.databinding.DataBindingUtil.inflate(
@@ -38,7 +42,7 @@ class UploadFieldForNewConnect(context: Context, attrs: AttributeSet?) :
         )
         // Binds themeCache.themeData to binding variable id 5; the layout reads its theme from it,
         // so it must be set before the view is shown.
-        viewBind.setVariable(5,themeCache.colorsDelegates)
+        viewBind.setVariable(BR.theme, themeCache.colorsDelegates)
         // Indices used below read attributes of ExposedMenuStyleable.uploadField by position;
         // reordering that array changes which attribute each index reads.
         val typedArray= context.theme.obtainStyledAttributes(attrs, ExposedMenuStyleable.uploadField,0,0)
@@ -145,7 +149,7 @@ class UploadFieldForNewConnect(context: Context, attrs: AttributeSet?) :
     }
 
     fun setFileImageType(drawbaleFile: Drawable?) {
-        val imgfileType =findViewById<CircleImageView>(R.id.cvFileTypeImage) as CircleImageView
+        val imgfileType =findViewById<ImageView>(R.id.cvFileTypeImage)
         imgfileType.setImageDrawable(drawbaleFile)
     }
 
@@ -154,7 +158,7 @@ class UploadFieldForNewConnect(context: Context, attrs: AttributeSet?) :
         // State 2 hides both the type icon and the delete button; any other value shows only the
         // delete button and leaves the icon as it was.
         if (currentState == 2) {
-            val imgfileType =findViewById<CircleImageView>(R.id.cvFileTypeImage) as CircleImageView
+            val imgfileType =findViewById<ImageView>(R.id.cvFileTypeImage)
             imgfileType.visibility = View.GONE
             val ivDeleteFile =findViewById<ImageView>(R.id.ivDeleteFile) as ImageView
             ivDeleteFile.visibility = View.GONE
@@ -170,11 +174,11 @@ class UploadFieldForNewConnect(context: Context, attrs: AttributeSet?) :
         // Values other than 0 and 2 leave the icon unchanged. State 2 uses INVISIBLE, so the icon
         // keeps its space in the layout.
         if (currentState == 0) {
-            val imgfileType =findViewById<CircleImageView>(R.id.cvFileTypeImage) as CircleImageView
+            val imgfileType =findViewById<ImageView>(R.id.cvFileTypeImage)
             imgfileType.visibility = View.VISIBLE
         }else if(currentState == 2)
         {
-            val imgfileType =findViewById<CircleImageView>(R.id.cvFileTypeImage) as CircleImageView
+            val imgfileType =findViewById<ImageView>(R.id.cvFileTypeImage)
             imgfileType.visibility = View.INVISIBLE
         }
     }
@@ -217,15 +221,15 @@ class UploadFieldForNewConnect(context: Context, attrs: AttributeSet?) :
 
     //Use THis to set file Name that automatically set icon
     fun setFileName(fileName: String) {
-        findViewById<CircleImageView>(R.id.cvFileTypeImage).visibility = View.VISIBLE
-        if (fileName.toLowerCase().contains("doc"))
-            findViewById<CircleImageView>(R.id.cvFileTypeImage).setImageDrawable(
+        findViewById<ImageView>(R.id.cvFileTypeImage).visibility = View.VISIBLE
+        if (fileName.lowercase().contains("doc"))
+            findViewById<ImageView>(R.id.cvFileTypeImage).setImageDrawable(
                 context.getDrawable(
                     R.drawable.ic_np_word
                 )
             )
-        else if (fileName.toLowerCase().contains("pdf"))
-            findViewById<CircleImageView>(R.id.cvFileTypeImage).setImageDrawable(
+        else if (fileName.lowercase().contains("pdf"))
+            findViewById<ImageView>(R.id.cvFileTypeImage).setImageDrawable(
                 context.getDrawable(
                     R.drawable.ic_pdf_icon
                 )

@@ -177,13 +177,13 @@ class UploadFieldNew(context: Context, attrs: AttributeSet?) : RelativeLayout(co
 
     //Use THis to set file Name that automatically set icon
     fun setFileName(fileName: String) {
-        if (fileName.toLowerCase().contains("doc"))
+        if (fileName.lowercase().contains("doc"))
             findViewById<CircleImageView>(R.id.cvFileTypeImage).setImageDrawable(
                 context.getDrawable(
                     R.drawable.ic_np_word
                 )
             )
-        else if (fileName.toLowerCase().contains("pdf"))
+        else if (fileName.lowercase().contains("pdf"))
             findViewById<CircleImageView>(R.id.cvFileTypeImage).setImageDrawable(
                 context.getDrawable(
                     R.drawable.ic_pdf_icon

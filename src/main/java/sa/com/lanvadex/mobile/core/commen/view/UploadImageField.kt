@@ -17,8 +17,9 @@ import androidx.databinding.DataBindingUtil
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
+import sa.com.lanvadex.mobile.BR
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.databinding.UploadImageFieldBinding
+import sa.com.lanvadex.mobile.databinding.CustomImageUpdloadLayoutBinding
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 
 /**
@@ -31,7 +32,7 @@ class UploadImageField(context: Context, attrs: AttributeSet?) :
     val themeCache: ThemeCache by inject()
 
 
-    var viewBind: UploadImageFieldBinding
+    var viewBind: CustomImageUpdloadLayoutBinding
 
 
     init {
@@ -40,7 +41,7 @@ class UploadImageField(context: Context, attrs: AttributeSet?) :
        viewBind = DataBindingUtil.inflate(inflater, R.layout.custom_image_updload_layout, this ,true)
 
         // binding variable id 5 receives the theme colors
-        viewBind.setVariable(5, themeCache.colorsDelegates)
+        viewBind.setVariable(BR.theme, themeCache.colorsDelegates)
 
         // Throws if the cache holds no theme colors, so themeColors must be populated before this
         // view is inflated.

@@ -13,7 +13,7 @@ import sa.com.lanvadex.mobile.ui.BaseFormFragment
 import sa.com.lanvadex.mobile.ui.ContactView
 
 class IssuesFragment :
-    BaseFormFragment(),
+    base.MvpFragment<IssuesPresenter, ContactView>(),
     ContactView {
 
     override val layoutId = R.layout.fragment_issues

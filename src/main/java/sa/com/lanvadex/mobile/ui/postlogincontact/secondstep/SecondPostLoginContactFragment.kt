@@ -12,7 +12,7 @@ import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.model.response.lookups.LookUpsResponse
 import sa.com.lanvadex.mobile.data.model.response.lookups.REGIONS_CITIES
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
-import sa.com.lanvadex.mobile.ui.BaseFormFragment
+import base.MvpFragment as BaseFormFragment
 import sa.com.lanvadex.mobile.ui.successfullyscreen.SuccessfullyActivity
 import sa.com.lanvadex.mobile.ui.successfullyscreen.SuccessfullyParams
 import sa.com.lanvadex.mobile.utils.LocaleUtils

@@ -19,7 +19,7 @@ import kotlinx.android.synthetic.main.fragment_profile_change_email.*
 import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.base.AccountBaseFragment
+import sa.com.lanvadex.mobile.ui.BaseFormFragment as AccountBaseFragment
 import sa.com.lanvadex.mobile.data.model.ProfileItem
 import app.presenter.BasePresenter
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
@@ -29,7 +29,7 @@ import timber.log.Timber
 class ProfileChangeEmailFragment : AccountBaseFragment(), ProfileDataView {
     private val presenter: ProfileDataPresenter by inject()
     override val layoutId = R.layout.fragment_profile_change_email
-    override val basePresenter: BasePresenter
+    override val basePresenter: BasePresenter<*>
         get() = presenter
 
     override fun notifyDashboard() {

@@ -23,7 +23,7 @@ import org.koin.android.ext.android.inject
 
 import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.base.AccountBaseFragment
+import sa.com.lanvadex.mobile.ui.BaseFormFragment as AccountBaseFragment
 import sa.com.lanvadex.mobile.data.model.ProfileItem
 import sa.com.lanvadex.mobile.data.model.ProfileModel
 import app.presenter.BasePresenter
@@ -46,7 +46,7 @@ class ProfileChangeTwitterFragment : AccountBaseFragment(), ProfileChangeTwitter
             ?: error("Missing profileModel argument")
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_profile_change_twitter
     }
 
@@ -102,7 +102,7 @@ class ProfileChangeTwitterFragment : AccountBaseFragment(), ProfileChangeTwitter
         }
     }
 
-    override fun getPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         return presenter
     }
 

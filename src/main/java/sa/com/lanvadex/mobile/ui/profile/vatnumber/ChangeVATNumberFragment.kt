@@ -14,7 +14,7 @@ import keyboard.KeyboardUtils
 import kotlinx.android.synthetic.main.fragment_change_tax_number.*
 import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.core.base.fragment.BasePresenterFragmentDataBind
+import sa.com.lanvadex.mobile.ui.BaseFormFragment as BasePresenterFragmentDataBind
 import sa.com.lanvadex.mobile.data.models.response.FetchVATNumberResponse
 import vat.ErrorDisplay
 import vat.ErrorDisplayHolder

@@ -56,7 +56,7 @@ class ProfileVerifyPhoneFragment :
      * The presenter gets the profile model from the fragment arguments when it is first used. It
      * throws if the arguments are missing, so it must not be touched before they are set.
      */
-    private val presenter by inject<PaymentPresenter> {
+    override val presenter by inject<PaymentPresenter> {
         parametersOf(
             arguments?.let { ProfileVerifyPhoneArgs.fromBundle(it).profileModel }
                 ?: error("Missing profileModel argument")

@@ -43,7 +43,7 @@ class PasswordFragment : AccountBaseFragment<PasswordPresenter, PasswordView, Pa
 
     override val presenter: PasswordPresenter by inject()
 
-    override fun getLayoutId(): Int = R.layout.fragment_password
+    override val layoutId: Int get() = R.layout.fragment_password
 
     override fun setupViews(view: View) {
         val showString = getString(R.string.show)

@@ -1,7 +1,7 @@
 package sa.com.lanvadex.mobile.ui.registration.termsandconditions
 
 import android.view.View
-import app.ui.base.BaseFragment
+import sa.com.lanvadex.mobile.ui.BaseFragment
 import com.google.android.material.button.MaterialButton
 import sa.com.lanvadex.mobile.R
 

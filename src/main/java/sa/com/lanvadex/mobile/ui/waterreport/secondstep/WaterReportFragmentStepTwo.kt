@@ -40,7 +40,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.base.BaseFragment
+import base.BaseMvpFragment as BaseFragment
 import sa.com.lanvadex.mobile.data.model.response.lookups.LookUpsResponse
 import sa.com.lanvadex.mobile.data.repository.LocationAddressRepository
 import sa.com.lanvadex.mobile.databinding.FragmentWaterReportFormStepTwoBinding

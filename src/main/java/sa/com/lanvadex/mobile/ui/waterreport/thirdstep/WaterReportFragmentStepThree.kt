@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
-import sa.com.lanvadex.mobile.base.AccountBaseFragment
+import sa.com.lanvadex.mobile.ui.BaseFormFragment as AccountBaseFragment
 import app.client.core.common.main.HostActivity
 import app.presenter.BasePresenter
 import app.client.core.common.ui.ContactView
@@ -26,7 +26,7 @@ import sa.com.lanvadex.mobile.core.base.customeviews.TextInputLayoutPrimary
 class WaterReportFragmentStepThree: AccountBaseFragment(), ContactView {
 
     private val presenter: WaterReportStepThreePresenter by inject()
-    private val layoutId = R.layout.fragment_water_report_step_three
+    override val layoutId = R.layout.fragment_water_report_step_three
     val args: WaterReportStepThreeArgs by navArgs()
 
     init {
@@ -92,9 +92,9 @@ class WaterReportFragmentStepThree: AccountBaseFragment(), ContactView {
         (hostActivity as HostActivity).showStep(5,this.navigation.currentDestinationId)
     }
 
-    override fun createPresenter(): BasePresenter = presenter
+    override fun createPresenter(): BasePresenter<*> = presenter
 
-    override fun getLayoutId(): Int = layoutId
+    override val layoutResId: Int get() = layoutId
 
     override fun onDestroyView() {
         super.onDestroyView()

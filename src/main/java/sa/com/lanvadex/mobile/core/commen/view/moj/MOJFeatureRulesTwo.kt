@@ -1,9 +1,8 @@
 package sa.com.lanvadex.mobile.core.commen.view.moj
 
 import sa.com.lanvadex.mobile.R
-import validation.lengthBetween
-import validation.notBlank
 import validation.RulesBuilder
+import validation.ValidationRules
 
 /**
  * Validation rules requiring a non-blank value of exactly 10 characters.
@@ -11,8 +10,8 @@ import validation.RulesBuilder
 class MOJFeatureRulesTwo(private val feature: MOJFeature) : (RulesBuilder) -> Unit {
     override fun invoke(rules: RulesBuilder) {
 
-        rules.notBlank(feature.localizedString(R.string.title_firstname))
+        ValidationRules.notBlank(rules, feature.localizedString(R.string.title_firstname))
         // Min and max of 10 admit only exactly 10 characters.
-        rules.lengthBetween(10,10, error = feature.localizedString(R.string.validation_label_contact_number))
+        ValidationRules.lengthBetween(rules, 10, 10, feature.localizedString(R.string.validation_label_contact_number))
     }
 }

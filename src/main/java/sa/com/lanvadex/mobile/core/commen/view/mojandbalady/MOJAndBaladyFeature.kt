@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import callbacks.ApiResponseCallback
 import com.lanmefen.library.map.model.LatLng
-import dialogs.LoadingDialog
+import loading.LoadingDialog
 import documents.DocumentPicker
 import documents.DocumentType
 import extensions.gone
@@ -23,8 +23,10 @@ import validation.ValidationMode
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import util.getFileFromIntent
+import sa.com.lanvadex.mobile.utils.FileUtils.getFileFromIntent
 import validation.validator
+import validation.validate
+import state.UiState
 import java.io.File
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
@@ -225,10 +227,10 @@ class MOJAndBaladyFeature(
             // Both upload fields start hidden. setup alone never shows them.
             with(tilUploadPropertyDeed) {
                 gone()
-                uploadBtnView.setOnClickListener {
+                getUploadBtnView().setOnClickListener {
                     pickDocument(DocumentType.PROPERTY_DEED, propertyDeedDocumentUploadModel)
                 }
-                deleteBtnView.setOnClickListener {
+                getDeleteBtnView().setOnClickListener {
                     // Clearing the model lets the upload button open the picker again.
                     propertyDeedDocumentUploadModel = null
                     setFileName("")
@@ -236,10 +238,10 @@ class MOJAndBaladyFeature(
             }
             with(tilUploadBuildingPermit) {
                 gone()
-                uploadBtnView.setOnClickListener {
+                getUploadBtnView().setOnClickListener {
                     pickDocument(DocumentType.BUILDING_PERMIT, buildingPermitUploadModel)
                 }
-                deleteBtnView.setOnClickListener {
+                getDeleteBtnView().setOnClickListener {
                     buildingPermitUploadModel = null
                     setFileName("")
                 }
@@ -249,14 +251,14 @@ class MOJAndBaladyFeature(
         // after the view is created. The observer stops when that view is destroyed.
         hostFragment?.viewLifecycleOwner?.let { lifecycleOwner ->
             viewModel.validationResultLiveData.observe(lifecycleOwner) { result ->
-                mojAndBaladyModel = result
+                mojAndBaladyModel = (result as? UiState.Success)?.data
                 updateErrorVisibility()
             }
         }
         viewBind.tilChooseLocation.gone()
     }
 
-    fun onActivityResult(
+    override fun onActivityResult(
         requestCode: Int,
         resultCode: Int,
         data: Intent?
@@ -269,7 +271,7 @@ class MOJAndBaladyFeature(
             mojAndBaladyModel?.let {
                 // Stored as latitude and longitude separated by a space, for example "24.7 46.6".
                 // A missing location extra gives "null null".
-                it.baladyXYCoordinate = "${location?.getLatitude()} ${location?.getLongitude()}"
+                it.baladyXYCoordinate = "${location?.latitude} ${location?.longitude}"
                 it.baladyAddress = data?.getStringExtra("extra-name").orEmpty()
             }
             // If no validation result exists yet, the picked location is dropped and these temp

@@ -15,7 +15,7 @@ import sa.com.lanvadex.mobile.BR
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.databinding.PasswordGuidlinesViewBinding
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
-import textchange.onTextChanged
+import core.extensions.view.afterTextChanged
 
 /**
  * Shows tick or cross icons for each password rule as the user types into two linked input
@@ -41,7 +41,7 @@ class PasswordGuidelinesView(context: Context, attributeSet: AttributeSet) : Rel
         viewDataBinding = DataBindingUtil.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
             R.layout.password_guidlines_view,this,true)
 
-        viewDataBinding.setVariable(BR.colorsConfig,themeCache.colorsDelegates)
+        viewDataBinding.setVariable(BR.theme,themeCache.colorsDelegates)
 
         // Start empty so updateRequirementIcons can run before any text change without hitting
         // uninitialised lateinit fields.
@@ -72,7 +72,7 @@ class PasswordGuidelinesView(context: Context, attributeSet: AttributeSet) : Rel
 
         passwordInputLayout.editText?.onFocusChangeListener = PasswordFocusListener(this,passwordInputLayout)
 
-        passwordInputLayout.editText!!.onTextChanged {
+        passwordInputLayout.editText!!.afterTextChanged {
             password = passwordInputLayout.editText!!.text.toString()
             updateRequirementIcons()
             // Clearing the error on every keystroke hides a stale message once the user edits.
@@ -80,7 +80,7 @@ class PasswordGuidelinesView(context: Context, attributeSet: AttributeSet) : Rel
 
         }
 
-        confirmPasswordInputLayout.editText!!.onTextChanged {
+        confirmPasswordInputLayout.editText!!.afterTextChanged {
             confirmPassword = it
             // Refresh all icons, since the match rule depends on both fields.
             updateRequirementIcons()

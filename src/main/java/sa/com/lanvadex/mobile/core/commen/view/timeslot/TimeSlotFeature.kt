@@ -7,11 +7,11 @@ import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.s_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import colors.adjustAlpha
+import extensions.adjustAlpha
 import extensions.gone
 import extensions.visible
 import org.koin.core.component.KoinComponent
@@ -22,18 +22,18 @@ import sa.com.lanvadex.mobile.databinding.LayoutTimeslotFeatureBinding
 import sa.com.lanvadex.mobile.domain.entities.tanker.DaysItem
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 import sa.com.lanvadex.mobile.domain.payload.tanker.TankerTimeSlotsPayload
-import shared.DateSelectionHandler
-import shared.SharedComponentViewModel
-import shared.TimeSlotSelectionHandler
+import sa.com.lanvadex.mobile.core.commen.view.timeslot.DateSelectionHandler
+import app.sharedcomponent.SharedComponentViewModel
+import sa.com.lanvadex.mobile.core.commen.view.timeslot.TimeSlotSelectionHandler
 import state.UiState
-import viewmodel.obtainViewModel
+import app.viewmodel.obtainViewModel
 
 /**
  * Day and time-slot picker; attachToFragment must be called before loadTimeSlots, or the lateinit
  * view model throws.
  */
 class TimeSlotFeature(context: Context, attrs: AttributeSet?) : ConstraintLayout(context,attrs,0), KoinComponent {
-    private val binding: LayoutTimeslotFeatureBinding = LayoutTimeslotFeatureBinding.inflate(LayoutInflater.from(context),this,true)
+    val binding: LayoutTimeslotFeatureBinding = LayoutTimeslotFeatureBinding.inflate(LayoutInflater.from(context),this,true)
 
     private val themeCacheLazy = inject<ThemeCache>()
     val themeCache : ThemeCache get() = themeCacheLazy.value
@@ -46,7 +46,7 @@ class TimeSlotFeature(context: Context, attrs: AttributeSet?) : ConstraintLayout
 
     init {
 
-        binding.setVariable(BR.colorsConfig,themeCache.colorsDelegates)
+        binding.setVariable(BR.theme,themeCache.colorsDelegates)
 
         // Title and slot grid stay hidden until dates arrive or a day is chosen.
         binding.titleText.gone()
@@ -94,7 +94,7 @@ class TimeSlotFeature(context: Context, attrs: AttributeSet?) : ConstraintLayout
         binding.tvErrorTimeslots.gone()
     }
 
-    fun attachToFragment(fragment: s_2){
+    fun attachToFragment(fragment: FragmentActivity){
         sharedComponentViewModel = fragment.obtainViewModel(SharedComponentViewModel::class)
         // Returns null if the view is not yet attached to a lifecycle owner, in which case no
         // state is observed.
@@ -109,7 +109,7 @@ class TimeSlotFeature(context: Context, attrs: AttributeSet?) : ConstraintLayout
      * Progress is shown on Loading and hidden only on Content, so Success or Failure alone leave
      * it visible.
      */
-    private fun updateUiState(state : UiState) {
+    private fun updateUiState(state : UiState<*>) {
         when (state) {
             UiState.Loading -> {
                 binding.progressBar.visible()
@@ -119,11 +119,11 @@ class TimeSlotFeature(context: Context, attrs: AttributeSet?) : ConstraintLayout
                 binding.tvMessage.text = state.throwable.message
                 binding.btnWaiting.isEnabled = false
             }
-            is UiState.Success<*, *> -> {
+            is UiState.Success<*> -> {
                 binding.titleText.visible()
                 // Unchecked cast: a Success carrying anything other than DaysItem fails when the
                 // items are read.
-                dateAdapter.updateItems(state.items as List<DaysItem>)
+                dateAdapter.updateItems(state.data as List<DaysItem>)
             }
             UiState.Content -> {
                 binding.progressBar.gone()

@@ -31,7 +31,7 @@ import sa.com.lanvadex.mobile.api.response.AccountModel
 import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 import sa.com.lanvadex.mobile.data.model.response.lookups.DynamicContextResponse
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
-import base.BaseMvpFragment
+import base.MvpFragment as BaseMvpFragment
 import documents.DocumentType
 import sa.com.lanvadex.mobile.ui.common.AccountManager
 import sa.com.lanvadex.mobile.ui.enterlocation.SelectLocationServicesPresenter

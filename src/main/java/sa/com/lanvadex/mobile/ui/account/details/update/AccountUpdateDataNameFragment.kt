@@ -11,7 +11,7 @@ import org.koin.android.ext.android.inject
 
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.api.response.AccountModel
-import sa.com.lanvadex.mobile.base.AccountBaseFragment
+import sa.com.lanvadex.mobile.ui.BaseFormFragment as AccountBaseFragment
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import app.presenter.BasePresenter
 import sa.com.lanvadex.mobile.ui.common.AccountStore
@@ -22,7 +22,7 @@ import sa.com.lanvadex.mobile.ui.common.AccountStore
 internal class AccountUpdateDataNameFragment : AccountBaseFragment(),
         AccountUpdateView {
 
-    private val layoutId: Int = R.layout.fragment_account_update_data_name
+    override val layoutId: Int = R.layout.fragment_account_update_data_name
     private val presenter: AccountUpdateDataPresenter by inject()
     /**
      * Read once when the fragment is created, so later store changes are not seen by initViews.
@@ -46,11 +46,11 @@ internal class AccountUpdateDataNameFragment : AccountBaseFragment(),
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutResId: Int get() {
         return layoutId
     }
 
-    override fun getPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         return presenter
     }
 

@@ -39,7 +39,7 @@ import servicesadapters.SearchAdapter
 
 class ServicesFragment : BaseFragmentDataBind<FragmentServicesBinding>() {
 
-    private val layoutResId: Int = R.layout.fragment_services
+    override val layoutResId: Int = R.layout.fragment_services
     private val appointmentViewModel: BookedSlotsViewModel by sharedViewModel()
     private val servicesViewModel: ProfileViewModel by viewModel()
 
@@ -64,7 +64,7 @@ class ServicesFragment : BaseFragmentDataBind<FragmentServicesBinding>() {
         return requireActivity().intent.action == "ActionShowFavorites"
     }
 
-    override fun getLayoutId(): Int = layoutResId
+    override val layoutId: Int get() = layoutResId
 
     override fun setupViews(view: View) {
 
@@ -196,7 +196,7 @@ class ServicesFragment : BaseFragmentDataBind<FragmentServicesBinding>() {
      * Every directions-based navigation goes through here so it waits for the STARTED state, like
      * navigateTo below.
      */
-    private fun navigate(directions: NavDirections) {
+    override fun navigate(directions: NavDirections) {
         viewLifecycleOwner.lifecycleScope.launch {
             this@ServicesFragment.viewLifecycleOwner.lifecycle.whenStarted {
                 navigateSafe(this@ServicesFragment, directions)

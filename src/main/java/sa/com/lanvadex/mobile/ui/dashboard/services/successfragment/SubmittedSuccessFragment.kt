@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
-import app.core.ui.screens.base.BaseFragment
+import sa.com.lanvadex.mobile.ui.BaseFragment
 import app.core.ui.screens.base.dashboard.services.success.SubmittedSuccessFragmentArgs
 import app.core.ui.screens.utils.ScreenshotUtils
 import kotlinx.android.synthetic.main.view_success_service_submited.*
@@ -18,7 +18,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
  */
 class SubmittedSuccessFragment: BaseFragment() {
 
-    override fun getLayoutId(): Int = R.layout.view_success_service_submited
+    override val layoutId: Int get() = R.layout.view_success_service_submited
     private val args : SubmittedSuccessFragmentArgs by navArgs()
 
 

@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
-import common.BaseActivity
+import sa.com.lanvadex.mobile.ui.BaseActivity
 import java.util.Locale
 import kotlinx.android.synthetic.main.fragment_tanker_request_change_location.*
 import location.LocationDragListener

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.navigation.fragment.navArgs
 
-import app.mobile.ui.common.base.BaseFragment
+import sa.com.lanvadex.mobile.ui.BaseFragment
 import app.mobile.ui.common.base.history.consumption.limit.ConsumptionLimitSuccessFragmentArgs
 
 import kotlinx.android.synthetic.main.fragment_consumption_limit_success.*
@@ -20,7 +20,7 @@ class ConsumptionLimitSuccessFragment : BaseFragment() {
 
     private val args: ConsumptionLimitSuccessFragmentArgs by navArgs()
 
-    override fun getLayoutId() = R.layout.fragment_consumption_limit_success
+    override val layoutId get() = R.layout.fragment_consumption_limit_success
 
     override fun initViews(view: View) {
         // Shown exactly as passed, with no formatting or units added here.

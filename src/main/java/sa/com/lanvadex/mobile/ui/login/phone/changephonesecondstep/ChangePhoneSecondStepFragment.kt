@@ -19,7 +19,7 @@ import sa.com.lanvadex.mobile.data.source.local.UserPrefs
  * Second step of changing the phone number, which stores the entered number in UserPrefs once it
  * passes validation.
  */
-internal class ChangePhoneSecondStepFragment : AccountBaseFragment(), ChangePhoneSecondStepView {
+internal class ChangePhoneSecondStepFragment : AccountBaseFragment<ChangePhoneSecondStepPresenter, ChangePhoneSecondStepView, androidx.databinding.ViewDataBinding>(), ChangePhoneSecondStepView {
     override val layoutRes: Int
         get() = R.layout.fragment_change_mobile_phone_second
     @Suppress("LocalVariableName", "PropertyName")

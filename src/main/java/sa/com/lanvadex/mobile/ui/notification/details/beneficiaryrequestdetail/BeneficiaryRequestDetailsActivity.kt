@@ -4,7 +4,7 @@ import android.view.MenuItem
 
 import androidx.appcompat.widget.Toolbar
 
-import base.BaseActivity
+import sa.com.lanvadex.mobile.ui.BaseActivity
 
 import sa.com.lanvadex.mobile.R
 

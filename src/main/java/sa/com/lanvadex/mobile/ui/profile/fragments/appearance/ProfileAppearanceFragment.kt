@@ -29,7 +29,7 @@ import timber.log.Timber
 class ProfileAppearanceFragment : AccountBaseFragment<AppearncePresenter, Any, ProfileAppearanceBinding>(), ContactView {
     private val presenter: AppearncePresenter by inject()
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_profile_appearance
     }
 

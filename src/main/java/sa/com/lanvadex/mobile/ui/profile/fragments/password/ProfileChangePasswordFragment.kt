@@ -11,7 +11,7 @@ import kotlinx.android.synthetic.main.fragment_profile_change_password.*
 import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.base.AccountBaseFragment
+import sa.com.lanvadex.mobile.ui.BaseFormFragment as AccountBaseFragment
 import sa.com.lanvadex.mobile.data.model.ProfileItem
 import app.presenter.BasePresenter
 import sa.com.lanvadex.mobile.utils.LocaleUtils
@@ -50,7 +50,7 @@ class ProfileChangePasswordFragment : AccountBaseFragment(), PasswordChangeView 
 
 	}
 
-	override fun createPresenter(): BasePresenter = presenter
+	override fun createPresenter(): BasePresenter<*> = presenter
 
 	fun submitPasswordChange() {
 

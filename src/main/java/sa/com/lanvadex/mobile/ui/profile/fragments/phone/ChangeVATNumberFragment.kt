@@ -32,7 +32,7 @@ class ChangeVATNumberFragment : BaseFormFragment(), ChangeVATNumberView {
     }
 
     private val presenter: ChangeVATNumberPresenter by inject()
-    override fun getLayoutId() = R.layout.fragment_profile_change_vat_number
+    override val layoutId get() = R.layout.fragment_profile_change_vat_number
 
     override fun initViews(view: View) {
         profileModel?.let {
@@ -89,7 +89,7 @@ class ChangeVATNumberFragment : BaseFormFragment(), ChangeVATNumberView {
         })
     }
 
-    override fun getBasePresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         return presenter
     }
 

@@ -23,7 +23,7 @@ import sa.com.lanvadex.mobile.api.payload.RequestedService
 import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary
 import sa.com.lanvadex.mobile.core.base.customeviews.TextFieldPrimary
 import sa.com.lanvadex.mobile.core.base.customeviews.TextInputLayoutPrimary
-import sa.com.lanvadex.mobile.base.AccountBaseFragment
+import sa.com.lanvadex.mobile.ui.BaseFormFragment as AccountBaseFragment
 import app.presenter.BasePresenter
 import shared.mobile.app.core.presentation.ShowOverlayOnSubscribe
 import shared.mobile.app.core.presentation.feature.profile.phone.HideOverlayOnError
@@ -131,7 +131,7 @@ class ProfileChangePhoneFragment : AccountBaseFragment(), ProfileChangePhoneView
             if (visible) View.GONE else View.VISIBLE
     }
 
-    override fun getPresenter(): BasePresenter = presenter
+    override fun createPresenter(): BasePresenter<*> = presenter
 
     fun verifyPhoneNumber() {
 

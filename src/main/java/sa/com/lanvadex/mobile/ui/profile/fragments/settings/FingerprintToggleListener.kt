@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
-import sa.com.lanvadex.mobile.ui.profile.ProfileInfoViewItem
+import sa.com.lanvadex.mobile.ui.profile.profile.ProfileInfoViewItem
 
 import unnamed.ConfirmDialogClickListener
 

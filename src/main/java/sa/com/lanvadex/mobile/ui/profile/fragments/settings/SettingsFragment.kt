@@ -22,10 +22,10 @@ import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.api.payload.loginApi.ProfileRegisterBmPayload
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
-import sa.com.lanvadex.mobile.ui.BaseFormFragment
+import base.MvpFragment as BaseFormFragment
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.profile.ProfileFragment
-import sa.com.lanvadex.mobile.ui.profile.ProfileInfoViewItem
+import sa.com.lanvadex.mobile.ui.profile.profile.ProfileInfoViewItem
 import sa.com.lanvadex.mobile.ui.profile.UserSession
 import sa.com.lanvadex.mobile.utils.LocaleUtils
 

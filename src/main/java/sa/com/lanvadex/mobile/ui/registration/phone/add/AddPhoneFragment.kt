@@ -16,7 +16,7 @@ import validation.ValidationMode
 import app.validation.form.FormValidator
 import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.base.AccountBaseFragment
+import sa.com.lanvadex.mobile.ui.BaseFormFragment as AccountBaseFragment
 import sa.com.lanvadex.mobile.callbacks.RegistrationCallback
 import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary
 import sa.com.lanvadex.mobile.core.base.customeviews.TextInputLayoutPrimary
@@ -32,16 +32,16 @@ import java.util.Locale
  */
 class AddPhoneFragment : AccountBaseFragment(), ContactView {
 
-    private val layoutId = R.layout.fragment_add_mobile_phone
+    override val layoutId = R.layout.fragment_add_mobile_phone
 
     private val presenter: AddPhonePresenter by lazy(AddPhonePresenterFactory(this))
     private val args: AddPhoneFragmentArgs by NavArgsLazy(AddPhoneFragmentArgs::class, AddPhoneArgsFactory(this))
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return layoutId
     }
 
-    override fun createPresenter(): BasePresenter? = presenter
+    override fun createPresenter(): BasePresenter<*>? = presenter
 
     override fun onDestroyView() {
         super.onDestroyView()

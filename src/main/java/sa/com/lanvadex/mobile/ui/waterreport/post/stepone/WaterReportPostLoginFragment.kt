@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import sa.com.lanvadex.mobile.ui.BaseFormFragment
+import base.MvpFragment as BaseFormFragment
 import app.mobile.client.core.ui.accounts.AccountsProvider
 import app.mobile.client.core.ui.waterreport.post.stepone.WaterReportPostPresenter
 import app.mobile.client.core.ui.waterreport.post.stepone.WaterReportPostView

@@ -18,6 +18,7 @@ import app.mobile.client.core.ui.waterreport.pre.waterportotp.WaterReportOtpView
 import app.mobile.client.core.util.FileUtils
 import sa.com.lanvadex.mobile.utils.LocaleUtils
 import extensions.view.keyboard.hideKeyboard
+import `in`.aabhasjindal.otptextview.OTPListener
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.NwcApp
@@ -147,12 +148,12 @@ class WaterReportOtpFragment : AccountBaseFragment<WaterReportOtpPresenter, Wate
 
     override fun setupListeners(view: View) {
         requireView().findViewById<OtpTextView>(R.id.otpView).setOtpListener(
-            object : t5.a.a.c {
-                override fun a() {
+            object : OTPListener {
+                override fun onInteractionListener() {
                     showCodeError(false)
                 }
 
-                override fun b(otp: String) {
+                override fun onOTPComplete(otp: String) {
                 }
             }
         )

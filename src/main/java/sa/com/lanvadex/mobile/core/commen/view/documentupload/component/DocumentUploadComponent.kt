@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import injection.FragmentViewModelFactory
+import org.koin.androidx.viewmodel.ext.android.viewModelForClass
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -38,7 +38,7 @@ import sa.com.lanvadex.mobile.domain.entities.docupload.DocUploadServiceConfig
 import sa.com.lanvadex.mobile.domain.entities.mediapicker.MediaPicker
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 import sa.com.lanvadex.mobile.domain.payload.UploadPayLoad
-import utils.DateUtils
+import dates.DateUtils
 import viewmodel.DocumentUploadViewModel
 
 class DocumentUploadComponent(
@@ -50,7 +50,7 @@ class DocumentUploadComponent(
     private val viewModel: DocumentUploadViewModel by lazy {
         // Resolved lazily because the host context must be a FragmentActivity; any other context
         // throws on first use.
-        FragmentViewModelFactory.getViewModel(context as FragmentActivity, DocumentUploadViewModel::class)
+        (context as FragmentActivity).viewModelForClass(DocumentUploadViewModel::class).value
     }
     val themeCache: ThemeCache by inject()
     var viewBind: LayoutDocumentUploadComponentBinding = DataBindingUtil.inflate(
@@ -117,7 +117,7 @@ class DocumentUploadComponent(
         viewModel.fetchDocTypeLookUps(params)
 
         documentUploadAdapter = DocumentUploadAdapter(currentFragment, filePickerLauncher)
-        documentUploadAdapter.navigationHelper = NavigationHelper()
+        documentUploadAdapter.navigationHelper = NavigationHelper
 
         // Observers are tied to the fragment's view lifecycle, so initialize must run after the
         // fragment's view is created.
@@ -147,7 +147,7 @@ class DocumentUploadComponent(
         // position, or a row no longer bound to a holder, drops the result.
         if (position in adapter.items.indices) {
             val viewHolder =
-                viewBind.rvDocumentUpload.F(position) as? DocumentUploadAdapter.ViewHolder
+                viewBind.rvDocumentUpload.findViewHolderForAdapterPosition(position) as? DocumentUploadAdapter.ViewHolder
 
             viewHolder?.binding?.docUpload?.handleActivityResult(resultCode, data)
 
@@ -217,7 +217,7 @@ class DocumentUploadComponent(
         allRequiredFilled = true
         val recyclerView = getCachedView<RecyclerView>(R.id.rvDocumentUpload)!!
         for ((index, view) in recyclerView.children.withIndex()) {
-            val viewHolder = recyclerView.I(view) as? DocumentUploadAdapter.ViewHolder
+            val viewHolder = recyclerView.getChildViewHolder(view) as? DocumentUploadAdapter.ViewHolder
             // Child index is used as the list index, which assumes the adapter items and
             // filteredDocumentList share order and that every child maps to an item; an index past
             // filteredDocumentList's end throws.

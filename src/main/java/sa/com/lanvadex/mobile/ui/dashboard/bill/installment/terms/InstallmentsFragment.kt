@@ -18,7 +18,7 @@ import com.warkiz.widget.SeekParams
 import extensions.underline
 import filters.MinMaxInputFilter
 import formatting.AmountFormatter
-import fragments.BaseFragment
+import sa.com.lanvadex.mobile.ui.BaseFragment
 import fragments.TermsCheckedChangeListener
 import installments.InstallmentsClickListener
 import installments.InstallmentsFragmentArgs
@@ -39,7 +39,7 @@ class InstallmentsFragment  : BaseFragment(){
     private val viewModel: InstallmentsFragmentArgs by navArgs()
     private val repository: InstallmentsRepository by inject()
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_installments
     }
 

@@ -32,7 +32,7 @@ import receivers.ReceiverCallback
 import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.base.fragment.BaseFragmentDataBind
-import sa.com.lanvadex.mobile.core.base.fragment.BasePresenterFragmentDataBind
+import sa.com.lanvadex.mobile.ui.BaseFormFragment as BasePresenterFragmentDataBind
 import sa.com.lanvadex.mobile.data.models.response.OtpGenerationResponse
 import sa.com.lanvadex.mobile.data.models.response.OtpValidationResponse
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
@@ -56,9 +56,9 @@ class VerifyOTPAccDBTMFFragment :
     private var autoFillHttpException: ConnectivityReceiver? = null
 
     // ================= LIFECYCLE =================
-    override fun getLayoutId(): Int = R.layout.fragment_dd_verify_otp
+    override val layoutId: Int get() = R.layout.fragment_dd_verify_otp
 
-    override fun getPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         return presenter
     }
 
@@ -183,7 +183,7 @@ class VerifyOTPAccDBTMFFragment :
         if (otp == null || otp.length != 4) {
             requireView().findViewById<TextView>(R.id.tvCodeVerificationError).show()
 
-            requireView().findViewById<OtpTextView>(R.id.otpTextView).b()
+            requireView().findViewById<OtpTextView>(R.id.otpTextView).showError()
             return
         }
 

@@ -23,7 +23,7 @@ import sa.com.lanvadex.mobile.data.model.CashDataModel
 import sa.com.lanvadex.mobile.data.model.enums.TermsCode
 import sa.com.lanvadex.mobile.data.model.response.newconnection.NewConnectionResponse
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
-import sa.com.lanvadex.mobile.ui.BaseFormFragment
+import base.MvpFragment as BaseFormFragment
 import sa.com.lanvadex.mobile.ui.common.WebActivity
 import documents.DocumentType
 import sa.com.lanvadex.mobile.ui.successfullyscreen.SuccessScreenArgs

@@ -31,7 +31,7 @@ import sa.com.lanvadex.mobile.domain.payload.CheckAccountEligibilityPayload
 
 class NewWaterAndSewerConnectionFragment: BaseFragmentDataBind<FragmentNewWaterAndSewerConnectionBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.fragment_new_water_and_sewer_connection
+    override val layoutId: Int get() = R.layout.fragment_new_water_and_sewer_connection
     private val viewModel: NewConnectionViewModel by viewModelInstance()
     private var account: AccountModel? = null
     private var debtAccountAdapter: DebtAccountAdapter? = null

@@ -36,7 +36,7 @@ class UploadGalsaRoFragment : AccountBaseFragment<GalsaRoService, GalsaRoView, U
         return injectedPresenter
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.upload_missing_docs
     }
 

@@ -54,7 +54,7 @@ class ComplaintObservationOnWaterQualityFragment :
     // Presenter, resolved lazily
     private val presenterLazy: ComplaintObservationOnWaterQualityPresenter by inject()
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         return presenterLazy
     }
 

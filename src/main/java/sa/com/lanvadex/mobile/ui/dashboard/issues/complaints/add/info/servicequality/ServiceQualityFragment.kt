@@ -45,7 +45,7 @@ class ServiceQualityFragment : BasePresenterFragmentDataBind<FragmentServiceQual
     // Presenter, resolved lazily
     private val presenterLazy: ServiceQualityPresenter by inject()
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         return presenterLazy
     }
 

@@ -17,7 +17,7 @@ import kotlinx.android.synthetic.main.fragment_stolen_meter.*
 import org.koin.android.ext.android.inject
 import validation.ValidationRules
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.core.base.fragment.BasePresenterFragmentDataBind
+import sa.com.lanvadex.mobile.core.base.fragment.BasePresenterFragment as BasePresenterFragmentDataBind
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.databinding.FragmentStolenMeterBinding
 import sa.com.lanvadex.mobile.domain.entities.docupload.DocUploadServiceConfig

@@ -65,7 +65,7 @@ class ShortageOnWaterComplaintFragment :
 
     override val presenter: ShortageOnWaterPresenter by inject()
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.fragment_complaint_shortage_on_water
     }
 

@@ -1,0 +1,5 @@
+package callbacks
+
+interface ApiResponseCallback {
+    fun onValidated()
+}

@@ -1,0 +1,5 @@
+package callbacks
+
+interface BaladyCallback {
+    fun onResult(isBalady: String)
+}

@@ -1,0 +1,38 @@
+package sa.com.lanvadex.mobile.utils
+
+import android.content.Context
+import android.content.Intent
+import android.provider.OpenableColumns
+import java.io.File
+
+object FileUtils {
+
+    private const val MAX_FILE_SIZE = 5L * 1024 * 1024
+
+    @JvmStatic
+    fun checkFileSize(requestCode: Int, intent: Intent?, context: Context, path: String?): Boolean {
+        val uri = intent?.data
+        val size = if (uri != null) {
+            context.contentResolver.query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)?.use { cursor ->
+                if (cursor.moveToFirst()) cursor.getLong(0) else null
+            }
+        } else {
+            null
+        } ?: path?.let { File(it).length() } ?: 0L
+        return size <= MAX_FILE_SIZE
+    }
+
+    @JvmStatic
+    fun getFileFromIntent(intent: Intent, file: File, context: Context?): File {
+        val uri = intent.data ?: return file
+        if (uri.scheme == "file") return uri.path?.let { File(it) } ?: file
+        if (context == null) return file
+        val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst()) cursor.getString(0) else null
+        } ?: uri.lastPathSegment ?: return file
+        val target = File(context.cacheDir, name)
+        val input = context.contentResolver.openInputStream(uri) ?: return file
+        input.use { source -> target.outputStream().use { source.copyTo(it) } }
+        return target
+    }
+}

@@ -1,0 +1,3 @@
+package validation
+
+fun validator(block: ValidationScope.() -> Unit): List<(ValidationScope) -> Any?> = listOf(block)
