@@ -367,6 +367,20 @@ import sa.com.lanvadex.mobile.databinding.WelneRexTrackerGridItemBindingImpl;
 import sa.com.lanvadex.mobile.databinding.WelneRexTrackerLayoutBindingImpl;
 import sa.com.lanvadex.mobile.databinding.WelneRexTrackerListDividerBindingImpl;
 import sa.com.lanvadex.mobile.databinding.WelneRexTrackerListItemBindingImpl;
+import sa.com.lanvadex.mobile.databinding.AccountServicesLayoutBindingImpl;
+import sa.com.lanvadex.mobile.databinding.ActivityEnterLocationBindingImpl;
+import sa.com.lanvadex.mobile.databinding.AppointmentsServicesLayoutBindingImpl;
+import sa.com.lanvadex.mobile.databinding.BillsServicesLayoutBindingImpl;
+import sa.com.lanvadex.mobile.databinding.DialogBottomSheetSelectBillsBindingImpl;
+import sa.com.lanvadex.mobile.databinding.FragmentAddAccountMapBindingImpl;
+import sa.com.lanvadex.mobile.databinding.FragmentConsumptionBindingImpl;
+import sa.com.lanvadex.mobile.databinding.FragmentPremiseLandAreaDocumentBindingImpl;
+import sa.com.lanvadex.mobile.databinding.FragmentWaterMapBindingImpl;
+import sa.com.lanvadex.mobile.databinding.MeterServiceLayoutBindingImpl;
+import sa.com.lanvadex.mobile.databinding.TankerServiceLayoutBindingImpl;
+import sa.com.lanvadex.mobile.databinding.UnitServicesLayoutBindingImpl;
+import sa.com.lanvadex.mobile.databinding.ViewForgotOtpBindingImpl;
+import sa.com.lanvadex.mobile.databinding.ViewFormPasswordBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACCOUNTCONSUMPTIONRATELAYOUT = 1;
@@ -1073,7 +1087,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WATERREPORTWARNINGLAYOUT = 352;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(352);
+  private static final int LAYOUT_ACCOUNTSERVICESLAYOUT = 353;
+
+  private static final int LAYOUT_ACTIVITYENTERLOCATION = 354;
+
+  private static final int LAYOUT_APPOINTMENTSSERVICESLAYOUT = 355;
+
+  private static final int LAYOUT_BILLSSERVICESLAYOUT = 356;
+
+  private static final int LAYOUT_DIALOGBOTTOMSHEETSELECTBILLS = 357;
+
+  private static final int LAYOUT_FRAGMENTADDACCOUNTMAP = 358;
+
+  private static final int LAYOUT_FRAGMENTCONSUMPTION = 359;
+
+  private static final int LAYOUT_FRAGMENTPREMISELANDAREADOCUMENT = 360;
+
+  private static final int LAYOUT_FRAGMENTWATERMAP = 361;
+
+  private static final int LAYOUT_METERSERVICELAYOUT = 362;
+
+  private static final int LAYOUT_TANKERSERVICELAYOUT = 363;
+
+  private static final int LAYOUT_UNITSERVICESLAYOUT = 364;
+
+  private static final int LAYOUT_VIEWFORGOTOTP = 365;
+
+  private static final int LAYOUT_VIEWFORMPASSWORD = 366;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(366);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(sa.com.lanvadex.mobile.R.layout.account_consumption_rate_layout, LAYOUT_ACCOUNTCONSUMPTIONRATELAYOUT);
@@ -1428,6 +1470,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(sa.com.lanvadex.mobile.R.layout.water_account_schedule, LAYOUT_WATERACCOUNTSCHEDULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(sa.com.lanvadex.mobile.R.layout.water_friends_incident_row, LAYOUT_WATERFRIENDSINCIDENTROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(sa.com.lanvadex.mobile.R.layout.water_report_warning_layout, LAYOUT_WATERREPORTWARNINGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(sa.com.lanvadex.mobile.R.layout.account_services_layout, LAYOUT_ACCOUNTSERVICESLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(sa.com.lanvadex.mobile.R.layout.activity_enter_location, LAYOUT_ACTIVITYENTERLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(sa.com.lanvadex.mobile.R.layout.appointments_services_layout, LAYOUT_APPOINTMENTSSERVICESLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(sa.com.lanvadex.mobile.R.layout.bills_services_layout, LAYOUT_BILLSSERVICESLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(sa.com.lanvadex.mobile.R.layout.dialog_bottom_sheet_select_bills, LAYOUT_DIALOGBOTTOMSHEETSELECTBILLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(sa.com.lanvadex.mobile.R.layout.fragment_add_account_map, LAYOUT_FRAGMENTADDACCOUNTMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(sa.com.lanvadex.mobile.R.layout.fragment_consumption, LAYOUT_FRAGMENTCONSUMPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(sa.com.lanvadex.mobile.R.layout.fragment_premise_land_area_document, LAYOUT_FRAGMENTPREMISELANDAREADOCUMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(sa.com.lanvadex.mobile.R.layout.fragment_water_map, LAYOUT_FRAGMENTWATERMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(sa.com.lanvadex.mobile.R.layout.meter_service_layout, LAYOUT_METERSERVICELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(sa.com.lanvadex.mobile.R.layout.tanker_service_layout, LAYOUT_TANKERSERVICELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(sa.com.lanvadex.mobile.R.layout.unit_services_layout, LAYOUT_UNITSERVICESLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(sa.com.lanvadex.mobile.R.layout.view_forgot_otp, LAYOUT_VIEWFORGOTOTP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(sa.com.lanvadex.mobile.R.layout.view_form_password, LAYOUT_VIEWFORMPASSWORD);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -3586,6 +3642,90 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for water_report_warning_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACCOUNTSERVICESLAYOUT: {
+        if ("layout/account_services_layout_0".equals(tag)) {
+          return new AccountServicesLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for account_services_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYENTERLOCATION: {
+        if ("layout/activity_enter_location_0".equals(tag)) {
+          return new ActivityEnterLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_enter_location is invalid. Received: " + tag);
+      }
+      case  LAYOUT_APPOINTMENTSSERVICESLAYOUT: {
+        if ("layout/appointments_services_layout_0".equals(tag)) {
+          return new AppointmentsServicesLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for appointments_services_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BILLSSERVICESLAYOUT: {
+        if ("layout/bills_services_layout_0".equals(tag)) {
+          return new BillsServicesLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bills_services_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGBOTTOMSHEETSELECTBILLS: {
+        if ("layout/dialog_bottom_sheet_select_bills_0".equals(tag)) {
+          return new DialogBottomSheetSelectBillsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bottom_sheet_select_bills is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTADDACCOUNTMAP: {
+        if ("layout/fragment_add_account_map_0".equals(tag)) {
+          return new FragmentAddAccountMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_account_map is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCONSUMPTION: {
+        if ("layout/fragment_consumption_0".equals(tag)) {
+          return new FragmentConsumptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_consumption is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPREMISELANDAREADOCUMENT: {
+        if ("layout/fragment_premise_land_area_document_0".equals(tag)) {
+          return new FragmentPremiseLandAreaDocumentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_premise_land_area_document is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTWATERMAP: {
+        if ("layout/fragment_water_map_0".equals(tag)) {
+          return new FragmentWaterMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_water_map is invalid. Received: " + tag);
+      }
+      case  LAYOUT_METERSERVICELAYOUT: {
+        if ("layout/meter_service_layout_0".equals(tag)) {
+          return new MeterServiceLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for meter_service_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TANKERSERVICELAYOUT: {
+        if ("layout/tanker_service_layout_0".equals(tag)) {
+          return new TankerServiceLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tanker_service_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_UNITSERVICESLAYOUT: {
+        if ("layout/unit_services_layout_0".equals(tag)) {
+          return new UnitServicesLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for unit_services_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWFORGOTOTP: {
+        if ("layout/view_forgot_otp_0".equals(tag)) {
+          return new ViewForgotOtpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_forgot_otp is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWFORMPASSWORD: {
+        if ("layout/view_form_password_0".equals(tag)) {
+          return new ViewFormPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_form_password is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -3686,7 +3826,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(352);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(366);
 
     static {
       sKeys.put("layout/account_consumption_rate_layout_0", sa.com.lanvadex.mobile.R.layout.account_consumption_rate_layout);
@@ -4041,6 +4181,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/water_account_schedule_0", sa.com.lanvadex.mobile.R.layout.water_account_schedule);
       sKeys.put("layout/water_friends_incident_row_0", sa.com.lanvadex.mobile.R.layout.water_friends_incident_row);
       sKeys.put("layout/water_report_warning_layout_0", sa.com.lanvadex.mobile.R.layout.water_report_warning_layout);
+      sKeys.put("layout/account_services_layout_0", sa.com.lanvadex.mobile.R.layout.account_services_layout);
+      sKeys.put("layout/activity_enter_location_0", sa.com.lanvadex.mobile.R.layout.activity_enter_location);
+      sKeys.put("layout/appointments_services_layout_0", sa.com.lanvadex.mobile.R.layout.appointments_services_layout);
+      sKeys.put("layout/bills_services_layout_0", sa.com.lanvadex.mobile.R.layout.bills_services_layout);
+      sKeys.put("layout/dialog_bottom_sheet_select_bills_0", sa.com.lanvadex.mobile.R.layout.dialog_bottom_sheet_select_bills);
+      sKeys.put("layout/fragment_add_account_map_0", sa.com.lanvadex.mobile.R.layout.fragment_add_account_map);
+      sKeys.put("layout/fragment_consumption_0", sa.com.lanvadex.mobile.R.layout.fragment_consumption);
+      sKeys.put("layout/fragment_premise_land_area_document_0", sa.com.lanvadex.mobile.R.layout.fragment_premise_land_area_document);
+      sKeys.put("layout/fragment_water_map_0", sa.com.lanvadex.mobile.R.layout.fragment_water_map);
+      sKeys.put("layout/meter_service_layout_0", sa.com.lanvadex.mobile.R.layout.meter_service_layout);
+      sKeys.put("layout/tanker_service_layout_0", sa.com.lanvadex.mobile.R.layout.tanker_service_layout);
+      sKeys.put("layout/unit_services_layout_0", sa.com.lanvadex.mobile.R.layout.unit_services_layout);
+      sKeys.put("layout/view_forgot_otp_0", sa.com.lanvadex.mobile.R.layout.view_forgot_otp);
+      sKeys.put("layout/view_form_password_0", sa.com.lanvadex.mobile.R.layout.view_form_password);
     }
   }
 }

@@ -340,7 +340,7 @@ public abstract class NewConnectionNewPermiseLayoutBinding extends ViewDataBindi
     @Deprecated
     public static NewConnectionNewPermiseLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if the binder mapper maps this layout id to this binding type.
-        return (NewConnectionNewPermiseLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.new_connection_new_permise_layout, root, attachToRoot, component);
+        return (NewConnectionNewPermiseLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.new_connection_new__permise_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -355,7 +355,7 @@ public abstract class NewConnectionNewPermiseLayoutBinding extends ViewDataBindi
     public static NewConnectionNewPermiseLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root view's layout parameters from the layout file are not applied
         // until the view is added somewhere.
-        return (NewConnectionNewPermiseLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.new_connection_new_permise_layout, null, false, component);
+        return (NewConnectionNewPermiseLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.new_connection_new__permise_layout, null, false, component);
     }
 
     /**
@@ -373,6 +373,6 @@ public abstract class NewConnectionNewPermiseLayoutBinding extends ViewDataBindi
     public static NewConnectionNewPermiseLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // Throws ClassCastException if the view was inflated from a layout whose binding is not
         // this class.
-        return (NewConnectionNewPermiseLayoutBinding) ViewDataBinding.bind(component, view, R.layout.new_connection_new_permise_layout);
+        return (NewConnectionNewPermiseLayoutBinding) ViewDataBinding.bind(component, view, R.layout.new_connection_new__permise_layout);
     }
 }

@@ -8,7 +8,7 @@ import app.common.extensions.setToolbarTitle
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.model.SettingsCalendar
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
-import sa.com.lanvadex.mobile.ui.BaseFormFragment
+import base.MvpFragment as BaseFormFragment
 
 /**
  * Shows which calendar is stored in AppPrefs and lets the user switch to the other one.
@@ -19,7 +19,7 @@ class SettingsCalendarFragment : BaseFormFragment<SettingsCalendarPresenter, Set
 
     private val calendarPresenter: SettingsCalendarPresenter by lazy(CalendarPresenterFactory(this))
 
-    override fun getPresenter(): SettingsCalendarPresenter = calendarPresenter
+    override val presenter: SettingsCalendarPresenter get() = calendarPresenter
 
     override val layoutResId: Int get() {
         return layoutId
@@ -67,6 +67,6 @@ class SettingsCalendarFragment : BaseFormFragment<SettingsCalendarPresenter, Set
         super.onStart()
         // Runs on every start so the checkmark follows the stored value after returning to the
         // screen.
-        getPresenter().view?.showCalendar(AppPrefs.calendar)
+        presenter.view?.showCalendar(AppPrefs.calendar)
     }
 }

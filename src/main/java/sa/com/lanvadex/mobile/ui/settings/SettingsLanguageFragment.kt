@@ -9,7 +9,7 @@ import app.common.extensions.setToolbarTitle
 import app.common.extensions.updateLocale
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
-import sa.com.lanvadex.mobile.ui.BaseFormFragment
+import base.MvpFragment as BaseFormFragment
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 
 /**
@@ -23,7 +23,7 @@ class SettingsLanguageFragment :
 
     private val languagePresenter: SettingsLanguagePresenter by lazy(LanguagePresenterFactory(this))
 
-    override fun getPresenter(): SettingsLanguagePresenter = languagePresenter
+    override val presenter: SettingsLanguagePresenter get() = languagePresenter
 
     override val layoutResId: Int get() {
         return layoutId
@@ -75,7 +75,7 @@ class SettingsLanguageFragment :
     override fun onStart() {
         super.onStart()
         // Refreshes the selection from AppPrefs each time the fragment becomes visible.
-        getPresenter().view?.showLanguage(AppPrefs.language)
+        presenter.view?.showLanguage(AppPrefs.language)
     }
 
 }

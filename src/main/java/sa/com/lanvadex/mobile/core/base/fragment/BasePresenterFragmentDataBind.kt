@@ -6,7 +6,11 @@ import app.presenter.BasePresenter
 
 abstract class BasePresenterFragmentDataBind<P, V, B> : BaseFragmentDataBind<B>() {
 
-    abstract val presenter: P
+    @Suppress("UNCHECKED_CAST")
+    open val presenter: P
+        get() = createPresenter() as P
+
+    open fun createPresenter(): BasePresenter<*>? = null
 
     open var keepState: Boolean = false
 

@@ -1,5 +1,6 @@
 package sa.com.lanvadex.mobile.ui.dashboard.consumptiontracking
 
+import androidx.databinding.ViewDataBinding
 import app.presenter.BasePresenter
 import charts.RoundedBarChartRenderer
 import dates.DateFormatUtils
@@ -48,11 +49,11 @@ import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.domain.entities.account.Consumption
 import sa.com.lanvadex.mobile.domain.payload.MdmUnbillConsServicePayload
 
-class ConsumptionTrackingFragment : BasePresenterFragmentDataBind(), ApiErrorView {
+class ConsumptionTrackingFragment : BasePresenterFragmentDataBind<BasePresenter<*>, ApiErrorView, ViewDataBinding>(), ApiErrorView {
 
     private val presenterLazy = inject<ApiErrorPresenterHolder>()
 
-    override val presenter: BasePresenter
+    override val presenter: BasePresenter<*>
         get() = presenterLazy.value
 
     override val layoutId: Int

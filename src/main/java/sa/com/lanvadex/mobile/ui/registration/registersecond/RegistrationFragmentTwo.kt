@@ -40,7 +40,7 @@ import watchers.PhoneNumberTextWatcher
  * which gates the next button.
  */
 class RegistrationFragmentTwo :
-    BasePresenterFragmentDataBind<FragmentRegistrationStepTwoBinding>(), RegistrationStepTwoView {
+    BasePresenterFragmentDataBind<BasePresenter<*>, RegistrationStepTwoView, FragmentRegistrationStepTwoBinding>(), RegistrationStepTwoView {
     override val layoutId: Int = R.layout.fragment_registration_step_two
     /**
      * The same injected instance is returned as the presenter, so its callbacks come back to this

@@ -27,14 +27,10 @@ import timber.log.Timber
  * Lets the user choose a light or dark theme and whether to follow the system dark mode setting.
  */
 class ProfileAppearanceFragment : AccountBaseFragment<AppearncePresenter, Any, ProfileAppearanceBinding>(), ContactView {
-    private val presenter: AppearncePresenter by inject()
+    override val presenter: AppearncePresenter by inject()
 
     override val layoutId: Int get() {
         return R.layout.fragment_profile_appearance
-    }
-
-    override fun getPresenter(): AppearncePresenter {
-        return presenter
     }
 
     override fun setupViews(view: View) {

@@ -48,7 +48,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.ComplaintAddFra
  * submitStep validates.
  */
 class ComplaintObservationOnWaterQualityFragment :
-    BasePresenterFragmentDataBind<FragmentObservationOnWaterQualityBinding>() {
+    BasePresenterFragmentDataBind<BasePresenter<*>, Any?, FragmentObservationOnWaterQualityBinding>() {
 
 
     // Presenter, resolved lazily

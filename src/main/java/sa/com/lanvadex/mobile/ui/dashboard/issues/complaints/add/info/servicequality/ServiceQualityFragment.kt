@@ -40,7 +40,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.ComplaintAddFra
  * Form step for a service-quality complaint, with a description, a service type picked from a
  * menu, and document uploads.
  */
-class ServiceQualityFragment : BasePresenterFragmentDataBind<FragmentServiceQualityBinding>() {
+class ServiceQualityFragment : BasePresenterFragmentDataBind<BasePresenter<*>, Any?, FragmentServiceQualityBinding>() {
 
     // Presenter, resolved lazily
     private val presenterLazy: ServiceQualityPresenter by inject()
