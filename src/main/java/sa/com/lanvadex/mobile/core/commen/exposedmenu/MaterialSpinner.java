@@ -187,14 +187,19 @@ public class MaterialSpinner extends TextInputLayout {
 
         public abstract void show(@Nullable ListAdapter items);
 
-        public abstract void dismiss();
+        @Nullable
+        protected AppCompatDialog dialog;
 
-        public abstract boolean isShowing();
+        public void dismiss() {
+            if (dialog != null) dialog.dismiss();
+        }
+
+        public boolean isShowing() {
+            return dialog != null && dialog.isShowing();
+        }
     }
 
     public class MaterialSpinnerDialogHolder extends SpinnerPopup {
-        private AlertDialog dialog;
-
         @Override
         public void show(@Nullable ListAdapter items) {
             dialog = new AlertDialog.Builder(getContext())
@@ -207,21 +212,9 @@ public class MaterialSpinner extends TextInputLayout {
                     .setOnDismissListener(new SpinnerDialogDismissListener(this))
                     .show();
         }
-
-        @Override
-        public void dismiss() {
-            if (dialog != null) dialog.dismiss();
-        }
-
-        @Override
-        public boolean isShowing() {
-            return dialog != null && dialog.isShowing();
-        }
     }
 
     public class MaterialSpinnerDismissHolder extends SpinnerPopup {
-        private BottomSheetDialog dialog;
-
         @Override
         public void show(@Nullable ListAdapter items) {
             BottomSheetDialog sheet = new BottomSheetDialog(getContext());
@@ -233,21 +226,9 @@ public class MaterialSpinner extends TextInputLayout {
             dialog = sheet;
             sheet.show();
         }
-
-        @Override
-        public void dismiss() {
-            if (dialog != null) dialog.dismiss();
-        }
-
-        @Override
-        public boolean isShowing() {
-            return dialog != null && dialog.isShowing();
-        }
     }
 
     public class MaterialSpinnerPopupHolder extends SpinnerPopup {
-        private SpinnerDialog dialog;
-
         @Override
         public void show(@Nullable ListAdapter items) {
             SpinnerDialog popup = new SpinnerDialog(getContext(), items);
@@ -255,16 +236,6 @@ public class MaterialSpinner extends TextInputLayout {
             popup.setOnDismissListener(new SpinnerPopupDismissListener(this));
             dialog = popup;
             popup.show();
-        }
-
-        @Override
-        public void dismiss() {
-            if (dialog != null) dialog.dismiss();
-        }
-
-        @Override
-        public boolean isShowing() {
-            return dialog != null && dialog.isShowing();
         }
     }
 

@@ -47,8 +47,6 @@ class MaterialSpinnerForIdealCalculator @JvmOverloads constructor(
     }
 
     inner class IdealCalculatorDialogHolder : SpinnerPopup() {
-        private var dialog: AlertDialog? = null
-
         override fun show(items: ListAdapter?) {
             dialog = AlertDialog.Builder(context)
                 .setTitle(prompt)
@@ -60,17 +58,9 @@ class MaterialSpinnerForIdealCalculator @JvmOverloads constructor(
                 .setOnDismissListener(IdealCalculatorDialogDismissListener(this))
                 .show()
         }
-
-        override fun dismiss() {
-            dialog?.dismiss()
-        }
-
-        override fun isShowing(): Boolean = dialog?.isShowing == true
     }
 
     inner class IdealCalculatorDismissHolder : SpinnerPopup() {
-        private var dialog: BottomSheetDialog? = null
-
         override fun show(items: ListAdapter?) {
             val sheet = BottomSheetDialog(context)
             val list = ListView(context)
@@ -81,17 +71,9 @@ class MaterialSpinnerForIdealCalculator @JvmOverloads constructor(
             dialog = sheet
             sheet.show()
         }
-
-        override fun dismiss() {
-            dialog?.dismiss()
-        }
-
-        override fun isShowing(): Boolean = dialog?.isShowing == true
     }
 
     inner class IdealCalculatorPopupHolder : SpinnerPopup() {
-        private var dialog: SpinnerDialog? = null
-
         override fun show(items: ListAdapter?) {
             val popup = SpinnerDialog(context, items)
             popup.list.setOnItemClickListener { _, _, position, _ ->
@@ -103,11 +85,5 @@ class MaterialSpinnerForIdealCalculator @JvmOverloads constructor(
             dialog = popup
             popup.show()
         }
-
-        override fun dismiss() {
-            dialog?.dismiss()
-        }
-
-        override fun isShowing(): Boolean = dialog?.isShowing == true
     }
 }
