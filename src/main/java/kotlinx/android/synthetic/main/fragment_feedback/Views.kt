@@ -5,26 +5,26 @@ import androidx.fragment.app.Fragment
 
 import sa.com.lanvadex.mobile.R
 
-val Activity.btnSubmit: com.google.android.material.button.MaterialButton
-    get() = findViewById<com.google.android.material.button.MaterialButton>(R.id.btnSubmit)!!
+val Activity.btnSubmit: android.widget.Button
+    get() = findViewById<android.widget.Button>(R.id.btnSubmit)!!
 
-val Fragment.btnSubmit: com.google.android.material.button.MaterialButton
-    get() = requireView().findViewById<com.google.android.material.button.MaterialButton>(R.id.btnSubmit)!!
+val Fragment.btnSubmit: android.widget.Button
+    get() = requireView().findViewById<android.widget.Button>(R.id.btnSubmit)!!
 
-val Activity.spQuestion1: sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
-    get() = findViewById<sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView>(R.id.spQuestion1)!!
+val Activity.spQuestion1: sa.com.lanvadex.mobile.core.commen.view.SpinnerView
+    get() = findViewById<sa.com.lanvadex.mobile.core.commen.view.SpinnerView>(R.id.spQuestion1)!!
 
-val Fragment.spQuestion1: sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
-    get() = requireView().findViewById<sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView>(R.id.spQuestion1)!!
+val Fragment.spQuestion1: sa.com.lanvadex.mobile.core.commen.view.SpinnerView
+    get() = requireView().findViewById<sa.com.lanvadex.mobile.core.commen.view.SpinnerView>(R.id.spQuestion1)!!
 
-val Activity.spQuestion2: sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
-    get() = findViewById<sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView>(R.id.spQuestion2)!!
+val Activity.spQuestion2: sa.com.lanvadex.mobile.core.commen.view.SpinnerView
+    get() = findViewById<sa.com.lanvadex.mobile.core.commen.view.SpinnerView>(R.id.spQuestion2)!!
 
-val Fragment.spQuestion2: sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
-    get() = requireView().findViewById<sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView>(R.id.spQuestion2)!!
+val Fragment.spQuestion2: sa.com.lanvadex.mobile.core.commen.view.SpinnerView
+    get() = requireView().findViewById<sa.com.lanvadex.mobile.core.commen.view.SpinnerView>(R.id.spQuestion2)!!
 
-val Activity.spQuestion3: sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
-    get() = findViewById<sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView>(R.id.spQuestion3)!!
+val Activity.spQuestion3: sa.com.lanvadex.mobile.core.commen.view.SpinnerView
+    get() = findViewById<sa.com.lanvadex.mobile.core.commen.view.SpinnerView>(R.id.spQuestion3)!!
 
-val Fragment.spQuestion3: sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
-    get() = requireView().findViewById<sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView>(R.id.spQuestion3)!!
+val Fragment.spQuestion3: sa.com.lanvadex.mobile.core.commen.view.SpinnerView
+    get() = requireView().findViewById<sa.com.lanvadex.mobile.core.commen.view.SpinnerView>(R.id.spQuestion3)!!

@@ -49,16 +49,11 @@ class AllLayoutsInflateTest {
 
     companion object {
         /**
-         * Still open (README): activity_water_friends hosts a fragment not in the build yet; the view-binding ids of
-         * five layouts differ from the ids their custom views look up; three bindings inflate fixed layout numbers
-         * that public.xml doesn't pin yet; the schedule
+         * Still open (README): activity_water_friends hosts a fragment not in the build yet; the schedule
          * layouts hold material-calendarview 1.4.3, which needs the old support library.
          */
         private val PENDING = setOf(
-            "activity_water_friends", "service_view_item_layout", "view_change_simple_data_item",
-            "view_element_input_birth_date", "view_element_rating_bar", "view_element_spinner", "dialog_submitted",
-            "fragment_feedback", "fragment_water_report_post_one",
-            "fragment_water_schedule", "water_account_schedule"
+            "activity_water_friends", "fragment_water_schedule", "water_account_schedule"
         )
     }
 }

@@ -7,11 +7,11 @@ import sa.com.lanvadex.mobile.R
 val View.LlSceneView: android.widget.LinearLayout
     get() = findViewById<android.widget.LinearLayout>(R.id.LlSceneView)!!
 
-val View.ivEditArrow: androidx.appcompat.widget.AppCompatImageView
-    get() = findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.ivEditArrow)!!
+val View.iv_edit_arrow: androidx.appcompat.widget.AppCompatImageView
+    get() = findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.iv_edit_arrow)!!
 
-val View.ivSceneView: androidx.appcompat.widget.AppCompatImageView
-    get() = findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.ivSceneView)!!
+val View.iv_scene_view: androidx.appcompat.widget.AppCompatImageView
+    get() = findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.iv_scene_view)!!
 
-val View.tvTitle: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.tvTitle)!!
+val View.tv_title: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tv_title)!!

@@ -4,8 +4,8 @@ import android.view.View
 
 import sa.com.lanvadex.mobile.R
 
-val View.etContent: com.google.android.material.textfield.TextInputEditText
-    get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.etContent)!!
+val View.et_content: com.google.android.material.textfield.TextInputEditText
+    get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.et_content)!!
 
-val View.tvDescription: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.tvDescription)!!
+val View.tv_description: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tv_description)!!

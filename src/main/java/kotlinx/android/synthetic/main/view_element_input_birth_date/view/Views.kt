@@ -4,11 +4,11 @@ import android.view.View
 
 import sa.com.lanvadex.mobile.R
 
-val View.cbHijri: androidx.appcompat.widget.AppCompatCheckBox
-    get() = findViewById<androidx.appcompat.widget.AppCompatCheckBox>(R.id.cbHijri)!!
+val View.et_date: sa.com.lanvadex.mobile.core.base.customeviews.TextFieldPrimary
+    get() = findViewById<sa.com.lanvadex.mobile.core.base.customeviews.TextFieldPrimary>(R.id.et_date)!!
 
-val View.etDate: com.google.android.material.textfield.TextInputEditText
-    get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.etDate)!!
+val View.sw_hijri: com.google.android.material.switchmaterial.SwitchMaterial
+    get() = findViewById<com.google.android.material.switchmaterial.SwitchMaterial>(R.id.sw_hijri)!!
 
-val View.tilDate: com.google.android.material.textfield.TextInputLayout
-    get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilDate)!!
+val View.til_date: sa.com.lanvadex.mobile.core.base.customeviews.TextInputLayoutPrimary
+    get() = findViewById<sa.com.lanvadex.mobile.core.base.customeviews.TextInputLayoutPrimary>(R.id.til_date)!!

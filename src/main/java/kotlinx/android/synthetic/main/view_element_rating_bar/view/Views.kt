@@ -4,8 +4,8 @@ import android.view.View
 
 import sa.com.lanvadex.mobile.R
 
-val View.rbRating: android.widget.RatingBar
-    get() = findViewById<android.widget.RatingBar>(R.id.rbRating)!!
+val View.rb_rating: android.widget.RatingBar
+    get() = findViewById<android.widget.RatingBar>(R.id.rb_rating)!!
 
-val View.tvErrorRate: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.tvErrorRate)!!
+val View.tv_error_rate: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tv_error_rate)!!

@@ -4,5 +4,5 @@ import android.view.View
 
 import sa.com.lanvadex.mobile.R
 
-val View.spItems: android.widget.Spinner
-    get() = findViewById<android.widget.Spinner>(R.id.spItems)!!
+val View.sp_items: android.widget.Spinner
+    get() = findViewById<android.widget.Spinner>(R.id.sp_items)!!

@@ -13,6 +13,9 @@ import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.softartch_lib.hijridatepicker.date.gregorian.GregorianDatePickerDialog
 import com.softartch_lib.hijridatepicker.date.hijri.HijriDatePickerDialog
 import kotlinx.android.synthetic.main.view_element_input_birth_date.view.*
+import kotlinx.android.synthetic.main.view_element_input_birth_date.view.et_date as etDate
+import kotlinx.android.synthetic.main.view_element_input_birth_date.view.sw_hijri as cbHijri
+import kotlinx.android.synthetic.main.view_element_input_birth_date.view.til_date as tilDate
 import logging.Logger
 import sa.com.lanvadex.mobile.R
 import java.text.SimpleDateFormat

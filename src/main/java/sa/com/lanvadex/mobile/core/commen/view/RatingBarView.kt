@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.RelativeLayout
 import kotlinx.android.synthetic.main.view_element_rating_bar.view.*
+import kotlinx.android.synthetic.main.view_element_rating_bar.view.rb_rating as rbRating
+import kotlinx.android.synthetic.main.view_element_rating_bar.view.tv_error_rate as tvErrorRate
 import sa.com.lanvadex.mobile.R
 
 class RatingBarView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs) {

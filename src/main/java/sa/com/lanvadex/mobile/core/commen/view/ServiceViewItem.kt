@@ -6,6 +6,9 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
 import kotlinx.android.synthetic.main.service_view_item_layout.view.*
+import kotlinx.android.synthetic.main.service_view_item_layout.view.iv_edit_arrow as ivEditArrow
+import kotlinx.android.synthetic.main.service_view_item_layout.view.iv_scene_view as ivSceneView
+import kotlinx.android.synthetic.main.service_view_item_layout.view.tv_title as tvTitle
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import sa.com.lanvadex.mobile.R

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.RelativeLayout
 import android.widget.Spinner
 import kotlinx.android.synthetic.main.view_element_spinner.view.*
+import kotlinx.android.synthetic.main.view_element_spinner.view.sp_items as spItems
 import sa.com.lanvadex.mobile.R
 
 class SpinnerCityView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs) {

@@ -22,19 +22,19 @@ class SpinnerView(context: Context, attrs: AttributeSet?) : RelativeLayout(conte
 
     val text: String?
         get() {
-            val selectedValueString = (findCachedView(R.id.spItems) as Spinner).selectedItem?.toString()
+            val selectedValueString = (findCachedView(R.id.sp_items) as Spinner).selectedItem?.toString()
             // Position 0 holds the hint row, so only a real item at position 1 or later yields
             // text; the hint or no selection gives null.
-            return if ((findCachedView(R.id.spItems) as Spinner).selectedItemPosition >= 1) selectedValueString else null
+            return if ((findCachedView(R.id.sp_items) as Spinner).selectedItemPosition >= 1) selectedValueString else null
         }
 
     fun setItems(list: List<Any>, hintText: String) {
-        (findCachedView(R.id.spItems) as Spinner).adapter =
+        (findCachedView(R.id.sp_items) as Spinner).adapter =
             SpinnerAdapter(context, R.layout.spinner_item, list, hintText)
     }
 
     fun getSpinner(): Spinner {
-        return findCachedView(R.id.spItems) as Spinner
+        return findCachedView(R.id.sp_items) as Spinner
     }
 
     fun getSelectedValue(): String {

@@ -7,6 +7,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import kotlinx.android.synthetic.main.view_change_simple_data_item.view.*
+import kotlinx.android.synthetic.main.view_change_simple_data_item.view.et_content as etContent
+import kotlinx.android.synthetic.main.view_change_simple_data_item.view.tv_description as tvDescription
 import sa.com.lanvadex.mobile.R.styleable as ExposedMenuStyleable
 import sa.com.lanvadex.mobile.R
 
