@@ -49,11 +49,10 @@ class AllLayoutsInflateTest {
 
     companion object {
         /**
-         * Still open (README): activity_water_friends hosts a fragment not in the build yet; the schedule
-         * layouts hold material-calendarview 1.4.3, which needs the old support library.
+         * Still open (README): activity_water_friends hosts a fragment not in the build yet.
          */
         private val PENDING = setOf(
-            "activity_water_friends", "fragment_water_schedule", "water_account_schedule"
+            "activity_water_friends"
         )
     }
 }
