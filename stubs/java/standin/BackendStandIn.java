@@ -39,6 +39,7 @@ public final class BackendStandIn {
     /** System property naming the data folder; defaults to stubs/data under the working directory. */
     public static final String DATA_DIR_PROPERTY = "standin.data";
 
+    /** An endpoint may answer null to leave the request to the route registered before it. */
     public interface Endpoint {
         Answer handle(Request request) throws IOException;
     }
@@ -141,6 +142,8 @@ public final class BackendStandIn {
         KonyEndpoints.register(this);
         LookupEndpoints.register(this);
         FileEndpoints.register(this);
+        UserProfileEndpoints.register(this);
+        WaterFriendsEndpoints.register(this);
     }
 
     /** Starts on the given port (0 = any free port) with the data folder from {@link #DATA_DIR_PROPERTY}. */
@@ -220,7 +223,7 @@ public final class BackendStandIn {
                 Map<String, String> params = new LinkedHashMap<>();
                 for (int i = 0; i < route.names.size(); i++) params.put(route.names.get(i), m.group(i + 1));
                 answer = route.endpoint.handle(new Request(exchange, path, params, body));
-                break;
+                if (answer != null) break;
             }
             if (answer == null) {
                 JsonObject error = new JsonObject();

@@ -39,6 +39,9 @@ public final class KonyEndpoints {
         standIn.route("POST", "/authService/" + APP_ID + "/logout", request -> logout(request));
         standIn.route("POST", "/services/{service}/{operation}", request -> invoke(standIn, request));
         operation(standIn, "NewGetLookUps", "GET_LATEST_VERSION", VersionData::latestVersion);
+        operation(standIn, "AppFeedback", "InsertFeedback", SupportData::feedback);
+        operation(standIn, "TchnicalSupportServ", "send", SupportData::contactUs);
+        operation(standIn, "SyncUploadDocuments", "UploadDocumentsToSPECM", SupportData::uploadAttachment);
     }
 
     private static BackendStandIn.Answer appConfig(BackendStandIn standIn, BackendStandIn.Request request) throws IOException {

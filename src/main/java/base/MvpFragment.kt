@@ -1,6 +1,10 @@
 package base
 
 import androidx.databinding.ViewDataBinding
+import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.base.fragment.BasePresenterFragmentDataBind
 
-abstract class MvpFragment<P, V> : BasePresenterFragmentDataBind<P, V, ViewDataBinding>()
+abstract class MvpFragment<P, V> : BasePresenterFragmentDataBind<P, V, ViewDataBinding>() {
+
+    open fun showErrorState() = showErrorMessage(getString(R.string.unknown_error_message))
+}

@@ -1,10 +1,13 @@
 package navigation
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
+import sa.com.lanvadex.mobile.ui.start.StartActivity
 
 object NavigationHelper {
 
@@ -49,4 +52,10 @@ object NavigationHelper {
 
     @JvmStatic
     fun canNavigateUp(navController: NavController): Boolean = navController.navigateUp()
+
+    @JvmStatic
+    fun navigateToOnBoarding(activity: Activity) {
+        activity.startActivity(StartActivity.newIntent(activity).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        activity.finish()
+    }
 }

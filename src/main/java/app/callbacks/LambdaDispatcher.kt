@@ -36,7 +36,7 @@ import app.display.showDialog
 import app.documents.DocumentsViewModel
 import app.editing.EditPresenter
 import app.errors.postError
-import app.feedback.FeedbackPresenter
+import sa.com.lanvadex.mobile.ui.feedback.FeedbackPresenter
 import app.formatting.StringFormatter
 import app.history.HistoryPresenter
 import app.inquiry.InquiryPresenter

@@ -1,10 +1,12 @@
 package app.di
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.network.api.CoreApi
 import ui.account.AccountViewModel
 
 /**
  * Account view model depending solely on the core API.
  */
-val AccountViewModelDefinition: Function2<Ge.b_2, De.a_2, AccountViewModel> =
-    { scope, _ -> AccountViewModel(coreApi = scope.a(null, null, CoreApi::class)) }
+val AccountViewModelDefinition: Function2<Scope, ParametersHolder, AccountViewModel> =
+    { scope, _ -> AccountViewModel(repository = scope.get(CoreApi::class, null, null)) }

@@ -1,5 +1,6 @@
 package app.di
 
+import org.koin.core.module.Module
 import sa.com.lanvadex.mobile.data.source.remote.api.AccountApiService
 import sa.com.lanvadex.mobile.data.source.remote.api.AppointmentsApiService
 import sa.com.lanvadex.mobile.data.source.remote.api.AuthApiService
@@ -23,26 +24,26 @@ import sa.com.lanvadex.mobile.data.source.remote.api.payfort.TokenizationPayfort
  * Registers each API client with no qualifier, so each type may be bound only once. All use
  * Factory, building a new Retrofit client on every lookup.
  */
-val ApiServicesDefinition: Ce.a_2.() -> Unit = {
+val ApiServicesDefinition: Module.() -> Unit = {
 
-    Ce.b_2.b(d, ye.a_2(a, NwcApi::class, null, NwcApiDefinition, ye.c_2.Factory, c(false)))
-    Ce.b_2.b(d, ye.a_2(a, UserProfileApiService::class, null, UserProfileApiDefinition, ye.c_2.Factory, c(false)))
-    Ce.b_2.b(d, ye.a_2(a, TankerApiService::class, null, TankerApiDefinition, ye.c_2.Factory, c(false)))
-    Ce.b_2.b(d, ye.a_2(a, MapsApiService::class, null, MapsApiDefinition, ye.c_2.Factory, c(false)))
-    Ce.b_2.b(d, ye.a_2(a, GoogleMapRouteInterface::class, null, GoogleMapRouteProvider, ye.c_2.Factory, c(false)))
-    Ce.b_2.b(d, ye.a_2(a, BillPaymentsApiService::class, null, BillPaymentsApiProvider, ye.c_2.Factory, c(false)))
-    Ce.b_2.b(d, ye.a_2(a, AppointmentsApiService::class, null, AppointmentsApiDefinition, ye.c_2.Factory, c(false)))
-    Ce.b_2.b(d, ye.a_2(a, AccountApiService::class, null, AccountApiDefinition, ye.c_2.Factory, c(false)))
-    Ce.b_2.b(d, ye.a_2(a, LookupsApiService::class, null, LookupsApiDefinition, ye.c_2.Factory, c(false)))
-    Ce.b_2.b(d, ye.a_2(a, ComplaintsApiService::class, null, ComplaintsApiDefinition, ye.c_2.Factory, c(false)))
-    Ce.b_2.b(d, ye.a_2(a, UploadDocumentsApiService::class, null, UploadDocumentsApiDefinition, ye.c_2.Factory, c(false)))
-    Ce.b_2.b(d, ye.a_2(a, EligibilityApiService::class, null, EligibilityApiDefinition, ye.c_2.Factory, c(false)))
-    Ce.b_2.b(d, ye.a_2(a, NotificationsApiService::class, null, NotificationsApiDefinition, ye.c_2.Factory, c(false)))
-    Ce.b_2.b(d, ye.a_2(a, ExternalIntegrationApiService::class, null, ExternalIntegrationApiDefinition, ye.c_2.Factory, c(false)))
-    Ce.b_2.b(d, ye.a_2(a, AuthApiService::class, null, AuthApiDefinition, ye.c_2.Factory, c(false)))
-    Ce.b_2.b(d, ye.a_2(a, OrchestrationsApiService::class, null, OrchestrationsApiDefinition, ye.c_2.Factory, c(false)))
-    Ce.b_2.b(d, ye.a_2(a, TokenizationPayfortAPI::class, null, TokenizationPayfortApiDefinition, ye.c_2.Factory, c(false)))
+    factory<NwcApi>(definition = NwcApiDefinition)
+    factory<UserProfileApiService>(definition = UserProfileApiDefinition)
+    factory<TankerApiService>(definition = TankerApiDefinition)
+    factory<MapsApiService>(definition = MapsApiDefinition)
+    factory<GoogleMapRouteInterface>(definition = GoogleMapRouteProvider.instance)
+    factory<BillPaymentsApiService>(definition = BillPaymentsApiProvider.instance)
+    factory<AppointmentsApiService>(definition = AppointmentsApiDefinition)
+    factory<AccountApiService>(definition = AccountApiDefinition)
+    factory<LookupsApiService>(definition = LookupsApiDefinition)
+    factory<ComplaintsApiService>(definition = ComplaintsApiDefinition)
+    factory<UploadDocumentsApiService>(definition = UploadDocumentsApiDefinition)
+    factory<EligibilityApiService>(definition = EligibilityApiDefinition)
+    factory<NotificationsApiService>(definition = NotificationsApiDefinition)
+    factory<ExternalIntegrationApiService>(definition = ExternalIntegrationApiDefinition)
+    factory<AuthApiService>(definition = AuthApiDefinition)
+    factory<OrchestrationsApiService>(definition = OrchestrationsApiDefinition)
+    factory<TokenizationPayfortAPI>(definition = TokenizationPayfortApiDefinition)
 
     // SignalR Service, the only one kept as a single instance
-    Ce.b_2.b(d, ye.a_2(a, SignalRService::class, null, SignalRServiceDefinition, ye.c_2.Single, c(false)))
+    single<SignalRService>(definition = SignalRServiceDefinition)
 }

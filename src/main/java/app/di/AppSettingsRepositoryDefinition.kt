@@ -1,5 +1,8 @@
 package app.di
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 import sa.com.lanvadex.mobile.data.network.AppSettingsNetworkRepository
 import sa.com.lanvadex.mobile.data.source.remote.api.LookupsApiService
 import sa.com.lanvadex.mobile.domain.entities.CashDataModel
@@ -10,10 +13,10 @@ import app.network.api.PreferencesEditor
  * registered under the qualifier "currentaccountmodel"; that qualifier must match its
  * registration.
  */
-val AppSettingsRepositoryDefinition: Function2<Ge.b_2, De.a_2, AppSettingsNetworkRepository> = {
+val AppSettingsRepositoryDefinition: Function2<Scope, ParametersHolder, AppSettingsNetworkRepository> = {
     scope, _ ->
     AppSettingsNetworkRepository(
-        lookupsApiService = scope.a(null, null, LookupsApiService::class),
-        preferencesEditor = scope.a(null, null, PreferencesEditor::class),
-        currentLookupsCashDataModel = scope.a(Ee.b_2("currentaccountmodel"), null, CashDataModel::class))
+        lookupsApiService = scope.get(LookupsApiService::class, null, null),
+        localeRepository = scope.get(PreferencesEditor::class, null, null),
+        cashDataModel = scope.get(CashDataModel::class, StringQualifier("currentaccountmodel"), null))
 }

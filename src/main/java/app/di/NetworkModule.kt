@@ -1,8 +1,10 @@
 package app.di
 
+import org.koin.dsl.module
+
 /**
  * Groups every API client registration into one module.
  */
 object NetworkModule {
-    val networkModule = Ie.a_2.g(ApiServicesDefinition)
+    val networkModule = module(moduleDeclaration = ApiServicesDefinition)
 }

@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import sa.com.lanvadex.mobile.data.network.NewConnectionFeesNetworkRepository
 import sa.com.lanvadex.mobile.data.source.remote.api.ExternalIntegrationApiService
 
@@ -7,6 +9,6 @@ import sa.com.lanvadex.mobile.data.source.remote.api.ExternalIntegrationApiServi
  * Fees repository reading through the external integration service, so that client must be
  * registered first at resolve time.
  */
-val NewConnectionFeesRepositoryDefinition: Function2<Ge.b_2, De.a_2, NewConnectionFeesNetworkRepository> = {
-    scope, _ -> NewConnectionFeesNetworkRepository(externalIntegrationApiService = scope.a(null, null, ExternalIntegrationApiService::class))
+val NewConnectionFeesRepositoryDefinition: Function2<Scope, ParametersHolder, NewConnectionFeesNetworkRepository> = {
+    scope, _ -> NewConnectionFeesNetworkRepository(api = scope.get(ExternalIntegrationApiService::class, null, null))
 }

@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import sa.com.lanvadex.mobile.data.network.NotificationNetworkRepository
 import sa.com.lanvadex.mobile.data.source.remote.api.NotificationsApiService
 
@@ -7,7 +9,7 @@ import sa.com.lanvadex.mobile.data.source.remote.api.NotificationsApiService
  * Notification repository backed by the notifications API client, which is itself a Factory
  * binding.
  */
-val NotificationRepositoryDefinition: Function2<Ge.b_2, De.a_2, NotificationNetworkRepository> = {
+val NotificationRepositoryDefinition: Function2<Scope, ParametersHolder, NotificationNetworkRepository> = {
     scope, _ ->
-    NotificationNetworkRepository(notificationsApiService = scope.a(null, null, NotificationsApiService::class))
+    NotificationNetworkRepository(notificationsApiService = scope.get(NotificationsApiService::class, null, null))
 }

@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import otp.OtpViewModel
 import sources.NotificationSource
 import sources.SettingsSource
@@ -9,13 +11,13 @@ import app.network.api.CoreApi
  * OTP view model; the trailing commas in parameters and arguments are allowed in Kotlin and change
  * nothing.
  */
-val OtpViewModelDefinition: Function2<Ge.b_2, De.a_2, OtpViewModel> = {
+val OtpViewModelDefinition: Function2<Scope, ParametersHolder, OtpViewModel> = {
     scope,
     _,
     ->
     OtpViewModel(
-        coreApi = scope.a(null, null, CoreApi::class),
-        notificationSource = scope.a(null, null, NotificationSource::class),
-        settingsSource = scope.a(null, null, SettingsSource::class),
+        coreApi = scope.get(CoreApi::class, null, null),
+        notificationSource = scope.get(NotificationSource::class, null, null),
+        settingsSource = scope.get(SettingsSource::class, null, null),
     )
 }

@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.network.api.LookUpsApi
 import app.network.api.ServiceSource
 import app.network.api.CoreApi
@@ -11,12 +13,12 @@ import mappers.ProfileMapper
  * Profile view model; each of its five dependencies is resolved unqualified, so exactly one
  * binding per type must exist.
  */
-val ProfileViewModelDefinition: Function2<Ge.b_2, De.a_2, ProfileViewModel> = {
+val ProfileViewModelDefinition: Function2<Scope, ParametersHolder, ProfileViewModel> = {
     scope, _ ->
     ProfileViewModel(
-        lookupsApi = scope.a(null, null, LookUpsApi::class),
-        profileMapper = scope.a(null, null, ProfileMapper::class),
-        services = scope.a(null, null, ServiceSource::class),
-        coreApi = scope.a(null, null, CoreApi::class),
-        configSource = scope.a(null, null, ConfigSource::class))
+        lookupsApi = scope.get(LookUpsApi::class, null, null),
+        profileMapper = scope.get(ProfileMapper::class, null, null),
+        services = scope.get(ServiceSource::class, null, null),
+        coreApi = scope.get(CoreApi::class, null, null),
+        configSource = scope.get(ConfigSource::class, null, null))
 }

@@ -1,10 +1,12 @@
 package app.di
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import services.ViewModelWithEvents
 import app.network.api.CoreApi
 
 /**
  * Services view model needing only the core API.
  */
-val ServicesViewModelDefinition: Function2<Ge.b_2, De.a_2, ViewModelWithEvents> =
-    { scope, _ -> ViewModelWithEvents(scope.a(null, null, CoreApi::class)) }
+val ServicesViewModelDefinition: Function2<Scope, ParametersHolder, ViewModelWithEvents> =
+    { scope, _ -> ViewModelWithEvents(scope.get(CoreApi::class, null, null)) }

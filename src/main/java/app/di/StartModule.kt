@@ -20,20 +20,16 @@ import sa.com.lanvadex.mobile.core.network.provider.NwcSessionTokenizer
 import sa.com.lanvadex.mobile.core.network.provider.SessionProvider
 import sa.com.lanvadex.mobile.core.network.provider.SessionTokenizer
 import sa.com.lanvadex.mobile.data.client.kony.RxKonyClient
-import sa.com.lanvadex.mobile.data.network.AppSettingsNetworkRepository
 import sa.com.lanvadex.mobile.data.network.CheckLatestVersionNetworkRepository
 import sa.com.lanvadex.mobile.data.network.TogglesNetworkRepository
 import sa.com.lanvadex.mobile.data.network.TogglesRepository
 import sa.com.lanvadex.mobile.data.source.local.SharedPreferencesEditor
-import sa.com.lanvadex.mobile.data.source.remote.api.AuthApiService
-import sa.com.lanvadex.mobile.data.source.remote.api.LookupsApiService
-import sa.com.lanvadex.mobile.data.source.remote.api.NwcApi
 import sa.com.lanvadex.mobile.domain.entities.CashDataModel
 import sa.com.lanvadex.mobile.ui.start.StartPresenter
 
 /**
  * What the start path (splash, version gate, start page) needs: network providers, the Kony
- * client, the lookup repositories and the start presenter.
+ * client, the lookup repositories and the start presenter. The API clients are in NetworkModule.
  */
 val startModule = module {
     single<NetworkConfigsProvider> { NwcNetworkConfigsProvider() }
@@ -50,15 +46,12 @@ val startModule = module {
             .identityService("NWCLogin")
             .build()
     }
-    factory<NwcApi>(definition = NwcApiDefinition)
-    factory<LookupsApiService>(definition = LookupsApiDefinition)
-    factory<AuthApiService>(definition = AuthApiDefinition)
 
     single<ThemeApi> { CheckLatestVersionNetworkRepository(get()) }
     single { ThemeCache() }
     single<PreferencesEditor> { SharedPreferencesEditor(androidContext().getSharedPreferences("nwc_preferences", Context.MODE_PRIVATE)) }
     single(named("currentaccountmodel")) { CashDataModel() }
-    single<AppSettingsApi> { AppSettingsNetworkRepository(get(), get<PreferencesEditor>(), get<CashDataModel>(named("currentaccountmodel"))) }
+    single<AppSettingsApi>(definition = AppSettingsRepositoryDefinition)
     single<TogglesRepository> { TogglesNetworkRepository(get()) }
 
     factory { StartPresenter(get(), get(), get(), get(), get(), get()) }

@@ -6,7 +6,7 @@ import sa.com.lanvadex.mobile.data.models.response.UpdateAliasResponse
 import sa.com.lanvadex.mobile.data.models.response.addaccowner.AddAccOwnerResponse
 import sa.com.lanvadex.mobile.data.models.response.addacounttanant.AddAccTenantResponse
 import sa.com.lanvadex.mobile.data.models.response.caseCreation.CaseResponse
-import sa.com.lanvadex.mobile.data.models.response.getacCountbymap.GetAccountByMapResponse
+import sa.com.lanvadex.mobile.api.response.getaccountbymap.GetAccountByMapResponse
 import sa.com.lanvadex.mobile.data.models.response.uploaddocs.UploadDocResponse
 import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 import sa.com.lanvadex.mobile.domain.payload.AccountAdditionPayload
@@ -19,17 +19,14 @@ import network.ApiCall
  * Account addition and document upload calls.
  */
 interface AccountAdditionApi {
-    /**
-     * file1 and file2 are passed as strings in a fixed order.
-     */
     fun upload2DocsOwner(
-        customerCode: String,
-        deviceId: String,
-        customerNumber: String,
-        registrationNumber: String,
-        file1: String,
-        file2: String,
-        remarks: String
+        propertyContent: String,
+        propertyContentId: String,
+        dataValueCBU: String,
+        dataValueDocumentNumber: String,
+        dataValueGregorianDate: String,
+        dataTypeRelationKey: String,
+        dataValueRelationKey: String
     ): ApiCall<UploadDocResponse?>
 
     /**
@@ -39,19 +36,16 @@ interface AccountAdditionApi {
         payload: AccountAdditionPayload
     ): ApiCall<AccountAdditionResponseNew?>
 
-    /**
-     * Four file strings, all non-null.
-     */
     fun uploadDocsOwner(
-        customerCode: String,
-        deviceId: String,
-        customerNumber: String,
-        registrationNumber: String,
-        file1: String,
-        file2: String,
-        file3: String,
-        file4: String,
-        remarks: String
+        bankContent: String,
+        bankContentId: String,
+        propertyContent: String,
+        propertyContentId: String,
+        dataValueCBU: String,
+        dataValueDocumentNumber: String,
+        dataValueGregorianDate: String,
+        dataTypeRelationKey: String,
+        dataValueRelationKey: String
     ): ApiCall<UploadDocResponse?>
 
     /**
@@ -68,52 +62,43 @@ interface AccountAdditionApi {
         payload: CaseCreationPayLoad
     ): ApiCall<CaseResponse>
 
-    /**
-     * The upload list is nullable.
-     */
-    fun addAccountTanant(customerCode: String?, deviceId: String?, registrationNumber: String?, contractAccNumber: String?, remarks: String?, uploads: List<GenericParamDto>?): ApiCall<AddAccTenantResponse?>
+    fun addAccountTanant(accountId: String, nidNumber: String, cisDivison: String, alias: String, caseTye: String, paramListArray: List<GenericParamDto>?): ApiCall<AddAccTenantResponse?>
 
-    /**
-     * Takes one file plus its file name; every argument is nullable.
-     */
     fun uploadLegalAgencyDoc(
-        customerCode: String?,
-        deviceId: String?,
-        customerNumber: String?,
-        registrationNumber: String?,
-        file1: String?,
-        filename: String?,
-        remarks: String?
+        fileContent: String,
+        fileName: String,
+        dataValueCBU: String,
+        dataValueDocumentNumber: String,
+        dataValueGregorianDate: String,
+        dataTypeRelationKey: String,
+        dataValueRelationKey: String
     ): ApiCall<UploadDocResponse?>
 
     /**
      * Same argument shape as uploadLegalAgencyDoc.
      */
     fun uploadInheritorsLimitations(
-        customerCode: String?,
-        deviceId: String?,
-        customerNumber: String?,
-        registrationNumber: String?,
-        file1: String?,
-        filename: String?,
-        remarks: String?
+        fileContent: String,
+        fileName: String,
+        dataValueCBU: String,
+        dataValueDocumentNumber: String,
+        dataValueGregorianDate: String,
+        dataTypeRelationKey: String,
+        dataValueRelationKey: String
     ): ApiCall<UploadDocResponse?>
 
     /**
      * Both arguments are required.
      */
     fun retrieveAccountNumber(
-        serialNumber: String,
-        customerNumber: String
+        geoType: String,
+        geoNumber: String
     ): ApiCall<RetrieveAccountNumberResponse>
 
-    /**
-     * Coordinates and radius are passed as strings, in latitude, radius, longitude order.
-     */
     fun addAccountByMap(
-        rlatitude: String?,
-        radius: String?,
-        rlongitude: String?
+        city: String,
+        geometry: String,
+        cisDivison: String
     ): ApiCall<GetAccountByMapResponse?>
 
     /**

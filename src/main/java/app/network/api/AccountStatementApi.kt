@@ -8,13 +8,10 @@ import network.ApiCall
  */
 interface AccountStatementApi {
 
-    /**
-     * All fields are nullable, and the returned call may itself be null.
-     */
     fun accountStatmentV2(
-        deviceId: String?,
-        customerNumber: String?,
-        contractAccountNumber: String?,
-        momId: String?,
-    ): ApiCall<AccountStatementResponseV2?>?
+        dateStart: String,
+        dateEnd: String,
+        dateFormat: String,
+        accountId: String
+    ): ApiCall<AccountStatementResponseV2>
 }

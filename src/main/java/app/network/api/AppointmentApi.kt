@@ -30,7 +30,7 @@ interface AppointmentApi {
     /**
      * Returns the same type as fetchBranches.
      */
-    fun fetchBranchByID(branchID: String): ApiCall<BranchesResponse?>
+    fun fetchBranchByID(branchID: String?): ApiCall<BranchesResponse?>
 
     /**
      * Takes no arguments.

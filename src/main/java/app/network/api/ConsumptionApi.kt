@@ -25,9 +25,9 @@ interface ConsumptionApi {
     ):  ApiCall<MdmUnbillConsServiceResponse?>?
 
     fun getWaterConsumptionRate(
-        deviceId: String?,
-        customerNo: String?,
-        contractAccountNumber: String?
+        accountId: String,
+        cisDivision: String,
+        noOfBillMonth: String
     ):  ApiCall<ConsumptionRateResponse?>?
 
     fun getConsumptionTrackEligibility(

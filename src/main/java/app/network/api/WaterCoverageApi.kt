@@ -24,13 +24,13 @@ interface WaterCoverageApi {
     ): ApiCall<WaterReportResponse?>?
 
     fun uploadDocs(
-        customerCode: String?,
-        deviceId: String?,
-        customerNumber: String?,
-        registrationNumber: String?,
-        file1: String?,
-        filename: String?,
-        remarks: String?
+        fileContentWaterReport: String,
+        FileNameWaterReport: String,
+        dataValueCBU: String,
+        dataValueDocumentNumber: String,
+        dataValueGregorianDate: String,
+        dataTypeRelationKey: String,
+        dataValueRelationKey: String
     ): ApiCall<UploadDocResponse?>?
 
     fun getOutputValueAddAccountMap(

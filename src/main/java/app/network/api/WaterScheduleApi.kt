@@ -9,18 +9,15 @@ import network.ApiCall
  * Water schedule lookups keyed by an account model.
  */
 interface WaterScheduleApi {
-    /**
-     * Device id and language are required, and the returned call may be null.
-     */
     fun getWaterSchedule(
-        account: AccountModel,
-        deviceId: String,
-        language: String
+        account: AccountModel?,
+        startTime: String,
+        endTime: String
     ): ApiCall<AccountWaterScheduleResponse?>?
 
     fun getDashBoardScheduleForSelectedAcc(
         account: AccountModel,
-        deviceId: String
+        gisConfigured: String
     ): ApiCall<WaterScheduleResponse?>?
 
 }

@@ -384,7 +384,7 @@ class ActionClickListener(val actionId: Int, val target: Any) : View.OnClickList
             }
             else -> {
                 val fragment = target as AddAccountSuccessFragment
-                val intent = DashboardActivity.IntentFactory.createIntent(fragment.context)
+                val intent = DashboardActivity.newIntent(fragment.context)
                 // NEW_TASK with CLEAR_TASK drops the whole add-account back stack, so Back from
                 // the dashboard cannot return to it.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

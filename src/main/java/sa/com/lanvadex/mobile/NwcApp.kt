@@ -3,7 +3,13 @@ package sa.com.lanvadex.mobile
 import android.app.Application
 import android.content.Context
 
+import app.di.NetworkModule
+import app.di.dashboardModule
+import app.di.loginModule
+import app.di.settingsModule
 import app.di.startModule
+import app.di.supportModule
+import app.di.waterFriendsModule
 
 import com.chibatching.kotpref.Kotpref
 
@@ -20,7 +26,8 @@ class NwcApp : Application() {
         Kotpref.init(this)
         startKoin {
             androidContext(this@NwcApp)
-            modules(coreNetworkModule, startModule)
+            modules(coreNetworkModule, NetworkModule.networkModule, startModule, settingsModule, supportModule, waterFriendsModule,
+                loginModule, dashboardModule)
         }
     }
 

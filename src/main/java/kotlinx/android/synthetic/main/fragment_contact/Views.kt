@@ -28,3 +28,9 @@ val Activity.spContactCategory: sa.com.lanvadex.mobile.core.commen.exposedmenu.E
 
 val Fragment.spContactCategory: sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
     get() = requireView().findViewById<sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView>(R.id.spContactCategory)!!
+
+val Activity.etContactMessage: com.google.android.material.textfield.TextInputEditText
+    get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.etContactMessage)!!
+
+val Fragment.etContactMessage: com.google.android.material.textfield.TextInputEditText
+    get() = requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.etContactMessage)!!

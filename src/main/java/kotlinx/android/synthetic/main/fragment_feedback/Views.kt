@@ -28,3 +28,27 @@ val Activity.spQuestion3: sa.com.lanvadex.mobile.core.commen.view.SpinnerView
 
 val Fragment.spQuestion3: sa.com.lanvadex.mobile.core.commen.view.SpinnerView
     get() = requireView().findViewById<sa.com.lanvadex.mobile.core.commen.view.SpinnerView>(R.id.spQuestion3)!!
+
+val Activity.rbRatingView: sa.com.lanvadex.mobile.core.commen.view.RatingBarView
+    get() = findViewById<sa.com.lanvadex.mobile.core.commen.view.RatingBarView>(R.id.rbRatingView)!!
+
+val Fragment.rbRatingView: sa.com.lanvadex.mobile.core.commen.view.RatingBarView
+    get() = requireView().findViewById<sa.com.lanvadex.mobile.core.commen.view.RatingBarView>(R.id.rbRatingView)!!
+
+val Activity.tvQuestion1: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tvQuestion1)!!
+
+val Fragment.tvQuestion1: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.tvQuestion1)!!
+
+val Activity.tvQuestion2: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tvQuestion2)!!
+
+val Fragment.tvQuestion2: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.tvQuestion2)!!
+
+val Activity.tvQuestion3: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tvQuestion3)!!
+
+val Fragment.tvQuestion3: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.tvQuestion3)!!

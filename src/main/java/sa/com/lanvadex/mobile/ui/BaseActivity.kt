@@ -25,8 +25,16 @@ abstract class BaseActivity : AppCompatActivity() {
         if (contentReady) return
         contentReady = true
         setContentView(layoutId)
+        setupToolbar()
+        initToolbar()
         setupViews()
         initViews()
+    }
+
+    open fun setupToolbar() {
+    }
+
+    open fun initToolbar() {
     }
 
     open fun setupViews() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.presenter.BasePresenter
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import sa.com.lanvadex.mobile.core.base.fragment.BaseFragmentDataBind
 
 abstract class BaseFormFragment : BaseFragmentDataBind<ViewDataBinding>() {
@@ -16,6 +17,10 @@ abstract class BaseFormFragment : BaseFragmentDataBind<ViewDataBinding>() {
         get() = null
 
     open fun providePresenter(): BasePresenter<*>? = createPresenter() ?: basePresenter
+
+    open fun setupKeyboardListener() {
+        KeyboardVisibilityEvent.setEventListener(requireActivity(), viewLifecycleOwner) { isOpen -> if (!isOpen) view?.clearFocus() }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         @Suppress("UNCHECKED_CAST")

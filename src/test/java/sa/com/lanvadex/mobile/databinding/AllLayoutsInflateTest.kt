@@ -31,9 +31,14 @@ class AllLayoutsInflateTest {
             val type = "sa.com.lanvadex.mobile.databinding." + name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "Binding"
             val cls = runCatching { Class.forName(type) }.getOrNull() ?: continue
             val id = R.layout::class.java.getField(name).getInt(null)
+            val xml = File("src/main/res/layout/$name.xml").readText()
+            // a layout that may host fragments (directly or through an include) gets an activity of its own
+            val inflater = if ("<fragment" in xml || "FragmentContainerView" in xml || "<include" in xml) {
+                LayoutInflater.from(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
+            } else inflater
             try {
                 if (ViewDataBinding::class.java.isAssignableFrom(cls)) {
-                    val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, id, FrameLayout(context), false)
+                    val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, id, FrameLayout(inflater.context), false)
                     binding!!.executePendingBindings()
                 } else {
                     cls.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater)
@@ -48,11 +53,7 @@ class AllLayoutsInflateTest {
     }
 
     companion object {
-        /**
-         * Still open (README): activity_water_friends hosts a fragment not in the build yet.
-         */
-        private val PENDING = setOf(
-            "activity_water_friends"
-        )
+        /** Layouts that don't inflate yet (README); none now. */
+        private val PENDING = emptySet<String>()
     }
 }

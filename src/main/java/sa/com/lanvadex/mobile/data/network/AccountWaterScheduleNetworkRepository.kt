@@ -74,11 +74,11 @@ class AccountWaterScheduleNetworkRepository(
     ): ApiCall<AccountWaterScheduleResponse> {
         // A null account still builds a payload, with null cisDivision and xyz.
         val body = AccountWaterSchedulePayLoad(
-            cisDivision = account?.cisDivision,
-            xyz = account?.xyz?.replace(" ", ","),
-            gisConfiguredAccount = "false",
-            startDate = startTime,
-            endDate = endTime
+            city = account?.cisDivision,
+            geometry = account?.xyz?.replace(" ", ","),
+            returnGeometry = "false",
+            fromDate = startTime,
+            toDate = endTime
         )
 
         return FlowConverter.toApiCall(

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.network
 
-import app.ui.LogMessageBuilder
+import payloads.PayloadBuilders
 import upload.toUploadApiCall
 import network.ApiCall
 import app.network.api.AccountAdditionApi
@@ -11,7 +11,7 @@ import sa.com.lanvadex.mobile.data.models.response.UpdateAliasResponse
 import sa.com.lanvadex.mobile.data.models.response.addaccowner.AddAccOwnerResponse
 import sa.com.lanvadex.mobile.data.models.response.addacounttanant.AddAccTenantResponse
 import sa.com.lanvadex.mobile.data.models.response.caseCreation.CaseResponse
-import sa.com.lanvadex.mobile.data.models.response.getacCountbymap.GetAccountByMapResponse
+import sa.com.lanvadex.mobile.api.response.getaccountbymap.GetAccountByMapResponse
 import sa.com.lanvadex.mobile.data.models.response.uploaddocs.UploadDocResponse
 import sa.com.lanvadex.mobile.data.source.remote.api.AccountApiService
 import sa.com.lanvadex.mobile.data.source.remote.api.ComplaintsApiService
@@ -101,8 +101,8 @@ class AddAccountNetworkRepository(
             nidNumber = nidNumber,
             cisDivison = cisDivison,
             alias = alias,
-            caseTye = caseTye,
-            paramListArray = paramListArray
+            caseType = caseTye,
+            paramList = paramListArray
         )
         return orchestrationsApiService.addAccountTenant(payload).toApiCall()
     }
@@ -124,8 +124,8 @@ class AddAccountNetworkRepository(
             nidNumber = nidNumber,
             cisDivison = cisDivison,
             alias = alias,
-            caseTye = caseTye,
-            paramListArray = paramListArray
+            caseType = caseTye,
+            paramList = paramListArray
         )
         return orchestrationsApiService.addAccountTenantDoc(payload).toApiCall()    }
 
@@ -148,8 +148,8 @@ class AddAccountNetworkRepository(
         geoNumber: String
     ): ApiCall<RetrieveAccountNumberResponse> {
         val payload = RetrieveAccountPayload(
-            geoType = geoType,
-            geoNumber = geoNumber
+            premGeoType = geoType,
+            premGeoNb = geoNumber
         )
         return accountApiService.retrieveAccountNumber(payload).toApiCall()
     }
@@ -173,12 +173,12 @@ class AddAccountNetworkRepository(
 
         // dataValueRelationKey is set on the result of LogMessageBuilder.log, not inside that
         // call. Any new relation field must follow the same chain before build().
-        val payLoad = LogMessageBuilder.log(
+        val payLoad = PayloadBuilders.addDataValues(
             UploadPayLoad.Builder()
                 .addFile(
-                    contentBase64  = propertyContent,
-                    contentId      = propertyContentId,
-                    serviceType    = UploadServiceType.PropID
+                    fileContent = propertyContent,
+                    fileName = propertyContentId,
+                    uploadServiceType = UploadServiceType.PropID
                 ),
             dataValueCBU = dataValueCBU,
             dataValueDocumentNumber = dataValueDocumentNumber,
@@ -213,17 +213,17 @@ class AddAccountNetworkRepository(
     ): ApiCall<UploadDocResponse> {
 
 
-        val payLoad = LogMessageBuilder.log(
+        val payLoad = PayloadBuilders.addDataValues(
             UploadPayLoad.Builder()
                 .addFile(
-                    contentBase64  = bankContent,
-                    contentId      = bankContentId,
-                    serviceType    = UploadServiceType.BankID
+                    fileContent = bankContent,
+                    fileName = bankContentId,
+                    uploadServiceType = UploadServiceType.BankID
                 )
                 .addFile(
-                    contentBase64  = propertyContent,
-                    contentId      = propertyContentId,
-                    serviceType    = UploadServiceType.PropID
+                    fileContent = propertyContent,
+                    fileName = propertyContentId,
+                    uploadServiceType = UploadServiceType.PropID
                 ),
             dataValueCBU = dataValueCBU,
             dataValueDocumentNumber = dataValueDocumentNumber,
@@ -255,12 +255,12 @@ class AddAccountNetworkRepository(
     ): ApiCall<UploadDocResponse> {
 
 
-        val payLoad = LogMessageBuilder.log(
+        val payLoad = PayloadBuilders.addDataValues(
             UploadPayLoad.Builder()
                 .addFile(
-                    contentBase64  = fileContent,
-                    contentId      = fileName,
-                    serviceType    = UploadServiceType.InheritorsLimitation
+                    fileContent = fileContent,
+                    fileName = fileName,
+                    uploadServiceType = UploadServiceType.InheritorsLimitation
                 ),
             dataValueCBU = dataValueCBU,
             dataValueDocumentNumber = dataValueDocumentNumber,
@@ -292,12 +292,12 @@ class AddAccountNetworkRepository(
     ): ApiCall<UploadDocResponse> {
 
 
-        val payLoad = LogMessageBuilder.log(
+        val payLoad = PayloadBuilders.addDataValues(
             UploadPayLoad.Builder()
                 .addFile(
-                    contentBase64  = fileContent,
-                    contentId      = fileName,
-                    serviceType    = UploadServiceType.LegalAgency
+                    fileContent = fileContent,
+                    fileName = fileName,
+                    uploadServiceType = UploadServiceType.LegalAgency
                 ),
             dataValueCBU = dataValueCBU,
             dataValueDocumentNumber = dataValueDocumentNumber,

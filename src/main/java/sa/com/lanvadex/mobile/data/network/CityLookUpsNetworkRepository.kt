@@ -32,16 +32,16 @@ class CityLookUpsNetworkRepository(
     // Serves the stored regions when there are any, otherwise loads them and stores the result.
     override fun fetchAndSyncLookUps(): ApiCall<List<REGIONS_CITIES>> {
         // A null or empty stored list both count as a miss and trigger a network load.
-        val cachedRegions = UserPrefs.getRegions()
+        val cachedRegions = UserPrefs.regions
 
         val observable = if (!cachedRegions.isNullOrEmpty()) {
             // Reads the prefs again when the call runs rather than reusing cachedRegions, so the
             // value returned is whatever is stored at that moment.
-            Single.fromCallable { UserPrefs.getRegions() }
+            Single.fromCallable { UserPrefs.regions }
         } else {
             (lookupsApiService.getRegionCities()).map { response: LookUpsResponse ->
-                UserPrefs.setRegions(response.getRegionCities())
-                response.getRegionCities()
+                UserPrefs.regions = response.regionCities
+                response.regionCities
             }
         }
 

@@ -36,7 +36,7 @@ class CustomerClassNetowrkRepository(
      */
     fun changeCustomerClassMOJ(payLoad: CaseCreationPayLoad): ApiCall<CaseResponse> =
         complaintsApiService.changeCustomerClassMOJ(payLoad)
-            .timeout(TimeUnit.MINUTES)
+            .timeout(1, TimeUnit.MINUTES)
             .toApiCall()
 
     /**

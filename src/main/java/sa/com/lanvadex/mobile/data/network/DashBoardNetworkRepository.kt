@@ -123,12 +123,12 @@ class DashBoardNetworkRepository constructor(
         // The dashboard payload is mapped to the water schedule request; latLong is always sent as
         // null here.
         val load = WaterSchedulePayLoad(
-            credential_id = payload.accountId,
+            accountId = payload.accountId,
             xy = payload.xy,
-            cis_division = payload.cisDivison,
-            latLong = null,
+            cisDivison = payload.cisDivison,
+            parcelId = null,
             hcn = payload.hcn,
-            gis_configured = payload.GIS_CONFIGURED
+            GIS_CONFIGURED = payload.GIS_CONFIGURED
         )
         // The second argument selects the map operation the service performs.
         return mapsApiService.getWaterSchedule(load, "GetWaterMap").toApiCall()

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.provider.Settings
 import logging.Logger
-import messaging.FcmTokenRefresher
-import payment.PaymentUtils
+import sa.com.lanvadex.mobile.data.client.MobileServices
+import sa.com.lanvadex.mobile.data.client.fcm.FcmTokenRefresher
 import repository.DeviceInfoRepository
 import sa.com.lanvadex.mobile.data.source.local.AppPreference
 
@@ -39,5 +39,5 @@ class DeviceInfoRepositoryImp(private val context: Context, private val appPrefe
         return appPreference.getString("key_fcm_token","").toString()
     }
 
-    override fun isHMS(): Boolean = PaymentUtils.isHmsAvailable(context)
+    override fun isHMS(): Boolean = MobileServices.isHmsAvailable(context)
 }

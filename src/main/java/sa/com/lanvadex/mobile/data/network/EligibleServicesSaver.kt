@@ -11,8 +11,8 @@ internal class EligibleServicesSaver(private val onlySnapshot: Boolean, private 
     override fun invoke(list: List<ServicesGroupDto>) {
         if(!onlySnapshot) {
             // The persisted key and the cache field must hold the same account and list.
-            repository.userLocalRepository.source.saveObject("ACCOUNT_ELIGIBILITY", AccountEligibility(accountId, list))
-            repository.cacheDataModel.accountEligibility = AccountEligibility(accountId, list)
+            repository.userLocalRepository.saveObjectData("ACCOUNT_ELIGIBILITY", AccountEligibility(accountId, list))
+            repository.cacheDataModel.setAccountEligibility(AccountEligibility(accountId, list))
         }
     }
 }

@@ -1,13 +1,13 @@
 package sa.com.lanvadex.mobile.data.network
 
-import za.c_2
-import za.f_2
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Every mode branch makes the same call, so mode does not change what accept does.
  */
-class FunctionWrapper(val mode: Int, val function: (Any?) -> Any?) : f_2<Any?>, c_2<Any?, Any?> {
-    override fun accept(t: Any?) {
+class FunctionWrapper(val mode: Int, val function: (Any?) -> Any?) : Consumer<Any>, Function<Any, Any> {
+    override fun accept(t: Any) {
         when (mode) {
             1 -> function.invoke(t)
             2 -> function.invoke(t)
@@ -21,7 +21,7 @@ class FunctionWrapper(val mode: Int, val function: (Any?) -> Any?) : f_2<Any?>, 
      * Hands the wrapped function and the input to NetworkUserRepository.applyUserProfile and
      * returns its result.
      */
-    override fun apply(t: Any?): Any? {
-        return NetworkUserRepository.applyUserProfile(this.function, t)
+    override fun apply(t: Any): Any {
+        return this.function.invoke(t)!!
     }
 }

@@ -11,7 +11,7 @@ import sa.com.lanvadex.mobile.data.models.response.village.VillageResponse
 import sa.com.lanvadex.mobile.data.source.remote.api.ComplaintsApiService
 import sa.com.lanvadex.mobile.data.source.remote.api.LookupsApiService
 import sa.com.lanvadex.mobile.data.source.remote.api.TankerApiService
-import sa.com.lanvadex.mobile.domain.entities.request.AddSurveyRequest
+import sa.com.lanvadex.mobile.data.model.request.AddSurveyRequest
 import sa.com.lanvadex.mobile.domain.payload.ActivateMeterPayLoad
 import sa.com.lanvadex.mobile.domain.payload.CancelRequestPayload
 import sa.com.lanvadex.mobile.domain.payload.SendFeedBackPayoad

@@ -1,7 +1,7 @@
 package sa.com.lanvadex.mobile.data.network
 
 import converter.toApiCall
-import repository.ErrorHandlerAction5
+import app.network.api.MeterReplacementRepository
 import sa.com.lanvadex.mobile.data.models.response.MeterReplacementFeeResponse
 import sa.com.lanvadex.mobile.data.models.response.MeterReplacementResponse
 import sa.com.lanvadex.mobile.data.source.remote.api.AccountApiService
@@ -17,7 +17,7 @@ import network.ApiCall
 class MeterReplacementNetworkRepository(
     private val complaintsApiService: ComplaintsApiService,
     private val accountApiService: AccountApiService
-):ErrorHandlerAction5{
+):MeterReplacementRepository{
 
     override fun meterReplacement(
         cisDivison: String?,
@@ -30,7 +30,7 @@ class MeterReplacementNetworkRepository(
         return complaintsApiService.meterReplacement(
             MeterReplacementPayload(
                 cisDivison = cisDivison,
-                hcn = nidNumber,
+                nidNumber = nidNumber,
                 accountId = accountId,
                 callBackPhoneNumber = callBackPhoneNumber
             )

@@ -1,7 +1,7 @@
 package sa.com.lanvadex.mobile.data.network
 
 import converter.toApiCall
-import sa.com.lanvadex.mobile.data.models.response.propertydeed.PropertyDeedElligibilityResponse
+import sa.com.lanvadex.mobile.data.model.response.propertydeed.PropertyDeedElligibilityResponse
 import sa.com.lanvadex.mobile.data.source.remote.api.EligibilityApiService
 import sa.com.lanvadex.mobile.data.source.remote.api.ExternalIntegrationApiService
 import sa.com.lanvadex.mobile.domain.payload.propertydeed.GetPropertyDeedEligibilityPayload

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.network;
 
-import nf.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import repository.BillRepository;
 
@@ -8,7 +8,6 @@ import sa.com.lanvadex.mobile.data.models.response.billDetails.BillBaseResponse;
 import sa.com.lanvadex.mobile.data.source.remote.api.NwcApi;
 import sa.com.lanvadex.mobile.domain.payload.BillDetailsPayload;
 
-import util.ViewFinder;
 
 /**
  * Bill repository backed by NwcApi.
@@ -23,9 +22,9 @@ public final class NetworkBillRepository implements BillRepository {
     /**
      * Wraps the three identifiers into one payload and exposes the call as an observable.
      */
-    public h_2<BillBaseResponse> getBillDetails(String accountId, String cisCode, String billID) {
+    public Observable<BillBaseResponse> getBillDetails(String accountId, String cisCode, String billID) {
         BillDetailsPayload payLoad = new BillDetailsPayload(accountId, cisCode, billID);
-        return ViewFinder.toObservable(this.nwcApi.getAcctBillFinancial(payLoad));
+        return this.nwcApi.getAcctBillFinancial(payLoad).toObservable();
     }
 
 }

@@ -33,7 +33,7 @@ class NetworkBillsRepository constructor(
      */
     override fun getBillDetails(accountId: String?, cisDivison: String?, billId: String?): ApiCall<BillBaseResponse> {
         return billPaymentsApiService.getAcctBillFinancial(
-            BillDetailsPayload(credentialId = accountId,cisDivison = cisDivison,invoiceNumber = billId)
+            BillDetailsPayload(accountId = accountId,cisDivison = cisDivison,billId = billId)
         ).toApiCall()
     }
 
@@ -48,7 +48,7 @@ class NetworkBillsRepository constructor(
         languageCode: String?
     ): ApiCall<BillResponse> {
         return billPaymentsApiService.getBillList(BillListPayload(
-            credentialId = accountId, languageCode = languageCode, cisDivison = cisDivison)).toApiCall()
+            accountID = accountId, languageCode = languageCode, cisDivison = cisDivison)).toApiCall()
     }
 
     override fun getCCBEligibility(ccbEligibilityPayload: CCBEligibilityPayload): ApiCall<CCBEligibilityResponse> {

@@ -2,7 +2,7 @@ package sa.com.lanvadex.mobile.data.network
 
 import converter.toApiCall
 
-import uploads.UploadHelper
+import upload.toUploadApiCall
 
 import app.network.api.MeterCaseApi
 
@@ -10,7 +10,7 @@ import android.annotation.SuppressLint
 
 import sa.com.lanvadex.mobile.data.models.response.GetAccountDetailsViaFlagResponse
 import sa.com.lanvadex.mobile.data.models.response.caseCreation.CaseResponse
-import sa.com.lanvadex.mobile.data.models.response.propertydeed.PropertyDeedElligibilityResponse
+import sa.com.lanvadex.mobile.data.model.response.propertydeed.PropertyDeedElligibilityResponse
 import sa.com.lanvadex.mobile.data.models.response.tankwashdatemodification.DateModificationResponse
 import sa.com.lanvadex.mobile.data.models.response.uploaddocs.UploadDocResponse
 import sa.com.lanvadex.mobile.data.source.remote.api.AccountApiService
@@ -140,7 +140,7 @@ class NetworkCaseCreationsRepository(
      * attorney share the service but differ only by this key.
      */
     fun uploadPropertyDeed(body: UploadPayLoad): Single<UploadDocResponse> {
-        return UploadHelper.upload(body, uploadDocumentsApiService, "UploadDocumentsPropID")
+        return body.toUploadApiCall(uploadDocumentsApiService, "UploadDocumentsPropID")
     }
 
 
@@ -149,6 +149,6 @@ class NetworkCaseCreationsRepository(
      * written.
      */
     override fun uploadPowerOfAtorny(body: UploadPayLoad): Single<UploadDocResponse> {
-        return UploadHelper.upload(body, uploadDocumentsApiService, "UploadDocumentPowerOfAttorny")
+        return body.toUploadApiCall(uploadDocumentsApiService, "UploadDocumentPowerOfAttorny")
     }
 }

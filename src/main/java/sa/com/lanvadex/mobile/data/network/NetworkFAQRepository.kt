@@ -1,9 +1,9 @@
 package sa.com.lanvadex.mobile.data.network
 
-import apicall.prepareApiCall
+import converter.applySchedulers
 import converter.toApiCall
 
-import repository.TaxDataMapper
+import repository.FAQRepository
 
 import sa.com.lanvadex.mobile.data.models.response.DataResponse
 import sa.com.lanvadex.mobile.data.models.response.FAQMainSubResponse
@@ -17,14 +17,14 @@ import io.reactivex.rxjava3.core.Single
  */
 class NetworkFAQRepository(
     private val lookupsApiService: LookupsApiService
-): TaxDataMapper {
+): FAQRepository {
 
     /**
      * Builds a local Single from an empty DataResponse flagged false instead of calling the service,
      * then passes it through the same prepare and wrap steps.
      */
     fun getFAQItems(): Single<DataResponse<FAQResponse>> {
-        return Single.just(DataResponse<FAQResponse>(false)).prepareApiCall().toApiCall()
+        return Single.just(DataResponse<FAQResponse>(false)).applySchedulers().toApiCall()
     }
 
     override fun getMainAndSubFAQItemsServ(): Single<sa.com.lanvadex.mobile.data.models.response.faqs.FAQResponse> {

@@ -1,14 +1,12 @@
 package sa.com.lanvadex.mobile.data.network;
 
-import nf.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import repository.FeedbackRepository;
 
 import sa.com.lanvadex.mobile.data.models.response.feedbackresponse.FeedBackResponse;
 import sa.com.lanvadex.mobile.data.source.remote.api.NwcApi;
 import sa.com.lanvadex.mobile.domain.payload.feedbackpayload.FeedBackPayLoad;
-
-import util.ViewFinder;
 
 /**
  * Feedback repository that forwards the request payload unchanged.
@@ -24,7 +22,7 @@ public final class NetworkFeedbackRepository implements FeedbackRepository {
     /**
      * Returns the API call converted to an observable.
      */
-    public h_2<FeedBackResponse> sendFeedback(FeedBackPayLoad feedbackRequest) {
-        return ViewFinder.toObservable(this.nwcApi.getFeedback(feedbackRequest));
+    public Observable<FeedBackResponse> sendFeedback(FeedBackPayLoad feedbackRequest) {
+        return this.nwcApi.getFeedback(feedbackRequest).toObservable();
     }
 }

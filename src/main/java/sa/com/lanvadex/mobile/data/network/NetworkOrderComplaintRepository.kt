@@ -27,18 +27,18 @@ class NetworkOrderComplaintRepository(private val complaintsApiService: Complain
      */
     fun getOrdersComplaintsForNorAccount(nidNumber: String, cisDivison: String, typeOfCase: String, numOfDays: String) = complaintsApiService.getAllOrdersComplaints(
         ViewOrderComplaintPayload(
-            nid = nidNumber,
-            accountNo = "",
-            divisonNo = cisDivison,
+            nidNumber = nidNumber,
+            accountId = "",
+            cisDivison = cisDivison,
             typeOfCase = typeOfCase,
-            caseCodeFromHome = numOfDays
+            numOfDays = numOfDays
         )
     ).toApiCall()
 
     /**
      * Looks up by request number without nid or accountNo, so no account details are sent.
      */
-    override fun getOrdersComplaintsPreLogin(requestNumber: String?, cisDivison: String?, typeOfCase: String?) = complaintsApiService.getAllOrdersComplaintsPreLogin(ViewOrderComplaintPayload(divisonNo = cisDivison,typeOfCase = typeOfCase,requestNumber = requestNumber)).toApiCall()
+    override fun getOrdersComplaintsPreLogin(requestNumber: String?, cisDivison: String?, typeOfCase: String?) = complaintsApiService.getAllOrdersComplaintsPreLogin(ViewOrderComplaintPayload(cisDivison = cisDivison,typeOfCase = typeOfCase,requestNum = requestNumber)).toApiCall()
     override fun getRequestsOrComplaints(payload: GetRequestsPayload) = complaintsApiService.getRequestsOrComplaints(payload)
     override fun submitFeedbackWaterShortageCustomerRating(body: SendFeedBackCustomerRatingPayoad): ApiCall<QuotationExpiredResponse> = complaintsApiService.submitFeedbackWaterShortageCustomerRating(body).toApiCall()
     /**
@@ -47,11 +47,11 @@ class NetworkOrderComplaintRepository(private val complaintsApiService: Complain
      */
     override fun getOrdersComplaints(nidNumber: String?, accountId : String?,cisDivison: String?, typeOfCase: String?, numOfDays: String) = complaintsApiService.getAllOrdersComplaints(
         ViewOrderComplaintPayload(
-            nid = nidNumber,
-            accountNo = accountId,
-            divisonNo = cisDivison,
+            nidNumber = nidNumber,
+            accountId = accountId,
+            cisDivison = cisDivison,
             typeOfCase = typeOfCase,
-            caseCodeFromHome = numOfDays
+            numOfDays = numOfDays
         )
     ).toApiCall()
 
@@ -61,9 +61,9 @@ class NetworkOrderComplaintRepository(private val complaintsApiService: Complain
      */
     override fun getOrdersComplaints(requestNumber: String?, cisDivison: String?, typeOfCase: String?) = complaintsApiService.getAllOrdersComplaints(
         ViewOrderComplaintPayload(
-            divisonNo = cisDivison,
+            cisDivison = cisDivison,
             typeOfCase = typeOfCase,
-            requestNumber = requestNumber
+            requestNum = requestNumber
         )
     ).toApiCall()
 

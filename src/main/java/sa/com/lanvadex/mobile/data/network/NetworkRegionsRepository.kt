@@ -1,7 +1,7 @@
 package sa.com.lanvadex.mobile.data.network
 
 import converter.toApiCall
-import converter.wrapDataCall
+import converter.applySchedulers
 import app.network.api.RegionsRepository
 import sa.com.lanvadex.mobile.data.models.response.DataResponse
 import sa.com.lanvadex.mobile.data.models.response.RegionsResponse
@@ -16,7 +16,7 @@ class NetworkRegionsRepository: RegionsRepository {
      * Both methods return the same fixed value, DataResponse<RegionsResponse>(false), wrapped by
      * wrapDataCall() and toApiCall().
      */
-    fun getRegions() = ApiCall.of(DataResponse<RegionsResponse>(false)).wrapDataCall().toApiCall()
-    fun getRegionsForWaterMap() = ApiCall.of(DataResponse<RegionsResponse>(false)).wrapDataCall().toApiCall()
+    fun getRegions() = ApiCall.just(DataResponse<RegionsResponse>(false)).applySchedulers().toApiCall()
+    fun getRegionsForWaterMap() = ApiCall.just(DataResponse<RegionsResponse>(false)).applySchedulers().toApiCall()
 
 }

@@ -16,14 +16,14 @@ class NetworkRetrieveAccountRepository(private val accountApiService: AccountApi
             // A non-empty oldAccountCode sends identityId under the old-account fields with code
             // "OLDACCT".
             RetrieveAccountNumberPayload(
-                OldIdentityCode = "OLDACCT",
-                oldIdentityID = identityId,
+                otherNoCode = "OLDACCT",
+                otherNoValue = identityId,
             )
         }else{
             // An empty oldAccountCode sends identityId as a national ID with code "NID".
             RetrieveAccountNumberPayload(
-                IdentityCode = "NID",
-                identityID = identityId,
+                perIdType = "NID",
+                perIdNb = identityId,
             )
         }
     ).toApiCall()

@@ -30,9 +30,9 @@ class NetworkSewerTankerRequestRepository(
      */
     override fun checkEligibilityForSewer(nid: String, accountId: String, cisDivison: String) = eligibilityApiService.checkEligibilitySewer(
         SewerTankerEligabilityPayload(
-            accountNumber = accountId,
+            accountId = accountId,
             nidNumber = nid,
-            divisonNo = cisDivison
+            cisDivison = cisDivison
         )
     )
         .toApiCall()
@@ -81,18 +81,18 @@ class NetworkSewerTankerRequestRepository(
         paramListArray: List<GenericParamDto>
     ) = complaintsApiService.sewerTankerRequest(
         SewerTankerPayload(
-            nid = nid,
-            divisionNo = cisDivison,
-            indexNumber = accountId,
-            customerType = accountRelationshipType,
-            notes = comment,
-            callBackNo = callBackPhoneNumber,
-            SewageTankType = paramSewageTankTypeValue,
-            googleXY = paramGoogleXYValue,
-            tankerCoverValue = paramCoverValue,
-            tankerSizeValue = paramTankerSizeValue,
-            tankerPriceValue = paramTankerPriceValue,
-            imageList = paramListArray
+            nidNumber = nid,
+            cisDivison = cisDivison,
+            accountId = accountId,
+            accountRelationshipType = accountRelationshipType,
+            comment = comment,
+            callBackPhoneNumber = callBackPhoneNumber,
+            paramSewageTankTypeValue = paramSewageTankTypeValue,
+            paramGoogleXYValue = paramGoogleXYValue,
+            paramCoverValue = paramCoverValue,
+            paramTankSizeValue = paramTankerSizeValue,
+            paramTankerPriceValue = paramTankerPriceValue,
+            parameters = paramListArray.toMutableList()
         )
     )
         .toApiCall()
@@ -115,16 +115,16 @@ class NetworkSewerTankerRequestRepository(
         paramListArray: List<GenericParamDto>
     ) = complaintsApiService.sewerTankerRequestByMap(
         SewerTankerPayload(
-            nid = nid,
-            divisionNo = cisDivison,
-            notes = comment,
-            callBackNo = callBackPhoneNumber,
-            SewageTankType = paramSewageTankTypeValue,
-            googleXY = paramGoogleXYValue,
-            tankerCoverValue = paramCoverValue,
-            tankerSizeValue = paramTankerSizeValue,
-            tankerPriceValue = paramTankerPriceValue,
-            imageList = paramListArray
+            nidNumber = nid,
+            cisDivison = cisDivison,
+            comment = comment,
+            callBackPhoneNumber = callBackPhoneNumber,
+            paramSewageTankTypeValue = paramSewageTankTypeValue,
+            paramGoogleXYValue = paramGoogleXYValue,
+            paramCoverValue = paramCoverValue,
+            paramTankSizeValue = paramTankerSizeValue,
+            paramTankerPriceValue = paramTankerPriceValue,
+            parameters = paramListArray.toMutableList()
         )
     )
         .toApiCall()

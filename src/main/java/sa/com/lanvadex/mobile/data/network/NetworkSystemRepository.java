@@ -1,6 +1,7 @@
 package sa.com.lanvadex.mobile.data.network;
 
-import nf.h_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import repository.SystemRepository;
 
@@ -17,10 +18,6 @@ import sa.com.lanvadex.mobile.domain.payload.NewTechnicalSupportPayLoad;
 import sa.com.lanvadex.mobile.domain.payload.NewTechnicalSupportWithAttachmentPayLoad;
 import sa.com.lanvadex.mobile.domain.payload.UploadPayLoad;
 
-import util.ViewFinder;
-
-import xf.i_2;
-
 /**
  * System repository whose requests go through NwcApi.
  */
@@ -29,11 +26,11 @@ public final class NetworkSystemRepository implements SystemRepository {
    private final NwcApi nwcApi;
 
 
-    public h_2<BaseResponse> sendContactMessage(ContactMessageModel contactMessage) {
+    public Observable<BaseResponse> sendContactMessage(ContactMessageModel contactMessage) {
         // Never contacts the network. It emits a locally built BaseResponse and ignores
         // contactMessage; the Kony client is unused here.
-        i_2<BaseResponse> response = new i_2<>(new BaseResponse(false, null, 2, null));
-        return ViewFinder.toObservable(ViewFinder.unwrap(response));
+        Single<BaseResponse> response = Single.just(new BaseResponse(false, null));
+        return response.toObservable();
     }
 
     public NetworkSystemRepository(RxKonyClient konyClient, NwcApi nwcApi) {
@@ -44,19 +41,19 @@ public final class NetworkSystemRepository implements SystemRepository {
     /**
      * Each of these methods forwards its payload to the matching NwcApi endpoint as an observable.
      */
-    public h_2<ContactUsResponse> contactUs(ContactUsPayLoad payLoad) {
-        return ViewFinder.toObservable(this.nwcApi.contactUs(payLoad));
+    public Observable<ContactUsResponse> contactUs(ContactUsPayLoad payLoad) {
+        return this.nwcApi.contactUs(payLoad).toObservable();
     }
 
-    public h_2<NewTechnicalSupportResponse> newTechnicalSupportCall(NewTechnicalSupportPayLoad body) {
-        return ViewFinder.toObservable(this.nwcApi.technicalSupport(body));
+    public Observable<NewTechnicalSupportResponse> newTechnicalSupportCall(NewTechnicalSupportPayLoad body) {
+        return this.nwcApi.technicalSupport(body).toObservable();
     }
 
-    public h_2<TechnicalSupportWithUploadResponse> newTechnicalSupportCallWithAttachment(NewTechnicalSupportWithAttachmentPayLoad body) {
-        return ViewFinder.toObservable(this.nwcApi.technicalSupportWithUploadDoc(body));
+    public Observable<TechnicalSupportWithUploadResponse> newTechnicalSupportCallWithAttachment(NewTechnicalSupportWithAttachmentPayLoad body) {
+        return this.nwcApi.technicalSupportWithUploadDoc(body).toObservable();
     }
 
-    public h_2<UploadContactUsImageRes> uploadContactUsImage(UploadPayLoad body) {
-        return ViewFinder.toObservable(this.nwcApi.uploadImageForContactUsForm(body));
+    public Observable<UploadContactUsImageRes> uploadContactUsImage(UploadPayLoad body) {
+        return this.nwcApi.uploadImageForContactUsForm(body).toObservable();
     }
 }

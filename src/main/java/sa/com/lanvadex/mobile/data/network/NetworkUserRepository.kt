@@ -14,7 +14,6 @@ import logging.Logger
 import app.network.api.CoreApi
 import app.network.api.ServiceSource
 import converter.applySchedulers
-import rx.wrapSingle
 import sa.com.lanvadex.mobile.core.network.auth.RefreshTokenResponse
 import sa.com.lanvadex.mobile.core.network.auth.TokenExpiryTimer
 import sa.com.lanvadex.mobile.core.network.provider.SessionProvider
@@ -54,7 +53,7 @@ import sa.com.lanvadex.mobile.domain.entities.ProfileModel
 import sa.com.lanvadex.mobile.domain.entities.account.AccountEligibility
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.domain.entities.account.MeterType
-import sa.com.lanvadex.mobile.domain.entities.request.ChangePhoneRequest
+import sa.com.lanvadex.mobile.data.model.request.ChangePhoneRequest
 import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 import sa.com.lanvadex.mobile.domain.payload.AccountDeletionPayload
 import sa.com.lanvadex.mobile.domain.payload.AccountListPayload
@@ -89,9 +88,7 @@ import sa.com.lanvadex.mobile.domain.payload.loginApi.LoginPreAuthPayload
 import sa.com.lanvadex.mobile.domain.payload.loginApi.PostLoginPayload
 import sa.com.lanvadex.mobile.domain.payload.loginApi.ProfileRegisterBmPayload
 import sa.com.lanvadex.mobile.domain.payload.payment.getcards.CardsPayload
-import security.NullToEmpty
 import io.reactivex.rxjava3.core.Single
-import utils.clientId
 
 class NetworkUserRepository(
     private val userProfileApiService: UserProfileApiService, private val accountApiService: AccountApiService,
@@ -164,9 +161,9 @@ class NetworkUserRepository(
     ) = complaintsApiService.meterRestoration(meterRestorationPayLoad).applySchedulers()
 
     override fun verifyYakeenAbsher(
-        nationalId: String, operatorId: String, language: String,
-        dateOfBirthGregorian: String, dateOfBirthHijri: String,
-        operationType: String, eventId: String?
+        nationalId: String?, operatorId: String?, language: String?,
+        dateOfBirthGregorian: String?, dateOfBirthHijri: String?,
+        operationType: String?, eventId: String?
     ): Single<VerifyYakeenAbsherOtpResponse> {
         return userProfileApiService.verifyYakeenAndAbsherOtp(
             VerifyYakeenAbsherPayload(
@@ -180,22 +177,22 @@ class NetworkUserRepository(
     @SuppressLint("CheckResult")
     override fun loginEnhanceEncrypt(
         userID: String, password: String,
-        deviceID: String, deviceProfile: String?,
-        bmFlag: String, bmKey: String?
+        deviceID: String?, deviceProfile: String?,
+        bmFlag: String?, bmKey: String?
     ): Single<ProfileLoginResponse> {
 
-        val plainText = password.trim().toByteArray()
-        val key = SecretKeySpec(NullToEmpty.KEY, "AES")
+        val plainText = password.orEmpty().trim().toByteArray()
+        val key = SecretKeySpec(LoginEncryptionKeys.KEY, "AES")
         val cipher = Cipher.getInstance("AES/CBC/PKCS7PADDING")
-        cipher.init(Cipher.ENCRYPT_MODE, key, IvParameterSpec(NullToEmpty.IV))
+        cipher.init(Cipher.ENCRYPT_MODE, key, IvParameterSpec(LoginEncryptionKeys.IV))
         val encryptedBytes = cipher.doFinal(plainText)
         val encodedPass = Base64.encodeToString(encryptedBytes, Base64.DEFAULT).trim()
 
         return (userProfileApiService.preLogin(
             LoginPreAuthPayload(
                 userID, encodedPass,
-                deviceID.trim(), deviceProfile,
-                bmFlag, bmKey, clientId()
+                deviceID?.trim(), deviceProfile,
+                bmFlag, bmKey, apiLanguage()
             )
         ).applySchedulers()).flatMap { unencPostLoginResp: ProfileLoginResponse ->
             UserPrefs.eventId = unencPostLoginResp.eventId.toString()
@@ -269,8 +266,8 @@ class NetworkUserRepository(
             ccbPersonId = it.personIdNum[1].personIdNumber,
             twitterUserName = if (it.personCharacteristic.size > 2) it.personCharacteristic[2].adhocCharacteristicValue else "",
             landLineNumber = if (it.personPhone.size > 1) if ( it.personPhone[1].phoneType == "BUSN" ) it.personPhone[1].phone else "" else "",
-            vatNumber = vatNumber,
-            vatValidTill = vatDate,
+            VATNumber = vatNumber,
+            VATEffectiveDate = vatDate,
             dateOfBirthHijri = cachedProfile?.dateOfBirthHijri,
             dateOfBirthGregorian = cachedProfile?.dateOfBirthGregorian
         )
@@ -283,24 +280,24 @@ class NetworkUserRepository(
     ) = externalIntegrationApiService.fetchTaxNumberRequest(payload).applySchedulers()
 
     override fun getAccountDetails(
-        updateAccountDataRequest: GetAccountAliasPayload, checkOfCash: Boolean
+        updateAccountDataRequest: GetAccountAliasPayload?, checkOfCash: Boolean
     ): Single<AccountModel> {
         if (checkOfCash) {
             val cashedAccountListData = accountList()
 
             val accData =
-                cashedAccountListData.firstOrNull { it.accountId == updateAccountDataRequest.accountId }
+                cashedAccountListData.firstOrNull { it.accountId == updateAccountDataRequest?.accountId }
             if (accData != null && accData.cashedAccountDetails) {
-                cacheDataModel.setCurrentAccountModel(accData)
+                cacheDataModel.currentAccountModel = accData
                 return Single.fromCallable { accData }
             }
         }
-        return ((accountApiService.updateAccountAlias(updateAccountDataRequest)).map {
+        return ((accountApiService.updateAccountAlias(updateAccountDataRequest!!)).map {
             it as AccountModel
         }).doOnSuccess {
-            Logger.info("Account/AccountDetail doOnSuccess ${it.favoriteServicesValue}")
+            Logger.info("Account/AccountDetail doOnSuccess ${it.getFavoriteServicesValue()}")
             it.cashedAccountDetails = true
-            cacheDataModel.setCurrentAccountModel(it)
+            cacheDataModel.currentAccountModel = it
             updateAccountListItem(it)
         }
     }
@@ -357,8 +354,8 @@ class NetworkUserRepository(
         }
     }
 
-    override fun getUserInfo(userId: String): Single<DataResponse<LoginResponse>> {
-        return Single.just(DataResponse<LoginResponse>(false)).applySchedulers()
+    override fun getUserInfo(userId: String): Single<DataResponse<LoginResponse?>> {
+        return Single.just(DataResponse<LoginResponse?>(false)).applySchedulers()
     }
 
     fun getPersonID(
@@ -389,7 +386,7 @@ class NetworkUserRepository(
     override fun getUserLocalProfile(userId: String): Single<ProfileModel> {
         return if (isSavedProfileModel()) {
             Logger.debug("getUserLocalProfile FROM CASH")
-            Single.fromCallable { getProfileModel() }
+            Single.fromCallable { getProfileModel()!! }
         } else {
             Logger.debug("getUserLocalProfile FROM API")
             (userProfileApiService.getUserProfileDetails(
@@ -408,7 +405,7 @@ class NetworkUserRepository(
     ): Single<ProfileModel> {
         val load = UserProfileDetailsPayLoad(userId)
         return if (checkOfCash && userLocalRepository.getUserData() != null) {
-            (Single.fromCallable { userLocalRepository.getUserData() }).map { it }
+            (Single.fromCallable { userLocalRepository.getUserData()!! }).map { it }
         } else {
             (userProfileApiService.getUserProfileDetails(
                 load
@@ -427,7 +424,7 @@ class NetworkUserRepository(
                         ?: "", userNameEn = response.personName.getOrNull(0)?.entityNameEng
                         ?: "", emailVerification = response.emailVerification, verificationFlag = response.verificationFlag, nidNumber = response.personIdNum.first().personIdNumber, ccbPersonId = response.personIdNum.get(
                         1
-                    ).personIdNumber, twitterUserName = response.personCharacteristic.firstOrNull { it.characteristicType == "CMTWITID" }?.adhocCharacteristicValue.toString(), landLineNumber = if(response.personPhone.size > 1) if ( response.personPhone[1].phoneType == "BUSN" ) response.personPhone[1].phone else "" else "", vatNumber = vatNumber, vatValidTill = vatDate, dateOfBirthHijri =  cachedProfile?.dateOfBirthHijri, dateOfBirthGregorian = cachedProfile?.dateOfBirthGregorian
+                    ).personIdNumber, twitterUserName = response.personCharacteristic.firstOrNull { it.characteristicType == "CMTWITID" }?.adhocCharacteristicValue.toString(), landLineNumber = if(response.personPhone.size > 1) if ( response.personPhone[1].phoneType == "BUSN" ) response.personPhone[1].phone else "" else "", VATNumber = vatNumber, VATEffectiveDate = vatDate, dateOfBirthHijri =  cachedProfile?.dateOfBirthHijri, dateOfBirthGregorian = cachedProfile?.dateOfBirthGregorian
                 )
                 saveProfileModelLocally(newData)
                 newData
@@ -440,35 +437,35 @@ class NetworkUserRepository(
     }
 
     override fun otpGeneration(
-        phoneNumber: String, eventId: String,
-        userId: String, otpChannel: OtpChannel, requestFun: RequestedService
+        phoneNumber: String?, eventId: String?,
+        userId: String?, otpChannel: OtpChannel, requestFun: RequestedService
     ): Single<OtpGenerationResponse> {
-        var event = eventId
-        if (eventId.isEmpty()) {
+        var event = eventId.orEmpty()
+        if (eventId.isNullOrEmpty()) {
             event = UUID.randomUUID().toString().substring(8);
         }
         val payload = OtpGenerationPayload(
-            userId,
+            userId.orEmpty(),
             phoneNumber,
             event,
-            clientId(),
+            apiLanguage(),
             otpChannel = otpChannel,
             requestedService = requestFun,
-            email = if(otpChannel.name.equals("EMAIL")) UserPrefs.userEmail else ""
+            emailAddress = if(otpChannel.name.equals("EMAIL")) UserPrefs.userEmail else ""
         )
         UserPrefs.eventId = event
         return userProfileApiService.otpGeneration(payload).applySchedulers()
     }
 
     override fun otpGenerationWaterFriends(
-        phoneNumber: String,
-        eventId: String,
+        phoneNumber: String?,
+        eventId: String?,
         userId: String,
         otpChannel: OtpChannel,
         requestedService: String
     ): Single<OtpGenerationResponse> {
-        var event = eventId
-        if (eventId.isEmpty()) {
+        var event = eventId.orEmpty()
+        if (eventId.isNullOrEmpty()) {
             event = UUID.randomUUID().toString().substring(8);
         }
 
@@ -476,95 +473,95 @@ class NetworkUserRepository(
             userId,
             phoneNumber,
             event,
-            clientId(),
+            apiLanguage(),
             otpChannel = otpChannel,
             requestedService = requestedService,
-            barerCapbility = if(otpChannel == OtpChannel.SMS) "10000" else "01000"
+            notificationMethod = if(otpChannel == OtpChannel.SMS) "10000" else "01000"
         ) else OtpGenerationWaterFriendsPayload(
             userId,
             phoneNumber,
             event,
-            clientId(),
+            apiLanguage(),
             otpChannel = otpChannel,
             requestedService = requestedService,
-            barerCapbility = if(otpChannel == OtpChannel.SMS) "10000" else "01000"
+            notificationMethod = if(otpChannel == OtpChannel.SMS) "10000" else "01000"
         )
         UserPrefs.eventId = event
         return userProfileApiService.otpGenerationWaterFriends(payload).applySchedulers()
     }
 
     override fun otpRegeneration(
-        phoneNumber: String,
-        userId: String,
+        phoneNumber: String?,
+        userId: String?,
         otpChannel: OtpChannel,
-        eventId: String,
+        eventId: String?,
         requestFun: RequestedService
     ): Single<OtpReGenerationResponse> {
         return userProfileApiService.otpRegeneration(
             OtpGenerationPayload(
-                userId,
+                userId.orEmpty(),
                 phoneNumber,
-                eventId,
-                clientId(),
+                eventId.orEmpty(),
+                apiLanguage(),
                 otpChannel = otpChannel,
                 requestedService = requestFun,
-                email = if(otpChannel.name.equals("EMAIL")) UserPrefs.userEmail else ""
+                emailAddress = if(otpChannel.name.equals("EMAIL")) UserPrefs.userEmail else ""
             )
         ).applySchedulers()
     }
 
     override fun otpRegenerationEncrypt(
-        userId: String, otpChannel: OtpChannel,
-        eventId: String, requestFun: RequestedService
+        userId: String?, otpChannel: OtpChannel,
+        eventId: String?, requestFun: RequestedService?
     ): Single<OtpReGenerationResponse> {
         return userProfileApiService.otpRegenerationEnc(
             OtpGenerationPayload(
-                userId,
+                userId.orEmpty(),
                 "",
-                eventId,
-                clientId(),
+                eventId.orEmpty(),
+                apiLanguage(),
                 otpChannel = otpChannel,
-                requestedService = requestFun
+                requestedService = requestFun!!
             )
         ).applySchedulers()
     }
 
     override fun otpValidation(
-        userId: String,
-        code: String, eventId: String,
-        requestedService: RequestedService
+        userId: String?,
+        code: String?, eventId: String?,
+        requestedService: RequestedService?
     ): Single<OtpValidationResponse> {
         return userProfileApiService.otpValidation(
             OtpValidationPayload(
                 userId,
                 eventId,
                 code,
-                requestedService
+                requestedService!!
             )
         ).applySchedulers()
     }
 
     override fun otpValidationAndCustomLoginIdentity(
-        userId: String, password: String,
-        code: String, eventId: String, requestedService: RequestedService
+        userId: String?, password: String?,
+        code: String?, eventId: String?, requestedService: RequestedService?
     ): Single<OtpValidationResponse> {
 
         val payload = OtpValidationPayload(
             userId,
             eventId,
             code,
-            requestedService
+            requestedService!!
         )
 
-        val plainText = password.trim().toByteArray()
-        val key = SecretKeySpec(NullToEmpty.KEY, "AES")
+        val plainText = password.orEmpty().trim().toByteArray()
+        val key = SecretKeySpec(LoginEncryptionKeys.KEY, "AES")
         val cipher = Cipher.getInstance("AES/CBC/PKCS7PADDING")
-        cipher.init(Cipher.ENCRYPT_MODE, key, IvParameterSpec(NullToEmpty.IV))
+        cipher.init(Cipher.ENCRYPT_MODE, key, IvParameterSpec(LoginEncryptionKeys.IV))
         val encryptedBytes = cipher.doFinal(plainText)
         val encodedPass = Base64.encodeToString(encryptedBytes, Base64.DEFAULT).trim()
 
         return (userProfileApiService.otpValidation(payload).applySchedulers()).flatMap { response: OtpValidationResponse ->
-            (loginEnhancedPostAuth(userId, encodedPass, response.clientAssertionToken)).map {
+            (loginEnhancedPostAuth(userId.orEmpty(), encodedPass, response.clientAssertionToken)).map {
                 response
             }
         }
@@ -579,19 +576,19 @@ class NetworkUserRepository(
     }
 
     override fun profileRegistration(
-        nidNumber: String, emailAddress: String,
-        phoneNumber: String, personOrBusiness: String,
-        language: String, userId: String, dateOfBirthHijri: String, dateOfBirthGregorian: String
+        nidNumber: String?, emailAddress: String?,
+        phoneNumber: String?, personOrBusiness: String?,
+        language: String?, userId: String?, dateOfBirthHijri: String?, dateOfBirthGregorian: String?
     ): Single<ProfileRegistrationResponse> {
-        val num = nidNumber.substring(0, 1)
-        val profileRegistrationPayload = if (num == "1") ProfileRegistrationPayload(nidNumber, emailAddress, personOrBusiness, language, nidNumber,phoneNumber,dateOfBirthGregorian = dateOfBirthGregorian, dateOfBirthHijri = dateOfBirthHijri, debitorType = "NID") else ProfileRegistrationPayload(nidNumber, emailAddress, personOrBusiness, language, nidNumber, debitorType = "IQAMA",phoneNumber = phoneNumber, dateOfBirthGregorian = dateOfBirthGregorian, dateOfBirthHijri = dateOfBirthHijri)
+        val num = nidNumber.orEmpty().take(1)
+        val profileRegistrationPayload = if (num == "1") ProfileRegistrationPayload(nidNumber, emailAddress, personOrBusiness, language, nidNumber,phoneNumber.orEmpty(),dateOfBirthGregorian = dateOfBirthGregorian, dateOfBirthHijri = dateOfBirthHijri, nidType = "NID") else ProfileRegistrationPayload(nidNumber, emailAddress, personOrBusiness, language, nidNumber, nidType = "IQAMA",phoneNumber = phoneNumber.orEmpty(), dateOfBirthGregorian = dateOfBirthGregorian, dateOfBirthHijri = dateOfBirthHijri)
 
         return userProfileApiService.profileRegistration(profileRegistrationPayload).applySchedulers()
     }
 
     override fun registrationValidation(
-        password: String, userId: String,
-        phoneNumber: String, eventId: String
+        password: String?, userId: String?,
+        phoneNumber: String?, eventId: String?
     ): Single<ProfileRegistrationValidationResponse> {
         return userProfileApiService.registrationValidation(
             ProfileRegistrationValidationPayload(
@@ -607,11 +604,11 @@ class NetworkUserRepository(
     }
 
     override fun resetPassword(
-        eventId: String, otpCode: String, nidNumber: String, password: String
+        eventId: String?, otpCode: String?, nidNumber: String?, password: String?
     ): Single<ResetPasswordResponse> {
         return userProfileApiService.resetPassword(
             ResetPasswordPayload(
-                eventId = eventId, otpCode = otpCode, nidNumber = nidNumber, newPassword = password
+                eventId = eventId, otpCode = otpCode, nidNumber = nidNumber, password = password
             )
         ).applySchedulers()
     }
@@ -623,11 +620,11 @@ class NetworkUserRepository(
     }
 
     override fun verificationValidation(
-        otp: String, userId: String, eventId: String
+        otp: String?, userId: String?, eventId: String?
     ): Single<ProfileRegistrationValidationResponse> {
         return userProfileApiService.profileVerificationValidation(
             ProfileVerificationValidationPayload(
-                        userId = userId, eventId = eventId, code = otp)
+                        userId = userId, eventId = eventId, otp = otp)
         ).applySchedulers()
     }
 
@@ -666,24 +663,24 @@ class NetworkUserRepository(
     }
 
     override fun sendEmailVerification(
-        nidNumber: String, userId: String, emailTo: String, langCode: String
+        nidNumber: String?, userId: String?, emailTo: String?, langCode: String?
     ): Single<EmailVerificationResponse> {
         return userProfileApiService.emailVerification(EmailVerificationPayload(
-            nationalId = nidNumber,operatorId = userId,emailTo = emailTo, languageCode = langCode)
+            nidNumber = nidNumber,userId = userId,emailAddress = emailTo, languageCode = langCode)
         ).applySchedulers()
     }
 
     override fun sendVerification(
         nidNumber: String?, emailAddress: String?, language: String?, userId: String?,
-        phoneNumber: String, dateOfBirthHijri: String?, dateOfBirthGregorian: String?
+        phoneNumber: String?, dateOfBirthHijri: String?, dateOfBirthGregorian: String?
     ): Single<CustomerVerificationResponse> {
         return userProfileApiService.customerVerification(
-            payload = CustomerVerificationPayload(
+            body = CustomerVerificationPayload(
                 nidNumber,
                 emailAddress,
                 language,
                 userId,
-                phoneNumber,
+                phoneNumber.orEmpty(),
                 dateOfBirthHijri,
                 dateOfBirthGregorian
             )
@@ -708,22 +705,22 @@ class NetworkUserRepository(
         }
     }
 
-    override fun updateAccountData(updateAccountDataRequest: GetAccountAliasPayload): Single<BaseResponse> {
-        return (accountApiService.updateAccountAlias(updateAccountDataRequest).applySchedulers()).map {
+    override fun updateAccountData(updateAccountDataRequest: GetAccountAliasPayload?): Single<BaseResponse> {
+        return (accountApiService.updateAccountAlias(updateAccountDataRequest!!).applySchedulers()).map {
             it as BaseResponse
         }
     }
 
-    override fun updateAccountListItem(accountModel: AccountModel): ArrayList<AccountModel> {
+    override fun updateAccountListItem(accountModel: AccountModel?): ArrayList<AccountModel> {
 
 
         val gson = Gson()
         val respModel: Type = object : TypeToken<ArrayList<AccountModel>>() {}.type
         val listModel = gson.fromJson<ArrayList<AccountModel>>(UserPrefs.accountList, respModel)
 
-        val pos = listModel.indexOfFirst { it.accountId == accountModel.accountId }
+        val pos = listModel.indexOfFirst { it.accountId == accountModel?.accountId }
 
-        if (pos != -1) listModel[pos] = accountModel
+        if (pos != -1 && accountModel != null) listModel[pos] = accountModel
 
         UserPrefs.accountList = gson.toJson(listModel)
 
@@ -737,25 +734,25 @@ class NetworkUserRepository(
     fun getCards(payload: CardsPayload) = accountApiService.getPaymentCards(payload).applySchedulers()
 
     override fun updatePassword(
-        nidNumber: String, oldPassword: String, newPassword: String
+        nidNumber: String?, oldPassword: String?, newPassword: String?
     ): Single<ChangePasswordResponse> {
         return userProfileApiService.changeProfilePassword(
             ChangePasswordPayload(
-                nationalId = nidNumber,
-                oldPassword = oldPassword,
-                newPassword = newPassword
+                userId = nidNumber.orEmpty(),
+                oldPassword = oldPassword.orEmpty(),
+                newPassword = newPassword.orEmpty()
             )
         ).applySchedulers()
     }
 
     override fun updateUserInfo(updateUserInfoRequest: ProfileModel): Single<UpdateCustomerProfileResponse> {
         val payload = UpdateCustomerProfilePayload(
-            operatorId = updateUserInfoRequest.userId,
-            nationalId = updateUserInfoRequest.nidNumber,
+            userId = updateUserInfoRequest.userId,
+            nidNumber = updateUserInfoRequest.nidNumber,
             emailAddress = updateUserInfoRequest.userEmail,
             mobileNumber = updateUserInfoRequest.phoneNumber,
-            landLineNumber = updateUserInfoRequest.landLineNumber,
-            twittWhatsAppNumber = updateUserInfoRequest.twitterUserName
+            officeNumber = updateUserInfoRequest.landLineNumber,
+            twitterId = updateUserInfoRequest.twitterUserName
         )
         return userProfileApiService.updateCustomerProfile(
             payload
@@ -770,10 +767,10 @@ class NetworkUserRepository(
     ): Single<UpdateCustomerProfileResponse> {
         return userProfileApiService.changePhoneNum(
             ChangePhonePayload(
-                phoneNum = phoneNum,
+                mobileNumber = phoneNum,
                 userId = userId,
-                email = email,
-                nid = nid
+                emailAddress = email,
+                nidNumber = nid
             )
         ).applySchedulers()
     }
@@ -781,8 +778,10 @@ class NetworkUserRepository(
     fun changePhone(
         changePhoneRequest: ChangePhoneRequest
     ): Single<BaseResponse> {
-        return Single.just(BaseResponse(true)).wrapSingle().applySchedulers()
+        return Single.just(BaseResponse(true)).applySchedulers()
     }
+
+    private fun apiLanguage(): String = if (AppPrefs.language == "en") "ENG" else "ARA"
 
     companion object {
         fun splitName(name: String): String = name.let {

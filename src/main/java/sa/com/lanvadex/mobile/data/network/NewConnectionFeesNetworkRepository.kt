@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.network
 
-import app.network.api.CoreApi
+import app.network.api.NewConnectionFeesRepository
 import sa.com.lanvadex.mobile.data.models.response.NewConnectionFeesCalculatorResponse
 import sa.com.lanvadex.mobile.data.source.remote.api.ExternalIntegrationApiService
 import sa.com.lanvadex.mobile.domain.payload.NewConnectionFeesCalculatorPayload
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
  * Returns the external service call directly, without the toApiCall wrapping the other
  * repositories use.
  */
-class NewConnectionFeesNetworkRepository(private val api: ExternalIntegrationApiService) : CoreApi {
+class NewConnectionFeesNetworkRepository(private val api: ExternalIntegrationApiService) : NewConnectionFeesRepository {
     override fun newConnectionFeeCalculator(payload: NewConnectionFeesCalculatorPayload): Single<NewConnectionFeesCalculatorResponse> {
         return api.calculateNewConnectionFees(payload)
     }

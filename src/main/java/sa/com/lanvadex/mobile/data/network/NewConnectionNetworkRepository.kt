@@ -2,9 +2,9 @@ package sa.com.lanvadex.mobile.data.network
 
 import converter.toApiCall
 
-import documentupload.upload
+import upload.toUploadApiCall
 
-import payloadbuilder.builderWith
+import payloads.PayloadBuilders
 
 import app.network.api.NewConnectionRepository
 
@@ -30,7 +30,6 @@ import sa.com.lanvadex.mobile.domain.payload.ValidateMOJBaladyPayload
 import sa.com.lanvadex.mobile.domain.payload.propertydeed.GetPropertyDeedEligibilityPayload
 import sa.com.lanvadex.mobile.domain.payload.propertydeed.GetPropertyDeedInfoPayload
 
-import payloadvalues.withDataValues
 
 /**
  * Each method builds or forwards one request and returns the call from the matching API service;
@@ -56,15 +55,13 @@ class NewConnectionNetworkRepository(
         dataValueGregorianDate: String,
         dataTypeRelationKey: String,
         dataValueRelationKey: String
-    ) = builderWith(
-            dataTypeRelationKey, "dataTypeRelationKey", dataValueRelationKey, "dataValueRelationKey"
-        )
+    ) = PayloadBuilders.addDataValues(
+            UploadPayLoad.Builder()
         .addFile(
             fileContent = propertyContent,
             fileName = propertyContentId,
-            documentTypeId = UploadServiceType.PropID
-        )
-        .withDataValues(
+            uploadServiceType = UploadServiceType.PropID
+        ),
             dataValueCBU = dataValueCBU,
             dataValueDocumentNumber = dataValueDocumentNumber,
             dataValueGregorianDate = dataValueGregorianDate,
@@ -73,39 +70,39 @@ class NewConnectionNetworkRepository(
         .dataValueRelationKey(dataValueRelationKey)
         .build()
         .let { uploadPayLoad ->
-            upload(uploadPayLoad, uploadDocumentsApiService, "UploadDocumentsPropID")
+            uploadPayLoad.toUploadApiCall(uploadDocumentsApiService, "UploadDocumentsPropID")
         }
 
     override fun uploadBankIdNewConnection(body: UploadPayLoad) =
-        upload(body, uploadDocumentsApiService, "UploadDocumentsBankID")
+        body.toUploadApiCall(uploadDocumentsApiService, "UploadDocumentsBankID")
 
     override fun uploadPowerOfAtorny(body: UploadPayLoad) =
-        upload(body, uploadDocumentsApiService, "UploadDocumentPowerOfAttorny")
+        body.toUploadApiCall(uploadDocumentsApiService, "UploadDocumentPowerOfAttorny")
 
     override fun uploadLandDivNewConnection(body: UploadPayLoad) =
-        upload(body, uploadDocumentsApiService, "UploadDocumentsLandDiv")
+        body.toUploadApiCall(uploadDocumentsApiService, "UploadDocumentsLandDiv")
 
     override fun uploadBuildingPermitDoc(body: UploadPayLoad) =
-        upload(body, uploadDocumentsApiService, "UploadDocumentsBuildingPermit")
+        body.toUploadApiCall(uploadDocumentsApiService, "UploadDocumentsBuildingPermit")
 
     override fun uploadSewerOutletPicture(body: UploadPayLoad) =
-        upload(body, uploadDocumentsApiService, "SewerOutletPicture")
+        body.toUploadApiCall(uploadDocumentsApiService, "SewerOutletPicture")
 
     override fun uploadNewConnectionDocs(body: UploadPayLoad) =
-        upload(body, uploadDocumentsApiService, "DocumentsForNewConnection")
+        body.toUploadApiCall(uploadDocumentsApiService, "DocumentsForNewConnection")
 
     override fun uploadDocumentsForUpdateCustomerClassResToGov(body: UploadPayLoad) =
-        upload(body, uploadDocumentsApiService, "DocumentsForUpdateCustomerClassResToGovNew")
+        body.toUploadApiCall(uploadDocumentsApiService, "DocumentsForUpdateCustomerClassResToGovNew")
 
     /**
      * Supporting and premise uploads reuse the power-of-attorney endpoint name, so the server sees
      * them as that document type.
      */
     override fun supportingDocumentUpload(body: UploadPayLoad) =
-        upload(body, uploadDocumentsApiService, "UploadDocumentPowerOfAttorny")
+        body.toUploadApiCall(uploadDocumentsApiService, "UploadDocumentPowerOfAttorny")
 
     override fun premiseDocumentUpload(body: UploadPayLoad) =
-        upload(body, uploadDocumentsApiService, "UploadDocumentPowerOfAttorny")
+        body.toUploadApiCall(uploadDocumentsApiService, "UploadDocumentPowerOfAttorny")
 
     override fun submitNewConnection(body: NewConnectionPayLoad) =
         accountApiService.newConnection(body).toApiCall()
@@ -131,14 +128,14 @@ class NewConnectionNetworkRepository(
             .toApiCall()
 
     override fun getPersonID(personIdPayload: PersonIdPayload) =
-        userProfileApiService.getPersonID(params = personIdPayload)
+        userProfileApiService.getPersonID(body = personIdPayload)
             .toApiCall()
 
     override fun validateUnregisterMeter(body: UnregisterMeterPayload) =
         accountApiService.validateUnregisterMeter(body).toApiCall()
 
     override fun checkAccountEligibility(payload: CheckAccountEligibilityPayload) =
-        eligibilityApiService.checkAccountEligibility(body = payload)
+        eligibilityApiService.checkAccountEligibility(payload = payload)
             .toApiCall()
 
     /**
@@ -146,7 +143,7 @@ class NewConnectionNetworkRepository(
      * written.
      */
     override fun uploadDocumentsProofObstacleSolving(body: UploadPayLoad) =
-        upload(body, uploadDocumentsApiService, "uploadDocumentsProofObstacleSolving")
+        body.toUploadApiCall(uploadDocumentsApiService, "uploadDocumentsProofObstacleSolving")
 
 
     /**

@@ -2,9 +2,9 @@ package sa.com.lanvadex.mobile.data.network
 
 import converter.toApiCall
 
-import documentupload.upload
+import upload.toUploadApiCall
 
-import payloadbuilder.builderWith
+import payloads.PayloadBuilders
 
 import app.network.api.TankerDocsRepository
 
@@ -12,9 +12,9 @@ import sa.com.lanvadex.mobile.data.source.remote.api.AccountApiService
 import sa.com.lanvadex.mobile.data.source.remote.api.OrchestrationsApiService
 import sa.com.lanvadex.mobile.data.source.remote.api.UploadDocumentsApiService
 import sa.com.lanvadex.mobile.domain.payload.CaseCreationPayLoad
+import sa.com.lanvadex.mobile.domain.payload.UploadPayLoad
 import sa.com.lanvadex.mobile.domain.payload.UploadServiceType
 
-import payloadvalues.withDataValues
 
 /**
  * Builds case and upload requests for tanker and out-of-network flows, each returned as a call
@@ -81,15 +81,13 @@ class NewTankerDocsNetWorkRepository(
         dataValueGregorianDate: String,
         dataTypeRelationKey: String,
         dataValueRelationKey: String
-    ) = builderWith(
-            dataTypeRelationKey, "dataTypeRelationKey", dataValueRelationKey, "dataValueRelationKey"
-        )
+    ) = PayloadBuilders.addDataValues(
+            UploadPayLoad.Builder()
         .addFile(
             fileContent = fileContentPropID,
             fileName = fileNamePropID,
-            documentTypeId = UploadServiceType.PropID
-        )
-        .withDataValues(
+            uploadServiceType = UploadServiceType.PropID
+        ),
             dataValueCBU = dataValueCBU,
             dataValueDocumentNumber = dataValueDocumentNumber,
             dataValueGregorianDate = dataValueGregorianDate,
@@ -98,7 +96,7 @@ class NewTankerDocsNetWorkRepository(
         .dataValueRelationKey(dataValueRelationKey)
         .build()
         .let { uploadPayLoad ->
-            upload(uploadPayLoad, uploadDocumentsApiService, "DocumentsForNewTankerAccount")
+            uploadPayLoad.toUploadApiCall(uploadDocumentsApiService, "DocumentsForNewTankerAccount")
         }
 
 

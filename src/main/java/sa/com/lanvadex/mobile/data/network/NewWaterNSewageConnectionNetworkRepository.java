@@ -1,12 +1,11 @@
 package sa.com.lanvadex.mobile.data.network;
 
-import nf.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import sa.com.lanvadex.mobile.data.models.response.waternsewageconnection.WaterNSewageConnectionResponse;
 import sa.com.lanvadex.mobile.data.source.remote.api.NwcApi;
 import sa.com.lanvadex.mobile.domain.payload.WaterNSewageConnectionPayLoad;
 
-import util.ViewFinder;
 
 public final class NewWaterNSewageConnectionNetworkRepository {
     private final NwcApi nwcApi;
@@ -19,8 +18,8 @@ public final class NewWaterNSewageConnectionNetworkRepository {
         return new WaterNSewageConnectionResponse(it.getOutput(), it.getUploadResult());
     }
 
-    public h_2<WaterNSewageConnectionResponse> newWaterSewageConnection(WaterNSewageConnectionPayLoad body) {
+    public Observable<WaterNSewageConnectionResponse> newWaterSewageConnection(WaterNSewageConnectionPayLoad body) {
         // Every emitted response passes through the copy mapper.
-        return ViewFinder.toObservable(this.nwcApi.getWaterNSewageConnection(body)).i(NewWaterNSewageConnectionNetworkRepository::mapConnectionResponse);
+        return this.nwcApi.getWaterNSewageConnection(body).toObservable().map(NewWaterNSewageConnectionNetworkRepository::mapConnectionResponse);
     }
 }

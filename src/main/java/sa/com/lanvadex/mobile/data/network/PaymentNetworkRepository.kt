@@ -132,22 +132,22 @@ class PaymentNetworkRepository(
     fun requestTokenization(tokenizationPayload: TokenizationPayload): ApiCall<TokenizationResponse> {
         val gson = Gson()
         return tokenizationPayfortAPI.requestTokenization(
-            command = "TOKENIZATION",
-            access_code = tokenizationPayload.accessCode,
-            merchant_identifier = tokenizationPayload.merchantIdentifier,
-            merchant_reference = tokenizationPayload.merchantReference,
-            card_number = tokenizationPayload.cardNumber,
-            card_security_code = tokenizationPayload.cardSecurityCode,
-            card_holder_name = tokenizationPayload.cardHolderName,
-            expiry_date = tokenizationPayload.expireDate,
-            remember_me = tokenizationPayload.rememberMe,
-            return_url = tokenizationPayload.returnUrl,
+            serviceCommand = "TOKENIZATION",
+            accessCode = tokenizationPayload.accessCode,
+            merchantIdentifier = tokenizationPayload.merchantIdentifier,
+            merchantReference = tokenizationPayload.merchantReference,
+            cardNumber = tokenizationPayload.cardNumber,
+            cardSecurityCode = tokenizationPayload.cardSecurityCode,
+            cardHolderName = tokenizationPayload.cardHolderName,
+            expireDate = tokenizationPayload.expireDate,
+            rememberMe = tokenizationPayload.rememberMe,
+            returnUrl = tokenizationPayload.returnUrl,
             language = tokenizationPayload.language,
-            services_command = "",
+            tokenName = "",
             signature = tokenizationPayload.signature
         ).map {
             // Removes the script assignment around the JSON body before parsing it
-            it.value.replaceFirst("var".toRegex(), "")
+            it.string().replaceFirst("var".toRegex(), "")
                 .replaceFirst("=".toRegex(), "")
                 .replaceFirst("returnUrlParams".toRegex(), "")
                 .replace(";", "").run {
@@ -155,7 +155,7 @@ class PaymentNetworkRepository(
                     // "returnUrlParams" that appears again later, for example inside a JSON value,
                     // is kept. The replace(";", "") call removes every semicolon, including any
                     // inside values.
-                    gson.d(TokenizationResponse::class.java, this)
+                    gson.fromJson(this, TokenizationResponse::class.java)
                         as TokenizationResponse
                 }
         }

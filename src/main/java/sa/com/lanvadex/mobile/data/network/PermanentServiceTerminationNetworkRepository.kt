@@ -2,7 +2,7 @@ package sa.com.lanvadex.mobile.data.network
 
 import converters.FlowConverter
 
-import upload.UploadHelper
+import upload.toUploadApiCall
 
 import app.network.api.PermanentServiceTerminationRepository
 
@@ -40,7 +40,7 @@ class PermanentServiceTerminationNetworkRepository(
      * and the upload service expect for this document type.
      */
     fun permanentServiceTerminationDocUpload(body: UploadPayLoad): ApiCall<UploadDocResponse> {
-        return UploadHelper.uploadDocument(body, uploadDocumentsApiService, "UploadDocumentExpropriationLetter")
+        return body.toUploadApiCall(uploadDocumentsApiService, "UploadDocumentExpropriationLetter")
     }
 
     fun permanentServiceTerminationExpDeed(body: PermanentServiceTerminationPayLoad): ApiCall<PermanentServiceTerminationResponse> {

@@ -2,7 +2,7 @@ package sa.com.lanvadex.mobile.data.network
 
 import converters.FlowConverter
 
-import upload.UploadHelper
+import upload.toUploadApiCall
 
 import app.network.api.CurrentAccountSource
 
@@ -29,6 +29,6 @@ class RemoveMeterForRenovationNetworkRepository(
     override fun uploadDocumentsBuildingRenovationPermit(body: UploadPayLoad): ApiCall<UploadDocResponse> {
         // The string names the upload target for this document type. Changing it changes which
         // target the upload goes to.
-        return UploadHelper.uploadDocument(body, uploadDocumentsApiService, "UploadDocumentsBuildingRenovationPermit")
+        return body.toUploadApiCall(uploadDocumentsApiService, "UploadDocumentsBuildingRenovationPermit")
     }
 }

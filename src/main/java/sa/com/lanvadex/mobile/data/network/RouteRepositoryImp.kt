@@ -6,10 +6,9 @@ import sa.com.lanvadex.mobile.data.mapper.toLatLngList
 import sa.com.lanvadex.mobile.data.source.remote.api.GoogleMapRouteInterface
 import sa.com.lanvadex.mobile.domain.payload.DirectionsRequest
 
-import reactive.RouteObservable
-
-import scheduling.Schedulers
-import ui.SchedulerProvider
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Fetches route points between two coordinates from the route service.
@@ -19,14 +18,14 @@ class RouteRepositoryImp (
 ) {
     /**
      * Origin and destination are sent as "lat,lng" strings, e.g. "24.7,46.6". The request runs on
-     * Schedulers.defaultScheduler, and results are delivered on SchedulerProvider's scheduler.
+     * the io scheduler, and results are delivered on the main thread.
      */
-    fun getRouteDetails(directionsRequest: DirectionsRequest): RouteObservable<List<LatLng>> = routeService.getRoute(
+    fun getRouteDetails(directionsRequest: DirectionsRequest): Single<List<LatLng>> = routeService.getRoute(
        "${directionsRequest.origin.latitude},${directionsRequest.origin.longitude}",
        "${directionsRequest.destination.latitude},${directionsRequest.destination.longitude}",
         directionsRequest.key
     ).map { response ->
         response.toLatLngList()
-    }.subscribeOn(Schedulers.defaultScheduler)
-        .observeOn(SchedulerProvider.defaultScheduler())
+    }.subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
 }

@@ -1,7 +1,7 @@
 package sa.com.lanvadex.mobile.data.network
 
 import converter.toApiCall
-import uploads.DocumentUploader
+import upload.toUploadApiCall
 import app.network.api.ServiceTerminationRepository
 import sa.com.lanvadex.mobile.data.models.response.servicetermination.PermanentServiceTerminationResponse
 import sa.com.lanvadex.mobile.data.models.response.servicetermination.SeriveTerminationResponse
@@ -28,7 +28,7 @@ class ServiceTerminationNetworkRepository(
     override fun permanentServiceTerminationDocUpload(body: UploadPayLoad): ApiCall<UploadDocResponse> {
         // The string names the upload target, so a demolition letter and an expropriation letter
         // go to different endpoints through the same uploader.
-        return DocumentUploader.upload(body, uploadDocumentsApiService, "UploadDocumentsDemolitionLetter")
+        return body.toUploadApiCall(uploadDocumentsApiService, "UploadDocumentsDemolitionLetter")
     }
 
     /**
@@ -41,6 +41,6 @@ class ServiceTerminationNetworkRepository(
     override fun serviceTerminationDocUpload(body: UploadPayLoad): ApiCall<UploadDocResponse> {
         // Keep this name distinct from the permanent termination upload; swapping them would file
         // the letter under the wrong request type.
-        return DocumentUploader.upload(body, uploadDocumentsApiService, "UploadDocumentExpropriationLetter")
+        return body.toUploadApiCall(uploadDocumentsApiService, "UploadDocumentExpropriationLetter")
     }
 }

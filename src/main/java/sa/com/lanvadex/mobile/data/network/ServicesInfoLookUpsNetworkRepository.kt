@@ -34,8 +34,8 @@ class ServicesInfoLookUpsNetworkRepository(private val lookupsApiService: Lookup
                 }
                 // Returns the first entry whose code is in serviceCode, or null when none match;
                 // the order of serviceCode does not matter.
-                val admServiceInfo = response?.serviceInfo?.find { admServiceInfo -> serviceCode.contains(admServiceInfo.code)  }
-                return ApiCall.fromCallable { admServiceInfo }
+                val admServiceInfo = response?.serviceInfo?.find { admServiceInfo -> serviceCode.contains(admServiceInfo.serviceCode)  }
+                return ApiCall.fromCallable { admServiceInfo!! }
             }
         }
         return lookupsApiService.servicesInfoLookups().map {
@@ -43,9 +43,9 @@ class ServicesInfoLookUpsNetworkRepository(private val lookupsApiService: Lookup
                 // Only non-empty responses are cached, so an empty server reply is fetched again
                 // next time.
                 appPreference.saveObject("SERVICE_INFO", it)
-                it.serviceInfo?.find { admServiceInfo -> serviceCode.contains(admServiceInfo.code)  }
+                it.serviceInfo?.find { admServiceInfo -> serviceCode.contains(admServiceInfo.serviceCode)  }!!
             }else{
-                null
+                null!!
             }
         }
     }
@@ -55,14 +55,14 @@ class ServicesInfoLookUpsNetworkRepository(private val lookupsApiService: Lookup
         // Unlike fetchServicesInfoLookups, any saved object returns the cache here, even one with
         // an empty or null list.
         if (savedLookups() != null) {
-            return ApiCall.fromCallable { savedLookups()?.serviceInfo }
+            return ApiCall.fromCallable { savedLookups()?.serviceInfo!! }
         }
         return lookupsApiService.servicesInfoLookups().map {
             if(!it.serviceInfo.isNullOrEmpty()){
                 appPreference.saveObject("SERVICE_INFO", it)
-                it.serviceInfo
+                it.serviceInfo!!
             }else{
-                null
+                null!!
             }
         }.onErrorReturn { throwable -> emptyList<ADMServiceInfo>() }
     }

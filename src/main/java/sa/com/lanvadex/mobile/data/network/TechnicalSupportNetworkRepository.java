@@ -1,14 +1,12 @@
 package sa.com.lanvadex.mobile.data.network;
 
-import nf.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import repository.TechnicalSupportRepository;
 
 import sa.com.lanvadex.mobile.data.models.response.technicalsupport.TechnicalSupportResponse;
 import sa.com.lanvadex.mobile.data.source.remote.api.NwcApi;
 import sa.com.lanvadex.mobile.domain.payload.TechnicalSupportPayload;
-
-import util.ViewFinder;
 
 public final class TechnicalSupportNetworkRepository implements TechnicalSupportRepository {
    private final NwcApi nwcApi;
@@ -25,9 +23,9 @@ public final class TechnicalSupportNetworkRepository implements TechnicalSupport
     /**
      * Parameter names match the payload fields.
      */
-    public h_2<TechnicalSupportResponse> technicalSupport(String Evnt_Id, String EmailTitle, String Email_Sbjct) {
+    public Observable<TechnicalSupportResponse> technicalSupport(String Evnt_Id, String EmailTitle, String Email_Sbjct) {
         TechnicalSupportPayload payLoad = new TechnicalSupportPayload(Evnt_Id, EmailTitle, Email_Sbjct);
-        return ViewFinder.toObservable(this.nwcApi.technicalSupport(payLoad)).i(TechnicalSupportNetworkRepository::mapTechnicalSupportResponse);
+        return this.nwcApi.technicalSupport(payLoad).toObservable().map(TechnicalSupportNetworkRepository::mapTechnicalSupportResponse);
     }
 
 }

@@ -1,9 +1,9 @@
 package sa.com.lanvadex.mobile.data.network
 
 import network.ApiCall
-import converters.asFlow
+import converter.toApiCall
 import app.network.api.UpdateBillingInfoRepository
-import sa.com.lanvadex.mobile.data.models.response.propertydeed.PropertyDeedElligibilityResponse
+import sa.com.lanvadex.mobile.data.model.response.propertydeed.PropertyDeedElligibilityResponse
 import sa.com.lanvadex.mobile.data.models.response.updatebillingunit.UpdateBillingInfoResponse
 import sa.com.lanvadex.mobile.data.models.response.updatebillingunit.UpdateBillingUnitResponse
 import sa.com.lanvadex.mobile.data.models.response.updateunits.UpdateUnitsResponse
@@ -18,7 +18,7 @@ import sa.com.lanvadex.mobile.domain.payload.UploadPayLoad
 import sa.com.lanvadex.mobile.domain.payload.UploadServiceType
 import sa.com.lanvadex.mobile.domain.payload.propertydeed.GetPropertyDeedEligibilityPayload
 import sa.com.lanvadex.mobile.domain.payload.updatebillinginfo.UpdateBillingInfoPayLoad
-import uploads.uploadDocuments
+import upload.toUploadApiCall
 
 /**
  * Backs the update-billing-info flows. Every call is returned as an ApiCall, either through asFlow
@@ -39,7 +39,7 @@ class UpdateBillingInfoNetworkRepository(
     fun getDeedEligibility(
         body: GetPropertyDeedEligibilityPayload
     ): ApiCall<PropertyDeedElligibilityResponse> =
-        eligibilityApiService.getDeedEligibility(body).asFlow()
+        eligibilityApiService.getDeedEligibility(body).toApiCall()
 
     /**
      * Builds a single-file payload tagged as PowerOfAttorny. The five data values are attached
@@ -54,16 +54,15 @@ class UpdateBillingInfoNetworkRepository(
         dataTypeRelationKey: String,
         dataValueRelationKey: String
     ): ApiCall<UploadDocResponse> =
-        uploadDocuments(
-            UploadPayLoad.Builder()
+        UploadPayLoad.Builder()
                 .addFile(fileContentPowerOfAtorny, fileNamePowerOfAtorny, UploadServiceType.PowerOfAttorny)
                 .dataValueCBU(dataValueCBU)
                 .dataValueDocumentNumber(dataValueDocumentNumber)
                 .dataValueGregorianDate(dataValueGregorianDate)
                 .dataTypeRelationKey(dataTypeRelationKey)
                 .dataValueRelationKey(dataValueRelationKey)
-                .build(),
-            uploadDocumentsApiService,
+                .build()
+            .toUploadApiCall(uploadDocumentsApiService,
             "UploadDocumentPowerOfAttorny"
         )
 
@@ -81,16 +80,15 @@ class UpdateBillingInfoNetworkRepository(
         dataTypeRelationKey: String,
         dataValueRelationKey: String
     ): ApiCall<UploadDocResponse> =
-        uploadDocuments(
-            UploadPayLoad.Builder()
+        UploadPayLoad.Builder()
                 .addFile(fileContentBuildingPermit, fileNameBuildingPermit, UploadServiceType.BuildingPermit)
                 .dataValueCBU(dataValueCBU)
                 .dataValueDocumentNumber(dataValueDocumentNumber)
                 .dataValueGregorianDate(dataValueGregorianDate)
                 .dataTypeRelationKey(dataTypeRelationKey)
                 .dataValueRelationKey(dataValueRelationKey)
-                .build(),
-            uploadDocumentsApiService,
+                .build()
+            .toUploadApiCall(uploadDocumentsApiService,
             "UploadDocumentsBuildingPermit"
         )
 
@@ -106,16 +104,15 @@ class UpdateBillingInfoNetworkRepository(
         dataTypeRelationKey: String,
         dataValueRelationKey: String
     ): ApiCall<UploadDocResponse> =
-        uploadDocuments(
-            UploadPayLoad.Builder()
+        UploadPayLoad.Builder()
                 .addFile(fileContentPropID, fileNamePropID, UploadServiceType.PropID)
                 .dataValueCBU(dataValueCBU)
                 .dataValueDocumentNumber(dataValueDocumentNumber)
                 .dataValueGregorianDate(dataValueGregorianDate)
                 .dataTypeRelationKey(dataTypeRelationKey)
                 .dataValueRelationKey(dataValueRelationKey)
-                .build(),
-            uploadDocumentsApiService,
+                .build()
+            .toUploadApiCall(uploadDocumentsApiService,
             "UploadDocumentsPropID"
         )
 
@@ -136,8 +133,7 @@ class UpdateBillingInfoNetworkRepository(
         dataTypeRelationKey: String,
         dataValueRelationKey: String
     ): ApiCall<UploadDocResponse> =
-        uploadDocuments(
-            UploadPayLoad.Builder()
+        UploadPayLoad.Builder()
                 .addFile(fileContentBuildingPermit, fileNameBuildingPermit, UploadServiceType.BuildingPermit)
                 .addFile(fileContentStructureAdj, fileNameStructureAdj, UploadServiceType.StructureAdjustmen)
                 .dataValueCBU(dataValueCBU)
@@ -145,8 +141,8 @@ class UpdateBillingInfoNetworkRepository(
                 .dataValueGregorianDate(dataValueGregorianDate)
                 .dataTypeRelationKey(dataTypeRelationKey)
                 .dataValueRelationKey(dataValueRelationKey)
-                .build(),
-            uploadDocumentsApiService,
+                .build()
+            .toUploadApiCall(uploadDocumentsApiService,
             "DocumentsForUpdateBuildingUnit"
         )
 
@@ -163,16 +159,15 @@ class UpdateBillingInfoNetworkRepository(
         dataTypeRelationKey: String,
         dataValueRelationKey: String
     ): ApiCall<UploadDocResponse> =
-        uploadDocuments(
-            UploadPayLoad.Builder()
+        UploadPayLoad.Builder()
                 .addFile(fileContentBuildingPermit, fileNameBuildingPermit, UploadServiceType.BuildingPermit)
                 .dataValueCBU(dataValueCBU)
                 .dataValueDocumentNumber(dataValueDocumentNumber)
                 .dataValueGregorianDate(dataValueGregorianDate)
                 .dataTypeRelationKey(dataTypeRelationKey)
                 .dataValueRelationKey(dataValueRelationKey)
-                .build(),
-            uploadDocumentsApiService,
+                .build()
+            .toUploadApiCall(uploadDocumentsApiService,
             "DocumentsForUpdateBuildingUnitNew"
         )
 
@@ -181,8 +176,7 @@ class UpdateBillingInfoNetworkRepository(
      * data values, since none are added here.
      */
     fun uploadBuildingPermitDoc(body: UploadPayLoad): ApiCall<UploadDocResponse> =
-        uploadDocuments(
-            body,
+        body.toUploadApiCall(
             uploadDocumentsApiService,
             "UploadDocumentsBuildingPermit"
         )
@@ -204,8 +198,7 @@ class UpdateBillingInfoNetworkRepository(
         dataTypeRelationKey: String,
         dataValueRelationKey: String
     ): ApiCall<UploadDocResponse> =
-        uploadDocuments(
-            UploadPayLoad.Builder()
+        UploadPayLoad.Builder()
                 .addFile(fileContentElectricalRelease, fileNameElectricalRelease, UploadServiceType.ElectricalRelease)
                 .addFile(fileContentBuildingPermit, fileNameBuildingPermit, UploadServiceType.BuildingPermit)
                 .addFile(fileContentElecBill, fileNameElecBill, UploadServiceType.ElecBill)
@@ -214,8 +207,8 @@ class UpdateBillingInfoNetworkRepository(
                 .dataValueGregorianDate(dataValueGregorianDate)
                 .dataTypeRelationKey(dataTypeRelationKey)
                 .dataValueRelationKey(dataValueRelationKey)
-                .build(),
-            uploadDocumentsApiService,
+                .build()
+            .toUploadApiCall(uploadDocumentsApiService,
             "DocumentsForUpdateBillingUnit"
         )
 
@@ -234,16 +227,15 @@ class UpdateBillingInfoNetworkRepository(
         dataTypeRelationKey: String,
         dataValueRelationKey: String
     ): ApiCall<UploadDocResponse> =
-        uploadDocuments(
-            UploadPayLoad.Builder()
+        UploadPayLoad.Builder()
                 .addFile(fileContentClearanceBill, fileNameClearanceBill, UploadServiceType.StructureAdjustmen)
                 .dataValueCBU(dataValueCBU)
                 .dataValueDocumentNumber(dataValueDocumentNumber)
                 .dataValueGregorianDate(dataValueGregorianDate)
                 .dataTypeRelationKey(dataTypeRelationKey)
                 .dataValueRelationKey(dataValueRelationKey)
-                .build(),
-            uploadDocumentsApiService,
+                .build()
+            .toUploadApiCall(uploadDocumentsApiService,
             "UploadDocumentsStructureAdjustmen"
         )
 
@@ -260,16 +252,15 @@ class UpdateBillingInfoNetworkRepository(
         dataTypeRelationKey: String,
         dataValueRelationKey: String
     ): ApiCall<UploadDocResponse> =
-        uploadDocuments(
-            UploadPayLoad.Builder()
+        UploadPayLoad.Builder()
                 .addFile(fileContentElecBill, FileNameElecBill, UploadServiceType.ElecBill)
                 .dataValueCBU(dataValueCBU)
                 .dataValueDocumentNumber(dataValueDocumentNumber)
                 .dataValueGregorianDate(dataValueGregorianDate)
                 .dataTypeRelationKey(dataTypeRelationKey)
                 .dataValueRelationKey(dataValueRelationKey)
-                .build(),
-            uploadDocumentsApiService,
+                .build()
+            .toUploadApiCall(uploadDocumentsApiService,
             "UploadDocumentsElecBill"
         )
 
@@ -286,16 +277,15 @@ class UpdateBillingInfoNetworkRepository(
         dataTypeRelationKey: String,
         dataValueRelationKey: String
     ): ApiCall<UploadDocResponse> =
-        uploadDocuments(
-            UploadPayLoad.Builder()
+        UploadPayLoad.Builder()
                 .addFile(fileContentBuildingPermit, fileNameBuildingPermit, UploadServiceType.BuildingPermit)
                 .dataValueCBU(dataValueCBU)
                 .dataValueDocumentNumber(dataValueDocumentNumber)
                 .dataValueGregorianDate(dataValueGregorianDate)
                 .dataTypeRelationKey(dataTypeRelationKey)
                 .dataValueRelationKey(dataValueRelationKey)
-                .build(),
-            uploadDocumentsApiService,
+                .build()
+            .toUploadApiCall(uploadDocumentsApiService,
             "DocumentsForUpdateBillingUnitThreeDocsNew"
         )
 
@@ -314,8 +304,7 @@ class UpdateBillingInfoNetworkRepository(
         dataTypeRelationKey: String,
         dataValueRelationKey: String
     ): ApiCall<UploadDocResponse> =
-        uploadDocuments(
-            UploadPayLoad.Builder()
+        UploadPayLoad.Builder()
                 .addFile(fileContentElectricalRelease, fileNameElectricalRelease, UploadServiceType.ElecBill)
                 .addFile(fileContentBuildingPermit, fileNameBuildingPermit, UploadServiceType.BuildingPermit)
                 .dataValueCBU(dataValueCBU)
@@ -323,8 +312,8 @@ class UpdateBillingInfoNetworkRepository(
                 .dataValueGregorianDate(dataValueGregorianDate)
                 .dataTypeRelationKey(dataTypeRelationKey)
                 .dataValueRelationKey(dataValueRelationKey)
-                .build(),
-            uploadDocumentsApiService,
+                .build()
+            .toUploadApiCall(uploadDocumentsApiService,
             "DocumentsForUpdateBillingUnitThreeDocs"
         )
 
@@ -332,7 +321,7 @@ class UpdateBillingInfoNetworkRepository(
      * Forwards a prebuilt UpdateUnitsPayload, so no positional slots are filled here.
      */
     override fun updateUnitsMerged(payload: UpdateUnitsPayload): ApiCall<UpdateUnitsResponse> =
-        complaintsApiService.updateUnits(payload).asFlow()
+        complaintsApiService.updateUnits(payload).toApiCall()
 
     /**
      * Every argument is nullable and is passed through without checks. Any validation happens
@@ -367,7 +356,7 @@ class UpdateBillingInfoNetworkRepository(
                 null,
                 null
             )
-        ).asFlow()
+        ).toApiCall()
     }
 
     /**
@@ -402,7 +391,7 @@ class UpdateBillingInfoNetworkRepository(
                 null,
                 null
             )
-        ).asFlow()
+        ).toApiCall()
     }
 
     /**
@@ -410,7 +399,7 @@ class UpdateBillingInfoNetworkRepository(
      * placement is the caller's concern.
      */
     override fun updatePremiseLandArea(payload: UpdateBillingInfoPayLoad): ApiCall<UpdateBillingInfoResponse> =
-        complaintsApiService.updatePremiseLandArea(payload).asFlow()
+        complaintsApiService.updatePremiseLandArea(payload).toApiCall()
 
     /**
      * Sent to updateBuildingUnit on the complaints service.
@@ -445,7 +434,7 @@ class UpdateBillingInfoNetworkRepository(
                 null,
                 emptyList()
             )
-        ).asFlow()
+        ).toApiCall()
     }
 
 }

@@ -1,14 +1,12 @@
 package sa.com.lanvadex.mobile.data.network;
 
-import nf.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import repository.UpdateProfileRepository;
 
 import sa.com.lanvadex.mobile.data.models.response.updateprofile.UpdateProfileResponse;
 import sa.com.lanvadex.mobile.data.source.remote.api.NwcApi;
 import sa.com.lanvadex.mobile.domain.payload.UpdateProfilePayload;
-
-import util.ViewFinder;
 
 public final class UpdateProfileNetworkRepository implements UpdateProfileRepository {
    private final NwcApi nwcApi;
@@ -25,9 +23,9 @@ public final class UpdateProfileNetworkRepository implements UpdateProfileReposi
     /**
      * The three contact values are sent together in one payload.
      */
-    public h_2<UpdateProfileResponse> updateProfile(String emailAddress, String mobileNumber, String otherNumber) {
+    public Observable<UpdateProfileResponse> updateProfile(String emailAddress, String mobileNumber, String otherNumber) {
         UpdateProfilePayload payLoad = new UpdateProfilePayload(emailAddress, mobileNumber, otherNumber);
-        return ViewFinder.toObservable(this.nwcApi.updateProfile(payLoad)).i(UpdateProfileNetworkRepository::mapUpdateProfileResponse);
+        return this.nwcApi.updateProfile(payLoad).toObservable().map(UpdateProfileNetworkRepository::mapUpdateProfileResponse);
     }
 
 }

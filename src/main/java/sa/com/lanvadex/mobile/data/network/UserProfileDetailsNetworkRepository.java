@@ -1,14 +1,12 @@
 package sa.com.lanvadex.mobile.data.network;
 
-import nf.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import repository.UserProfileDetailsRepository;
 
 import sa.com.lanvadex.mobile.data.models.response.viewprofiledetails.UserProfileDetailsResponse;
 import sa.com.lanvadex.mobile.data.source.remote.api.NwcApi;
 import sa.com.lanvadex.mobile.domain.payload.UserProfileDetailsPayLoad;
-
-import util.ViewFinder;
 
 public final class UserProfileDetailsNetworkRepository implements UserProfileDetailsRepository {
    private final NwcApi nwcApi;
@@ -19,14 +17,14 @@ public final class UserProfileDetailsNetworkRepository implements UserProfileDet
 
     // Copies the response into a new instance.
     private static final UserProfileDetailsResponse mapUserProfileDetailsResponse(UserProfileDetailsResponse it) {
-        return new UserProfileDetailsResponse(it.getPersonName(), it.getPersonPhone(), it.getEmailAddress(), it.getPersonIdNum(), it.getEmailVerification(), it.getVerificationFlag(), it.getPersonOrBusiness(), it.getOpstatus(), it.getLanguage(), it.getPersonCharacteristic(), it.getHttpStatusCode());
+        return new UserProfileDetailsResponse(it.getPersonName(), it.getPersonPhone(), it.getOutput(), it.getEmailAddress(), it.getPersonIdNum(), it.getEmailVerification(), it.getVerificationFlag(), it.getPersonOrBusiness(), it.getLanguage(), it.getPersonCharacteristic());
     }
 
     /**
      * The lookup is keyed only by the ID number.
      */
-    public h_2<UserProfileDetailsResponse> getUserProfileDetails(String nidNumber) {
+    public Observable<UserProfileDetailsResponse> getUserProfileDetails(String nidNumber) {
         UserProfileDetailsPayLoad payLoad = new UserProfileDetailsPayLoad(nidNumber);
-        return ViewFinder.toObservable(this.nwcApi.getUserProfileDetails(payLoad)).i(UserProfileDetailsNetworkRepository::mapUserProfileDetailsResponse);
+        return this.nwcApi.getUserProfileDetails(payLoad).toObservable().map(UserProfileDetailsNetworkRepository::mapUserProfileDetailsResponse);
     }
 }

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.network;
 
-import nf.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import repository.ViewAccountDetailsRepository;
 
@@ -8,7 +8,6 @@ import sa.com.lanvadex.mobile.data.models.response.viewaccountdetails.ViewAccoun
 import sa.com.lanvadex.mobile.data.source.remote.api.NwcApi;
 import sa.com.lanvadex.mobile.domain.payload.ViewAccountDetailsPayload;
 
-import util.ViewFinder;
 
 public final class ViewAccountDetailsNetworkRepository implements ViewAccountDetailsRepository {
     private final NwcApi nwcApi;
@@ -25,8 +24,8 @@ public final class ViewAccountDetailsNetworkRepository implements ViewAccountDet
     /**
      * The language is sent with the request, presumably to select the response language.
      */
-    public h_2<ViewAccountDetailsResponse> viewAccountDetails(String accountID, String lang) {
+    public Observable<ViewAccountDetailsResponse> viewAccountDetails(String accountID, String lang) {
         ViewAccountDetailsPayload payload = new ViewAccountDetailsPayload(accountID, lang);
-        return ViewFinder.toObservable(this.nwcApi.viewAccountDetails(payload)).i(ViewAccountDetailsNetworkRepository::mapAccountDetailsResponse);
+        return this.nwcApi.viewAccountDetails(payload).toObservable().map(ViewAccountDetailsNetworkRepository::mapAccountDetailsResponse);
     }
 }

@@ -11,7 +11,7 @@ import sa.com.lanvadex.mobile.domain.payload.WaterFriendsPaylod
  * Looks up incidents by the mobile number and transaction id.
  */
 class WaterFriendsNetworkRepository(private val complaintsApiService: ComplaintsApiService): WaterIncidentListApi {
-    override fun incidentList(mobileNumber: String, transactionId: String): Single<WaterFriendsIncidentResponse> {
+    override fun incidentList(mobileNumber: String?, transactionId: String?): Single<WaterFriendsIncidentResponse> {
         // Both values go into the payload in this order: mobile number first, then transaction id.
         val mPayload = WaterFriendsPaylod(mobileNumber, transactionId)
         return complaintsApiService.incidentList(mPayload).toApiCall()

@@ -30,7 +30,9 @@ data class ProfileModel(
     val VATNumber: String = "",
     val VATEffectiveDate: String = "",
     val dateOfBirthGregorian: String? = "",
-    val dateOfBirthHijri: String? = ""
+    val dateOfBirthHijri: String? = "",
+    val userNameEn: String = "",
+    val ccbPersonId: String = ""
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -76,6 +78,8 @@ data class ProfileModel(
         parcel.writeString(VATEffectiveDate)
         parcel.writeString(dateOfBirthGregorian)
         parcel.writeString(dateOfBirthHijri)
+        parcel.writeString(userNameEn)
+        parcel.writeString(ccbPersonId)
     }
 
     class Creator : Parcelable.Creator<ProfileModel> {
@@ -115,6 +119,8 @@ data class ProfileModel(
             val VATEffectiveDate = parcel.readString()
             val dateOfBirthGregorian = parcel.readString()
             val dateOfBirthHijri = parcel.readString()
+            val userNameEn = parcel.readString()
+            val ccbPersonId = parcel.readString()
 
             // Every non-null property is asserted with !!, so a parcel holding null for any of
             // them throws here; only the four nullable fields accept null.
@@ -140,7 +146,9 @@ data class ProfileModel(
                 VATNumber!!,
                 VATEffectiveDate!!,
                 dateOfBirthGregorian,
-                dateOfBirthHijri
+                dateOfBirthHijri,
+                userNameEn!!,
+                ccbPersonId!!
             )
         }
 

@@ -30,7 +30,10 @@ data class CaseCreationPayLoad(
     var paramWhoValue: String?,
     var paramRequestReasonValue: String?,
     var paramMelviLiaDateValue: String?,
-    var parameters: MutableList<GenericParamDto>?
+    var parameters: MutableList<GenericParamDto>?,
+    var xyCoordinates: String? = null,
+    var city: String? = null,
+    var orgCode: String? = null
 ) {
     class Builder {
         var cisDivison: String? = null
@@ -89,6 +92,12 @@ data class CaseCreationPayLoad(
             private set
         var parameters: MutableList<GenericParamDto>? = mutableListOf()
             private set
+        var xyCoordinates: String? = null
+            private set
+        var city: String? = null
+            private set
+        var orgCode: String? = null
+            private set
 
         fun cisDivison(cisDivison: String?) = apply { this.cisDivison = cisDivison }
         fun nidNumber(nidNumber: String?) = apply { this.nidNumber = nidNumber }
@@ -118,6 +127,9 @@ data class CaseCreationPayLoad(
         fun paramRequestReasonValue(paramRequestReasonValue: String?) = apply { this.paramRequestReasonValue = paramRequestReasonValue }
         fun paramMelviLiaDateValue(paramMelviLiaDateValue: String?) = apply { this.paramMelviLiaDateValue = paramMelviLiaDateValue }
         fun nid(nid: String?) = apply { this.nidNumber = nid }
+        fun xyCoordinates(xyCoordinates: String?) = apply { this.xyCoordinates = xyCoordinates }
+        fun city(city: String?) = apply { this.city = city }
+        fun orgCode(orgCode: String?) = apply { this.orgCode = orgCode }
         fun parameters(paramList: List<GenericParamDto>?) =
             apply { parameters?.addAll(paramList ?: emptyList()) }
 
@@ -152,6 +164,9 @@ data class CaseCreationPayLoad(
         paramWhoValue = builder.paramWhoValue,
         paramRequestReasonValue = builder.paramRequestReasonValue,
         paramMelviLiaDateValue = builder.paramMelviLiaDateValue,
-        parameters = builder.parameters
+        parameters = builder.parameters,
+        xyCoordinates = builder.xyCoordinates,
+        city = builder.city,
+        orgCode = builder.orgCode
     )
 }

@@ -1,8 +1,8 @@
 package sa.com.lanvadex.mobile.domain.payload
 
-import com.google.gson.f_2
+import com.google.gson.JsonArray
 
 /**
- * The property is named Mdata but holds an f_2, not the Mdata class.
+ * The property is named Mdata but holds a JsonArray, not the Mdata class.
  */
-data class Metadata(var Mdata: f_2)
+data class Metadata(var Mdata: JsonArray)

@@ -111,7 +111,7 @@ fun UploadPayLoad.payloadAsParts() : List<MultipartBody.Part> {
             )
         )
     }
-    CBUValue?.run {
+    cBUValue?.run {
         parts.add(
             MultipartBody.Part.createFormData(
                 "cBUValue",

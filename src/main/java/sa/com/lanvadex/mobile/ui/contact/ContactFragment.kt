@@ -6,7 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import g6.a.a
+import androidx.navigation.fragment.findNavController
+
+import timber.log.Timber
 
 import java.io.File
 
@@ -15,13 +17,14 @@ import kotlinx.android.synthetic.main.fragment_contact.*
 import org.koin.android.ext.android.inject
 
 import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.data.models.response.contactus.ContactUsResponse
 import sa.com.lanvadex.mobile.ui.BaseFormFragment
 import app.presenter.BasePresenter
 import sa.com.lanvadex.mobile.ui.ContactView
-import sa.com.lanvadex.mobile.utils.FileResolver
+import sa.com.lanvadex.mobile.utils.FileUtils
 import sa.com.lanvadex.mobile.utils.MultiFilePicker
 
-import unnamed.ContactButtonListener
+import sa.com.lanvadex.mobile.ui.contact.ContactButtonListener
 
 /**
  * Contact form with a category list, one document upload and a phone button.
@@ -41,7 +44,7 @@ internal class ContactFragment : BaseFormFragment(),
     var resultData: Intent? = Intent()
 
     override fun initViews(view: View) {
-        a.d("ContactFragment initViews")
+        Timber.d("ContactFragment initViews")
         super.setupKeyboardListener()
         // Empty-path files act as "nothing chosen"; the upload button checks docFile.exists().
         file = File("")
@@ -50,8 +53,8 @@ internal class ContactFragment : BaseFormFragment(),
 
         setupCategories()
 
-        etUploadImagesPre.getUploadBtnView().setOnClickListener(UploadButtonListener(0, this))
-        etUploadImagesPre.getDeleteBtnView().setOnClickListener(UploadButtonListener(1, this))
+        etUploadImagesPre.uploadBtnView.setOnClickListener(UploadButtonListener(0, this))
+        etUploadImagesPre.deleteBtnView.setOnClickListener(UploadButtonListener(1, this))
 
         btnPhone.text = String.format(
                 resources.getString(R.string.contact_btn_call_phone),
@@ -66,11 +69,15 @@ internal class ContactFragment : BaseFormFragment(),
     }
 
     override fun initData() {
-        a.d("ContactFragment initData")
+        Timber.d("ContactFragment initData")
     }
 
     override fun createPresenter(): BasePresenter<*> {
         return presenter
+    }
+
+    override fun onContactSent(response: ContactUsResponse) {
+        findNavController().navigate(R.id.action_contactFragment_to_contactUsSuccessFragment)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -81,11 +88,11 @@ internal class ContactFragment : BaseFormFragment(),
 
             // A null intent, or a null resolution, throws here before any state changes.
             docFile = (if (data != null)
-                FileResolver.resolveResultFile(data, docFile, context)
+                FileUtils.getFileFromIntent(data, docFile, context)
             else null)!!
 
             // Assumes at least one picked file; an empty pick throws on files[0].
-            mimeType = u5.b.s.a.A(files[0])
+            mimeType = files[0].extension
             resultData = data
             lastRequestCode = requestCode
 
@@ -99,8 +106,8 @@ internal class ContactFragment : BaseFormFragment(),
             etUploadImagesPre.setFileName(files[0].name)
             etUploadImagesPre.updateDeleteVisibility(0)
             etUploadImagesPre.setUploadVisibility(2)
-            etUploadImagesPre.toggleFileNameVisibility(0)
-            etUploadImagesPre.hideError(2)
+            etUploadImagesPre.setFileNameVisibility(0)
+            etUploadImagesPre.setEmptyErrorVisibility(2)
         }
     }
 
@@ -115,13 +122,13 @@ internal class ContactFragment : BaseFormFragment(),
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        a.d("ContactFragment onCreateView")
+        Timber.d("ContactFragment onCreateView")
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        a.d("ContactFragment onViewStateRestored")
+        Timber.d("ContactFragment onViewStateRestored")
         setupCategories()
     }
 

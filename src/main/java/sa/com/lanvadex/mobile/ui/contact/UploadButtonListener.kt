@@ -5,7 +5,7 @@ import android.view.View
 
 import com.afollestad.materialdialogs.list.listItems
 
-import e.a.a.e_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 import java.io.File
 
@@ -26,7 +26,7 @@ class UploadButtonListener(private val index: Int, private val target: Any) : Vi
                     // The chooser only opens while no document is held; after a pick, delete must
                     // be used first.
                     if (!fragment.docFile.exists()) {
-                        val dialog = e_2(fragment.activity!!).listItems(
+                        val dialog = MaterialDialog(fragment.activity!!).listItems(
                             res = R.array.common_file_types,
                             selection = FileTypeListCallback(fragment)
                         )
@@ -34,8 +34,8 @@ class UploadButtonListener(private val index: Int, private val target: Any) : Vi
                         val context = fragment.requireContext()
                         // Styles the shown dialog, so it must come after show(); API 23 added the
                         // themed getColor.
-                        dialog.w.a(
-                            dialog.q,
+                        dialog.dialogBehavior.setBackgroundColor(
+                            dialog.view,
                             if (Build.VERSION.SDK_INT >= 23) context.getColor(R.color.backgroundLight2)
                             else context.resources.getColor(R.color.backgroundLight2),
                             16.0f
@@ -48,9 +48,9 @@ class UploadButtonListener(private val index: Int, private val target: Any) : Vi
                     fragment.docFile = File("")
                     fragment.filePath = null
                     fragment.etUploadImagesPre.updateDeleteVisibility(2)
-                    fragment.etUploadImagesPre.toggleFileNameVisibility(2)
+                    fragment.etUploadImagesPre.setFileNameVisibility(2)
                     fragment.etUploadImagesPre.setUploadVisibility(0)
-                    fragment.etUploadImagesPre.hideError(2)
+                    fragment.etUploadImagesPre.setEmptyErrorVisibility(2)
                 }
                 else -> throw NullPointerException()
             }

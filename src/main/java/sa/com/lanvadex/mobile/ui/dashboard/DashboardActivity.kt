@@ -14,15 +14,21 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.setupActionBarWithNavController
+import androidx.navigation.ui.setupWithNavController
+import org.koin.android.ext.android.get
+import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
+import sa.com.lanvadex.mobile.core.network.provider.SessionTokenizer
 import appbar.setupToolbar
-import sa.com.lanvadex.mobile.ui.BaseActivity
+import base.BaseBindingActivity
 import base.UiUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import fcm.RegisterFcmViewModel
 import helper.ActivityHelper
 import imageloading.loadImage
 import imageloading.loadImageWithPlaceholder
-import imagepicker.ImagePickerCallbacks
 import logging.Logger
 import navigation.NavigationHelper
 import sa.com.lanvadex.mobile.R
@@ -33,14 +39,14 @@ import sa.com.lanvadex.mobile.domain.entities.notification.NCDeviceStatus
 import theme.ColorsDelegatesBuilder
 import viewmodel.FragmentViewModelFactory
 
-class DashboardActivity : BaseActivity()
+class DashboardActivity : BaseBindingActivity()
 {
     var navController: NavController? = null
 
     var menu: Menu? = null
     var homeItem: MenuItem? = null
 
-    lateinit var drawerHelper: ImagePickerCallbacks
+    lateinit var drawerHelper: DrawerLayout
 
     override fun createBinding(inflater: LayoutInflater): ViewDataBinding = ActivityDashboardBinding.inflate(inflater)
 
@@ -62,6 +68,11 @@ class DashboardActivity : BaseActivity()
     companion object
     {
         const val NO_FLAGS = 0
+
+        fun newIntent(context: Context?) = Intent(context, DashboardActivity::class.java)
+
+        fun newIntent(context: Context?, type: String) = newIntent(context).putExtra("type", type)
+
         private fun showDeviceRegistrationDialog(activity: DashboardActivity, status: NCDeviceStatus)
         {
             // The confirmation text depends on the status. UserRegisteredToAnotherDevice asks to
@@ -122,13 +133,13 @@ class DashboardActivity : BaseActivity()
             themeCache().colorsDelegates.darkBlue, // color for state_checked
             themeCache().colorsDelegates.dimNavy // color for default state
         )
-        findViewById<BottomNavigationView>(R.id.navHostFragment).backgroundTintList = ColorStateList.valueOf(themeCache().colorsDelegates.whiteBackground)
+        findViewById<BottomNavigationView>(R.id.navigation).backgroundTintList = ColorStateList.valueOf(themeCache().colorsDelegates.whiteBackground)
         // Create a ColorStateList from the states and colors arrays.
         val colorStateList = ColorStateList(states, colors)
 
         // Apply the ColorStateList to the icons and texts of the bottom navigation view.
-        findViewById<BottomNavigationView>(R.id.navHostFragment).itemIconTintList = colorStateList
-        findViewById<BottomNavigationView>(R.id.navHostFragment).setItemTextColor(ColorStateList(states, colors))
+        findViewById<BottomNavigationView>(R.id.navigation).itemIconTintList = colorStateList
+        findViewById<BottomNavigationView>(R.id.navigation).setItemTextColor(ColorStateList(states, colors))
 
 
 
@@ -153,7 +164,7 @@ class DashboardActivity : BaseActivity()
                 when (it) {
                     // Both registered statuses only end the progress dialog. Any other status also
                     // opens the device dialog.
-                    NCDeviceStatus.Registered, NCDeviceStatus.AlreadyRegistered -> {
+                    NCDeviceStatus.DeviceMatchedUser -> {
                         activityHelper.hideProgressDialog()
                     }
                     else -> {
@@ -208,6 +219,20 @@ class DashboardActivity : BaseActivity()
 
     }
 
+    private fun themeCache(): ThemeCache = get()
+
+    override fun initViews() {
+        drawerHelper = findViewById(R.id.drawerLayout)
+        viewModel.accountCount.observe(this) {
+            navController = findNavController(R.id.nav_host_fragment_content_main)
+            val navigation = findViewById<BottomNavigationView>(R.id.navigation)
+            navigation.setupWithNavController(navController!!)
+            val appBarConfiguration = AppBarConfiguration(navController!!.graph)
+            setupActionBarWithNavController(navController!!, appBarConfiguration)
+            navController?.addOnDestinationChangedListener(activityHelper)
+        }
+    }
+
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         this.menu = menu
         menuInflater.inflate(R.menu.menu_options, this.menu)
@@ -242,7 +267,7 @@ class DashboardActivity : BaseActivity()
             destination != null && destination == R.id.walkInFragment ||
             destination != null && destination == R.id.searchFragment)
         {
-            findViewById<BottomNavigationView>(R.id.navHostFragment).selectedItemId = R.id.homeTab
+            findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.homeTab
             true
         }
         else
@@ -263,8 +288,8 @@ class DashboardActivity : BaseActivity()
         R.id.navigation_search -> {
             // The flag is set before the tab switch so the search screen can read it when it
             // opens.
-            UserPrefs.fromSearch = true
-            findViewById<BottomNavigationView>(R.id.navHostFragment).selectedItemId = R.id.searchFragment
+            UserPrefs.isFromSearch = true
+            findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.searchFragment
             super.onOptionsItemSelected(item)
         }
         android.R.id.home -> {
@@ -314,7 +339,7 @@ class DashboardActivity : BaseActivity()
         super.onStart()
         with(viewModel) {
             Logger.d("getUser DS")
-            repository.accountList().apply {
+            repository.accountList().orEmpty().apply {
                 // An account is picked only when none is stored yet, taking the first in the list.
                 // With an empty list nothing is stored, and accountCount becomes 0.
                 if(UserPrefs.accountId.isEmpty()){
@@ -352,11 +377,23 @@ class DashboardActivity : BaseActivity()
         }
     }
 
+    fun closeDrawer() {
+        findViewById<DrawerLayout>(R.id.drawerLayout).closeDrawers()
+    }
+
+    fun clearDatabaseAndGotoFirstScreen(logout: Boolean) {
+        if (logout) get<SessionTokenizer>().logout()
+        UserPrefs.clear()
+        NavigationHelper.navigateToOnBoarding(this)
+    }
+
+    fun terminateUser() = clearDatabaseAndGotoFirstScreen(true)
+
     fun showHomeTab() {
         // With inclusive false, walkInFragment stays on the stack and only the entries above it
         // are popped.
         navController?.popBackStack(R.id.walkInFragment, false)
-        findViewById<BottomNavigationView>(R.id.navHostFragment).selectedItemId = R.id.fragmentHome
+        findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.fragmentHome
         findViewById<DrawerLayout>(R.id.drawerLayout).closeDrawers()
     }
 }

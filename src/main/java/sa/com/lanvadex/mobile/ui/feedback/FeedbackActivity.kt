@@ -2,7 +2,7 @@ package sa.com.lanvadex.mobile.ui.feedback
 
 import sa.com.lanvadex.mobile.ui.BaseActivity
 
-import e.a.a.f
+import app.common.extensions.initToolbar
 
 import kotlinx.android.synthetic.main.activity_feedback.*
 
@@ -16,7 +16,7 @@ class FeedbackActivity : BaseActivity() {
     override val layoutId get() = R.layout.activity_feedback
 
     override fun initToolbar() {
-        f.h(
+        initToolbar(
                 this,
                 toolbar,
                 getString(R.string.feedback_title),

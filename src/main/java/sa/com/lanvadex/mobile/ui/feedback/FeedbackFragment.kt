@@ -6,9 +6,9 @@ import android.widget.Button
 
 import sa.com.lanvadex.mobile.ui.BaseFormFragment
 import app.presenter.BasePresenter
-import app.mobile.ui.common.base.feedback.FeedbackPresenter
-import app.mobile.ui.common.base.feedback.FeedbackView
-import app.mobile.ui.common.base.feedback.SubmitClickListener
+import sa.com.lanvadex.mobile.ui.feedback.FeedbackPresenter
+import sa.com.lanvadex.mobile.ui.feedback.FeedbackView
+import sa.com.lanvadex.mobile.ui.feedback.SubmitClickListener
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
@@ -19,7 +19,7 @@ import kotlinx.android.synthetic.main.fragment_feedback.*
 import org.koin.android.ext.android.getKoin
 
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.api.response.feedbackresponse.FeedBackResponse
+import sa.com.lanvadex.mobile.data.models.response.feedbackresponse.FeedBackResponse
 import sa.com.lanvadex.mobile.core.commen.view.SpinnerView
 
 class FeedbackFragment : BaseFormFragment(), FeedbackView {
@@ -39,20 +39,20 @@ class FeedbackFragment : BaseFormFragment(), FeedbackView {
     override fun initViews(view: View) {
         spQuestion1.apply {
             setItems(
-                    items = listOf("Answer 1", "Answer 2", "Answer 3", "Answer 4", "Answer 5"),
-                    hint = getString(R.string.feedback_question_hint)
+                    list = listOf("Answer 1", "Answer 2", "Answer 3", "Answer 4", "Answer 5"),
+                    hintText = getString(R.string.feedback_question_hint)
             )
         }
         spQuestion2.apply {
             setItems(
-                    items = listOf("Answer 1", "Answer 2", "Answer 3", "Answer 4", "Answer 5"),
-                    hint = getString(R.string.feedback_question_hint)
+                    list = listOf("Answer 1", "Answer 2", "Answer 3", "Answer 4", "Answer 5"),
+                    hintText = getString(R.string.feedback_question_hint)
             )
         }
         spQuestion3.apply {
             setItems(
-                    items = listOf("Answer 1", "Answer 2", "Answer 3", "Answer 4", "Answer 5"),
-                    hint = getString(R.string.feedback_question_hint)
+                    list = listOf("Answer 1", "Answer 2", "Answer 3", "Answer 4", "Answer 5"),
+                    hintText = getString(R.string.feedback_question_hint)
             )
         }
         btnSubmit.setOnClickListener(

@@ -1,7 +1,7 @@
 package sa.com.lanvadex.mobile.ui.settings
 
 import android.view.View
-import sa.com.lanvadex.mobile.data.model.SettingsCalendar
+import sa.com.lanvadex.mobile.domain.entities.SettingsCalendar
 
 /**
  * Index 0 means switch to HIJRI and 1 to GREGORIAN, matching the containers wired in showCalendar.
@@ -13,8 +13,8 @@ class CalendarClickListener(
 
     override fun onClick(view: View?) {
         when (index) {
-            0 -> fragment.getPresenter().selectCalendar(SettingsCalendar.HIJRI)
-            1 -> fragment.getPresenter().selectCalendar(SettingsCalendar.GREGORIAN)
+            0 -> fragment.presenter.selectCalendar(SettingsCalendar.HIJRI)
+            1 -> fragment.presenter.selectCalendar(SettingsCalendar.GREGORIAN)
             else -> throw NullPointerException()
         }
     }

@@ -13,10 +13,10 @@ class LanguageClickListener(
     override fun onClick(view: View?) {
         when (index) {
             0 -> {
-                fragment.getPresenter().selectLanguage("ar")
+                fragment.presenter.selectLanguage("ar")
             }
             1 -> {
-                fragment.getPresenter().selectLanguage("en")
+                fragment.presenter.selectLanguage("en")
             }
             else -> throw NullPointerException()
         }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import app.common.extensions.setToolbarTitle
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.data.model.SettingsCalendar
+import sa.com.lanvadex.mobile.domain.entities.SettingsCalendar
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import base.MvpFragment as BaseFormFragment
 

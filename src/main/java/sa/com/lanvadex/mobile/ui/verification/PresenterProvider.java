@@ -2,22 +2,22 @@ package sa.com.lanvadex.mobile.ui.verification;
 
 import android.content.ComponentCallbacks;
 
-import fj.ComponentResolver;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import hs.VerificationCustomerPresenter;
+import sa.com.lanvadex.mobile.ui.verification.VerificationCustomerPresenter;
 
-import kh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lh.ClassReferenceFactory;
-import lh.LambdaBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-import pl.ScopeHolder;
+import org.koin.core.qualifier.Qualifier;
 
 // Resolves the presenter from the dependency container of the given component
-public final class PresenterProvider extends LambdaBase implements Function0 {
+public final class PresenterProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public PresenterProvider(ComponentCallbacks callbacks, ScopeHolder qualifier, Function0 parameters) {
+    public PresenterProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
     }
@@ -26,8 +26,8 @@ public final class PresenterProvider extends LambdaBase implements Function0 {
     public final Object invoke() {
         // The lookup uses only the presenter class against the root scope of the component's
         // container, with no qualifier or parameters.
-        return ComponentResolver.getContainer(callbacks).rootScope.get(
-                ClassReferenceFactory.create(VerificationCustomerPresenter.class),
+        return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(
+                Reflection.getOrCreateKotlinClass(VerificationCustomerPresenter.class),
                 null,
                 null);
     }

@@ -8,36 +8,36 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 import extensions.ViewVisibilityKt;
 
-import hs.VerificationCustomerPresenter;
-import hs.VerificationCustomerView;
+import sa.com.lanvadex.mobile.ui.verification.VerificationCustomerPresenter;
+import sa.com.lanvadex.mobile.ui.verification.VerificationCustomerView;
 
-import im.BaseFragment;
+import sa.com.lanvadex.mobile.ui.verification.BaseFragment;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import lh.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.InputDateView;
 import sa.com.lanvadex.mobile.data.models.response.customerverification.CustomerVerificationResponse;
 
-import u2.DefaultPrefixCallback;
-import u2.PrefixFocusListener;
-import u2.PrefixTextWatcher;
+import sa.com.lanvadex.mobile.ui.verification.DefaultPrefixCallback;
+import sa.com.lanvadex.mobile.ui.verification.PrefixFocusListener;
+import sa.com.lanvadex.mobile.ui.verification.PrefixTextWatcher;
 
-import yg.LazyKt;
-import yg.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import yj.StringsExt;
+import kotlin.text.StringsKt;
 
-import yr.SubmitClickListener;
+import sa.com.lanvadex.mobile.ui.verification.SubmitClickListener;
 
 public final class VerificationCustomerFragment extends BaseFragment<VerificationCustomerPresenter, VerificationCustomerView> implements VerificationCustomerView {
 
@@ -46,7 +46,7 @@ public final class VerificationCustomerFragment extends BaseFragment<Verificatio
      * The presenter is resolved on first access through PresenterProvider, which looks it up from
      * the dependency container rather than constructing it here.
      */
-    public final LazyValue presenterLazy = LazyKt.a(new PresenterProvider(this, null, null));
+    public final Lazy presenterLazy = LazyKt.lazy(new PresenterProvider(this, null, null));
 
     // Constants
 
@@ -65,10 +65,10 @@ public final class VerificationCustomerFragment extends BaseFragment<Verificatio
 
     @Override
     public void setupViews(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((Button) getCachedView(R.id.btnSubmit)).setOnClickListener(new SubmitClickListener(this));
         TextView view1 = (EditText) getCachedView(R.id.etUsername);
-        Intrinsics.e(view1, "etUsername");
+        Intrinsics.checkNotNullExpressionValue(view1, "etUsername");
         view1.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
             }
@@ -80,20 +80,20 @@ public final class VerificationCustomerFragment extends BaseFragment<Verificatio
                 // A username starting with "1" switches the birth date to Hijri and allows
                 // toggling; any other first character sets both flags to false.
                 if (sequence != null) {
-                    ((InputDateView) getCachedView(R.id.idvBirthDate)).setHijri(StringsExt.startsWith(sequence, "1", false, 2));
-                    ((InputDateView) getCachedView(R.id.idvBirthDate)).setHijriChangeEnabled(StringsExt.startsWith(sequence, "1", false, 2));
+                    ((InputDateView) getCachedView(R.id.idvBirthDate)).setHijri(StringsKt.startsWith(sequence, "1", false));
+                    ((InputDateView) getCachedView(R.id.idvBirthDate)).setHijriChangeEnabled(StringsKt.startsWith(sequence, "1", false));
                 }
             }
         });
         TextInputEditText text = (TextInputEditText) getCachedView(R.id.etMobileNumber);
-        Intrinsics.e(text, "etMobileNumber");
+        Intrinsics.checkNotNullExpressionValue(text, "etMobileNumber");
 
-        Intrinsics.f(text, "<this>");
-        Intrinsics.f("+966", "prefix");
+        Intrinsics.checkNotNullParameter(text, "<this>");
+        Intrinsics.checkNotNullParameter("+966", "prefix");
         // The focus listener receives this shared holder, which starts out pointing at the default
         // prefix callback.
-        ValueRef holder = new ValueRef<>();
-        holder.value = DefaultPrefixCallback.INSTANCE;
+        Ref.ObjectRef holder = new Ref.ObjectRef<>();
+        holder.element = DefaultPrefixCallback.INSTANCE;
 
         // The focus listener and the text watcher must use the same prefix string, or they will
         // disagree about the field's leading text.
@@ -143,12 +143,12 @@ public final class VerificationCustomerFragment extends BaseFragment<Verificatio
         // This is inverted: the image is hidden while loading and shown once loading ends.
         if (shouldLoad) {
             ImageView view = (ImageView) getCachedView(R.id.ivImage);
-            Intrinsics.e(view, "ivImage");
+            Intrinsics.checkNotNullExpressionValue(view, "ivImage");
             ViewVisibilityKt.hide(view);
             return;
         }
         ImageView view = (ImageView) getCachedView(R.id.ivImage);
-        Intrinsics.e(view, "ivImage");
+        Intrinsics.checkNotNullExpressionValue(view, "ivImage");
         ViewVisibilityKt.show(view);
     }
 

@@ -2,7 +2,7 @@ package sa.com.lanvadex.mobile.ui.waterfriends
 
 import android.content.ComponentCallbacks
 
-import app.mobile.shared.core.data.repository.UserLocalRepository
+import app.network.api.ServiceSource as UserLocalRepository
 
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersDefinition

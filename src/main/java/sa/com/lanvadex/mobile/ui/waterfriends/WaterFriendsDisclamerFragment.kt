@@ -6,7 +6,7 @@ import com.google.android.material.button.MaterialButton
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.data.repository.UserLocalRepository
+import app.network.api.ServiceSource as UserLocalRepository
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.BaseFragment
 
@@ -40,11 +40,11 @@ class WaterFriendsDisclamerFragment : BaseFragment() {
                 R.id.btnShowIncidents -> {
                     // Guests are sent to the mobile-number screen first; only a logged-in user
                     // goes straight to the incident list keyed by the stored mobile number.
-                    if (!fragment.userLocalRepository.isLoggedIn()) {
+                    if (!fragment.userLocalRepository.isActive()) {
                         fragment.navigate(ActionOnlyNavDirections(R.id.action_WaterFriendsDisclamerFragment_to_WaterFriendsMobileFragment))
 
                     } else {
-                        val mobileNumber = UserPrefs.getMobileNumber()
+                        val mobileNumber = UserPrefs.phoneNumber
                         fragment.navigate(ActionDisclaimerToIncidents(mobileNumber))
                     }
                     return

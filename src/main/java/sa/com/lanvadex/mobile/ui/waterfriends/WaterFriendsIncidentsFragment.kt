@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.api.response.waterfriends.CaseList
+import sa.com.lanvadex.mobile.data.models.response.waterfriends.CaseList
 import sa.com.lanvadex.mobile.ui.BaseFragment
 
 class WaterFriendsIncidentsFragment : BaseFragment() {
@@ -18,8 +18,8 @@ class WaterFriendsIncidentsFragment : BaseFragment() {
 
     private val viewModel by viewModel<WaterFriendsIncidentsViewModel>()
 
-    private lateinit var adapter: IncidentsAdapter
-    private val incidents = mutableListOf<CaseList>()
+    lateinit var adapter: IncidentsAdapter
+    val incidents = mutableListOf<CaseList>()
     private val args: WaterFriendsIncidentsFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View) {

@@ -10,8 +10,9 @@ import android.view.View
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import e.c.a.r
-import e.z.a.q
+import validation.ValidationMode
+import validation.validate
+import validation.validator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R
@@ -37,10 +38,9 @@ class WaterFriendsMobileFragment : BaseFragment() {
             override fun onClick(view: View) {
                 // Runs the phone validation rules in fail-fast mode; the network check and request
                 // happen only when validation passes.
-                val validationStatus = q.v(
-                    q.r(PhoneValidationRules(this@WaterFriendsMobileFragment)),
+                val validationStatus = validator(PhoneValidationRules(this@WaterFriendsMobileFragment)).validate(
                     this@WaterFriendsMobileFragment,
-                    r.FAIL_FAST
+                    ValidationMode.FAIL_FAST
                 )
                 if (validationStatus) {
                     // Read only after validation, so phoneNumber stays uninitialized, and reading
@@ -51,11 +51,11 @@ class WaterFriendsMobileFragment : BaseFragment() {
                     if (NetworkUtils.isNetworkAvailable(NwcApp.getAppContext())) {
                         viewModel.checkRegisteredUser(
                             phoneNumber,
-                            UserPrefs.getNidNumber()
+                            UserPrefs.nidNumber
                         )
                     } else {
                         val message = resources.getString(R.string.network_message)
-                        showMessage("", message, NetworkMessageAction.OK)
+                        showDialog("", message, NetworkMessageAction.OK)
                     }
                 }
             }

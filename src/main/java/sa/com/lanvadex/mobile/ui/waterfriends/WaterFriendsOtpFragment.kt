@@ -10,19 +10,19 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
-import app.client.android.core.OneTapSmsBroadcastReceiver
-import app.client.android.core.OtpReceivedListener
-import app.client.android.core.SmsConsentListener
+import sa.com.lanvadex.mobile.OneTapSmsBroadcastReceiver
+import app.core.common.ui.OtpListener as OtpReceivedListener
+import sa.com.lanvadex.mobile.ui.waterfriends.SmsConsentListener
 import sa.com.lanvadex.mobile.ui.BaseFragment
-import app.client.android.core.ui.waterfriends.WaterFriendsOtpViewModel
-import app.client.android.core.utils.CommonUtils
-import app.client.android.core.utils.FileUtils
-import app.client.android.core.utils.PrefManager
+import sa.com.lanvadex.mobile.ui.waterfriends.WaterFriendsOtpViewModel
+import network.NetworkUtils as CommonUtils
+import sa.com.lanvadex.mobile.ui.waterfriends.FileUtils
+import app.network.api.PreferencesEditor as PrefManager
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
-import common.android.util.KeyboardUtils
-import common.format.util.OtpUtils
+import sa.com.lanvadex.mobile.ui.waterfriends.KeyboardUtils
+import sa.com.lanvadex.mobile.ui.waterfriends.OtpUtils
 import `in`.aabhasjindal.otptextview.OTPListener
 import kotlinx.android.synthetic.main.fragment_water_friends_otp.*
 import org.koin.android.ext.android.inject
@@ -31,9 +31,9 @@ import sa.com.lanvadex.mobile.MySMSBroadcastReceiver
 import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.api.payload.OtpChannel
-import sa.com.lanvadex.mobile.data.model.ImagesModel
+import sa.com.lanvadex.mobile.domain.entities.ImagesModel
 import sa.com.lanvadex.mobile.data.model.response.ObjectRegistrationResponse
-import sa.com.lanvadex.mobile.data.model.response.waterreport.WaterReportResponse
+import sa.com.lanvadex.mobile.data.models.response.waterreport.WaterReportResponse
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import java.text.DecimalFormat
@@ -82,6 +82,7 @@ class WaterFriendsOtpFragment : BaseFragment(), OtpReceivedListener, SmsConsentL
     @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        observeData()
 
         // A phone change sends its SMS code here on entry; other services start only the
         // countdown.
@@ -100,7 +101,7 @@ class WaterFriendsOtpFragment : BaseFragment(), OtpReceivedListener, SmsConsentL
         }
     }
 
-    override fun observeData() {
+    fun observeData() {
 
         viewModel.observeLoading(this, Observer { isLoading ->
             if (isLoading) showLoading() else hideLoading()
@@ -122,16 +123,16 @@ class WaterFriendsOtpFragment : BaseFragment(), OtpReceivedListener, SmsConsentL
         })
 
         viewModel.observeLoginVerified(this, Observer {
-            navigateUp()
+            navigateBack()
         })
 
         viewModel.observePhoneChanged(this, Observer {
             showMessage(it)
-            navigateUp()
+            navigateBack()
         })
 
         viewModel.observeDialogMessage(this, Observer {
-            showAlertDialog("", it) {}
+            showDialog("", it) {}
         })
 
         // The created incident is kept so uploadReport can name files after its case id.
@@ -184,7 +185,7 @@ class WaterFriendsOtpFragment : BaseFragment(), OtpReceivedListener, SmsConsentL
 
         messageContainer.visibility = View.VISIBLE
         otpView.apply {
-            setOtpListener(object : OTPListener {
+            otpListener = (object : OTPListener {
                 override fun onOTPComplete(otp: String) {
                 }
 
@@ -212,13 +213,13 @@ class WaterFriendsOtpFragment : BaseFragment(), OtpReceivedListener, SmsConsentL
                 // "verification" checks the code against the current registration event id; every
                 // other service goes through the login check and passes reqService on.
                 if (args.reqService == "verification") {
-                    viewModel.verifyOtp(code, args.mobileNumber, ObjectRegistrationResponse.Response.getOeventId().toString())
+                    viewModel.verifyOtp(code, args.mobileNumber, ObjectRegistrationResponse.Response.oeventId.toString())
                 } else {
                     viewModel.verifyLoginOtp(code, args.mobileNumber, args.password, args.reqService)
                 }
             }else {
                 val message = resources.getString(R.string.network_message)
-                showAlertDialog("",message){
+                showDialog("",message){
                 }
             }
 
@@ -231,7 +232,7 @@ class WaterFriendsOtpFragment : BaseFragment(), OtpReceivedListener, SmsConsentL
     private fun showCodeError(show: Boolean) {
         if (show) {
             tvCodeVerificationError.visibility = View.VISIBLE
-            otpView.b()
+            otpView.showError()
         } else {
             tvCodeVerificationError.visibility = View.GONE
         }
@@ -242,7 +243,7 @@ class WaterFriendsOtpFragment : BaseFragment(), OtpReceivedListener, SmsConsentL
             viewModel.changePhoneNumber(
                 UserPrefs.phoneNumber,
                 UserPrefs.userId,
-                UserPrefs.nationalId,
+                UserPrefs.nidNumber,
                 UserPrefs.phoneChangeReference
             )
 
@@ -274,7 +275,7 @@ class WaterFriendsOtpFragment : BaseFragment(), OtpReceivedListener, SmsConsentL
 
     }
 
-    fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         if (message != null) {
             showToast(message)
         }
@@ -287,47 +288,47 @@ class WaterFriendsOtpFragment : BaseFragment(), OtpReceivedListener, SmsConsentL
             if (images.size > 0) {
 
                 for (i in images.indices) {
-                    if (!images[i].isUploaded()) {
-                        if (images[i].getFile() != null) {
+                    if (!images[i].isUploaded) {
+                        if (images[i].exists()) {
                             // The file name is built from the case id and the one-based position,
                             // e.g. the second image as "CCBWRP_<caseId>_DID_2.jpg" for a jpg file.
                             viewModel.uploadFile(
-                                FileUtils.getFileContent(images[i].getFile()),
-                                "CCBWRP_" + it.getCaseCreationResponse()?.getCaseId() + "_DID_" + (i + 1) + "." + images[i].getFile()!!.extension,
+                                FileUtils.getFileContent(images[i].filePath),
+                                "CCBWRP_" + it.caseId + "_DID_" + (i + 1) + "." + images[i].fileExtension,
                                 args.isCbu.toString(),
                                 "1",
-                                CommonUtils.getCurrentDate(),
+                                CommonUtils.currentGregorianDate(),
                                 "ccb_CaseID",
-                                it.getCaseCreationResponse()?.getCaseId()!!
+                                it.caseId!!
                             )
                             // An image is marked uploaded as soon as the request is made, not when
                             // it completes, so a repeated call does not send it twice.
-                            images[i].setUploaded(true)
+                            images[i].isUploaded = true
                         }
                     }
                 }
 
                 // Images without a file stay not uploaded, so the count stays above zero and the
                 // success screen is never opened for that report.
-                if (images.count { image -> !image.isUploaded() } == 0) {
+                if (images.count { image -> !image.isUploaded } == 0) {
                     hideLoading()
                     // The case id goes through toString, so a null id reads as "null" and passes
                     // this check; only an empty id shows the server message.
-                    if (it.getCaseCreationResponse()?.getCaseId().toString().isEmpty()) {
-                        showAlertDialog(
+                    if (it.caseId.toString().isEmpty()) {
+                        showDialog(
                             "",
                             CommonUtils.getLocalizedText(
-                                it.getCaseCreationResponse()?.getAraMessage().toString(),
-                                it.getCaseCreationResponse()?.getEngMessage().toString()
+                                it.message.toString(),
+                                it.message.toString()
                             )!!,
                             {})
                         return@let
                     }
                     navigate(
                         WaterFriendsOtpFragmentDirections.actionWaterFriendsOtpFragmentToWaterFriendsSuccessFragment(
-                            it.getCaseCreationResponse()?.getCaseId().toString(),
+                            it.caseId.toString(),
                             args.reportType,
-                            it.getCaseCreationResponse()?.getResponseDescription().toString(),
+                            it.message.toString(),
                             args.mobileNumber
                         )
                     )
@@ -396,7 +397,7 @@ class WaterFriendsOtpFragment : BaseFragment(), OtpReceivedListener, SmsConsentL
                     }
                 }
                 2 -> {
-                    (target as BaseFragment).navigateUp()
+                    (target as BaseFragment).navigateBack()
                 }
                 3->{
                     val fragment = target as WaterFriendsOtpFragment
@@ -427,7 +428,7 @@ class WaterFriendsOtpFragment : BaseFragment(), OtpReceivedListener, SmsConsentL
 
     }
 
-    override fun onKeyboardVisibilityChanged(visible: Boolean) {
+    fun onKeyboardVisibilityChanged(visible: Boolean) {
         if (visible)
             ivImage.visibility = View.GONE
         else ivImage.visibility = View.VISIBLE

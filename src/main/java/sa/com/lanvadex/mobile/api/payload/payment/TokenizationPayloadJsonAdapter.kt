@@ -38,7 +38,7 @@ class TokenizationPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<TokenizationPay
      * One String adapter serves all required fields; the "accessCode" name is only an
      * annotation-free lookup label, and null checks are done by hand in fromJson.
      */
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(),
         "accessCode"
     )
@@ -46,7 +46,7 @@ class TokenizationPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<TokenizationPay
      * Obtained the same way as stringAdapter and read through the same String type; nullability
      * comes from how its result is used, since it is stored without a null check.
      */
-    private val nullableStringAdapter = moshi.adapter(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(),
         "issuerCode"
     )

@@ -166,6 +166,8 @@ abstract class BaseFragmentDataBind<B> : Fragment(), BaseView {
         showDialog(getString(android.R.string.dialog_alert_title), message) {}
     }
 
+    open fun formatTitle(title: String): String = title.trim()
+
     open fun showProgress() = showLoading()
 
     open fun hideProgress() = hideLoading()

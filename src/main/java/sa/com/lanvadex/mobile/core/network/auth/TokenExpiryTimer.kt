@@ -13,7 +13,7 @@ import logging.Logger
  * Counts down to a token's expiry minus a grace period, then tells registered listeners on the
  * main thread that the token should be refreshed.
  */
-internal class TokenExpiryTimer {
+class TokenExpiryTimer {
     private var timerContext: CoroutineContext? = null
     private val mainThreadScope = CoroutineScope(Dispatchers.Main)
     private var expiryListeners = mutableListOf<ExpiryListener>()

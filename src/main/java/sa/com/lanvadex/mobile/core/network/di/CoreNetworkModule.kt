@@ -181,7 +181,7 @@ val coreNetworkModule = module {
         val defaultServices = hashMapOf<Class<*>, Any>()
         // This requests the unqualified Retrofit binding, while both Retrofit bindings in this
         // module carry a qualifier.
-        val retrofit = get<Retrofit>() ?: throw NullPointerException("Retrofit is null.")
+        val retrofit = get<Retrofit>(named("NWC_RETROFIT_KEY")) ?: throw NullPointerException("Retrofit is null.")
         val services = HashMap(defaultServices).apply {
             put(
                 ServiceRegistry::class.java,

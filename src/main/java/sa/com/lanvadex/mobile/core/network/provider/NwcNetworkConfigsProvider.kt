@@ -17,7 +17,7 @@ class NwcNetworkConfigsProvider : NetworkConfigsProvider {
 
     override fun certificates(): List<String> = emptyList()
 
-    override fun tokenizationURL(): String = baseUrl() + "/FortAPI/"
+    override fun tokenizationURL(): String = baseUrl() + "/"
 
     override fun chuckerInterceptor(context: Context): Interceptor = Interceptor { it.proceed(it.request()) }
 

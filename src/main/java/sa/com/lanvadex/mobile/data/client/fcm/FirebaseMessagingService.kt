@@ -11,7 +11,7 @@ import androidx.core.app.NotificationCompat
 
 import com.google.firebase.messaging.RemoteMessage
 
-import et.a_2
+import logging.Logger
 
 import sa.com.lanvadex.mobile.R
 
@@ -56,7 +56,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        a_2.b("FCM => FirebaseMessagingService onMessageReceived")
+        Logger.log("FCM => FirebaseMessagingService onMessageReceived")
         // The id is the payload's hashCode, so two different messages may share an id and replace
         // each other.
         remoteMessage.notification?.let { notification ->
@@ -105,7 +105,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
     }
 
     override fun onNewToken(token: String) {
-        a_2.b("FCM FirebaseMessagingService onNewToken")
+        Logger.log("FCM FirebaseMessagingService onNewToken")
         super.onNewToken(token)
 
     }

@@ -3,6 +3,7 @@ package sa.com.lanvadex.mobile.data.models.response
 import com.google.gson.annotations.SerializedName
 import sa.com.lanvadex.mobile.data.models.response.login.PersonName
 import sa.com.lanvadex.mobile.data.models.response.viewprofiledetails.PersonIdNum
+import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 
 /**
  * entityName and entityNameEn are the only non-null fields without defaults, so every construction

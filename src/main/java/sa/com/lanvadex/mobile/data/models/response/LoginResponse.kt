@@ -22,4 +22,5 @@ data class LoginResponse(
     val personOrBusiness: String? = "",
     val requiredOtp: String? = "",
     val phoneNumber: String? = "",
-    val lastloginGregorianTime: String? = "")
+    val lastloginGregorianTime: String? = "",
+    val loginRefNo: String? = "")

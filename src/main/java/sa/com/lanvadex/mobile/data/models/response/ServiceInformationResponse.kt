@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.models.response
 
-import locale.LocaleUtils2
+import sa.com.lanvadex.mobile.utils.LocaleUtils
 
 import logging.Logger
 
@@ -25,7 +25,7 @@ data class ServiceInformationResponse(
             val fees = if (isRtl()) dto.feesAr else dto.feesEn
             val subTitle = if (isRtl()) dto.serviceNameAr else dto.serviceName
             val description = if (isRtl()) dto.serviceDescAr else dto.serviceDescEn
-            val termsConditions = if (isRtl()) dto.SERVICECONDAR else dto.SERVICECONDEN
+            val termsConditions = if (isRtl()) dto.sERVICECONDAR else dto.sERVICECONDEN
             val customerClasses = if (isRtl()) dto.groupAr else dto.groupEn
             // Both separators are ";#", so the choice only matters if they ever diverge.
             val separator = if (isRtl()) separatorAR else separatorEn
@@ -44,6 +44,6 @@ data class ServiceInformationResponse(
         }
 
         // True when the app language is Arabic
-        private fun isRtl() = LocaleUtils2.isCurrentLanguage("ar")
+        private fun isRtl() = LocaleUtils.isLanguage("ar")
     }
 }

@@ -3,7 +3,6 @@ package sa.com.lanvadex.mobile.data.source.local
 import android.annotation.SuppressLint
 import android.content.SharedPreferences
 import com.google.gson.Gson
-import M6.LayoutIdRegistrar
 
 /**
  * Silences the lint warning about commit(), which putStringWithCommit uses on purpose.
@@ -28,7 +27,7 @@ class AppPreference(private val preference: SharedPreferences) {
      * type.cast throws ClassCastException if the parsed result is not an instance of type.
      */
     fun <T> getObject(key: String, type: Class<T>): T {
-        return type.cast(this.gson.d(type, getString(key, "")))
+        return type.cast(this.gson.fromJson(getString(key, ""), type))
     }
 
     fun getString(key: String, defaultValue: String?): String? {
@@ -41,7 +40,7 @@ class AppPreference(private val preference: SharedPreferences) {
     }
 
     fun putString(key: String, value: String) {
-        LayoutIdRegistrar.saveString(preference, key, value)
+        preference.edit().putString(key, value).apply()
     }
 
     /**

@@ -27,6 +27,7 @@ object AppPrefs : KotprefModel() {
     var rememberMe by booleanPref(default = false)
     var firstLogin by booleanPref(default = false)
     var fromLogin by booleanPref(default = false)
+    var deviceId by stringPref("")
     var systemDarkModeEnabled by booleanPref(default = false)
 
     var appVisitCount by intPref(default = 0)

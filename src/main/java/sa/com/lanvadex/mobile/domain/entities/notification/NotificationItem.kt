@@ -3,6 +3,7 @@ package sa.com.lanvadex.mobile.domain.entities.notification
 import android.os.Parcel
 import android.os.Parcelable
 
+import kotlinx.parcelize.parcelableCreator
 import sa.com.lanvadex.mobile.domain.payload.Parameter
 
 data class NotificationItem(
@@ -99,7 +100,7 @@ data class NotificationItem(
                         val parameters = ArrayList<Parameter>(size)
                         parameters.apply {
                             (0 until size).forEach { _ ->
-                                parameters.add(Parameter.CREATOR.createFromParcel(parcel))
+                                parameters.add(parcelableCreator<Parameter>().createFromParcel(parcel))
                             }
                         }
                     }

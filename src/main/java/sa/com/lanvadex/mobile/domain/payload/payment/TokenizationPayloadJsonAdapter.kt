@@ -1,10 +1,10 @@
 package sa.com.lanvadex.mobile.domain.payload.payment
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes TokenizationPayload as a flat JSON object; every field but issuerCode is
@@ -188,7 +188,7 @@ public class TokenizationPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<Tokeniza
             amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
             installments = installments ?: throw Util.missingProperty("installments",
                     "installments", reader),
-            planCode = planCode ?: throw Util.missingProperty("PlanCode", "PlanCode", reader),
+            PlanCode = planCode ?: throw Util.missingProperty("PlanCode", "PlanCode", reader),
             biller = biller ?: throw Util.missingProperty("biller", "biller", reader),
             totalAmount = totalAmount ?: throw Util.missingProperty("totalAmount", "total_amount",
                     reader),
@@ -246,7 +246,7 @@ public class TokenizationPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<Tokeniza
         // Written with the same capitalised key that fromJson expects, so output reads back
         // through this adapter.
         writer.name("PlanCode")
-        stringAdapter.toJson(writer, value_.planCode)
+        stringAdapter.toJson(writer, value_.PlanCode)
         writer.name("biller")
         stringAdapter.toJson(writer, value_.biller)
         writer.name("total_amount")

@@ -1,8 +1,7 @@
 package sa.com.lanvadex.mobile.ui.dashboard.dashboard
 
 import sa.com.lanvadex.mobile.ui.BaseFormFragment
-import sa.com.lanvadex.core.ui.ContactView
-import sa.com.lanvadex.core.ui.dashboard.dashboard.DashboardNoAccountPresenter
+import sa.com.lanvadex.mobile.ui.ContactView
 import org.koin.android.ext.android.getKoin
 import sa.com.lanvadex.mobile.R
 

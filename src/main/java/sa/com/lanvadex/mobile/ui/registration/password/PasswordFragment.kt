@@ -269,7 +269,7 @@ class PasswordFragment : AccountBaseFragment<PasswordPresenter, PasswordView, Pa
         // The registered flag is set before the dashboard starts so the dashboard sees it on
         // launch.
         UserPrefs.setRegistered(true)
-        val intent = DashboardActivity.getIntent(context)
+        val intent = DashboardActivity.newIntent(context)
         // Clearing the task removes the registration screens so Back from the dashboard cannot
         // return to them.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -17,29 +17,19 @@ data class PostLoginResponse(
 )
 
 /**
- * Missing attributes become empty strings, except the two verification flags, which stay null, and
- * lastUserLogoutTm1, which is always null.
+ * Missing attributes become empty strings, except the two verification flags, which stay null.
  */
 fun PostLoginResponse.toProfileModel() = ProfileModel(
-    id = userAttributes?.userId ?: "",
-    mobileNo = userAttributes?.phoneNumber ?: "",
-    email = userAttributes?.emailAddress ?: "",
-    custName = userAttributes?.entityName ?: "",
-    nameInEnglish = userAttributes?.entityNameEn ?: "",
-    emailVerfFlag = userAttributes?.emailVerificationFlag,
-    mobileVerifFlag = userAttributes?.verificationFlag,
-    idNumber = userAttributes?.nidNumber ?: "",
-    panNum = userAttributes?.userId ?: "",
-    camsId = userAttributes?.entityName ?: "",
-    accNum = "",
-    nationality = "",
-    serviceDept = "",
-    address = "",
-    lastUserLoginTm1 = userAttributes?.lastLoginGregorianTime ?: "",
-    lastUserLoginTm2 = userAttributes?.lastLoginHijriTime ?: "",
-    lastUserLogoutTm1 = null,
-    lastUserLogoutTm2 = "",
-    dob1 = "",
-    dob2 = userAttributes?.dateOfBirthGregorian ?: "",
-    dob3 = userAttributes?.dateOfBirthHijri ?: ""
+    userId = userAttributes?.userId ?: "",
+    phoneNumber = userAttributes?.phoneNumber ?: "",
+    userEmail = userAttributes?.emailAddress ?: "",
+    entityName = userAttributes?.entityName ?: "",
+    entityNameEn = userAttributes?.entityNameEn ?: "",
+    emailVerification = userAttributes?.emailVerificationFlag,
+    verificationFlag = userAttributes?.verificationFlag,
+    nidNumber = userAttributes?.nidNumber ?: "",
+    lastLoginGregorian = userAttributes?.lastLoginGregorianTime ?: "",
+    lastLoginHijri = userAttributes?.lastLoginHijriTime ?: "",
+    dateOfBirthGregorian = userAttributes?.dateOfBirthGregorian ?: "",
+    dateOfBirthHijri = userAttributes?.dateOfBirthHijri ?: ""
 )

@@ -3,6 +3,7 @@ package sa.com.lanvadex.mobile.data.models.response.notification
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import sa.com.lanvadex.mobile.domain.payload.Parameter
 
 /**
@@ -81,7 +82,7 @@ data class BeneficiaryNotificationItem(
                     // many Parameters.
                     val size = parcel.readInt()
                     val list = ArrayList<Parameter>(size)
-                    repeat(size) { list.add(Parameter.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { list.add(parcelableCreator<Parameter>().createFromParcel(parcel)) }
                     list
                 }
             )

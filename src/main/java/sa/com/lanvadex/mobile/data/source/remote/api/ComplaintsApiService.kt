@@ -515,7 +515,7 @@ interface ComplaintsApiService {
     @Operation("UnregisteredConnection")
     @Service("eChannelCaseCreationProject")
     fun unregisterMeterCaseCreation(
-        @Body body: CaseCreationPayLoad,
+        @Body body: CaseCreationPayLoad?,
         @Query("operationName") operationName: String = "UnregisteredConnection"
     ): Single<CaseResponse>
 

@@ -11,7 +11,7 @@ import sa.com.lanvadex.mobile.data.models.response.ValidateServicesEligibilityRe
 import sa.com.lanvadex.mobile.data.models.response.billDetails.CCBEligibilityResponse
 import sa.com.lanvadex.mobile.data.models.response.eleg.NewElegibilityResponse
 import sa.com.lanvadex.mobile.data.models.response.newconnectionservices.CheckAccountEligibilityResponse
-import sa.com.lanvadex.mobile.data.models.response.propertydeed.PropertyDeedElligibilityResponse
+import sa.com.lanvadex.mobile.data.model.response.propertydeed.PropertyDeedElligibilityResponse
 import sa.com.lanvadex.mobile.data.models.response.sewagenewconnection.GetSewerElgbAcctResponse
 import sa.com.lanvadex.mobile.data.models.response.sewertanker.SewerEligibilityResponse
 import sa.com.lanvadex.mobile.domain.payload.CCBEligibilityPayload

@@ -58,7 +58,7 @@ interface LookupsApiService {
      */
     @GET("Lookup/AdmVillages")
     fun getVillages(
-        @Query("filter") filter: String
+        @Query("filter") filter: String?
     ): ApiCall<VillageResponse>
 
     /**
@@ -92,7 +92,7 @@ interface LookupsApiService {
 
     @GET("Lookup/AdmCentres")
     fun getCenters(
-        @Query("filter") filter: String
+        @Query("filter") filter: String?
     ): ApiCall<CenterResponse>
 
     /**
@@ -173,7 +173,7 @@ interface LookupsApiService {
      * Appointment
      */
     @GET("Lookup/AppointmentBranches")
-    fun fetchAppointmentBranch(@Query("filter") filter: String): ApiCall<BranchesResponse>
+    fun fetchAppointmentBranch(@Query("filter") filter: String?): ApiCall<BranchesResponse>
 
     /**
      * Same path as fetchAppointmentBranch but with no filter parameter, so the query string is

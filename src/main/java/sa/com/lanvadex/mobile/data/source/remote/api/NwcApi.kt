@@ -84,6 +84,7 @@ import sa.com.lanvadex.mobile.data.models.response.eleg.NewElegibilityResponse
 import sa.com.lanvadex.mobile.data.models.response.eleglookups.ElegibilityLookUpResponse
 import sa.com.lanvadex.mobile.data.models.response.emailVerification.EmailVerificationResponse
 import sa.com.lanvadex.mobile.data.models.response.faqs.FAQResponse
+import sa.com.lanvadex.mobile.data.models.response.feedbackresponse.FeedBackResponse
 import sa.com.lanvadex.mobile.api.response.getaccountbymap.GetAccountByMapResponse
 import sa.com.lanvadex.mobile.data.models.response.lookups.DynamicContextResponse
 import sa.com.lanvadex.mobile.data.models.response.lookups.LatestVersionResponse
@@ -287,6 +288,7 @@ import sa.com.lanvadex.mobile.domain.payload.appointments.FetchTimeSlotsPayload
 import sa.com.lanvadex.mobile.domain.payload.dasboard.RegisterFCMPayload
 import sa.com.lanvadex.mobile.domain.payload.eligibility.EligibilityPayLoad
 import sa.com.lanvadex.mobile.domain.payload.favoriteservices.UpdateFavoriteServiceParams
+import sa.com.lanvadex.mobile.domain.payload.feedbackpayload.FeedBackPayLoad
 import sa.com.lanvadex.mobile.domain.payload.loginApi.LoginPreAuthPayload
 import sa.com.lanvadex.mobile.domain.payload.loginApi.ProfileRegisterBmPayload
 import sa.com.lanvadex.mobile.domain.payload.notificationpayload.BeneficiaryDeletePaylod
@@ -905,6 +907,10 @@ interface NwcApi {
     @Operation("InsertSurveyResults")
     @Service("SurveyInfo")
     fun submitRating(@Payload bod: RatingPayload): ApiCall<SubmitRatingResponse>
+
+    @Operation("InsertFeedback")
+    @Service("AppFeedback")
+    fun getFeedback(@Payload body: FeedBackPayLoad): ApiCall<FeedBackResponse>
 
 
     /**

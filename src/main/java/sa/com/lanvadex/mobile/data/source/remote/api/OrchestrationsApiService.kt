@@ -7,7 +7,7 @@ import sa.com.lanvadex.mobile.data.client.kony.annotation.Operation
 import sa.com.lanvadex.mobile.data.client.kony.annotation.Service
 import sa.com.lanvadex.mobile.data.models.response.addaccowner.AddAccOwnerResponse
 import sa.com.lanvadex.mobile.data.models.response.addacounttanant.AddAccTenantResponse
-import sa.com.lanvadex.mobile.data.models.response.getacCountbymap.GetAccountByMapResponse
+import sa.com.lanvadex.mobile.api.response.getaccountbymap.GetAccountByMapResponse
 import sa.com.lanvadex.mobile.data.models.response.newtankerservice.watercoverage.WaterCoverageResponse
 import sa.com.lanvadex.mobile.data.models.response.tankerrequest.TankerRequestByMapResponse
 import sa.com.lanvadex.mobile.data.models.response.tankerrequest.TankerRequestResponse

@@ -8,8 +8,8 @@ import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.api.response.AccountModel
 import sa.com.lanvadex.mobile.api.response.eligibility.ServiceTypeCode
 import sa.com.lanvadex.mobile.base.AccountBaseFragment
-import sa.com.lanvadex.mobile.data.model.changecategory.CustomerClass
-import sa.com.lanvadex.mobile.data.model.changecategory.UpdatingReason
+import sa.com.lanvadex.mobile.domain.entities.changecategory.CustomerClass
+import sa.com.lanvadex.mobile.domain.entities.changecategory.UpdatingReason
 import sa.com.lanvadex.mobile.data.model.response.statusresponse.ADMLOOKUPS
 import sa.com.lanvadex.mobile.databinding.FragmentRequestDetailsBinding
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs

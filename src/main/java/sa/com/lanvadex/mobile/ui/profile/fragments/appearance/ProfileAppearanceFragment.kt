@@ -46,7 +46,7 @@ class ProfileAppearanceFragment : AccountBaseFragment<AppearncePresenter, Any, P
         }
 
         // The switch only writes the preference; it does not re-apply the theme by itself.
-        switchThemeItem.isChecked = AppPrefs.instance.systemDarkModeEnabled
+        switchThemeItem.isChecked = AppPrefs.systemDarkModeEnabled
 
         radio_dark.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) applyTheme(true)
@@ -64,9 +64,9 @@ class ProfileAppearanceFragment : AccountBaseFragment<AppearncePresenter, Any, P
 
         switchThemeItem.setOnCheckedChangeListener { _, isChecked ->
             if(isChecked){
-                AppPrefs.instance.systemDarkModeEnabled =  isChecked
+                AppPrefs.systemDarkModeEnabled =  isChecked
             }else {
-                AppPrefs.instance.systemDarkModeEnabled = false
+                AppPrefs.systemDarkModeEnabled = false
             }
         }
     }

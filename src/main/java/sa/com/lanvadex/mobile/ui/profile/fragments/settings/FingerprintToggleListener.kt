@@ -23,7 +23,7 @@ class FingerprintToggleListener(
     override fun onClick(v: View?) {
         // The new state is taken from the stored preference, not from the switch, so the switch
         // and preference can briefly disagree until the update reports back.
-        val newFpState = !AppPrefs.instance.fingerprint
+        val newFpState = !AppPrefs.fingerprint
         // Turning fingerprint on needs no confirmation; turning it off asks first.
         if (newFpState) {
             // Enabled/ Save payload to updateProfile
@@ -43,7 +43,7 @@ class FingerprintToggleListener(
             val onClickCancel = {
                 fragment.requireView().findViewById<ProfileInfoViewItem>(R.id.viewFingerprint)
                     .findViewById<Switch>(R.id.switchItem).isChecked =
-                    AppPrefs.instance.fingerprint
+                    AppPrefs.fingerprint
             }
             val okButtonName = fragment.getString(R.string.common_confirmm)
             val dialog = Dialog(fragment.requireContext())

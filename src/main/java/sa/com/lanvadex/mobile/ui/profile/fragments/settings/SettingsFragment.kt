@@ -41,7 +41,7 @@ class SettingsFragment :
         val fingerPrint = requireView().findViewById<ProfileInfoViewItem>(R.id.viewFingerprint)
         // The switch starts from the stored preference, not from what the server last reported.
         fingerPrint.findViewById<Switch>(R.id.switchItem).isChecked =
-            AppPrefs.instance.fingerprint
+            AppPrefs.fingerprint
 
         val bioVerificationStatus = requireView().findViewById<ProfileInfoViewItem>(R.id.viewFingerprint)
         bioVerificationStatus.setValue(bioVerificationStatus.resources.getString(R.string.settings_fingerprint_title))
@@ -54,7 +54,7 @@ class SettingsFragment :
         // Language
         val language = requireView().findViewById<ProfileInfoViewItem>(R.id.viewLanguage)
         language.setValue(
-            when (AppPrefs.instance.language) {
+            when (AppPrefs.language) {
                 "ar" -> resources.getString(R.string.common_arabic)
                 else -> resources.getString(R.string.common_english)
             }
@@ -72,7 +72,7 @@ class SettingsFragment :
             dialog.setCancelable(false)
 
             // Any stored language other than "ar" preselects English.
-            if (AppPrefs.instance.language == "ar") {
+            if (AppPrefs.language == "ar") {
                 dialog.findViewById<MaterialRadioButton>(R.id.rbAr).isChecked = true
             } else {
                 dialog.findViewById<MaterialRadioButton>(R.id.rbEn).isChecked = true
@@ -114,7 +114,7 @@ class SettingsFragment :
         //set bio metrics status
         val fingerPrint = requireView().findViewById<ProfileInfoViewItem>(R.id.viewFingerprint)
         fingerPrint.findViewById<Switch>(R.id.switchItem).isChecked =
-            AppPrefs.instance.fingerprint
+            AppPrefs.fingerprint
     }
 
 
@@ -148,7 +148,7 @@ class SettingsFragment :
             ).trim()
 
             return ProfileRegisterBmPayload(
-                UserPrefs.instance.userId,
+                UserPrefs.userId,
                 fingerprints.name,
                 deviceId,
                 hardwareIds

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.source.remote.api.payfort
 
-import Mf.y_2
+import okhttp3.ResponseBody
 
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -27,5 +27,5 @@ interface TokenizationPayfortAPI {
             @Query("language") language: String,
             @Query("token_name") tokenName: String,
             @Query("signature") signature: String
-    ): Single<y_2>
+    ): Single<ResponseBody>
 }

@@ -1,4 +1,4 @@
-package sa.com.lanvadex.mobile.data.model.changecategory
+package sa.com.lanvadex.mobile.domain.entities.changecategory
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -21,7 +21,7 @@ data class CustomerClass(
      */
     override fun toString(): String {
 
-        if (AppPrefs.instance.getLanguage2() == "en")
+        if (AppPrefs.language == "en")
             return classNameEnglish
 
         else

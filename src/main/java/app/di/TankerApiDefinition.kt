@@ -1,0 +1,16 @@
+package app.di
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
+import sa.com.lanvadex.mobile.core.network.provider.NetworkConfigsProvider
+import sa.com.lanvadex.mobile.data.source.remote.api.TankerApiService
+
+val TankerApiDefinition: Function2<Scope, ParametersHolder, TankerApiService> = {
+    scope, _ ->
+    val networkConfigs: NetworkConfigsProvider = scope.get(NetworkConfigsProvider::class, null, null)
+    val retrofit: Retrofit = scope.get(Retrofit::class, StringQualifier("NWC_RETROFIT_KEY"), null)
+    retrofit.newBuilder().baseUrl(networkConfigs.baseUrl() + networkConfigs.apiVersionPath())
+        .build().create(TankerApiService::class.java)
+}

@@ -1,0 +1,5 @@
+package sa.com.lanvadex.mobile.ui.verification
+
+object DefaultPrefixCallback : (String) -> Unit {
+    override fun invoke(text: String) {}
+}

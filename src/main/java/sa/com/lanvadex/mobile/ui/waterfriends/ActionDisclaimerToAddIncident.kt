@@ -1,0 +1,18 @@
+package sa.com.lanvadex.mobile.ui.waterfriends
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import sa.com.lanvadex.mobile.R
+
+public data class ActionDisclaimerToAddIncident(
+  public val incidentType: String?,
+) : NavDirections {
+  public override val actionId: Int = R.id.action_WaterFriendsDisclamerFragment_to_WaterFriendsAddIncidentsFragment
+
+  public override val arguments: Bundle
+    get() {
+      val result = Bundle()
+      result.putString("incidentType", this.incidentType)
+      return result
+    }
+}

@@ -1,0 +1,5 @@
+package sa.com.lanvadex.mobile.ui.waterfriends
+
+import androidx.lifecycle.ViewModel
+
+class WaterFriendsDisclaimerViewModel : ViewModel()

@@ -1,0 +1,62 @@
+package sa.com.lanvadex.mobile
+
+import androidx.test.core.app.ApplicationProvider
+
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+import sa.com.lanvadex.mobile.core.network.provider.NwcNetworkConfigsProvider
+import sa.com.lanvadex.mobile.data.source.remote.api.BillPaymentsApiService
+import sa.com.lanvadex.mobile.data.source.remote.api.LookupsApiService
+
+@RunWith(RobolectricTestRunner::class)
+class NwcAppKoinTest {
+
+    private val server = MockWebServer()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.shutdown()
+        System.clearProperty(NwcNetworkConfigsProvider.BASE_URL_PROPERTY)
+    }
+
+    @OptIn(KoinInternalApi::class)
+    @Test
+    fun appStartsKoinAndEveryDefinitionResolves() {
+        assertTrue(ApplicationProvider.getApplicationContext<android.app.Application>() is NwcApp)
+        val koin = GlobalContext.get()
+        val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
+        assertTrue(definitions.size > 40)
+        for (definition in definitions) {
+            val instance: Any? = koin.get(definition.primaryType, definition.qualifier, null)
+            assertNotNull("${definition.primaryType} ${definition.qualifier}", instance)
+        }
+    }
+
+    @Test
+    fun apiClientsAreBuiltOnTheConfiguredBaseUrlAtEachLookup() {
+        server.enqueue(MockResponse().setBody("{}"))
+        server.enqueue(MockResponse().setBody("{}"))
+        server.start()
+        System.setProperty(NwcNetworkConfigsProvider.BASE_URL_PROPERTY, server.url("/").toString())
+        val koin = GlobalContext.get()
+
+        koin.get<LookupsApiService>().getToggles().blockingGet()
+        koin.get<BillPaymentsApiService>().paymentDetails("P1").blockingGet()
+
+        assertEquals("/api/v4/Lookup/MY_NWC_ADM_FEATURE_TOGGLES_get", server.takeRequest().path)
+        assertEquals("/api/v3/BillPayment/PaymentDetails?paymentId=P1", server.takeRequest().path)
+    }
+}

@@ -1,0 +1,238 @@
+/*
+ * Backend stand-in, /api/v4/UserProfile sign-in part: the first login step (UserProfile/Login, the
+ * password arrives AES-encrypted with the app's login key; right answers "OTP sent" for a new event), the
+ * code check (UserProfile/OTPValidation: the user's code for that event gives the client assertion; a new
+ * code with UserProfile/OTPReGeneration), the second step that issues the access and
+ * refresh tokens (UserProfile/PostLogin), token refresh, logout and the customer profile
+ * (UserProfile/ViewCustomerProfile). Users come from stubs/data/users.json; assertions and tokens are
+ * kept in memory, so a token is valid only until it is refreshed or the user logs out.
+ */
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+final class UserProfileEndpoints {
+    private static final String API = "/api/v4/";
+    private static final long TOKEN_LIFESPAN_SECONDS = 3600;
+
+    private final BackendStandIn standIn;
+    private final Map<String, String> pendingLogins = new ConcurrentHashMap<>();
+    private final Map<String, String> assertions = new ConcurrentHashMap<>();
+    private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
+    private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+
+    private UserProfileEndpoints(BackendStandIn standIn) {
+        this.standIn = standIn;
+    }
+
+    static void register(BackendStandIn standIn) {
+        UserProfileEndpoints endpoints = new UserProfileEndpoints(standIn);
+        standIn.route("POST", API + "UserProfile/Login", endpoints::login);
+        standIn.route("POST", API + "UserProfile/OTPValidation", endpoints::otpValidation);
+        standIn.route("POST", API + "UserProfile/OTPReGeneration", endpoints::otpRegeneration);
+        standIn.route("POST", API + "UserProfile/PostLogin", endpoints::postLogin);
+        standIn.route("GET", API + "UserProfile/RefreshToken", endpoints::refreshToken);
+        standIn.route("POST", API + "UserProfile/Logout", endpoints::logout);
+        standIn.route("POST", API + "UserProfile/ViewCustomerProfile", endpoints::viewProfile);
+    }
+
+    private BackendStandIn.Answer login(BackendStandIn.Request request) throws IOException {
+        JsonObject body = request.json();
+        JsonObject user = user(text(body, "eloginId"));
+        String password = decrypt(text(body, "userPassword"));
+        if (user == null || password == null || !password.equals(text(user, "password"))) {
+            return error(400, "The ID number or the password is wrong");
+        }
+        String eventId = UUID.randomUUID().toString().substring(8);
+        pendingLogins.put(eventId, text(user, "userId"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("clientAssertionToken", "");
+        answer.addProperty("userID", text(user, "userId"));
+        answer.addProperty("eventId", eventId);
+        answer.addProperty("emailId", text(user, "emailAddress"));
+        answer.addProperty("mobileNumber", text(user, "phoneNumber"));
+        answer.addProperty("verificationFlag", "Y");
+        answer.addProperty("emailVerificationFlag", "Y");
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    private BackendStandIn.Answer otpValidation(BackendStandIn.Request request) throws IOException {
+        JsonObject body = request.json();
+        String eventId = text(body, "eventId");
+        String userId = pendingLogins.get(eventId);
+        if (userId == null || !userId.equals(text(body, "userId"))) {
+            return error(400, "The verification request has expired, please log in again");
+        }
+        if (!text(user(userId), "otp").equals(text(body, "otp"))) {
+            return error(400, "The verification code is not correct");
+        }
+        pendingLogins.remove(eventId);
+        String assertion = UUID.randomUUID().toString();
+        assertions.put(assertion, userId);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("eventId", eventId);
+        answer.addProperty("userId", userId);
+        answer.addProperty("clientAssertionToken", assertion);
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    private BackendStandIn.Answer otpRegeneration(BackendStandIn.Request request) {
+        String eventId = text(request.json(), "eventId");
+        String userId = pendingLogins.get(eventId);
+        if (userId == null) return error(400, "The verification request has expired, please log in again");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("lifeSpanInSeconds", "60");
+        answer.addProperty("eventId", eventId);
+        answer.addProperty("newEventId", eventId);
+        answer.addProperty("userId", userId);
+        answer.addProperty("otpLength", "4");
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    private BackendStandIn.Answer postLogin(BackendStandIn.Request request) throws IOException {
+        JsonObject body = request.json();
+        String userId = assertions.remove(text(body, "clientAssertion"));
+        if (userId == null || !userId.equals(text(body, "eloginId"))) {
+            return error(401, "The sign-in step has expired, sign in again");
+        }
+        JsonObject user = user(userId);
+        JsonObject answer = tokens(userId);
+        JsonObject attributes = new JsonObject();
+        for (String name : new String[]{"userId", "dPersonId", "phoneNumber", "emailAddress", "entityName",
+                "entityNameEn", "dateOfBirthGregorian", "dateOfBirthHijri"}) {
+            attributes.addProperty(name, text(user, name));
+        }
+        attributes.addProperty("nidNumber", userId);
+        attributes.addProperty("verificationFlag", "Y");
+        attributes.addProperty("emailVerificationFlag", "Y");
+        answer.add("UserAttributes", attributes);
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    private BackendStandIn.Answer refreshToken(BackendStandIn.Request request) {
+        String userId = refreshTokens.remove(request.query.getOrDefault("refreshToken", ""));
+        if (userId == null) {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("IsError", true);
+            answer.addProperty("Error", "Unknown refresh token");
+            return BackendStandIn.Answer.json(401, answer);
+        }
+        accessTokens.values().remove(userId);
+        return BackendStandIn.Answer.json(tokens(userId));
+    }
+
+    private BackendStandIn.Answer logout(BackendStandIn.Request request) {
+        String userId = accessTokens.remove(bearer(request));
+        if (userId != null) refreshTokens.values().remove(userId);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("LoggedOut", userId != null);
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    private BackendStandIn.Answer viewProfile(BackendStandIn.Request request) throws IOException {
+        String userId = accessTokens.get(bearer(request));
+        if (userId == null) return error(401, "Sign in to see the profile");
+        String asked = text(request.json(), "nidNumber");
+        if (!asked.isEmpty() && !asked.equals(userId)) return error(403, "This profile belongs to another user");
+        JsonObject user = user(userId);
+        JsonObject answer = new JsonObject();
+        JsonArray names = new JsonArray();
+        JsonObject name = new JsonObject();
+        name.addProperty("nameType", "PRIM");
+        name.addProperty("entityName", text(user, "entityName"));
+        name.addProperty("entityNameEng", text(user, "entityNameEn"));
+        name.addProperty("isPrimaryName", true);
+        names.add(name);
+        answer.add("personName", names);
+        JsonArray phones = new JsonArray();
+        JsonObject phone = new JsonObject();
+        phone.addProperty("phoneType", "CELL");
+        phone.addProperty("phone", text(user, "phoneNumber"));
+        phones.add(phone);
+        answer.add("personPhone", phones);
+        answer.addProperty("emailAddress", text(user, "emailAddress"));
+        JsonArray ids = new JsonArray();
+        ids.add(personId("NIN", userId, true));
+        ids.add(personId("CCB", text(user, "dPersonId"), false));
+        answer.add("personIdNum", ids);
+        answer.addProperty("emailVerification", "Y");
+        answer.addProperty("verificationFlag", "Y");
+        answer.addProperty("personOrBusiness", "P");
+        answer.addProperty("language", text(user, "language"));
+        answer.add("personCharacteristic", new JsonArray());
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    private JsonObject tokens(String userId) {
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        accessTokens.put(access, userId);
+        refreshTokens.put(refresh, userId);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("AccessToken", access);
+        answer.addProperty("RefreshToken", refresh);
+        answer.addProperty("ExpireIn", TOKEN_LIFESPAN_SECONDS);
+        return answer;
+    }
+
+    private JsonObject user(String userId) throws IOException {
+        for (JsonElement element : standIn.data("users").getAsJsonArray()) {
+            if (userId.equals(text(element.getAsJsonObject(), "userId"))) return element.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static JsonObject personId(String type, String number, boolean primary) {
+        JsonObject id = new JsonObject();
+        id.addProperty("idType", type);
+        id.addProperty("personIdNumber", number);
+        id.addProperty("isPrimaryId", primary);
+        return id;
+    }
+
+    /** The app's login key and IV: the same system properties and development defaults as LoginEncryptionKeys. */
+    private static String decrypt(String encoded) {
+        try {
+            byte[] key = System.getProperty("nwc.loginKey", "nwc-dev-login-ky").getBytes(StandardCharsets.UTF_8);
+            byte[] iv = System.getProperty("nwc.loginIv", "nwc-dev-login-iv").getBytes(StandardCharsets.UTF_8);
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
+            return new String(cipher.doFinal(Base64.getMimeDecoder().decode(encoded)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static String bearer(BackendStandIn.Request request) {
+        String header = request.header("Authorization");
+        return header != null && header.startsWith("Bearer ") ? header.substring(7) : "";
+    }
+
+    /** The REST services' error body: a list of error details. */
+    private static BackendStandIn.Answer error(int status, String message) {
+        JsonObject detail = new JsonObject();
+        detail.addProperty("ErrorCode", String.valueOf(status));
+        detail.addProperty("ErrorDescription", message);
+        JsonArray errors = new JsonArray();
+        errors.add(detail);
+        return BackendStandIn.Answer.json(status, errors);
+    }
+
+    private static String text(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+}
