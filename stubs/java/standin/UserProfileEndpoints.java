@@ -4,8 +4,11 @@
  * code check (UserProfile/OTPValidation: the user's code for that event gives the client assertion; a new
  * code with UserProfile/OTPReGeneration), the second step that issues the access and
  * refresh tokens (UserProfile/PostLogin), token refresh, logout and the customer profile
- * (UserProfile/ViewCustomerProfile). Users come from stubs/data/users.json; assertions and tokens are
- * kept in memory, so a token is valid only until it is refreshed or the user logs out.
+ * (UserProfile/ViewCustomerProfile), and the forgotten-password reset: a code for the ID number
+ * (UserProfile/OtpReGeneration with requestedService FORGOTPASSWORD, again with
+ * UserProfile/AbhserOtpReGeneration) and the new password with that code (UserProfile/ModifyPassword).
+ * Users come from stubs/data/users.json; assertions, tokens and changed passwords are kept in memory,
+ * so a token is valid only until it is refreshed or the user logs out.
  */
 package standin;
 
@@ -33,6 +36,8 @@ final class UserProfileEndpoints {
     private final Map<String, String> assertions = new ConcurrentHashMap<>();
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    private final Map<String, String> pendingResets = new ConcurrentHashMap<>();
+    private final Map<String, String> changedPasswords = new ConcurrentHashMap<>();
 
     private UserProfileEndpoints(BackendStandIn standIn) {
         this.standIn = standIn;
@@ -47,13 +52,17 @@ final class UserProfileEndpoints {
         standIn.route("GET", API + "UserProfile/RefreshToken", endpoints::refreshToken);
         standIn.route("POST", API + "UserProfile/Logout", endpoints::logout);
         standIn.route("POST", API + "UserProfile/ViewCustomerProfile", endpoints::viewProfile);
+        standIn.route("POST", API + "UserProfile/OtpReGeneration", endpoints::resetCode);
+        standIn.route("POST", API + "UserProfile/AbhserOtpReGeneration", endpoints::resetCodeAgain);
+        standIn.route("POST", API + "UserProfile/ModifyPassword", endpoints::modifyPassword);
     }
 
     private BackendStandIn.Answer login(BackendStandIn.Request request) throws IOException {
         JsonObject body = request.json();
         JsonObject user = user(text(body, "eloginId"));
         String password = decrypt(text(body, "userPassword"));
-        if (user == null || password == null || !password.equals(text(user, "password"))) {
+        if (user == null || password == null
+                || !password.equals(changedPasswords.getOrDefault(text(user, "userId"), text(user, "password")))) {
             return error(400, "The ID number or the password is wrong");
         }
         String eventId = UUID.randomUUID().toString().substring(8);
@@ -99,6 +108,53 @@ final class UserProfileEndpoints {
         answer.addProperty("newEventId", eventId);
         answer.addProperty("userId", userId);
         answer.addProperty("otpLength", "4");
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    private BackendStandIn.Answer resetCode(BackendStandIn.Request request) throws IOException {
+        JsonObject body = request.json();
+        if (!"FORGOTPASSWORD".equals(text(body, "requestedService"))) return null;
+        JsonObject user = user(text(body, "userId"));
+        if (user == null) return error(400, "No profile is registered with this ID number");
+        return resetAnswer(text(user, "userId"));
+    }
+
+    private BackendStandIn.Answer resetCodeAgain(BackendStandIn.Request request) {
+        JsonObject body = request.json();
+        String userId = pendingResets.remove(text(body, "eventId"));
+        if (userId == null || !userId.equals(text(body, "nationalId"))) {
+            return error(400, "The verification request has expired, please start again");
+        }
+        return resetAnswer(userId);
+    }
+
+    private BackendStandIn.Answer resetAnswer(String userId) {
+        String eventId = UUID.randomUUID().toString().substring(8);
+        pendingResets.put(eventId, userId);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("lifeSpanInSeconds", "60");
+        answer.addProperty("eventId", eventId);
+        answer.addProperty("newEventId", eventId);
+        answer.addProperty("userId", userId);
+        answer.addProperty("otpLength", "4");
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    private BackendStandIn.Answer modifyPassword(BackendStandIn.Request request) throws IOException {
+        JsonObject body = request.json();
+        String eventId = text(body, "eventId");
+        String userId = pendingResets.get(eventId);
+        if (userId == null || !userId.equals(text(body, "nidNumber"))) {
+            return error(400, "The verification request has expired, please start again");
+        }
+        if (!text(user(userId), "otp").equals(text(body, "otpCode"))) {
+            return error(400, "The verification code is not correct");
+        }
+        pendingResets.remove(eventId);
+        changedPasswords.put(userId, text(body, "password"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("message", "Your password has been changed");
+        answer.addProperty("PasswordChanged", true);
         return BackendStandIn.Answer.json(answer);
     }
 

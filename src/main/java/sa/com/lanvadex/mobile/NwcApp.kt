@@ -6,6 +6,7 @@ import android.content.Context
 import app.di.NetworkModule
 import app.di.dashboardModule
 import app.di.loginModule
+import app.di.passwordModule
 import app.di.settingsModule
 import app.di.startModule
 import app.di.supportModule
@@ -27,7 +28,7 @@ class NwcApp : Application() {
         startKoin {
             androidContext(this@NwcApp)
             modules(coreNetworkModule, NetworkModule.networkModule, startModule, settingsModule, supportModule, waterFriendsModule,
-                loginModule, dashboardModule)
+                loginModule, dashboardModule, passwordModule)
         }
     }
 

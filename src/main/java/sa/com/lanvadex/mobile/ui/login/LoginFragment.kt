@@ -3,6 +3,7 @@ package sa.com.lanvadex.mobile.ui.login
 import android.annotation.SuppressLint
 import android.provider.Settings
 import android.view.View
+import androidx.core.os.bundleOf
 
 import login.LoginPresenter
 import login.LoginView
@@ -12,6 +13,7 @@ import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.base.AccountBaseFragment
 import sa.com.lanvadex.mobile.data.models.response.LoginApi.ProfileLoginResponse
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.databinding.FragmentLoginBinding
 import sa.com.lanvadex.mobile.ui.login.otp.LoginOtpFragment
 
@@ -28,6 +30,7 @@ class LoginFragment : AccountBaseFragment<LoginPresenter, LoginView, FragmentLog
         binding.clFingerPrintContainer.visibility = View.GONE
         binding.btnLogin.setOnClickListener { onLoginClicked() }
         binding.btnUseWithoutLoggingIn.setOnClickListener { navigateBack() }
+        binding.lblForgotPassword.setOnClickListener { onForgotPasswordClicked() }
     }
 
     private fun onLoginClicked() {
@@ -41,6 +44,14 @@ class LoginFragment : AccountBaseFragment<LoginPresenter, LoginView, FragmentLog
             return
         }
         presenter.login(userName(), binding.etPassword.text.toString(), deviceId())
+    }
+
+    private fun onForgotPasswordClicked() {
+        UserPrefs.userId = userName()
+        navigateTo(
+            R.id.action_loginFragment_to_otpForgotPasswordFragment,
+            bundleOf("userEmail" to UserPrefs.userEmail, "emailVerifiedFlag" to UserPrefs.emailVerification)
+        )
     }
 
     private fun userName() = binding.etUsername.text.toString().trim()

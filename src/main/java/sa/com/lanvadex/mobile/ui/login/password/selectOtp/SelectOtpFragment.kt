@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.card.MaterialCardView
-import g6.a.a
+import timber.log.Timber
 import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.api.payload.OtpChannel
+import sa.com.lanvadex.mobile.domain.payload.OtpChannel
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.BaseFormFragment
@@ -56,20 +56,20 @@ class SelectOtpFragment : BaseFormFragment(), SelectOtpView {
             }
 
         val sb1 = StringBuilder();
-        if(AppPrefs.instance.language2 == "ar"){
-            sb1.append(UserPrefs.getMobileNumber().takeLast(2))
+        if(AppPrefs.language == "ar"){
+            sb1.append(UserPrefs.phoneNumber.takeLast(2))
             sb1.append("*".repeat(5))
-            sb1.append(UserPrefs.getMobileNumber().take(5))
+            sb1.append(UserPrefs.phoneNumber.take(5))
         }
         else{
-            sb1.append(UserPrefs.getMobileNumber().take(5))
+            sb1.append(UserPrefs.phoneNumber.take(5))
             sb1.append("*".repeat(5))
-            sb1.append(UserPrefs.getMobileNumber().takeLast(2))
+            sb1.append(UserPrefs.phoneNumber.takeLast(2))
         }
         val maskedMobileNumber = sb1.toString()
 
 
-        val email = UserPrefs.getEmail()
+        val email = UserPrefs.userEmail
         val maskEmailCharactersUntil = email.indexOf('@')
         val replacement = "*".repeat(maskEmailCharactersUntil)
         val maskedEmail = email.replaceRange(0, maskEmailCharactersUntil, replacement).toString()
@@ -84,11 +84,11 @@ class SelectOtpFragment : BaseFormFragment(), SelectOtpView {
 
     /******* Events ************************************************************************************/
     override fun onPasswordReset() {
-        a.d("otpGeneration onPasswordReset")
+        Timber.d("otpGeneration onPasswordReset")
         bundle = Bundle().apply {
             putString("OTP_CHANNEL", selectedChannel.name)
         }
-        navigate(R.id.action_otpForgotPasswordFragment_to_confirmPasswordFragment, bundle)
+        navigateTo(R.id.action_otpForgotPasswordFragment_to_confirmPasswordFragment, bundle)
     }
     /***************************************************************************************************/
 
