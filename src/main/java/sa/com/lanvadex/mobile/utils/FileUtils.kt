@@ -3,6 +3,7 @@ package sa.com.lanvadex.mobile.utils
 import android.content.Context
 import android.content.Intent
 import android.provider.OpenableColumns
+import android.util.Base64
 import java.io.File
 
 object FileUtils {
@@ -34,5 +35,12 @@ object FileUtils {
         val input = context.contentResolver.openInputStream(uri) ?: return file
         input.use { source -> target.outputStream().use { source.copyTo(it) } }
         return target
+    }
+
+    /** A picked photo's bytes in Base64 for upload; empty when there is no such file. */
+    fun getFileContent(path: String?): String {
+        val file = path?.let { File(it) }
+        if (file == null || !file.isFile) return ""
+        return Base64.encodeToString(file.readBytes(), Base64.NO_WRAP)
     }
 }

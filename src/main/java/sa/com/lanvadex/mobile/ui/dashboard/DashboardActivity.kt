@@ -21,7 +21,7 @@ import androidx.navigation.ui.setupWithNavController
 import org.koin.android.ext.android.get
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 import sa.com.lanvadex.mobile.core.network.provider.SessionTokenizer
-import appbar.setupToolbar
+import app.common.extensions.initToolbar
 import base.BaseBindingActivity
 import base.UiUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -201,7 +201,7 @@ class DashboardActivity : BaseBindingActivity()
 
 
         val toolbar: Toolbar = findViewById(R.id.toolbar)
-        setupToolbar(this,toolbar, getString(R.string.toolbar_title), R.drawable.ic_nav_menu_outlined)
+        initToolbar(this,toolbar, getString(R.string.toolbar_title), R.drawable.ic_nav_menu_outlined)
 
         // The same view is loaded a second time from themeCache(); this later request is the one
         // issued last.

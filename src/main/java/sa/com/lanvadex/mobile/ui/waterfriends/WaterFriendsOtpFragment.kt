@@ -16,13 +16,13 @@ import sa.com.lanvadex.mobile.ui.waterfriends.SmsConsentListener
 import sa.com.lanvadex.mobile.ui.BaseFragment
 import sa.com.lanvadex.mobile.ui.waterfriends.WaterFriendsOtpViewModel
 import network.NetworkUtils as CommonUtils
-import sa.com.lanvadex.mobile.ui.waterfriends.FileUtils
+import sa.com.lanvadex.mobile.utils.FileUtils
 import app.network.api.PreferencesEditor as PrefManager
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
-import sa.com.lanvadex.mobile.ui.waterfriends.KeyboardUtils
-import sa.com.lanvadex.mobile.ui.waterfriends.OtpUtils
+import common.android.util.KeyboardUtils
+import common.format.util.OtpUtils
 import `in`.aabhasjindal.otptextview.OTPListener
 import kotlinx.android.synthetic.main.fragment_water_friends_otp.*
 import org.koin.android.ext.android.inject

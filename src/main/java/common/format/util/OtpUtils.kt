@@ -1,4 +1,4 @@
-package sa.com.lanvadex.mobile.ui.waterfriends
+package common.format.util
 
 /**
  * The code in an OTP text message: its first run of digits, empty when it has none.

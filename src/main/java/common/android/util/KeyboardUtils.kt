@@ -1,4 +1,4 @@
-package sa.com.lanvadex.mobile.ui.waterfriends
+package common.android.util
 
 import android.app.Activity
 import android.content.Context
