@@ -143,7 +143,13 @@ public final class BackendStandIn {
         LookupEndpoints.register(this);
         FileEndpoints.register(this);
         UserProfileEndpoints.register(this);
+        ProfileEndpoints.register(this);
         WaterFriendsEndpoints.register(this);
+        PaymentEndpoints.register(this);
+        SupportEndpoints.register(this);
+        AccountEndpoints.register(this);
+        ComplaintEndpoints.register(this);
+        DashboardEndpoints.register(this);
     }
 
     /** Starts on the given port (0 = any free port) with the data folder from {@link #DATA_DIR_PROPERTY}. */

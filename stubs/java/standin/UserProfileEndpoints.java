@@ -7,7 +7,7 @@
  * (UserProfile/ViewCustomerProfile), and the forgotten-password reset: a code for the ID number
  * (UserProfile/OtpReGeneration with requestedService FORGOTPASSWORD, again with
  * UserProfile/AbhserOtpReGeneration) and the new password with that code (UserProfile/ModifyPassword).
- * Users come from stubs/data/users.json; assertions, tokens and changed passwords are kept in memory,
+ * Users come from stubs/data/users.json; a changed password is written back into that data set; assertions and tokens are kept in memory,
  * so a token is valid only until it is refreshed or the user logs out.
  */
 package standin;
@@ -37,7 +37,6 @@ final class UserProfileEndpoints {
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, String> pendingResets = new ConcurrentHashMap<>();
-    private final Map<String, String> changedPasswords = new ConcurrentHashMap<>();
 
     private UserProfileEndpoints(BackendStandIn standIn) {
         this.standIn = standIn;
@@ -62,7 +61,7 @@ final class UserProfileEndpoints {
         JsonObject user = user(text(body, "eloginId"));
         String password = decrypt(text(body, "userPassword"));
         if (user == null || password == null
-                || !password.equals(changedPasswords.getOrDefault(text(user, "userId"), text(user, "password")))) {
+                || !password.equals(text(user, "password"))) {
             return error(400, "The ID number or the password is wrong");
         }
         String eventId = UUID.randomUUID().toString().substring(8);
@@ -122,7 +121,7 @@ final class UserProfileEndpoints {
     private BackendStandIn.Answer resetCodeAgain(BackendStandIn.Request request) {
         JsonObject body = request.json();
         String userId = pendingResets.remove(text(body, "eventId"));
-        if (userId == null || !userId.equals(text(body, "nationalId"))) {
+        if (userId == null || !sameId(userId, text(body, "nationalId"))) {
             return error(400, "The verification request has expired, please start again");
         }
         return resetAnswer(userId);
@@ -144,14 +143,19 @@ final class UserProfileEndpoints {
         JsonObject body = request.json();
         String eventId = text(body, "eventId");
         String userId = pendingResets.get(eventId);
-        if (userId == null || !userId.equals(text(body, "nidNumber"))) {
+        if (userId == null || !sameId(userId, text(body, "nidNumber"))) {
             return error(400, "The verification request has expired, please start again");
         }
         if (!text(user(userId), "otp").equals(text(body, "otpCode"))) {
             return error(400, "The verification code is not correct");
         }
         pendingResets.remove(eventId);
-        changedPasswords.put(userId, text(body, "password"));
+        JsonArray users = standIn.data("users").getAsJsonArray();
+        for (JsonElement element : users) {
+            JsonObject user = element.getAsJsonObject();
+            if (userId.equals(text(user, "userId"))) user.addProperty("password", text(body, "password"));
+        }
+        standIn.setData("users", BackendStandIn.GSON.toJson(users));
         JsonObject answer = new JsonObject();
         answer.addProperty("message", "Your password has been changed");
         answer.addProperty("PasswordChanged", true);
@@ -218,6 +222,12 @@ final class UserProfileEndpoints {
         phone.addProperty("phoneType", "CELL");
         phone.addProperty("phone", text(user, "phoneNumber"));
         phones.add(phone);
+        if (!text(user, "officeNumber").isEmpty()) {
+            JsonObject office = new JsonObject();
+            office.addProperty("phoneType", "BUSN");
+            office.addProperty("phone", text(user, "officeNumber"));
+            phones.add(office);
+        }
         answer.add("personPhone", phones);
         answer.addProperty("emailAddress", text(user, "emailAddress"));
         JsonArray ids = new JsonArray();
@@ -228,7 +238,14 @@ final class UserProfileEndpoints {
         answer.addProperty("verificationFlag", "Y");
         answer.addProperty("personOrBusiness", "P");
         answer.addProperty("language", text(user, "language"));
-        answer.add("personCharacteristic", new JsonArray());
+        JsonArray characteristics = new JsonArray();
+        if (!text(user, "twitterId").isEmpty()) {
+            JsonObject twitter = new JsonObject();
+            twitter.addProperty("characteristicType", "CMTWITID");
+            twitter.addProperty("adhocCharacteristicValue", text(user, "twitterId"));
+            characteristics.add(twitter);
+        }
+        answer.add("personCharacteristic", characteristics);
         return BackendStandIn.Answer.json(answer);
     }
 
@@ -285,6 +302,11 @@ final class UserProfileEndpoints {
         JsonArray errors = new JsonArray();
         errors.add(detail);
         return BackendStandIn.Answer.json(status, errors);
+    }
+
+    /** The reset event names the user; an ID number sent with it must be that user's. */
+    private static boolean sameId(String userId, String sent) {
+        return sent.isEmpty() || userId.equals(sent);
     }
 
     private static String text(JsonObject object, String name) {

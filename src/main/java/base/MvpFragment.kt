@@ -1,5 +1,6 @@
 package base
 
+import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.base.fragment.BasePresenterFragmentDataBind
@@ -7,4 +8,6 @@ import sa.com.lanvadex.mobile.core.base.fragment.BasePresenterFragmentDataBind
 abstract class MvpFragment<P, V> : BasePresenterFragmentDataBind<P, V, ViewDataBinding>() {
 
     open fun showErrorState() = showErrorMessage(getString(R.string.unknown_error_message))
+
+    fun navigate(destinationId: Int, args: Bundle? = null) = navigateTo(destinationId, args)
 }

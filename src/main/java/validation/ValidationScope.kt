@@ -13,9 +13,13 @@ class ValidationScope(private val mode: ValidationMode = ValidationMode.FAIL_FAS
 
     var isErrorVisible: Boolean = true
 
-    fun field(view: View, rules: (RulesBuilder) -> Any?): ValidationScope = apply {
+    fun field(view: View, rules: RulesBuilder.() -> Any?): ValidationScope = apply {
         fields.add(Field(view, RulesBuilder().also { rules(it) }))
     }
+
+    operator fun invoke(view: View, rules: RulesBuilder.() -> Unit) = field(view, rules)
+
+    fun attach(view: View, rules: (RulesBuilder) -> Any?) = field(view, rules)
 
     fun bind(view: View, rules: (RulesBuilder) -> Any?) = field(view, rules)
 

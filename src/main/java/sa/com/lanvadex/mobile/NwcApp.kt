@@ -4,9 +4,15 @@ import android.app.Application
 import android.content.Context
 
 import app.di.NetworkModule
+import app.di.accountsModule
+import app.di.complaintsModule
+import app.di.dashboardHomeModule
 import app.di.dashboardModule
+import app.di.helpModule
 import app.di.loginModule
 import app.di.passwordModule
+import app.di.paymentModule
+import app.di.profileModule
 import app.di.settingsModule
 import app.di.startModule
 import app.di.supportModule
@@ -28,7 +34,8 @@ class NwcApp : Application() {
         startKoin {
             androidContext(this@NwcApp)
             modules(coreNetworkModule, NetworkModule.networkModule, startModule, settingsModule, supportModule, waterFriendsModule,
-                loginModule, dashboardModule, passwordModule)
+                loginModule, dashboardModule, passwordModule, dashboardHomeModule, accountsModule, helpModule, profileModule,
+                paymentModule, complaintsModule)
         }
     }
 

@@ -3,6 +3,8 @@ package sa.com.lanvadex.mobile.ui
 import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 
 /**
  * Sets the content from [layoutId] (or [layoutResId]) once, then runs [setupViews] and [initViews].
@@ -41,5 +43,12 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     open fun initViews() {
+    }
+
+    companion object {
+        @JvmStatic
+        fun openDrawer(drawerLayout: DrawerLayout) {
+            drawerLayout.openDrawer(GravityCompat.START)
+        }
     }
 }

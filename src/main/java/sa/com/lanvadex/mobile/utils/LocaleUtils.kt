@@ -14,6 +14,14 @@ object LocaleUtils {
 
     private const val ARABIC = "ar"
 
+    val residentialOnlyOperations: List<String> = listOf("CMGetViolations")
+
+    val ownerOnlyOperations: List<String> = listOf("CMGetViolations")
+
+    val cityRestrictedOperations: List<String> = listOf("CMGetViolations")
+
+    val supportedDivisions: List<String> = listOf("RYD", "JED", "MAK", "TAF")
+
     @JvmStatic
     fun getLanguageCode(): String = AppPrefs.language.ifEmpty { "en" }
 

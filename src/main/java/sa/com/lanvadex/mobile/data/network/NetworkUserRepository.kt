@@ -293,7 +293,7 @@ class NetworkUserRepository(
             }
         }
         return ((accountApiService.updateAccountAlias(updateAccountDataRequest!!)).map {
-            it as AccountModel
+            it.accountList.first()
         }).doOnSuccess {
             Logger.info("Account/AccountDetail doOnSuccess ${it.getFavoriteServicesValue()}")
             it.cashedAccountDetails = true
@@ -378,8 +378,8 @@ class NetworkUserRepository(
             Single.fromCallable { accountList() }.applySchedulers()
         } else {
             ((accountApiService.getAccountList(payload)).map { result ->
-                result as List<AccountModel>
-            }).doOnSuccess { }.applySchedulers()
+                result.accountDetails.map { AccountModel(it) }
+            }).doOnSuccess(ShortAccountListSaver).applySchedulers()
         }
     }
 

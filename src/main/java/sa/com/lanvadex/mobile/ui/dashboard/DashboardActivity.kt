@@ -14,7 +14,9 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
@@ -35,6 +37,7 @@ import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.databinding.ActivityDashboardBinding
+import sa.com.lanvadex.mobile.ui.dashboard.dashboard.DashboardAccountFragment
 import sa.com.lanvadex.mobile.domain.entities.notification.NCDeviceStatus
 import theme.ColorsDelegatesBuilder
 import viewmodel.FragmentViewModelFactory
@@ -225,6 +228,7 @@ class DashboardActivity : BaseBindingActivity()
         drawerHelper = findViewById(R.id.drawerLayout)
         viewModel.accountCount.observe(this) {
             navController = findNavController(R.id.nav_host_fragment_content_main)
+            if (it > 0) showAccountHome()
             val navigation = findViewById<BottomNavigationView>(R.id.navigation)
             navigation.setupWithNavController(navController!!)
             val appBarConfiguration = AppBarConfiguration(navController!!.graph)
@@ -388,6 +392,30 @@ class DashboardActivity : BaseBindingActivity()
     }
 
     fun terminateUser() = clearDatabaseAndGotoFirstScreen(true)
+
+    private fun showAccountHome() {
+        val home = navController!!.graph.findNode(R.id.homeFragment) as FragmentNavigator.Destination
+        if (home.className == DashboardAccountFragment::class.java.name) return
+        home.setClassName(DashboardAccountFragment::class.java.name)
+        navController!!.navigate(R.id.homeFragment, null, NavOptions.Builder().setPopUpTo(R.id.homeFragment, true).build())
+    }
+
+    fun openDrawer() = UiUtils.openDrawer(findViewById(R.id.drawerLayout))
+
+    fun gotoFragment(index: Int) {
+        val navigation = findViewById<BottomNavigationView>(R.id.navigation)
+        if (index < navigation.menu.size()) navigation.selectedItemId = navigation.menu.getItem(index).itemId
+    }
+
+    fun goToServices(index: Int) = gotoFragment(index)
+
+    fun goToViewAccount() {
+        findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.accountFragment
+    }
+
+    fun showNotificationTab() {
+        findViewById<DrawerLayout>(R.id.drawerLayout).closeDrawers()
+    }
 
     fun showHomeTab() {
         // With inclusive false, walkInFragment stays on the stack and only the entries above it

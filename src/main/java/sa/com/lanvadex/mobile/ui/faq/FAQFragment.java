@@ -9,69 +9,48 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import resources.DrawableResources;
+import androidx.core.content.ContextCompat;
 
 import base.BaseBindingFragment;
-import base.MessageUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import actions.FaqFetchAction;
+import kotlin.jvm.internal.Reflection;
 
-import observers.FaqListObserver;
-
-import reflect.ClassReferenceFactory;
-
-import sources.FaqItemsSource;
-import items.FaqItemBinder;
-import items.FaqItemClickHandler;
-
-import disposables.SubscriptionHolder;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import sa.com.lanvadex.mobile.NwcApp;
 import sa.com.lanvadex.mobile.R;
+import sa.com.lanvadex.mobile.data.models.response.faqs.FAQResponse;
 import sa.com.lanvadex.mobile.data.models.response.faqs.FAQS;
 import sa.com.lanvadex.mobile.databinding.FragmentFaqBinding;
 
 import network.NetworkUtils;
 
-import operators.MappedSource;
-import operators.ResultSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 
-import viewmodel.FaqErrorHandler;
-import viewmodel.FaqSuccessHandler;
-import viewmodel.FaqViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import core.LazyKt;
-import core.LazyValue;
-import core.UnitValue;
+import kotlin.text.StringsKt;
 
-import text.StringsKt;
+import converter.ApiCallConverterKt;
 
-import sections.SectionAdapter;
-import sections.SectionEntry;
-import sections.SectionItem;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import adapters.AdapterUtils;
+import kotlin.jvm.functions.Function0;
 
-import subscriptions.ResultFactory;
-
-import rx.ViewFinder;
-
-import injection.ComponentResolver;
-
-import functions.Function0;
-
-import lists.ListFactory;
-
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class FAQFragment extends BaseBindingFragment<FragmentFaqBinding> {
     public static final int DEFAULT_SEARCH_STATE = 0;
@@ -80,10 +59,9 @@ public final class FAQFragment extends BaseBindingFragment<FragmentFaqBinding> {
     public ArrayList<FAQS> allFaqs;
     public ArrayList<FAQS> searchResults;
     public ArrayList<FAQS> topLevelFaqs;
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final int layoutId;
 
-    @Override
     public View getCachedView(int resId) {
         // Lookups are cached by resource id; a miss is cached only when the fragment has a view
         // and the id was found, so a null result is retried on the next call.
@@ -116,13 +94,14 @@ public final class FAQFragment extends BaseBindingFragment<FragmentFaqBinding> {
     @Override
     public void onViewCreated(final View view) {
         Intrinsics.checkNotNullParameter(view, "view");   ((RecyclerView)this.getCachedView(R.id.rvFAQ)).setAdapter(this.faqAdapter);
+        ((RecyclerView)this.getCachedView(R.id.rvSearch)).setAdapter(this.searchAdapter);
         ((Group)this.getCachedView(R.id.grpNoSearchResult)).setVisibility(8);
         ((RecyclerView)this.getCachedView(R.id.rvFAQ)).setVisibility(0);
         ((RecyclerView)this.getCachedView(R.id.rvSearch)).setVisibility(8);
         DividerItemDecoration divider = new DividerItemDecoration(this.requireContext(), 1);
         // The divider is drawn with a colour resource loaded as a drawable; the non-null check
         // fails fast if it cannot be resolved.
-        Drawable drawable = DrawableResources.getDrawable(this.requireContext(), R.color.black);
+        Drawable drawable = ContextCompat.getDrawable(this.requireContext(), R.color.black);
         Intrinsics.checkNotNull(drawable);
         divider.setDrawable(drawable);
         ((RecyclerView)this.getCachedView(R.id.rvFAQ)).addItemDecoration(divider);
@@ -197,8 +176,8 @@ public final class FAQFragment extends BaseBindingFragment<FragmentFaqBinding> {
                         // handler tied to that entry.
                         SectionEntry sectionEntry = new SectionEntry(new FaqItemBinder(faqs, 1), true);
                         sectionEntry.setHandler(new FaqItemClickHandler(faqs));
-                        AdapterUtils.addSection(adapter, sectionEntry);
-                        mapped.add(UnitValue.INSTANCE);
+                        adapter.addSection(sectionEntry);
+                        mapped.add(Unit.INSTANCE);
                     }
 
                     ((RecyclerView)FAQFragment.this.getCachedView(R.id.rvSearch)).setVisibility(0);
@@ -214,20 +193,20 @@ public final class FAQFragment extends BaseBindingFragment<FragmentFaqBinding> {
         // the lists stay as they are.
         if (NetworkUtils.isNetworkAvailable(NwcApp.getAppContext())) {
             FaqViewModel viewModel = (FaqViewModel)this.viewModel$delegate.getValue();
-            SubscriptionHolder disposables = viewModel.disposables;
-            FaqItemsSource itemsSource = ViewFinder.wrap(viewModel.repository.getMainAndSubFAQItemsServ());
+            CompositeDisposable disposables = viewModel.disposables;
+            Single<FAQResponse> itemsSource = ApiCallConverterKt.applySchedulers(viewModel.repository.getMainAndSubFAQItemsServ());
             FaqFetchAction fetchAction = new FaqFetchAction(viewModel);
-            MappedSource mappedSource = new MappedSource<>(itemsSource, fetchAction);
+            Single<FAQResponse> mappedSource = new SingleDoOnSubscribe<>(itemsSource, fetchAction);
             FaqListObserver finishObserver = new FaqListObserver(viewModel);
             // The subscription is kept in the view model's holder, so its lifetime follows the
             // view model rather than this view.
-            disposables.add(ResultFactory.subscribe(new ResultSource<>(mappedSource, finishObserver), new FaqSuccessHandler(viewModel), new FaqErrorHandler(viewModel)));
+            disposables.add(new SingleDoFinally<>(mappedSource, finishObserver).subscribe(new FaqSuccessHandler(viewModel), new FaqErrorHandler(viewModel)));
         } else {
             String message = this.getString(R.string.network_message);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.network_message)");
             // The trailing 14 and null fill the optional arguments of the message helper with
             // their defaults.
-            MessageUtils.showMessage$default(this, message, (String)null, false, (Integer)null, 14, (Object)null);
+            this.showMessage(message);
         }
     }
 
@@ -246,7 +225,7 @@ public final class FAQFragment extends BaseBindingFragment<FragmentFaqBinding> {
         for(FAQS candidate : candidates) {
             // Children are matched by comparing the candidate's parent id with this node's id; if
             // that comparison is on boxed values it is identity, not value equality.
-            if (candidate.getParentId() == parent.getNodeId()) {
+            if (Intrinsics.areEqual(candidate.getParentId(), parent.getNodeId())) {
                 subNodes.add(candidate);
             }
         }
@@ -259,7 +238,7 @@ public final class FAQFragment extends BaseBindingFragment<FragmentFaqBinding> {
         // The list is created lazily on the first child so a leaf never gets an empty list.
         for(FAQS subNode : subNodes) {
             if (parent.getFaqsSubNodes() == null) {
-                parent.setFaqsSubNodes(ListFactory.arrayListOf(new FAQS[]{subNode}));
+                parent.setFaqsSubNodes(CollectionsKt.arrayListOf(new FAQS[]{subNode}));
             } else {
                 parent.getFaqsSubNodes().add(subNode);
             }
@@ -278,7 +257,7 @@ public final class FAQFragment extends BaseBindingFragment<FragmentFaqBinding> {
         this.viewModel$delegate = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
-                return ComponentResolver.getKoin(FAQFragment.this).rootScope.get(ClassReferenceFactory.create(FaqViewModel.class), null, null);
+                return ComponentCallbackExtKt.getKoin(FAQFragment.this).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FaqViewModel.class), null, null);
             }
         });
         this.searchHits = new ArrayList<>();

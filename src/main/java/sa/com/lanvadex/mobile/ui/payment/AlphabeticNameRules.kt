@@ -14,6 +14,6 @@ class AlphabeticNameRules(private val fragment: PaymentFragment) : (RulesBuilder
     override fun invoke(validationRules: RulesBuilder) {
         ValidationRules.notEmpty(validationRules, fragment.getString(R.string.error_first_name))
         // The pattern also accepts a string of only spaces; notEmpty comes first.
-        ValidationRules.matchesRegex(validationRules, Regex("(^[a-zA-Z ]*$)"), fragment.getString(R.string.error_first_name))
+        ValidationRules.pattern(validationRules, Regex("(^[a-zA-Z ]*$)"), fragment.getString(R.string.error_first_name))
     }
 }

@@ -23,8 +23,12 @@ import sa.com.lanvadex.mobile.databinding.ActivityPaymentBinding
 
 import utils.KeyboardUtils
 
+import org.koin.android.ext.android.inject
+import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
+
 class PaymentActivity : BaseBindingActivity(), NavController.OnDestinationChangedListener {
     private var optionsMenu: Menu? = null
+    private val appTheme: ThemeCache by inject()
 
     /**
      * Builders for every entry point; each sets "type", which onCreate uses to pick the screen.
@@ -215,7 +219,7 @@ class PaymentActivity : BaseBindingActivity(), NavController.OnDestinationChange
         overridePendingTransition(android.R.anim.fade_out, android.R.anim.fade_in)
         val drawerLayout = findViewById<DrawerLayout>(R.id.paymentDrawerLayout)
         // Called on the drawer when the screen stops.
-        drawerLayout.c()
+        drawerLayout.closeDrawers()
     }
 
 }

@@ -2,9 +2,8 @@ package sa.com.lanvadex.mobile.ui.technicalsupport
 
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.commit
-import ext.view.toolbar.ToolbarUtils
+import app.common.extensions.initToolbar
 import sa.com.lanvadex.mobile.ui.BaseActivity
-import lib.app.core.common.ui.support.SupportFragment
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.ui.contact.ContactFragment
 
@@ -16,7 +15,8 @@ class TechnicalSupportActivity : BaseActivity() {
     override val layoutResId: Int get() = R.layout.activity_technical_support
 
     override fun initContent() {
-        ToolbarUtils.setupToolbar(this, findViewById<Toolbar>(R.id.toolbar), null, R.drawable.ic_toolbar_close)
+        super.initContent()
+        initToolbar(this, findViewById<Toolbar>(R.id.toolbar)!!, null, R.drawable.ic_toolbar_close)
 
         // Each fragment is added in its own transaction to its own container.
         supportFragmentManager.commit {

@@ -275,7 +275,7 @@ class WaterFriendsOtpFragment : BaseFragment(), OtpReceivedListener, SmsConsentL
 
     }
 
-    override fun showMessage(message: String) {
+    override fun showMessage(message: String?) {
         if (message != null) {
             showToast(message)
         }

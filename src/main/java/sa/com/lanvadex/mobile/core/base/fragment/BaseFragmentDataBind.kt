@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.viewbinding.ViewBinding
+import app.network.api.CoreApi
 import app.presenter.BaseView
 import java.lang.reflect.Modifier
 import java.lang.reflect.ParameterizedType
@@ -22,6 +23,8 @@ import loading.LoadingDialog
 import navigation.NavigationHelper
 import org.koin.java.KoinJavaComponent
 import sa.com.lanvadex.mobile.BR
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
+import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 
 abstract class BaseFragmentDataBind<B> : Fragment(), BaseView {
@@ -110,6 +113,12 @@ abstract class BaseFragmentDataBind<B> : Fragment(), BaseView {
 
     open fun setupViews(view: View) {}
 
+    open fun onSelectedAccountChanged(selectedAccount: AccountModel) {}
+
+    @JvmName("currentSelectedAccount")
+    fun getSelectedAccount(): AccountModel? =
+        KoinJavaComponent.get<CoreApi>(CoreApi::class.java).accountList().orEmpty().firstOrNull { it.accountId == UserPrefs.accountId }
+
     override fun onDestroyView() {
         hideLoading()
         clearViewCache()
@@ -150,7 +159,7 @@ abstract class BaseFragmentDataBind<B> : Fragment(), BaseView {
 
     override fun showError(error: Throwable) = showErrorMessage(error.message.orEmpty())
 
-    open fun showMessage(message: String) {
+    open fun showMessage(message: String?) {
         context?.let { Toast.makeText(it, message, Toast.LENGTH_LONG).show() }
     }
 

@@ -16,6 +16,7 @@ public class EditCard extends AppCompatEditText {
 
     public static final int DEFAULT_VALUE;
     public String cardBrand = "UNKNOWN";
+    private Runnable onCardTypeChange;
 
     static {
         DEFAULT_VALUE = 0;
@@ -49,7 +50,15 @@ public class EditCard extends AppCompatEditText {
         setFilters(new InputFilter[]{new CardNumberFilter(this), new InputFilter.LengthFilter(19)});
     }
 
+    /**
+     * Runs each time the brand read from the number changes.
+     */
+    public void setOnCardTypeChange(Runnable listener) {
+        onCardTypeChange = listener;
+    }
+
     public final void updateCardType() {
+        String previousBrand = cardBrand;
         String cardNumber = getText().toString().replace(" ","").trim();
 
         // The six-digit prefix list is only checked once more than six digits are present. It is
@@ -94,6 +103,10 @@ public class EditCard extends AppCompatEditText {
 
             setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.card,0);
 
+        }
+
+        if (onCardTypeChange != null && !cardBrand.equals(previousBrand)) {
+            onCardTypeChange.run();
         }
 
         if (cardNumber.length() > 6) {

@@ -33,6 +33,7 @@ object AppPrefs : KotprefModel() {
     var appVisitCount by intPref(default = 0)
     var bioAccessCountLock by intPref(default = 0)
     var appRatingGiven by booleanPref(default = false)
+    var smartLoginNoticeShown by booleanPref(default = false)
 
 
     /**

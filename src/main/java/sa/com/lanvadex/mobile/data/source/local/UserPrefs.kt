@@ -115,6 +115,13 @@ object UserPrefs : KotprefModel() {
      * Kept as a string, so callers must parse it before doing any numeric comparison.
      */
     var waterSupply: String by stringPref("0")
+    var idType: String by stringPref()
+    var nationality: String by stringPref()
+    var gender: String by stringPref()
+    var selectedAccountPosition: String by stringPref()
+    var isDashboardOpened: Boolean by booleanPref(false)
+    var showFingerprintPrompt: Boolean by booleanPref(false)
+    var paymentArrangeChecked: Boolean by booleanPref(false)
 
 
 }

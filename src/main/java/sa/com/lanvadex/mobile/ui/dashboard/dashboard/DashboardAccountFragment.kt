@@ -28,7 +28,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import common.utils.text.TextHelper
+import sa.com.lanvadex.mobile.ui.dashboard.dashboard.TextHelper
 import java.util.ArrayList
 import java.util.Locale
 import java.util.regex.Pattern
@@ -51,7 +51,7 @@ import sa.com.lanvadex.mobile.api.response.GetAccountAliasResponse
 import sa.com.lanvadex.mobile.api.response.appointment.bookedtimeslots.AppointmentTicketInfoItem
 import sa.com.lanvadex.mobile.api.response.consumptionRate.ConsumptionType
 import sa.com.lanvadex.mobile.api.response.requestcountexecute.RequestCountExecuteResponse
-import sa.com.lanvadex.mobile.api.response.viewOrderComplaint.viewOrders
+import sa.com.lanvadex.mobile.data.models.response.viewOrderComplaint.viewOrders
 import sa.com.lanvadex.mobile.base.AccountBaseFragment
 import sa.com.lanvadex.mobile.data.model.ApiStatus
 import sa.com.lanvadex.mobile.data.model.CashDataModel
@@ -62,23 +62,24 @@ import sa.com.lanvadex.mobile.data.model.response.CaseDetails
 import sa.com.lanvadex.mobile.data.model.response.CaseDetailsInner
 import sa.com.lanvadex.mobile.data.model.response.FetchWrongPaymentResponse
 import sa.com.lanvadex.mobile.data.model.response.dashboard.dashboardaccount.DashboardResponse
-import sa.com.lanvadex.mobile.data.model.response.lookups.REGIONS_CITIES
+import sa.com.lanvadex.mobile.data.models.response.lookups.REGIONS_CITIES
 import sa.com.lanvadex.mobile.data.model.response.reqstatusexecpayloadresponse.Account
-import sa.com.lanvadex.mobile.interactors.DashboardInteractor
-import sa.com.lanvadex.mobile.listeners.OnDeleteAccountInterface
+import sa.com.lanvadex.mobile.ui.dashboard.dashboard.DashboardInteractor
+import sa.com.lanvadex.mobile.ui.dashboard.dashboard.OnDeleteAccountInterface
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
-import sa.com.lanvadex.mobile.ui.accounts.adapter.AccountsAdapter
+import sa.com.lanvadex.mobile.ui.dashboard.dashboard.AccountsAdapter
 import sa.com.lanvadex.mobile.ui.appointment.bookedappointments.AppointmentsViewModel
-import sa.com.lanvadex.mobile.ui.dashboard.AccountsCache
+import sa.com.lanvadex.mobile.ui.dashboard.dashboard.AccountsCache
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.dashboard.drawer.GlobalDrawerViewModel
 import sa.com.lanvadex.mobile.ui.dashboard.services.ServicesActivity
-import sa.com.lanvadex.mobile.ui.profile.ProfileFragment
+import sa.com.lanvadex.mobile.ui.profile.profile.ProfileFragment
 import sa.com.lanvadex.mobile.ui.waterfriends.WaterFriendsActivity
-import sa.com.lanvadex.mobile.utils.AppUtils
-import sa.com.lanvadex.mobile.utils.ImageStorage
-import sa.com.lanvadex.mobile.utils.showSuccessAlert
+import common.AppUtils
+import sa.com.lanvadex.mobile.ui.dashboard.dashboard.ImageStorage
+import sa.com.lanvadex.mobile.ui.dashboard.dashboard.showSuccessAlert
+import timber.log.Timber
 
 class DashboardAccountFragment :
     AccountBaseFragment<DashboardAccountPresenter, DashboardAccountView, DashboardInteractor>(), DashboardAccountView,
@@ -106,9 +107,9 @@ class DashboardAccountFragment :
             val tariffCat = AppPrefs.language
 
             if (consumptionList.isNotEmpty()){
-                accountConsumptionAmount.text = consumptionList.let { w5.n.e_2.o(it) }
+                accountConsumptionAmount.text = consumptionList.let { it.last() }
                     .consumptionAmount.toString() + resources.getString(R.string.consumption_rate_mm)
-                val tariffNo = consumptionList.let { w5.n.e_2.o(it) }.slab
+                val tariffNo = consumptionList.let { it.last() }.slab
                 accountSegment.text =
                     if (tariffCat == "en") {
                         TextHelper.toLocalizedDigits(
@@ -153,7 +154,7 @@ class DashboardAccountFragment :
     private var refundAmount : String? = ""
     private var referencedAccounts : ArrayList<Account>? = arrayListOf()
     private fun loadDashboardData(accountData: AccountModel) {
-        citiesDataList = UserPrefs.cities
+        citiesDataList = UserPrefs.regions
 
         if (citiesDataList.size > 1) {
             val listFiltered: ArrayList<REGIONS_CITIES> = ArrayList()
@@ -167,15 +168,15 @@ class DashboardAccountFragment :
             // value.
             gisConfigured = listFiltered[0].GIS_CONFIGURED!!
         }
-        g6.a.a.d("OngetGis getDashBoardData : $gisConfigured => ${accountData.haveWaterScheduleLoaded}")
+        Timber.d("OngetGis getDashBoardData : $gisConfigured => ${accountData.haveWaterScheduleLoaded}")
         // The schedule is fetched only when GIS is configured and has not been loaded for this
         // account. Otherwise the values already on the account are reused through
         // onChangeSelectedAccount.
         if (gisConfigured == "YES" && !accountData.haveWaterScheduleLoaded) {
             presenter.getDashBoardData(accountData, gisConfigured)
-            g6.a.a.d("OnGetGis getDashBoardData")
+            Timber.d("OnGetGis getDashBoardData")
         } else {
-            g6.a.a.d("OnGetGis onChangeSelectedAccount")
+            Timber.d("OnGetGis onChangeSelectedAccount")
             accountData.cashedAccountDetails
             onChangeSelectedAccount(null, accountData)
             checkPaymentArrangement(accountData)
@@ -183,7 +184,7 @@ class DashboardAccountFragment :
     }
 
     private fun checkPaymentArrangement(account: AccountModel){
-        if (account.checkPaymentArrange == "1"){
+        if (account.CheckPaymentArrange == "1"){
             val message = AppUtils.localized(account.araCheckPaymentArrange, account.engCheckPaymentArrange)!!
         }
         val selectedCashAccount = AccountsCache.getAccounts()
@@ -191,7 +192,7 @@ class DashboardAccountFragment :
         if (!UserPrefs.paymentArrangeChecked) {
             UserPrefs.paymentArrangeChecked = true
             for (i in selectedCashAccount) {
-                if (i.checkPaymentArrange == "2") {
+                if (i.CheckPaymentArrange == "2") {
                 }
             }
         }
@@ -210,7 +211,7 @@ class DashboardAccountFragment :
         btnRefund.visibility=View.GONE
         if(requireActivity().intent.hasExtra("type")){
             if ((requireActivity().intent.getStringExtra("type") =="showRating")){
-                if (!AppPrefs.isAppRated){
+                if (!AppPrefs.appRatingGiven){
                     ratingDialog = Dialog(requireContext())
                     ratingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE) // Removing window title
                     ratingDialog.setContentView(R.layout.dialog_app_rating)
@@ -340,7 +341,7 @@ class DashboardAccountFragment :
                 }
             }
         })
-        noAccounttvName.text = AppUtils.localized(UserPrefs.arabicName, UserPrefs.englishName)
+        noAccounttvName.text = AppUtils.localized(UserPrefs.fullName, UserPrefs.fullNameEn)
         btnNoAccAddAcc.setOnClickListener { showAddAccount(true) }
         viewWaterTankerInfo.setOnClickListener { navigateToServices() }
         btnNoAccNewConn.setOnClickListener { navigateToServices() }
@@ -349,7 +350,7 @@ class DashboardAccountFragment :
         viewConsumptionCalcInfo.setOnClickListener { navigateToServices() }
         viewWaterFriendInfo.setOnClickListener { navigateToWaterReportCard() }
         viewAppointmentInfo.setOnClickListener { navigateToServices() }
-        tvUserProfileName.text = AppUtils.localized(UserPrefs.arabicName, UserPrefs.englishName)
+        tvUserProfileName.text = AppUtils.localized(UserPrefs.fullName, UserPrefs.fullNameEn)
         consumptionCardView.setOnClickListener { navigateToServices() }
         accountCardInfo.setOnClickListener { navigateToServices() }
         tvTarrifCalcualtor.setOnClickListener { navigateToServices() }
@@ -395,7 +396,7 @@ class DashboardAccountFragment :
             (activity as? DashboardActivity)?.goToViewAccount()
         }
 
-        g6.a.a.d("User Email: %s", UserPrefs.email)
+        Timber.d("User Email: %s", UserPrefs.email)
         // The dialog is shown when the stored email is empty or fails this pattern.
         if(UserPrefs.email.isEmpty() || !Pattern.compile("^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,6}$").matcher(UserPrefs.email).matches()){
             val photoCallback = { email : String ->
@@ -477,7 +478,7 @@ class DashboardAccountFragment :
     override fun onResume() {
         super.onResume()
         presenter.getCountryCodeList()
-        presenter.getRequestCountExecuteData(UserPrefs.nationalId)
+        presenter.getRequestCountExecuteData(UserPrefs.nidNumber)
         fetchProfileImage()
         // Posting defers the slot refresh until after the current main-thread work.
         mainHandler.post { refreshTimeSlots() }
@@ -531,7 +532,7 @@ class DashboardAccountFragment :
             }
         }else{
             hideProgressOverlay()
-            super.showError(message)
+            super<DashboardAccountView>.showError(message)
         }
     }
 
@@ -550,7 +551,7 @@ class DashboardAccountFragment :
             }
         }
         appointmentsViewModel.fetchBookedTimeSlots(
-            FetchBookedTimeSlotsPayload(null, UserPrefs.nationalId, UserPrefs.idType)
+            FetchBookedTimeSlotsPayload(null, UserPrefs.nidNumber, UserPrefs.idType)
         )
         // Observing with the fragment's lifecycle stops updates once it is destroyed.
         appointmentsViewModel.bookedTimeSlotsLiveData.observe(this, Observer<List<AppointmentTicketInfoItem>> {
@@ -563,7 +564,7 @@ class DashboardAccountFragment :
     override fun onStart() {
         super.onStart()
         // Skips selected account ids stored as an empty string or the text "null".
-        if(UserPrefs.selectedAccountId != "" && UserPrefs.selectedAccountId != "null"){
+        if(UserPrefs.accountId != "" && UserPrefs.accountId != "null"){
             val account = getSelectedAccount()
             if (AppUtils.isNetworkAvailable(NwcApp.getContext())){
                 // Tanker and SOQYA accounts show the tanker view and request tables with their own
@@ -627,7 +628,7 @@ class DashboardAccountFragment :
                             customerClass,
                             landlordFlag,
                             smartMtrFlg,
-                            UserPrefs.nationalId,
+                            UserPrefs.nidNumber,
                             jsonArray.toString()
                         )
                         presenter.getEligibilityInfo(payload)
@@ -648,7 +649,7 @@ class DashboardAccountFragment :
         // the adapter, where indexOfFirst gives -1.
         try {
 
-            g6.a.a.d("ON SET ACCOUNT NOTIFIY ADAPTER"+accountModel.haveWaterSchedule)
+            Timber.d("ON SET ACCOUNT NOTIFIY ADAPTER"+accountModel.haveWaterSchedule)
 
             val pos = accountAdapter?.items?.indexOfFirst { accountToBeFound ->
                 accountToBeFound.accountId == accountModel.accountId
@@ -663,13 +664,13 @@ class DashboardAccountFragment :
                 accountModel.waterScheduleProgressLoaded = true
                 accountModel.waterCurrentSchEndDate = waterScheduleResponse.currentScheduleEndDate
                 accountModel.waterNextSchStartDate = waterScheduleResponse.nextScheduleStartDate
-                accountModel.waterStatusMaintenanceCode = waterScheduleResponse.maintenanceCauseCode
+                accountModel.waterStatusMaintenanceCode = waterScheduleResponse.MaintenanceCauseCode
                 accountModel.waterStatusMaintenanceMsg =
                     AppUtils.localized(
                         waterScheduleResponse.araMessage,
                         waterScheduleResponse.engMessage
                     )
-                g6.a.a.d("ON SET ACCOUNT NOTIFIY ADAPTER $pos => ${accountModel.accountId}")
+                Timber.d("ON SET ACCOUNT NOTIFIY ADAPTER $pos => ${accountModel.accountId}")
                 AccountsCache.updateAccount(accountModel)
                 accountList[pos!!] = accountModel
                 accountAdapter?.items?.set(pos, accountModel)
@@ -695,7 +696,7 @@ class DashboardAccountFragment :
     override fun onDashBoardSuccess(response: DashboardResponse, account: AccountModel) {
         contentSwitcher.showContent()
         checkPaymentArrangement(account)
-        g6.a.a.d("onDashBoardSuccess")
+        Timber.d("onDashBoardSuccess")
         onChangeSelectedAccount(response, account)
     }
 
@@ -713,11 +714,11 @@ class DashboardAccountFragment :
         // Selection runs in the update callback. When the current account is not found,
         // onAccountSelected(0) also runs immediately below, so it can run twice.
         accountAdapter?.updateList(accountList) {
-            g6.a.a.d("SELECTED ACCOUNT WHEN UPDATE $selectedIndex")
+            Timber.d("SELECTED ACCOUNT WHEN UPDATE $selectedIndex")
             onAccountSelected(if (selectedIndex >= 0) selectedIndex else 0)
         }
         if (selectedIndex >= 0) {
-            viewPagerAccounts.o0(selectedIndex)
+            viewPagerAccounts.scrollToPosition(selectedIndex)
         } else {
             onAccountSelected(0)
         }
@@ -755,9 +756,9 @@ class DashboardAccountFragment :
     }
 
     override fun onAccountAliasLoaded(response: GetAccountAliasResponse) {
-        val account = w5.n.e_2.i(response.accountList)
-        currentAccount = w5.n.e_2.i(response.accountList)
-        get<CashDataModel>(named("currentaccountmodel")).currentAccountModel = w5.n.e_2.i(response.accountList)
+        val account = response.accountList.first()
+        currentAccount = response.accountList.first()
+        get<CashDataModel>(named("currentaccountmodel")).currentAccountModel = response.accountList.first()
         // The alias response's account must already be in accountList, otherwise first throws.
         val cachedAccount = accountList.first { it.accountId == account.accountId }
         account.haveWaterSchedule = cachedAccount.haveWaterSchedule
@@ -768,12 +769,12 @@ class DashboardAccountFragment :
         account.waterCurrentSchEndDate = cachedAccount.waterCurrentSchEndDate
         account.waterNextSchStartDate = cachedAccount.waterNextSchStartDate
         account.waterStatusMaintenanceMsg = cachedAccount.waterStatusMaintenanceMsg
-        g6.a.a.b("id  " + accountData.accountId + " *** " + accountList[0].accountId + ' ')
+        Timber.i("id  " + accountData.accountId + " *** " + accountList[0].accountId + ' ')
         // Due amount and dashboard data are applied only when the response belongs to the account
         // selected now. A reply for an earlier selection updates just the adapter item.
         if (accountData.accountId == response.accountList[0].accountId) {
             tvDueAmount.text = response.accountList[0].dueAmount
-            g6.a.a.d("ON GET ACCOUNT DETAILS " + response.accountList[0].accountId)
+            Timber.d("ON GET ACCOUNT DETAILS " + response.accountList[0].accountId)
             if (!cachedAccount.cashedAccountDetails) {
                 loadDashboardData(account)
             }
@@ -784,9 +785,9 @@ class DashboardAccountFragment :
             accountAdapter?.items?.set(pos!!, account)
             accountList[pos!!] = account
             accountAdapter?.notifyItemChanged(pos)
-            g6.a.a.d("ON GET ACCOUNT DETAILS " + accountAdapter!!.items[pos].cashedAccountDetails)
+            Timber.d("ON GET ACCOUNT DETAILS " + accountAdapter!!.items[pos].cashedAccountDetails)
         } else {
-            g6.a.a.d("ON GET ACCOUNT DETAILS But no Update")
+            Timber.d("ON GET ACCOUNT DETAILS But no Update")
         }
         // This is set after the adapter update, so the next selection of this account takes the
         // cached path: fetch with true, then load the dashboard at once.
@@ -813,7 +814,7 @@ class DashboardAccountFragment :
                         3 -> currentCase!!.refundAmount = ((response.getWrongPaymentsResponse[i] as CaseDetails).caseDetails[j] as CaseDetailsInner).refundAmount
                     }
                 }
-                g6.a.a.b("Case Id is: " + currentCase!!.caseId)
+                Timber.i("Case Id is: " + currentCase!!.caseId)
                 caseDetailsList.add(currentCase!!)
             }
             showWrongPaymentDialog()
@@ -876,12 +877,12 @@ class DashboardAccountFragment :
         selectedPosition = position
         // A position that matches this comparison opens the add-account panel instead of selecting
         // an account. Every other position is used as an index into accountList.
-        if (position == w5.n.e_2.l(accountList) + 1) {
+        if (position == accountList.lastIndex + 1) {
             showAddAccount(true)
         } else {
             UserPrefs.selectedAccountPosition = position.toString()
 
-            g6.a.a.d("ON GET ACCOUNT DETAILS FROM CASH "+ accountList[position].cashedAccountDetails)
+            Timber.d("ON GET ACCOUNT DETAILS FROM CASH "+ accountList[position].cashedAccountDetails)
 
             showAddAccount(false)
             accountData = accountList[selectedPosition]
@@ -906,7 +907,7 @@ class DashboardAccountFragment :
             presenter.saveSelectedAccount(accountData)
             presenter.getEligibility(accountData)
             presenter.callTablesApis(accountData.cisDivision,accountData.accountId,"")
-            presenter.getOrders(UserPrefs.nationalId, accountData.accountId, UserPrefs.cisDivision, "R")
+            presenter.getOrders(UserPrefs.nidNumber, accountData.accountId, UserPrefs.cisDivison, "R")
 
             val currentAccountModel = get<CashDataModel>(named("currentaccountmodel"))
             currentAccountModel.currentAccountModel = accountData
@@ -970,14 +971,14 @@ class DashboardAccountFragment :
     }
 
     private fun getCities(){
-        val instanceDao = UserPrefs.cities
+        val instanceDao = UserPrefs.regions
         // Cities are requested only when none are stored. Otherwise the stored cities are appended
         // to citiesList on each call.
         if(instanceDao.isEmpty()){
             presenter.getCitiesName()
         }else{
-            citiesDataList = UserPrefs.cities
-            citiesList.addAll(UserPrefs.cities as ArrayList<REGIONS_CITIES>)
+            citiesDataList = UserPrefs.regions
+            citiesList.addAll(UserPrefs.regions as ArrayList<REGIONS_CITIES>)
         }
     }
 
@@ -1048,11 +1049,11 @@ class DashboardAccountFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        g6.a.a.d("onAttach")
+        Timber.d("onAttach")
     }
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
-        g6.a.a.d("setMenuVisibility")
+        Timber.d("setMenuVisibility")
     }
 
     companion object {
@@ -1076,43 +1077,43 @@ class DashboardAccountFragment :
     }
 
     private fun navigateToWaterReportCard() {
-        g6.a.a.d("navigateTowaterReportCard")
+        Timber.d("navigateTowaterReportCard")
         val intent = WaterFriendsActivity.newIntent(context)
         startActivity(intent)
     }
 
     private fun getProfileRegisterBmPayload(enable: Boolean): ProfileRegisterBmPayload {
-        val status = if (enable) ProfileFragment.BiometricStatus.Enable else ProfileFragment.BiometricStatus.Disable
+        val status = if (enable) ProfileFragment.BioState.Enable else ProfileFragment.BioState.Disable
         val deviceId = AppUtils.getDeviceId(context!!)
         val deviceData = TextHelper.encode(
             "{\"oracle:idm:claims:client:deviceid\" : \"" + deviceId +
                     "\",\"hardwareIds\":{\"oracle:idm:claims:client:macaddress\":\"00:1F:5B:F7:CD:89\",}}"
         ).trim()
-        return ProfileRegisterBmPayload(UserPrefs.userName, status.name, deviceId, deviceData)
+        return ProfileRegisterBmPayload(UserPrefs.userId, status.name, deviceId, deviceData)
     }
 
     private fun updateEmail(email: String) {
         val profileModel = ProfileModel(
-            UserPrefs.userName,
+            UserPrefs.userId,
             UserPrefs.idType,
             if (AppPrefs.language == "en") "ENG" else "ARA",
             email,
-            UserPrefs.mobileNumber,
-            null,
+            UserPrefs.phoneNumber,
+            "",
             UserPrefs.nationality,
             "",
-            UserPrefs.nationalId,
+            UserPrefs.nidNumber,
             "",
-            null,
-            null,
-            null,
-            null,
-            null,
-            UserPrefs.dateOfBirth,
+            "",
+            "",
+            "",
+            "",
+            "",
+            UserPrefs.birthDate,
             UserPrefs.gender,
             null,
-            null,
-            null
+            "",
+            ""
         )
         val langCode = AppUtils.getLangCode()
         if (AppUtils.isNetworkAvailable(NwcApp.getContext())) {
@@ -1147,7 +1148,7 @@ class DashboardAccountFragment :
                 // onFeedbackAdded and onWrongPaymentUpdateFailed.
                 if (accountData.finRes == "Y" && !isFeedbackSending) {
                     isFeedbackSending = true
-                    presenter.getAllWrongPaymentCases(UserPrefs.nationalId)
+                    presenter.getAllWrongPaymentCases(UserPrefs.nidNumber)
                 }
             }
         }

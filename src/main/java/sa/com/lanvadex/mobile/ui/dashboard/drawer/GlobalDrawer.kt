@@ -1,13 +1,13 @@
 package sa.com.lanvadex.mobile.ui.dashboard.drawer
 
-import accounts.AccountRegistry
+import sa.com.lanvadex.mobile.ui.dashboard.drawer.AccountRegistry
 import app.network.api.PreferencesEditor
 import app.network.api.ServiceSource
-import dateformat.DateFormatters
-import helpers.displayName
-import language.showCurrentLanguage
+import sa.com.lanvadex.mobile.ui.dashboard.drawer.DateFormatters
+import sa.com.lanvadex.mobile.ui.dashboard.drawer.displayName
+import sa.com.lanvadex.mobile.ui.dashboard.drawer.showCurrentLanguage
 import logging.Logger
-import viewmodels.GlobalDrawerViewModel
+import sa.com.lanvadex.mobile.ui.dashboard.drawer.GlobalDrawerViewModel
 import extensions.gone
 import extensions.visible
 import android.annotation.SuppressLint
@@ -93,7 +93,7 @@ class GlobalDrawer : BaseFragmentDataBind<FragmentGlobalDrawerBinding>(),
 
         // This branch and the one below use complementary conditions, so exactly one of the
         // pre-login and logged-in layouts is set up.
-        if (!sessionState.getIsLogedIn() || requireActivity() is StartActivity) {
+        if (!sessionState.isActive() || requireActivity() is StartActivity) {
             preLoginTopSection.visible()
             topSection.gone()
             supportTitle.gone()
@@ -106,7 +106,7 @@ class GlobalDrawer : BaseFragmentDataBind<FragmentGlobalDrawerBinding>(),
             nwcSettings.gone()
         }
 
-        if (sessionState.getIsLogedIn() && requireActivity() !is StartActivity) {
+        if (sessionState.isActive() && requireActivity() !is StartActivity) {
             val lastLoginGregorian = UserPrefs.lastLoginGregorian
             if (lastLoginGregorian.isNotEmpty()) {
                 var dateString: String

@@ -35,7 +35,7 @@ class ClickListener(val index:Int, val fragment: Any) : View.OnClickListener {
                 if (class_ == CustomerClass.GOVERNMENTAL.name || (class_ == CustomerClass.COMMERCIAL.name && LocaleUtils.residentialOnlyOperations.contains("CMGetViolations"))){
                     errorEN = "This service available only for residential account"
                     errorAR = "هذه الخدمة متاحه فقط للحساب السكني"
-                } else if (relationship_.toUpperCase().contains(AccountType.TENANT.name) && LocaleUtils.ownerOnlyOperations.contains("CMGetViolations")){
+                } else if (relationship_.uppercase().contains(AccountType.TENANT.name) && LocaleUtils.ownerOnlyOperations.contains("CMGetViolations")){
                     errorEN = "This service is available only for the owner"
                     errorAR = "هذه الخدمة متاحة فقط لمالك العقار"
                 } else {
@@ -46,7 +46,7 @@ class ClickListener(val index:Int, val fragment: Any) : View.OnClickListener {
                     }
                 }
 
-                val languageValue: String =  AppPrefs.language2
+                val languageValue: String =  AppPrefs.language
 
                 // A language value other than "ar" or "en" leaves error empty, so no message is
                 // shown even when a check failed.

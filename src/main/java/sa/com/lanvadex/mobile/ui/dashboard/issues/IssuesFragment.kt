@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import org.koin.android.ext.android.inject
 
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.api.response.AccountModel
+import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.ui.BaseFormFragment
 import sa.com.lanvadex.mobile.ui.ContactView
 

@@ -12,8 +12,9 @@ import android.view.MenuItem
 import android.view.View
 
 import validation.ValidationMode
-import common.ui.keyboard.hideKeyboard
-import common.validation.dsl.FormValidator
+import keyboard.hideKeyboard
+import validation.validate
+import validation.validator
 
 import java.util.Locale
 
@@ -24,8 +25,8 @@ import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.ui.BaseFormFragment as AccountBaseFragment
-import sa.com.lanvadex.mobile.data.model.ProfileItem
-import sa.com.lanvadex.mobile.data.model.ProfileModel
+import sa.com.lanvadex.mobile.domain.entities.ProfileItem
+import sa.com.lanvadex.mobile.domain.entities.ProfileModel
 import app.presenter.BasePresenter
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.utils.isConnected
@@ -107,7 +108,7 @@ class ProfileChangeTwitterFragment : AccountBaseFragment(), ProfileChangeTwitter
     }
 
     private fun updateTwitterUser() {
-        val formValidator = FormValidator.build {
+        val formValidator = validator {
             attach(
                 tilUserTwitter,
                 TwitterInputListener(this@ProfileChangeTwitterFragment)
@@ -116,7 +117,7 @@ class ProfileChangeTwitterFragment : AccountBaseFragment(), ProfileChangeTwitter
         }
 
         // Stops at the first failing rule; nothing is sent unless the field passes.
-        val validationResult = FormValidator.validate(formValidator, this, ValidationMode.FAIL_FAST)
+        val validationResult = formValidator.validate(this, ValidationMode.FAIL_FAST)
 
         if (!validationResult) {
             return
@@ -128,7 +129,7 @@ class ProfileChangeTwitterFragment : AccountBaseFragment(), ProfileChangeTwitter
 
         // Copies the profile and replaces only the twitter field with the typed text.
         val profile = profileModel.copy(
-            twitter = etUserTwitter.text.toString()
+            twitterUserName = etUserTwitter.text.toString()
         )
 
         // Checked after validation, so an invalid entry shows its validation error rather than the

@@ -1,6 +1,8 @@
 package sa.com.lanvadex.mobile.ui.dashboard.issues.complaints
 
 import android.os.Bundle
+import app.complaints.ComplaintsPresenter
+import app.complaints.ComplaintsView
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -15,16 +17,16 @@ import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
 import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.api.response.AccountModel
-import sa.com.lanvadex.mobile.api.response.viewOrderComplaint.viewOrders
+import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
+import sa.com.lanvadex.mobile.data.models.response.viewOrderComplaint.viewOrders
 import sa.com.lanvadex.mobile.base.AccountBaseFragment
 import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary
-import sa.com.lanvadex.mobile.data.model.CashDataModel
-import sa.com.lanvadex.mobile.data.model.response.lookups.LookUpsResponse
-import sa.com.lanvadex.mobile.data.model.response.lookups.REGIONS_CITIES
+import sa.com.lanvadex.mobile.domain.entities.CashDataModel
+import sa.com.lanvadex.mobile.data.models.response.lookups.LookUpsResponse
+import sa.com.lanvadex.mobile.data.models.response.lookups.REGIONS_CITIES
 import sa.com.lanvadex.mobile.databinding.FragmentComplaintsBinding
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
-import sa.com.lanvadex.mobile.ui.dashboard.AccountSession
+import accounts.AccountsHolder
 import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.adapter.ComplaintsAdapter
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedItemAdapter
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.MaterialSpinner
@@ -96,7 +98,7 @@ class ComplaintsFragment :
         }
 
         // newest first
-        closedOrders.sortWith(Comparator { first, second -> second.date.compareTo(first.date) })
+        closedOrders.sortWith(Comparator { first, second -> second.date.orEmpty().compareTo(first.date.orEmpty()) })
         // filteredOrders is the same list object as closedOrders, not a copy. Because of this, the
         // next clear of closedOrders also empties it.
         filteredOrders = closedOrders
@@ -130,7 +132,7 @@ class ComplaintsFragment :
             requireView().findViewById<TextView>(R.id.tvNoComplaintsOpen).visibility =
                 View.GONE
             // newest first
-            openOrders.sortWith(Comparator { first, second -> second.date.compareTo(first.date) })
+            openOrders.sortWith(Comparator { first, second -> second.date.orEmpty().compareTo(first.date.orEmpty()) })
             openComplaintsAdapter.items.addAll(openOrders)
             openComplaintsAdapter.notifyDataSetChanged()
         } else {
@@ -161,7 +163,7 @@ class ComplaintsFragment :
         // region city. While regionCities is still empty (lookups not yet loaded), every order
         // with an account id is dropped.
         regionList.filterTo(cityOrders) { order ->
-         regionCities.any{ region -> region.wfaccid == order.acctId }
+         regionCities.any{ region -> region.WFACCID == order.acctId }
         }
 
         var list = ArrayList<viewOrders>()
@@ -183,7 +185,7 @@ class ComplaintsFragment :
             }
 
             // newest first
-            closedOrders.sortWith(Comparator { first, second -> second.date.compareTo(first.date) })
+            closedOrders.sortWith(Comparator { first, second -> second.date.orEmpty().compareTo(first.date.orEmpty()) })
             filteredOrders = closedOrders
             if (closedOrders.isNotEmpty()) {
                 requireView().findViewById<LinearLayout>(R.id.closedListContainer).visibility =
@@ -224,7 +226,7 @@ class ComplaintsFragment :
                 requireView().findViewById<TextView>(R.id.tvNoComplaintsOpen).visibility =
                     View.GONE
                 // newest first
-                openOrders.sortWith(Comparator { first, second -> second.date.compareTo(first.date) })
+                openOrders.sortWith(Comparator { first, second -> second.date.orEmpty().compareTo(first.date.orEmpty()) })
                 openComplaintsAdapter.items.addAll(openOrders)
                 openComplaintsAdapter.notifyDataSetChanged()
             } else {
@@ -249,9 +251,9 @@ class ComplaintsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dependencies.setVariable(
+        viewDataBinding.setVariable(
             5,
-            viewModel.userPrefs
+            UserPrefs
         )
 
     }
@@ -280,7 +282,7 @@ class ComplaintsFragment :
 
         // accounts may be the same list object AccountSession returns. If it is, the placeholder
         // entry added below also appears there.
-        accounts = if (AccountSession.getAccounts().isEmpty()) ArrayList() else AccountSession.getAccounts() as ArrayList<AccountModel>
+        accounts = if (AccountsHolder.getAccounts().isEmpty()) ArrayList() else AccountsHolder.getAccounts() as ArrayList<AccountModel>
         if (accounts.isNotEmpty()){
             // Appends a no-account entry with an empty id. When it is selected, onAccountSelected
             // takes the customer-wide fetch branch.
@@ -301,8 +303,8 @@ class ComplaintsFragment :
 
             // With no accounts, complaints are fetched by customer id instead of by account.
             presenter.fetchComplaints(
-                UserPrefs.uuid,
-                UserPrefs.customerId,
+                UserPrefs.userId,
+                UserPrefs.ccbPersonId,
                 "C;N"
             )
         }
@@ -320,9 +322,9 @@ class ComplaintsFragment :
 
         // Cached region cities are used when present. Otherwise lookups are requested, and
         // onLookupsLoaded fills the list later.
-        if(UserPrefs.regionCities.isNotEmpty()){
+        if(UserPrefs.regions.isNotEmpty()){
             regionCities.clear()
-            regionCities.addAll(UserPrefs.regionCities as ArrayList<REGIONS_CITIES>)
+            regionCities.addAll(UserPrefs.regions as ArrayList<REGIONS_CITIES>)
         }else{
             presenter.getLookups()
         }
@@ -359,7 +361,7 @@ class ComplaintsFragment :
                 historyComplaintsAdapter.items.clear()
                 historyComplaintsAdapter.notifyDataSetChanged()
                 presenter.getComplaints(
-                    UserPrefs.uuid,
+                    UserPrefs.userId,
                     this.selectedAccount?.accountId,
                     this.selectedAccount?.cisDivision,
                     "C;N", "")
@@ -373,7 +375,7 @@ class ComplaintsFragment :
         } else {
             requireView().findViewById<TextView>(R.id.tvAccountId).text = selectedAccount.accountId
             presenter.fetchComplaints(
-                UserPrefs.uuid, UserPrefs.customerId,
+                UserPrefs.userId, UserPrefs.ccbPersonId,
                 "C;N"
             )
         }
@@ -409,7 +411,7 @@ class ComplaintsFragment :
                 list2.addAll(list.filter {
                     // A date that fails to parse falls back to the cutoff itself. The test below
                     // is >=, so such orders are always kept rather than hidden.
-                    val date = parseOrderDate(it.date) ?: currentCal.time
+                    val date = parseOrderDate(it.date.orEmpty()) ?: currentCal.time
                     date >= currentCal.time
                 })
                 list = list2

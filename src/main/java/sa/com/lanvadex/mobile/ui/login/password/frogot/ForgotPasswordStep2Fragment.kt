@@ -10,9 +10,10 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.tasks.TaskExecutors
-import com.sms.parser.SmsParser
-import com.utils.keyboard.KeyboardUtils
-import com.validation.form.Validator
+import common.format.util.OtpUtils
+import common.android.util.KeyboardUtils
+import validation.validate
+import validation.validator
 import validation.ValidationMode
 import kotlinx.android.synthetic.main.fragment_forgot_password_step2.*
 import org.koin.android.ext.android.inject
@@ -91,7 +92,7 @@ class ForgotPasswordStep2Fragment : AccountBaseFragment<ForgotPasswordStep2Prese
         // Both receivers report to this fragment through static listeners, so the most recently
         // created instance gets the OTP.
         MySMSBroadcastReceiver.otpListener = this
-        OneTapSmsBroadcastReceiver.otpListener = this
+        OneTapSmsBroadcastReceiver.consentListener = this
     }
 
     private fun submitOtp() {
@@ -155,11 +156,11 @@ class ForgotPasswordStep2Fragment : AccountBaseFragment<ForgotPasswordStep2Prese
     }
 
     private fun validate(): Boolean {
-        val validator = Validator.create {
+        val validator = validator {
             field(tilPassword) { passwordRules(requireContext()) }
             field(tilConfirmPassword) { confirmPasswordRules(requireContext()) }
         }
-        return Validator.validate(validator, this, ValidationMode.FAIL_FAST)
+        return validator.validate(this, ValidationMode.FAIL_FAST)
     }
 
     override fun setOtp(otp: String) {
@@ -195,7 +196,7 @@ class ForgotPasswordStep2Fragment : AccountBaseFragment<ForgotPasswordStep2Prese
             val message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
             // The OTP is filled from the SMS text and submitted straight away, so the password
             // fields still have to pass validation before anything is sent.
-            otpView.setOTP(SmsParser.extractOtp(message))
+            otpView.setOTP(OtpUtils.extractOtp(message))
             activity?.let { KeyboardUtils.hideKeyboard(it) }
             submitOtp()
         }

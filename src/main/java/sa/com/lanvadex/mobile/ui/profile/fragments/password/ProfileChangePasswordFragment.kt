@@ -5,17 +5,20 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
-import e.a.a.hidekeyboard
-import e.z.a.q
+import app.profile.password.ProfileChangePasswordFragmentArgs
+import keyboard.hideKeyboard
 import kotlinx.android.synthetic.main.fragment_profile_change_password.*
 import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.ui.BaseFormFragment as AccountBaseFragment
-import sa.com.lanvadex.mobile.data.model.ProfileItem
+import sa.com.lanvadex.mobile.domain.entities.ProfileItem
 import app.presenter.BasePresenter
 import sa.com.lanvadex.mobile.utils.LocaleUtils
 import sa.com.lanvadex.mobile.utils.setEndIconCheckable
+import validation.ValidationMode
+import validation.validate
+import validation.validator
 
 class ProfileChangePasswordFragment : AccountBaseFragment(), PasswordChangeView {
 
@@ -55,7 +58,7 @@ class ProfileChangePasswordFragment : AccountBaseFragment(), PasswordChangeView 
 	fun submitPasswordChange() {
 
 
-		if (q.v(q.r {
+		if (validator {
 			this(tilCreatePassword) {
 				required(null)
 				minLength(8, "Password should not be less than 8 characters")
@@ -72,7 +75,7 @@ class ProfileChangePasswordFragment : AccountBaseFragment(), PasswordChangeView 
 				sameAs(tilNewPassword)
 			}
 			this
-		}, this, e.c.a.r.FAIL_FAST)) {
+		}.validate(this, ValidationMode.FAIL_FAST)) {
 			val currentPass = etCurrentPassword.text.toString()
 			val newPass = etNewPassword.text.toString()
 
@@ -94,7 +97,7 @@ class ProfileChangePasswordFragment : AccountBaseFragment(), PasswordChangeView 
 	}
 
 	override fun navigateToSuccess() {
-		navigate(R.id.action_profileChangePasswordFragment_to_profileSuccessChangedFragment, bundle)
+		navigateTo(R.id.action_profileChangePasswordFragment_to_profileSuccessChangedFragment, bundle)
 	}
 
 
@@ -116,7 +119,7 @@ class ProfileChangePasswordFragment : AccountBaseFragment(), PasswordChangeView 
 				R.id.btnDone -> {
 					// The keyboard is hidden before submitting. The item still falls through to
 					// the superclass, whose result is returned.
-					activity?.hidekeyboard()
+					activity?.hideKeyboard()
 					submitPasswordChange()
 				}
 			}

@@ -24,7 +24,7 @@ import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import base.MvpFragment as BaseFormFragment
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
-import sa.com.lanvadex.mobile.ui.profile.ProfileFragment
+import sa.com.lanvadex.mobile.ui.profile.profile.ProfileFragment
 import sa.com.lanvadex.mobile.ui.profile.profile.ProfileInfoViewItem
 import sa.com.lanvadex.mobile.ui.profile.UserSession
 import sa.com.lanvadex.mobile.utils.LocaleUtils

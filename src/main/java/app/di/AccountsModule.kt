@@ -1,0 +1,9 @@
+package app.di
+
+import org.koin.dsl.module
+
+import sa.com.lanvadex.mobile.ui.account.fragment.AccountsPresenter
+
+val accountsModule = module {
+    factory { AccountsPresenter(get()) }
+}

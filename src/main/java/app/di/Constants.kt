@@ -1,0 +1,5 @@
+package app.di
+
+object Constants {
+    const val MERCHANT_CODE = "NWC"
+}

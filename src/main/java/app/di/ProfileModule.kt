@@ -1,0 +1,13 @@
+package app.di
+
+import app.profile.ProfileViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import sa.com.lanvadex.mobile.ui.profile.fragments.ProfileDataPresenter
+import sa.com.lanvadex.mobile.ui.profile.fragments.password.PasswordChangePresenter
+
+val profileModule = module {
+    viewModel { ProfileViewModel(get()) }
+    factory { PasswordChangePresenter(get()) }
+    factory { ProfileDataPresenter(get()) }
+}

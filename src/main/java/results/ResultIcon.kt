@@ -1,0 +1,7 @@
+package results
+
+enum class ResultIcon {
+    None,
+    Success,
+    Failure
+}

@@ -1,0 +1,6 @@
+package sa.com.lanvadex.mobile
+
+interface ProgressView {
+    fun showLoading()
+    fun hideLoading()
+}

@@ -1,0 +1,5 @@
+package sa.com.lanvadex.mobile.ui.dashboard.dashboard
+
+interface OnDeleteAccountInterface {
+    fun onDialogClicked()
+}

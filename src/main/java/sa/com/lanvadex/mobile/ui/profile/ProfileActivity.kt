@@ -1,0 +1,24 @@
+package sa.com.lanvadex.mobile.ui.profile
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import sa.com.lanvadex.mobile.databinding.ActivityProfileBinding
+import sa.com.lanvadex.mobile.ui.BaseActivity
+
+class ProfileActivity : BaseActivity() {
+
+    lateinit var binding: ActivityProfileBinding
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityProfileBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+    }
+
+    companion object {
+        fun createIntent(context: Context?) = Intent(context, ProfileActivity::class.java)
+    }
+}

@@ -1,0 +1,3 @@
+package sa.com.lanvadex.mobile.ui.profile.fragments
+
+interface ProfileChangeTwitterView : ProfileDataView

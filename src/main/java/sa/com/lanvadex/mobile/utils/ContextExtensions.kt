@@ -1,0 +1,7 @@
+package sa.com.lanvadex.mobile.utils
+
+import android.content.Context
+import network.NetworkUtils
+
+val Context.isConnected: Boolean
+    get() = NetworkUtils.isNetworkAvailable(this)

@@ -1,0 +1,94 @@
+package sa.com.lanvadex.mobile.ui.account
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatCheckBox
+
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+
+import `in`.aabhasjindal.otptextview.OtpTextView
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
+import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
+import sa.com.lanvadex.mobile.ui.start.StartHarness
+
+/**
+ * Manage accounts after login (the side menu's "Manage accounts") against the backend stand-in
+ * (stubs/data/accounts.json): the list is fetched and the selected account shown, then removed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountsJobTest {
+
+    private val harness = StartHarness()
+
+    @After
+    fun tearDown() = harness.close()
+
+    @Test
+    fun customerSeesTheSelectedAccountOfTheListAndRemovesIt() {
+        val dashboard = loginToDashboard()
+
+        dashboard.findViewById<View>(R.id.menuManageAccount)!!.performClick()
+        harness.runUntil { text(dashboard, R.id.aliasValue) == "Home" }
+
+        assertEquals(R.id.accountsFragment, dashboard.navController!!.currentDestination!!.id)
+        assertEquals("3001234567", text(dashboard, R.id.tvAccNumber))
+        assertEquals("MTR-88231", text(dashboard, R.id.meterNumValue))
+        assertEquals("3001234567", UserPrefs.accountId)
+        assertTrue(UserPrefs.accountList.contains("3001234568"))
+
+        dashboard.findViewById<View>(R.id.btnDeleteAcc)!!.performClick()
+        harness.runUntil { text(dashboard, R.id.aliasValue) == "Farm" }
+
+        assertTrue(harness.standIn.requests().contains("POST /api/v4/Account/AccountDeletion"))
+        assertEquals("3001234568", UserPrefs.accountId)
+        assertFalse(UserPrefs.accountList.contains("3001234567"))
+        assertEquals(View.GONE, dashboard.findViewById<View>(R.id.btnDeleteAcc)!!.visibility)
+    }
+
+    @Test
+    fun customerWithoutAccountsSeesTheNoAccountView() {
+        harness.standIn.setData("accounts", "[]")
+        val dashboard = loginToDashboard()
+
+        dashboard.findViewById<View>(R.id.menuManageAccount)!!.performClick()
+        harness.runUntil { dashboard.findViewById<View>(R.id.viewNoAccountDashboard)?.isShown == true }
+
+        assertEquals(View.GONE, dashboard.findViewById<View>(R.id.accountDetailsBox)!!.visibility)
+        assertEquals(View.GONE, dashboard.findViewById<View>(R.id.btnDeleteAcc)!!.visibility)
+        assertEquals("", UserPrefs.accountId)
+    }
+
+    private fun text(activity: Activity, id: Int): String =
+        activity.findViewById<TextView>(id)?.text?.toString().orEmpty()
+
+    private fun loginToDashboard(): DashboardActivity {
+        val start = harness.followSplash(harness.launch())!!
+        start.findViewById<MaterialButton>(R.id.btnLogin)!!.performClick()
+        harness.runUntil(3_000) { start.findViewById<View>(R.id.etUsername) != null }
+        start.findViewById<TextInputEditText>(R.id.etUsername)!!.setText("1012345678")
+        start.findViewById<TextInputEditText>(R.id.etPassword)!!.setText("Secret#1")
+        start.findViewById<AppCompatCheckBox>(R.id.cbTermslogin)!!.isChecked = true
+        start.findViewById<MaterialButton>(R.id.btnLogin)!!.performClick()
+        harness.runUntil { start.findViewById<View>(R.id.otpView) != null }
+        start.findViewById<OtpTextView>(R.id.otpView)!!.setOTP("4821")
+        start.findViewById<View>(R.id.btnNext)!!.performClick()
+        harness.runUntil { start.isFinishing }
+        val dashboard = harness.start(shadowOf(start).nextStartedActivity) as DashboardActivity
+        harness.runUntil(2_000) { false }
+        return dashboard
+    }
+}

@@ -1,0 +1,209 @@
+/*
+ * Backend stand-in, card payment part (/api/v3/BillPayment and the saved cards of /api/v4/Account) in place
+ * of the payment service and its card gateway (PayFort), which can't be had. A payment request
+ * (BillPayment/PaymentRequest, .../PaymentRequestForTanker) opens a payment under a new merchant
+ * reference for the national ID and amount sent; for a saved card it is settled at once, for a new
+ * card the gateway's tokenization is reported by BillPayment/PaymentDetails and the payment is settled
+ * by BillPayment/PurchaseRequest (or .../PurchaseAuthorizationRequest for tankers). Settling answers
+ * what stubs/data/payments.json says the gateway does ("outcome": DECLINED, unless a test sets PAID);
+ * a paid payment gets a settlement reference. Saved cards (Account/CardDetails) come from the same file.
+ * Payments are kept in memory.
+ */
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class PaymentEndpoints {
+    private static final String API = "/api/v4/";
+    private static final String BILL_API = "/api/v3/";
+
+    private final BackendStandIn standIn;
+    private final Map<String, JsonObject> payments = new ConcurrentHashMap<>();
+
+    private PaymentEndpoints(BackendStandIn standIn) {
+        this.standIn = standIn;
+    }
+
+    static void register(BackendStandIn standIn) {
+        PaymentEndpoints endpoints = new PaymentEndpoints(standIn);
+        standIn.route("POST", BILL_API + "BillPayment/PaymentRequest", endpoints::paymentRequest);
+        standIn.route("POST", BILL_API + "BillPayment/PaymentRequestForTanker", endpoints::paymentRequest);
+        standIn.route("GET", BILL_API + "BillPayment/PaymentDetails", endpoints::paymentDetails);
+        standIn.route("POST", BILL_API + "BillPayment/PurchaseRequest", endpoints::purchase);
+        standIn.route("POST", BILL_API + "BillPayment/PurchaseAuthorizationRequest", endpoints::purchase);
+        standIn.route("POST", API + "Account/CardDetails", endpoints::savedCards);
+    }
+
+    private BackendStandIn.Answer paymentRequest(BackendStandIn.Request request) throws IOException {
+        JsonObject body = request.json();
+        String nationalId = text(body, "NatId");
+        String amount = text(body, "TotalAmount").isEmpty() ? text(body, "Amount") : text(body, "TotalAmount");
+        if (nationalId.isEmpty()) return answer(body, failed("E001", "The national ID is missing"), new JsonArray());
+        String reference = UUID.randomUUID().toString().replace("-", "").substring(0, 20);
+        JsonObject payment = new JsonObject();
+        payment.addProperty("nationalId", nationalId);
+        payment.addProperty("amount", amount);
+        payment.addProperty("status", "UNPAID");
+        payments.put(reference, payment);
+        JsonObject gateway = gateway();
+        if (!text(body, "CardMaskedNumber").isEmpty()) {
+            payment.addProperty("cardNumber", text(body, "CardMaskedNumber"));
+            return settle(body, reference, payment, false);
+        }
+        JsonArray params = new JsonArray();
+        params.add(param("merchant_reference", reference));
+        params.add(param("access_code", text(gateway, "access_code")));
+        params.add(param("merchant_identifier", text(gateway, "merchant_identifier")));
+        params.add(param("service_command", "TOKENIZATION"));
+        params.add(param("signature", Integer.toHexString((reference + nationalId).hashCode())));
+        return answer(body, ok(), params);
+    }
+
+    private BackendStandIn.Answer paymentDetails(BackendStandIn.Request request) throws IOException {
+        String reference = request.query.getOrDefault("paymentId", "");
+        JsonObject payment = payments.get(reference);
+        JsonObject details = new JsonObject();
+        details.addProperty("merchant_reference", reference);
+        if (payment == null) {
+            details.addProperty("status", "00");
+            details.addProperty("response_code", "00044");
+            details.addProperty("response_message", "No payment has this reference");
+            return BackendStandIn.Answer.json(details);
+        }
+        JsonObject user = userOf(text(payment, "nationalId"));
+        String tokenName = "tok-" + reference;
+        payment.addProperty("token", tokenName);
+        details.addProperty("access_code", text(gateway(), "access_code"));
+        details.addProperty("merchant_identifier", text(gateway(), "merchant_identifier"));
+        details.addProperty("card_holder_name", user == null ? "" : text(user, "entityNameEn"));
+        details.addProperty("card_number", "411111******1111");
+        details.addProperty("expiry_date", "3012");
+        details.addProperty("language", "en");
+        details.addProperty("remember_me", "NO");
+        details.addProperty("service_command", "TOKENIZATION");
+        details.addProperty("token_name", tokenName);
+        details.addProperty("status", "18");
+        details.addProperty("response_code", "18000");
+        details.addProperty("response_message", "Success");
+        details.addProperty("return_url", request.origin() + BILL_API + "BillPayment/PaymentReturn");
+        return BackendStandIn.Answer.json(details);
+    }
+
+    private BackendStandIn.Answer purchase(BackendStandIn.Request request) throws IOException {
+        JsonObject body = request.json();
+        String reference = text(body, "TransId");
+        JsonObject payment = payments.get(reference);
+        if (payment == null) return answer(body, failed("00044", "No payment has this reference"), new JsonArray());
+        if (!("tok-" + reference).equals(text(body, "TokenName")) && !text(payment, "token").isEmpty()) {
+            return answer(body, failed("00042", "The card token does not belong to this payment"), new JsonArray());
+        }
+        return settle(body, reference, payment, true);
+    }
+
+    private BackendStandIn.Answer settle(JsonObject body, String reference, JsonObject payment, boolean purchase)
+            throws IOException {
+        JsonObject gateway = gateway();
+        JsonArray params = new JsonArray();
+        params.add(param("merchant_reference", reference));
+        if ("PAID".equals(text(payment, "status"))) {
+            params.add(param("response_code", "00045"));
+            return answer(body, failed("00045", "This payment was already made"), params);
+        }
+        if (!"PAID".equalsIgnoreCase(text(gateway, "outcome"))) {
+            payment.addProperty("status", "DECLINED");
+            params.add(param("response_code", text(gateway, "decline_code")));
+            return answer(body, failed(text(gateway, "decline_code"), text(gateway, "decline_message")), params);
+        }
+        String settlement = "SR" + Math.abs(reference.hashCode());
+        payment.addProperty("status", "PAID");
+        payment.addProperty("settlement", settlement);
+        params.add(param("response_code", "14000"));
+        params.add(param("settlement_reference", settlement));
+        return answer(body, ok(), params);
+    }
+
+    private BackendStandIn.Answer savedCards(BackendStandIn.Request request) throws IOException {
+        JsonObject body = request.json();
+        JsonElement cards = standIn.data("payments").getAsJsonObject()
+                .getAsJsonObject("saved_cards").get(text(body, "NatId"));
+        JsonObject resBody = new JsonObject();
+        resBody.add("cards", cards != null ? cards : new JsonArray());
+        resBody.addProperty("nat_id", text(body, "NatId"));
+        resBody.add("res_status", ok());
+        JsonObject answer = new JsonObject();
+        answer.add("res_header", header(body));
+        answer.add("res_body", resBody);
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    private BackendStandIn.Answer answer(JsonObject request, JsonObject status, JsonArray params) {
+        JsonObject resBody = new JsonObject();
+        resBody.addProperty("pmt_proc", "PF");
+        resBody.add("res_status", status);
+        resBody.add("res_params", params);
+        JsonObject answer = new JsonObject();
+        answer.add("res_header", header(request));
+        answer.add("res_body", resBody);
+        answer.add("res_params", params);
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    private JsonObject gateway() throws IOException {
+        return standIn.data("payments").getAsJsonObject().getAsJsonObject("gateway");
+    }
+
+    private JsonObject userOf(String nationalId) throws IOException {
+        for (JsonElement user : standIn.data("users").getAsJsonArray()) {
+            if (nationalId.equals(text(user.getAsJsonObject(), "userId"))) return user.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static JsonObject header(JsonObject request) {
+        JsonObject header = new JsonObject();
+        header.addProperty("channel", text(request, "Channel"));
+        header.addProperty("msg_id", text(request, "MsgId"));
+        header.addProperty("lang", "en");
+        header.addProperty("timestamp", text(request, "TimeStamp"));
+        return header;
+    }
+
+    private static JsonObject ok() {
+        JsonObject status = new JsonObject();
+        status.addProperty("status", "OK");
+        status.addProperty("response_code", 0);
+        status.addProperty("response_desc", "Success");
+        status.addProperty("error_code", "");
+        status.addProperty("error_desc", "");
+        return status;
+    }
+
+    private static JsonObject failed(String code, String message) {
+        JsonObject status = new JsonObject();
+        status.addProperty("status", "FAILED");
+        status.addProperty("response_code", 1);
+        status.addProperty("response_desc", message);
+        status.addProperty("error_code", code);
+        status.addProperty("error_desc", message);
+        return status;
+    }
+
+    private static JsonObject param(String key, String value) {
+        JsonObject param = new JsonObject();
+        param.addProperty("key", key);
+        param.addProperty("val", value);
+        return param;
+    }
+
+    private static String text(JsonObject object, String name) {
+        JsonElement value = object == null ? null : object.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+}
