@@ -150,6 +150,11 @@ public final class BackendStandIn {
         AccountEndpoints.register(this);
         ComplaintEndpoints.register(this);
         DashboardEndpoints.register(this);
+        EligibilityEndpoints.register(this);
+        ConsumptionEndpoints.register(this);
+        BeneficiaryEndpoints.register(this);
+        WaterReportEndpoints.register(this);
+        SettingsEndpoints.register(this);
     }
 
     /** Starts on the given port (0 = any free port) with the data folder from {@link #DATA_DIR_PROPERTY}. */

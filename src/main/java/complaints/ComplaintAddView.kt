@@ -3,6 +3,7 @@ package complaints
 import app.presenter.BaseView
 import sa.com.lanvadex.mobile.data.models.response.billDetails.BillBaseResponse
 import sa.com.lanvadex.mobile.data.models.response.billlist.BillsItem
+import sa.com.lanvadex.mobile.data.models.response.caseCreation.CaseResponse
 import sa.com.lanvadex.mobile.data.models.response.violationreasons.ADMLOOKUPS
 
 /**
@@ -19,5 +20,9 @@ interface ComplaintAddView : BaseView {
     fun showBills(response: java.util.ArrayList<BillsItem>)
 
     fun showBillDetails(response: BillBaseResponse)
+
+    fun showErrorMessage(message: String)
+
+    fun showComplaintSubmitted(response: CaseResponse)
 
 }

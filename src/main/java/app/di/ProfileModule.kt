@@ -5,9 +5,11 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import sa.com.lanvadex.mobile.ui.profile.fragments.ProfileDataPresenter
 import sa.com.lanvadex.mobile.ui.profile.fragments.password.PasswordChangePresenter
+import sa.com.lanvadex.mobile.ui.profile.fragments.settings.SettingsPresenter
 
 val profileModule = module {
     viewModel { ProfileViewModel(get()) }
     factory { PasswordChangePresenter(get()) }
     factory { ProfileDataPresenter(get()) }
+    factory { SettingsPresenter(get()) }
 }

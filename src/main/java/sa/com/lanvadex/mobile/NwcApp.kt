@@ -5,7 +5,9 @@ import android.content.Context
 
 import app.di.NetworkModule
 import app.di.accountsModule
+import app.di.beneficiaryModule
 import app.di.complaintsModule
+import app.di.consumptionModule
 import app.di.dashboardHomeModule
 import app.di.dashboardModule
 import app.di.helpModule
@@ -17,6 +19,7 @@ import app.di.settingsModule
 import app.di.startModule
 import app.di.supportModule
 import app.di.waterFriendsModule
+import app.di.waterReportModule
 
 import com.chibatching.kotpref.Kotpref
 
@@ -35,7 +38,7 @@ class NwcApp : Application() {
             androidContext(this@NwcApp)
             modules(coreNetworkModule, NetworkModule.networkModule, startModule, settingsModule, supportModule, waterFriendsModule,
                 loginModule, dashboardModule, passwordModule, dashboardHomeModule, accountsModule, helpModule, profileModule,
-                paymentModule, complaintsModule)
+                paymentModule, complaintsModule, consumptionModule, beneficiaryModule, waterReportModule)
         }
     }
 

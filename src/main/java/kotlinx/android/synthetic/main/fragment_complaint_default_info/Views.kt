@@ -10,3 +10,9 @@ val Activity.etComplaintAddDescription: com.google.android.material.textfield.Te
 
 val Fragment.etComplaintAddDescription: com.google.android.material.textfield.TextInputEditText
     get() = requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.etComplaintAddDescription)!!
+
+val Activity.btnComplaintAddSubmit: com.google.android.material.button.MaterialButton
+    get() = findViewById<com.google.android.material.button.MaterialButton>(R.id.btnComplaintAddSubmit)!!
+
+val Fragment.btnComplaintAddSubmit: com.google.android.material.button.MaterialButton
+    get() = requireView().findViewById<com.google.android.material.button.MaterialButton>(R.id.btnComplaintAddSubmit)!!

@@ -2,7 +2,7 @@ package sa.com.lanvadex.mobile.ui.waterfriends
 
 import android.content.ComponentCallbacks
 
-import app.mobile.shared.core.data.repository.LocationAddressRepository
+import sa.com.lanvadex.mobile.data.repository.LocationAddressRepository
 
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersDefinition

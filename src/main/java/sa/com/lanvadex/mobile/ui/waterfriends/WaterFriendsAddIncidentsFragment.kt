@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavArgsLazy
 
 import base.BaseBindingFragment as BaseFragment
-import app.mobile.shared.core.data.repository.LocationAddressRepository
+import sa.com.lanvadex.mobile.data.repository.LocationAddressRepository
 import app.mobile.shared.core.data.repository.UserLocalRepository
 import app.mobile.shared.core.databinding.FragmentWaterFriendsAddIncidentBinding
 import app.mobile.shared.core.listeners.ValidationClickCallback

@@ -11,9 +11,9 @@ import androidx.navigation.fragment.navArgs
 import bills.billsItems
 import com.github.mikephil.charting.charts.BarChart
 import consumption.ConsumptionBarChartRenderer
-import consumption.ConsumptionFragmentv2Args
-import consumption.IConsumptionPresenter
-import consumption.IConsumptionView
+import sa.com.lanvadex.mobile.ui.history.consumption.ConsumptionFragmentv2Args
+import sa.com.lanvadex.mobile.ui.history.consumption.IConsumptionPresenter
+import sa.com.lanvadex.mobile.ui.history.consumption.IConsumptionView
 import consumption.KilolitresValueFormatter
 import consumption.KilolitresYAxisRenderer
 import consumption.WaterConsumptionChartValueSeletedListener

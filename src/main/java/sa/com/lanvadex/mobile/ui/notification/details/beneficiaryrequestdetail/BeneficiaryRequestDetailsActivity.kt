@@ -1,6 +1,10 @@
 package sa.com.lanvadex.mobile.ui.notification.details.beneficiaryrequestdetail
 
+import android.content.Context
+import android.content.Intent
 import android.view.MenuItem
+
+import androidx.core.os.bundleOf
 
 import androidx.appcompat.widget.Toolbar
 
@@ -36,6 +40,23 @@ class BeneficiaryRequestDetailsActivity : BaseActivity() {
             }
         }
         return super.onOptionsItemSelected(item)
+    }
+
+    companion object {
+        fun newIntent(
+            context: Context,
+            accountId: String,
+            address: String,
+            date: String,
+            beneficiaryName: String,
+            caseId: String,
+            caseType: String,
+        ): Intent = Intent(context, BeneficiaryRequestDetailsActivity::class.java).putExtra(
+            "BeneficiaryRequestItem",
+            BeneficiaryRequestDetailFragmentArgs(accountId).toBundle().apply {
+                putAll(bundleOf("address" to address, "date" to date, "beneficiaryName" to beneficiaryName, "caseId" to caseId, "caseType" to caseType))
+            }
+        )
     }
 
 }

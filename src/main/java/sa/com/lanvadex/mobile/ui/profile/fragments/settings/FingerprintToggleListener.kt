@@ -13,8 +13,6 @@ import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.ui.profile.profile.ProfileInfoViewItem
 
-import unnamed.ConfirmDialogClickListener
-
 class FingerprintToggleListener(
     private val item: ProfileInfoViewItem,
     private val fragment: SettingsFragment

@@ -12,21 +12,20 @@ import android.widget.TextView
 
 import androidx.navigation.ActionOnlyNavDirections
 
-import codec.json.text.JsonFormatter
+import sa.com.lanvadex.mobile.ui.dashboard.dashboard.TextHelper
 
 import com.google.android.material.radiobutton.MaterialRadioButton
 
 import org.koin.android.ext.android.inject
 
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.api.payload.loginApi.ProfileRegisterBmPayload
+import sa.com.lanvadex.mobile.domain.payload.loginApi.ProfileRegisterBmPayload
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import base.MvpFragment as BaseFormFragment
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.profile.profile.ProfileFragment
 import sa.com.lanvadex.mobile.ui.profile.profile.ProfileInfoViewItem
-import sa.com.lanvadex.mobile.ui.profile.UserSession
 import sa.com.lanvadex.mobile.utils.LocaleUtils
 
 class SettingsFragment :
@@ -91,7 +90,7 @@ class SettingsFragment :
         // appearance screen.
         theme.setValue(if (presenter.darkModeState.isEnabled) theme.resources.getString(R.string.darkk) else theme.resources.getString(R.string.light))
         theme.setOnClickListener {
-            dispatch(ActionOnlyNavDirections(R.id.action_profileSettingsFragment_to_profileAppearanceFragment))
+            navigate(ActionOnlyNavDirections(R.id.action_profileSettingsFragment_to_profileAppearanceFragment))
         }
     }
 
@@ -99,9 +98,9 @@ class SettingsFragment :
         // Only an "Enable" result pushes a profile update; any other status, including a failed
         // enable, marks the fingerprint as not registered.
         if (status == ProfileFragment.BioState.Enable.name) {
-            val user = UserSession.getProfileModel()
+            val user = presenter.getProfileModel()
             // eventId is force-unwrapped, so an Enable result must always come with an event id.
-            dispatch(ProfileUpdateEvent(user, false, true, eventId!!))
+            navigate(SettingsFragmentDirections.actionProfileSettingsFragmentToProfileVerifyPhoneFragment(user, false, true, eventId!!))
         } else {
             presenter.setFingerprintRegistered(false)
         }
@@ -142,7 +141,7 @@ class SettingsFragment :
             // The device id is pasted into the JSON text unescaped, so it must not contain a quote
             // or backslash. The trailing comma after the MAC address value is part of the literal
             // text handed to the formatter.
-            val hardwareIds = JsonFormatter.format(
+            val hardwareIds = TextHelper.encode(
                 "{\"oracle:idm:claims:client:deviceid\" : \"" + deviceId +
                     "\",\"hardwareIds\":{\"oracle:idm:claims:client:macaddress\":\"00:1F:5B:F7:CD:89\",}}"
             ).trim()

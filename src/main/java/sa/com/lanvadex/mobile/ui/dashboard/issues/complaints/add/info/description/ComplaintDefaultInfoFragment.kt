@@ -1,23 +1,21 @@
 package sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.description
 
-import H1.u
-import Mb.p
 import android.view.View
-import complaintdescription.ComplaintDescriptionPresenter
-import complaintdescription.ComplaintDescriptionView
-import complainttype.ComplaintType
-import ka.j_2
+import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.ComplaintType
 import keyboard.hideKeyboard
 import kotlinx.android.synthetic.main.fragment_complaint_default_info.*
-import app.presenter.BasePresenter
+import org.koin.java.KoinJavaComponent
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.base.fragment.BasePresenterFragmentDataBind
+import sa.com.lanvadex.mobile.databinding.FragmentComplaintDefaultInfoBinding
 import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.ComplaintAddFragment
-import t7.e
+import validation.ValidationMode
+import validation.validate
+import validation.validator
 import core.extensions.view.afterTextChanged
 
 class ComplaintDefaultInfoFragment :
-    BasePresenterFragmentDataBind<ComplaintDescriptionPresenter, ComplaintDescriptionView>(),
+    BasePresenterFragmentDataBind<ComplaintDescriptionPresenter, ComplaintDescriptionView, FragmentComplaintDefaultInfoBinding>(),
     ComplaintDescriptionView {
 
     override val layoutResId: Int = R.layout.fragment_complaint_default_info
@@ -27,19 +25,19 @@ class ComplaintDefaultInfoFragment :
      * one instance.
      */
     private val presenterLazy: ComplaintDescriptionPresenter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        e().a(null, null, ComplaintDescriptionPresenter::class) as ComplaintDescriptionPresenter
+        KoinJavaComponent.get(ComplaintDescriptionPresenter::class.java)
     }
     private var subcategory: ComplaintType = ComplaintType.NONE
 
-    override fun getPresenter() = presenterLazy as BasePresenter<ComplaintDescriptionView>
+    override val presenter get() = presenterLazy
 
     override fun getSubcategory() = subcategory
 
     override fun setSubmitEnabled(enabled: Boolean) {
-        dFixDescriptionSend.isEnabled = enabled
+        btnComplaintAddSubmit.isEnabled = enabled
     }
 
-    override fun setupView(view: View) {
+    override fun setupViews(view: View) {
         // Maps the subcategory id from the arguments to its form type
         var type = ComplaintType.NONE
         arguments?.let {
@@ -64,11 +62,11 @@ class ComplaintDefaultInfoFragment :
                 store.complaint?.description = it
                 // The button tracks whether the stored description has non-whitespace text; a null
                 // complaint keeps it disabled because the null-safe chain yields null, not true.
-                if (store.complaint?.description?.isNotBlank() == true) attachedView?.setSubmitEnabled(true)
-                else attachedView?.setSubmitEnabled(false)
+                if (store.complaint?.description?.isNotBlank() == true) this.view?.setSubmitEnabled(true)
+                else this.view?.setSubmitEnabled(false)
             }
         }
-        dFixDescriptionSend.setOnClickListener { validateAndSubmit() }
+        btnComplaintAddSubmit.setOnClickListener { validateAndSubmit() }
     }
 
     override fun onDestroyView() {
@@ -78,12 +76,10 @@ class ComplaintDefaultInfoFragment :
     fun validateAndSubmit() {
         // Both rules check the same field, required first, so an empty description reports only
         // the required message under FAIL_FAST.
-        if (p {
-                a(etComplaintAddDescription, DescriptionRequiredRule(this@ComplaintDefaultInfoFragment))
-                a(etComplaintAddDescription, DescriptionLengthRule(this@ComplaintDefaultInfoFragment))
-                // the builder block hands back its receiver
-                this
-            }.u(this, j_2.FAIL_FAST)
+        if (validator {
+                addRule(etComplaintAddDescription, DescriptionRequiredRule(this@ComplaintDefaultInfoFragment))
+                addRule(etComplaintAddDescription, DescriptionLengthRule(this@ComplaintDefaultInfoFragment))
+            }.validate(this, ValidationMode.FAIL_FAST)
         ) {
             // Hiding the keyboard and notifying the parent happen only when every rule passes.
             activity?.hideKeyboard()

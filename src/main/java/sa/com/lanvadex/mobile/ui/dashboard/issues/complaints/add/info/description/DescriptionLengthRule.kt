@@ -1,7 +1,7 @@
 package sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.description
 
-import Ib.i
-import ka.g_2
+import validation.RulesBuilder
+import validation.ValidationRules
 import sa.com.lanvadex.mobile.R
 
 /**
@@ -9,8 +9,8 @@ import sa.com.lanvadex.mobile.R
  */
 class DescriptionLengthRule(
     private val fragment: ComplaintDefaultInfoFragment,
-) : (g_2) -> Unit {
-    override fun invoke(rules: g_2) {
-        rules.i(30, 255, fragment.getString(R.string.label_validation_description_length))
+) : (RulesBuilder) -> Unit {
+    override fun invoke(rules: RulesBuilder) {
+        ValidationRules.length(rules, 30, 255, fragment.getString(R.string.label_validation_description_length))
     }
 }

@@ -1,7 +1,6 @@
 package sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.description
 
-import Ib.o
-import ka.g_2
+import validation.RulesBuilder
 import sa.com.lanvadex.mobile.R
 
 /**
@@ -9,8 +8,8 @@ import sa.com.lanvadex.mobile.R
  */
 class DescriptionRequiredRule(
     private val fragment: ComplaintDefaultInfoFragment,
-) : (g_2) -> Unit {
-    override fun invoke(rules: g_2) {
-        rules.o(fragment.getString(R.string.label_validation_description_required))
+) : (RulesBuilder) -> Unit {
+    override fun invoke(rules: RulesBuilder) {
+        rules.required(fragment.getString(R.string.label_validation_description_required))
     }
 }

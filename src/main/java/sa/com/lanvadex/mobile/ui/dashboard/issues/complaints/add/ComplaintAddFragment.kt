@@ -1,0 +1,97 @@
+package sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add
+
+import android.view.View
+import androidx.core.os.bundleOf
+import complaints.ComplaintAddPresenter
+import complaints.ComplaintAddView
+import org.koin.android.ext.android.inject
+import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.core.base.fragment.BasePresenterFragmentDataBind
+import sa.com.lanvadex.mobile.data.models.response.billDetails.BillBaseResponse
+import sa.com.lanvadex.mobile.data.models.response.billlist.BillsItem
+import sa.com.lanvadex.mobile.data.models.response.caseCreation.CaseResponse
+import sa.com.lanvadex.mobile.data.models.response.violationreasons.ADMLOOKUPS
+import sa.com.lanvadex.mobile.databinding.FragmentComplaintAddBinding
+import sa.com.lanvadex.mobile.domain.payload.ComplaintCategory
+import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.description.ComplaintDefaultInfoFragment
+
+class ComplaintAddFragment :
+    BasePresenterFragmentDataBind<ComplaintAddPresenter, ComplaintAddView, FragmentComplaintAddBinding>(),
+    ComplaintAddView {
+
+    override val layoutResId = R.layout.fragment_complaint_add
+    override val presenter: ComplaintAddPresenter by inject()
+
+    override fun setupViews(view: View) {
+        presenter.complaintAddManager.start()
+        val categories = GenericComplaint.categories(requireContext())
+        binding.viewComplaintAddCategory.setItems(categories.toMutableList(), getString(R.string.label_complaint_category))
+        binding.viewComplaintAddCategory.spinner.setOnItemClickListener { _, _, position, _ ->
+            onCategorySelected(categories[position])
+        }
+        binding.viewComplaintAddSubCategory.visibility = View.GONE
+        binding.btnMainComplaintAddSubmit.visibility = View.GONE
+    }
+
+    private fun onCategorySelected(category: ComplaintCategory) {
+        presenter.complaintAddManager.complaint?.run {
+            clearFields(true)
+            this.category = category
+            subcategory = null
+        }
+        removeDetailsStep()
+        binding.viewComplaintAddSubCategory.visibility = View.VISIBLE
+        binding.viewComplaintAddSubCategory.text = ""
+        binding.viewComplaintAddSubCategory.setItems(category.subcategories.toMutableList(), getString(R.string.label_complaint_subcategory))
+        binding.viewComplaintAddSubCategory.spinner.setOnItemClickListener { _, _, position, _ ->
+            onSubcategorySelected(category.subcategories[position])
+        }
+    }
+
+    private fun onSubcategorySelected(subcategory: ComplaintCategory) {
+        presenter.complaintAddManager.complaint?.run {
+            clearFields(false)
+            this.subcategory = subcategory
+        }
+        val step = ComplaintDefaultInfoFragment().apply {
+            arguments = bundleOf("COMPLAINT_SUBCATEGORY_ID_KEY" to subcategory.id)
+        }
+        childFragmentManager.beginTransaction()
+            .replace(R.id.complaintDetailsFragmentContainer, step)
+            .commitNow()
+    }
+
+    private fun removeDetailsStep() {
+        childFragmentManager.findFragmentById(R.id.complaintDetailsFragmentContainer)?.let {
+            childFragmentManager.beginTransaction().remove(it).commitNow()
+        }
+    }
+
+    fun onDescriptionStepShown() {
+        binding.btnMainComplaintAddSubmit.visibility = View.GONE
+    }
+
+    fun onDescriptionSubmitted() {
+        presenter.submitComplaint(getSelectedAccount())
+    }
+
+    override fun showComplaintSubmitted(response: CaseResponse) {
+        hideLoading()
+        showDialog(
+            getString(R.string.complaint_submitted_title),
+            getString(R.string.complaint_submitted_message, response.caseId.orEmpty())
+        ) { navigateBack() }
+    }
+
+    override fun hideLoading2() = hideLoading()
+
+    override fun showEmptyState2() {
+        binding.addComplainContentSwitcher.showEmpty()
+    }
+
+    override fun setViolationReasons(violationReasons: List<ADMLOOKUPS>) {}
+
+    override fun showBills(response: java.util.ArrayList<BillsItem>) {}
+
+    override fun showBillDetails(response: BillBaseResponse) {}
+}

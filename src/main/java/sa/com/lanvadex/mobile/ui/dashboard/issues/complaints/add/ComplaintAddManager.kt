@@ -1,0 +1,10 @@
+package sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add
+
+import sa.com.lanvadex.mobile.domain.payload.ComplaintAdd
+
+class ComplaintAddManager {
+
+    var complaint: ComplaintAdd? = null
+
+    fun start(): ComplaintAdd = ComplaintAdd().also { complaint = it }
+}

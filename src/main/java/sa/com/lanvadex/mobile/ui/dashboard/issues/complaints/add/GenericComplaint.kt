@@ -1,0 +1,41 @@
+package sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add
+
+import android.content.Context
+import androidx.annotation.StringRes
+import app.network.api.ComplaintsRepository
+import network.ApiCall
+import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.data.models.response.caseCreation.CaseResponse
+import sa.com.lanvadex.mobile.domain.payload.CaseCreationPayLoad
+import sa.com.lanvadex.mobile.domain.payload.ComplaintCategory
+
+/**
+ * The complaints sent with a description only, by subcategory id, with the call each is sent by.
+ */
+enum class GenericComplaint(
+    val subcategoryId: String,
+    @StringRes val category: Int,
+    @StringRes val title: Int,
+    val send: (ComplaintsRepository, CaseCreationPayLoad) -> ApiCall<CaseResponse>,
+) {
+    METER_LEAKAGE("31", R.string.complaint_category_water, R.string.complaint_meter_leakage, { r, p -> r.meterLeakageComplaint(p) }),
+    NETWORK_LEAKAGE("32", R.string.complaint_category_water, R.string.complaint_network_leakage, { r, p -> r.networkLeakageComplaint(p) }),
+    BOX_MAINTENANCE("102", R.string.complaint_category_water, R.string.complaint_box_maintenance, { r, p -> r.boxMaintenanceComplaint(p) }),
+    COVER_MISSING("106", R.string.complaint_category_sewage, R.string.complaint_cover_missing, { r, p -> r.coverMissingComplaint(p) }),
+    PRIVATE_PROPERTIES_DAMAGED("54", R.string.complaint_category_sewage, R.string.complaint_private_properties_damaged, { r, p -> r.privatePropertiesDamagedComplaint(p) }),
+    ODOUR_AND_RODENTS("176", R.string.complaint_category_sewage, R.string.complaint_odour_and_rodents, { r, p -> r.odourAndRodentsComplaint(p) });
+
+    companion object {
+
+        fun of(subcategoryId: String?) = values().firstOrNull { it.subcategoryId == subcategoryId }
+
+        fun categories(context: Context): List<ComplaintCategory> =
+            values().groupBy { it.category }.map { (category, complaints) ->
+                ComplaintCategory(
+                    category.toString(),
+                    context.getString(category),
+                    complaints.map { ComplaintCategory(it.subcategoryId, context.getString(it.title)) },
+                )
+            }
+    }
+}

@@ -1,0 +1,106 @@
+/*
+ * Backend stand-in, beneficiary requests: the requests of other people to become beneficiaries of an
+ * account, from stubs/data/beneficiaries.json. Notification/GetAccountPersonNotification lists the pending
+ * requests of an account to its owner; Complaint/AcceptFinancialResponsibility and
+ * Complaint/RemoveFinancialResponsibility answer a pending request of the caller (the case id and the
+ * characteristic with Y or N in the parameters) and store its new status (APPROVED or REJECTED) in the
+ * "beneficiaries" data set of this server.
+ */
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+
+final class BeneficiaryEndpoints {
+    private static final String API = "/api/v4/";
+
+    private BeneficiaryEndpoints() {
+    }
+
+    static void register(BackendStandIn standIn) {
+        standIn.route("POST", API + "Notification/GetAccountPersonNotification", request -> pending(standIn, request));
+        standIn.route("POST", API + "Complaint/AcceptFinancialResponsibility", request -> answer(standIn, request, "Y"));
+        standIn.route("POST", API + "Complaint/RemoveFinancialResponsibility", request -> answer(standIn, request, "N"));
+    }
+
+    private static BackendStandIn.Answer pending(BackendStandIn standIn, BackendStandIn.Request request) throws IOException {
+        JsonObject body = request.json();
+        String nid = text(body, "nidNumber");
+        String accountId = text(body, "accountId");
+        JsonArray cases = new JsonArray();
+        for (JsonElement element : requests(standIn.data("beneficiaries"))) {
+            JsonObject stored = element.getAsJsonObject();
+            if (!nid.equals(text(stored, "ownerNid")) || !"PENDING".equals(text(stored, "status"))) continue;
+            if (!accountId.isEmpty() && !accountId.equals(text(stored, "accountId"))) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("accountId", text(stored, "accountId"));
+            item.addProperty("address", text(stored, "address"));
+            item.addProperty("caseCreationDttm", text(stored, "caseCreationDttm"));
+            item.addProperty("beneficiaryName", text(stored, "beneficiaryName"));
+            item.addProperty("caseId", text(stored, "caseId"));
+            item.addProperty("caseType", text(stored, "caseType"));
+            item.add("parameters", new JsonArray());
+            cases.add(item);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("caseList", cases);
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    private static BackendStandIn.Answer answer(BackendStandIn standIn, BackendStandIn.Request request, String expected)
+            throws IOException {
+        JsonObject body = request.json();
+        String nid = text(body, "nidNumber");
+        String caseId = "";
+        String decision = "";
+        JsonElement parameters = body.get("parameters");
+        if (parameters != null && parameters.isJsonArray()) {
+            for (JsonElement element : parameters.getAsJsonArray()) {
+                JsonObject parameter = element.getAsJsonObject();
+                String name = text(parameter, "paramName");
+                if (name.equals("caseId")) caseId = text(parameter, "paramValue");
+                else if (name.equals("CM_OWRES") || name.equals("CM_BNRES")) decision = text(parameter, "paramValue");
+            }
+        }
+        if (!expected.equalsIgnoreCase(decision)) return error(400, "The decision does not match the operation");
+        synchronized (BeneficiaryEndpoints.class) {
+            JsonElement data = standIn.data("beneficiaries");
+            for (JsonElement element : requests(data)) {
+                JsonObject stored = element.getAsJsonObject();
+                if (!caseId.equals(text(stored, "caseId"))) continue;
+                if (!nid.equals(text(stored, "ownerNid"))) return error(403, "The request " + caseId + " is not for this customer");
+                if (!"PENDING".equals(text(stored, "status"))) return error(400, "The request " + caseId + " was already answered");
+                stored.addProperty("status", expected.equals("Y") ? "APPROVED" : "REJECTED");
+                standIn.setData("beneficiaries", data.toString());
+                JsonObject answer = new JsonObject();
+                answer.addProperty("caseId", caseId);
+                answer.addProperty("message", "The request " + caseId + " of " + text(stored, "beneficiaryName") + " was "
+                        + (expected.equals("Y") ? "accepted" : "rejected"));
+                answer.add("parameters", new JsonArray());
+                return BackendStandIn.Answer.json(answer);
+            }
+        }
+        return error(404, "No beneficiary request " + caseId);
+    }
+
+    private static JsonArray requests(JsonElement data) {
+        return data.getAsJsonObject().getAsJsonArray("requests");
+    }
+
+    private static BackendStandIn.Answer error(int status, String message) {
+        JsonObject detail = new JsonObject();
+        detail.addProperty("ErrorCode", String.valueOf(status));
+        detail.addProperty("ErrorDescription", message);
+        JsonArray errors = new JsonArray();
+        errors.add(detail);
+        return BackendStandIn.Answer.json(status, errors);
+    }
+
+    private static String text(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+}
