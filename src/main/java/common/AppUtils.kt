@@ -1,9 +1,9 @@
 package common
 
 import android.content.Context
-import android.net.ConnectivityManager
 import androidx.appcompat.app.AlertDialog
 import java.util.UUID
+import network.NetworkUtils
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.utils.LocaleUtils
@@ -47,9 +47,5 @@ object AppUtils {
     fun getLangCode(): String = if (AppPrefs.language == "ar") "ARA" else "ENG"
 
     @JvmStatic
-    fun isNetworkAvailable(context: Context): Boolean {
-        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        @Suppress("DEPRECATION")
-        return manager.activeNetworkInfo?.isConnected == true
-    }
+    fun isNetworkAvailable(context: Context): Boolean = NetworkUtils.isNetworkAvailable(context)
 }

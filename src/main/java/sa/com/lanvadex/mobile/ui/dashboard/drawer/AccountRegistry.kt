@@ -1,13 +1,11 @@
 package sa.com.lanvadex.mobile.ui.dashboard.drawer
 
-import app.network.api.CoreApi
-import org.koin.java.KoinJavaComponent
+import accounts.AccountsHolder
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 
 /**
  * The user's accounts as stored on the device after login.
  */
 object AccountRegistry {
-    fun getAccounts(): List<AccountModel> =
-        KoinJavaComponent.get<CoreApi>(CoreApi::class.java).accountList().orEmpty()
+    fun getAccounts(): List<AccountModel> = AccountsHolder.getAccounts()
 }
