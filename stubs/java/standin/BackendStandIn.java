@@ -143,8 +143,8 @@ public final class BackendStandIn {
         LookupEndpoints.register(this);
         FileEndpoints.register(this);
         UserProfileEndpoints.register(this);
-        ProfileEndpoints.register(this);
         WaterFriendsEndpoints.register(this);
+        ProfileEndpoints.register(this);
         PaymentEndpoints.register(this);
         SupportEndpoints.register(this);
         AccountEndpoints.register(this);
@@ -155,6 +155,7 @@ public final class BackendStandIn {
         BeneficiaryEndpoints.register(this);
         WaterReportEndpoints.register(this);
         SettingsEndpoints.register(this);
+        RequestEndpoints.register(this);
     }
 
     /** Starts on the given port (0 = any free port) with the data folder from {@link #DATA_DIR_PROPERTY}. */

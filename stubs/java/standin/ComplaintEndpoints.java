@@ -2,8 +2,10 @@
  * Backend stand-in, complaints: the customer's complaints and requests (Complaint/OrdersStatus, from
  * stubs/data/complaints.json plus the ones submitted to this server), a new complaint
  * (Complaint/{kind}NewLog: stored with the next case number of the data file and listed from then on),
- * cancelling one (Feedback/CancelRequest: an open case becomes CANCELLED/FINAL), and the region cities the
- * complaint list matches water-friends cases against (Lookup/RegionCities, from the same file).
+ * cancelling one (Feedback/CancelRequest: an open case becomes CANCELLED/FINAL), the region cities the
+ * complaint list matches water-friends cases against (Lookup/RegionCities, from the same file), and the
+ * high-bill reasons (Lookup/BillComplaintReason). A high-bill complaint must name one of those reasons and,
+ * unless the reason needs no bill (COMRS1, COMRS5), unpaid bills of its account (stubs/data/dashboard.json).
  */
 package standin;
 
@@ -35,6 +37,7 @@ final class ComplaintEndpoints {
         standIn.route("POST", API + "Complaint/{operation}", request -> submit(standIn, request));
         standIn.route("POST", API + "Feedback/CancelRequest", request -> cancel(standIn, request));
         standIn.route("GET", API + "Lookup/RegionCities", request -> regionCities(standIn));
+        standIn.route("GET", API + "Lookup/BillComplaintReason", request -> highBillReasons(standIn));
     }
 
     private static synchronized JsonArray submitted(BackendStandIn standIn) {
@@ -100,6 +103,10 @@ final class ComplaintEndpoints {
         if (nid.isEmpty()) return error(400, "The national ID is missing");
         if (comment.trim().isEmpty()) return error(400, "The complaint description is missing");
         String kind = operation.substring(0, operation.length() - "ComplaintNewLog".length());
+        if (kind.equals("HighBill")) {
+            String refused = highBillRefusal(standIn, body);
+            if (refused != null) return error(400, refused);
+        }
         String caseId;
         synchronized (ComplaintEndpoints.class) {
             JsonArray stored = submitted(standIn);
@@ -146,9 +153,50 @@ final class ComplaintEndpoints {
         return error(404, "No request " + caseId);
     }
 
+    private static BackendStandIn.Answer highBillReasons(BackendStandIn standIn) throws IOException {
+        JsonObject answer = new JsonObject();
+        answer.add("ADM_LOOKUPS", standIn.data("complaints").getAsJsonObject().getAsJsonArray("highBillReasons"));
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    /** Why a high-bill complaint can't be taken, or null when its reason and bills are valid. */
+    private static String highBillRefusal(BackendStandIn standIn, JsonObject body) throws IOException {
+        String reason = parameter(body, "REASON");
+        boolean known = false;
+        for (JsonElement element : standIn.data("complaints").getAsJsonObject().getAsJsonArray("highBillReasons")) {
+            if (reason.equals(text(element.getAsJsonObject(), "CODE"))) known = true;
+        }
+        if (!known) return "Unknown high-bill reason '" + reason + "'";
+        String accountId = text(body, "accountId");
+        String billIds = parameter(body, "BILLID");
+        if (billIds.isEmpty()) {
+            return reason.equals("COMRS1") || reason.equals("COMRS5") ? null : "Select the bill you object to";
+        }
+        for (String billId : billIds.split(";")) {
+            boolean open = false;
+            for (JsonElement element : standIn.data("dashboard").getAsJsonObject().getAsJsonArray("bills")) {
+                JsonObject bill = element.getAsJsonObject();
+                if (billId.equals(text(bill, "billId")) && accountId.equals(text(bill, "accountID"))) {
+                    open = !bill.get("paid").getAsBoolean();
+                }
+            }
+            if (!open) return "The bill " + billId + " can't be objected to on account " + accountId;
+        }
+        return null;
+    }
+
+    private static String parameter(JsonObject body, String name) {
+        JsonElement parameters = body.get("parameters");
+        if (parameters == null || !parameters.isJsonArray()) return "";
+        for (JsonElement element : parameters.getAsJsonArray()) {
+            if (name.equals(text(element.getAsJsonObject(), "paramName"))) return text(element.getAsJsonObject(), "paramValue");
+        }
+        return "";
+    }
+
     private static BackendStandIn.Answer regionCities(BackendStandIn standIn) throws IOException {
         JsonObject answer = new JsonObject();
-        answer.add("regionCities", standIn.data("complaints").getAsJsonObject().getAsJsonArray("regionCities"));
+        answer.add("REGIONS_CITIES", standIn.data("complaints").getAsJsonObject().getAsJsonArray("regionCities"));
         return BackendStandIn.Answer.json(answer);
     }
 

@@ -3,7 +3,7 @@
  * references and water supply schedules, each naming its account). The counters by case category and
  * status (Account/ViewDashboardCounters), the case counts of an account (Complaint/CountRequest), the
  * references a person still has to acknowledge (Account/AcknowledgeGet), an account's bill history with
- * the amount still due (BillPayment/BillHistory) and the account's current and next supply period,
+ * the amount still due, unpaid bills open to objection (BillPayment/BillHistory) and the account's current and next supply period,
  * worked out from its weekly supply days and today's date (Map/GetWaterSchedule).
  */
 package standin;
@@ -39,6 +39,7 @@ final class DashboardEndpoints {
         standIn.route("POST", API + "Complaint/CountRequest", endpoints::countRequest);
         standIn.route("POST", API + "Account/AcknowledgeGet", endpoints::acknowledgements);
         standIn.route("POST", API + "BillPayment/BillHistory", endpoints::billHistory);
+        standIn.route("POST", "/api/v3/BillPayment/BillHistory", endpoints::billHistory);
         standIn.route("POST", API + "Map/GetWaterSchedule", endpoints::waterSchedule);
     }
 
@@ -158,6 +159,7 @@ final class DashboardEndpoints {
             row.addProperty("totalAmount", paid ? amount.toPlainString() : amount.add(olderDebt).toPlainString());
             row.addProperty("paymentStatus", paid ? "PAID" : "UNPAID");
             row.addProperty("billGenFlag", "Y");
+            row.addProperty("objectionEligibility", paid ? "NO" : "YES");
             result.add(row);
         }
         boolean found = !bills.isEmpty();
@@ -167,6 +169,7 @@ final class DashboardEndpoints {
         JsonObject answer = new JsonObject();
         answer.add("GetBillHistoryResponse", history);
         answer.add("Result", result);
+        answer.add("accountBillList", result);
         answer.add("ResultHayat", new JsonArray());
         answer.addProperty("responseCode", found ? "0" : "1");
         answer.addProperty("engMessage", found ? "" : "No bills were issued for this account");

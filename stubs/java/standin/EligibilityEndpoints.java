@@ -61,7 +61,9 @@ final class EligibilityEndpoints {
             group.add("Items", items);
             answer.add(group);
         });
-        return BackendStandIn.Answer.json(answer);
+        JsonObject response = new JsonObject();
+        response.add("eligibilityGroupedList", answer);
+        return BackendStandIn.Answer.json(response);
     }
 
     private BackendStandIn.Answer validate(BackendStandIn.Request request) throws IOException {

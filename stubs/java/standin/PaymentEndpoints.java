@@ -8,6 +8,12 @@
  * what stubs/data/payments.json says the gateway does ("outcome": DECLINED, unless a test sets PAID);
  * a paid payment gets a settlement reference. Saved cards (Account/CardDetails) come from the same file.
  * Payments are kept in memory.
+ * Refunds: the refund reasons (Lookup/PaymentRefundReason) and banks (Lookup/BankNames) of the same file's
+ * "refund" part; a refund request (Complaint/paymentRefund) names the customer, an account, a 22-character
+ * IBAN and one of those banks and is kept under the next refund case number; its IBAN certificate and power of
+ * attorney (Documents/DocUpload) are filed against that case; a water connection cancellation
+ * (Feedback/RequestRefund) and a refund eligibility check (Feedback/RefundEligibility) name the case they
+ * concern.
  */
 package standin;
 
@@ -26,6 +32,7 @@ final class PaymentEndpoints {
 
     private final BackendStandIn standIn;
     private final Map<String, JsonObject> payments = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> refunds = new ConcurrentHashMap<>();
 
     private PaymentEndpoints(BackendStandIn standIn) {
         this.standIn = standIn;
@@ -39,6 +46,12 @@ final class PaymentEndpoints {
         standIn.route("POST", BILL_API + "BillPayment/PurchaseRequest", endpoints::purchase);
         standIn.route("POST", BILL_API + "BillPayment/PurchaseAuthorizationRequest", endpoints::purchase);
         standIn.route("POST", API + "Account/CardDetails", endpoints::savedCards);
+        standIn.route("GET", API + "Lookup/PaymentRefundReason", request -> endpoints.lookup("reasons"));
+        standIn.route("GET", API + "Lookup/BankNames", request -> endpoints.lookup("banks"));
+        standIn.route("POST", API + "Complaint/paymentRefund", endpoints::refundRequest);
+        standIn.route("POST", API + "Documents/DocUpload", endpoints::refundDocument);
+        standIn.route("POST", API + "Feedback/RequestRefund", request -> endpoints.followUp(request, true));
+        standIn.route("POST", API + "Feedback/RefundEligibility", request -> endpoints.followUp(request, false));
     }
 
     private BackendStandIn.Answer paymentRequest(BackendStandIn.Request request) throws IOException {
@@ -153,6 +166,91 @@ final class PaymentEndpoints {
         answer.add("res_body", resBody);
         answer.add("res_params", params);
         return BackendStandIn.Answer.json(answer);
+    }
+
+    private BackendStandIn.Answer lookup(String part) throws IOException {
+        JsonObject answer = new JsonObject();
+        answer.add("ADM_LOOKUPS", refundData().getAsJsonArray(part));
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    private BackendStandIn.Answer refundRequest(BackendStandIn.Request request) throws IOException {
+        JsonObject body = request.json();
+        if (text(body, "nidNumber").isEmpty()) return refused("The national ID is missing");
+        if (text(body, "accountId").isEmpty()) return refused("The account is missing");
+        Map<String, String> params = new java.util.HashMap<>();
+        JsonArray list = body.has("parameters") && body.get("parameters").isJsonArray() ? body.getAsJsonArray("parameters") : new JsonArray();
+        for (JsonElement element : list) {
+            params.put(text(element.getAsJsonObject(), "paramName"), text(element.getAsJsonObject(), "paramValue"));
+        }
+        String iban = params.getOrDefault("IBAN", "");
+        if (iban.length() != 22) return refused("The IBAN must have 22 characters");
+        boolean knownBank = false;
+        for (JsonElement bank : refundData().getAsJsonArray("banks")) {
+            knownBank |= text(bank.getAsJsonObject(), "CODE").equals(params.getOrDefault("BANK_NAME", ""));
+        }
+        if (!knownBank) return refused("The bank is not known");
+        String caseId;
+        synchronized (refunds) {
+            caseId = String.valueOf(refundData().get("nextCaseNumber").getAsLong() + refunds.size());
+            JsonObject refund = new JsonObject();
+            refund.addProperty("nationalId", text(body, "nidNumber"));
+            refund.addProperty("accountId", text(body, "accountId"));
+            refund.addProperty("iban", iban);
+            refund.addProperty("holder", params.getOrDefault("ACCOUNT_HOLDER_NAME", ""));
+            refund.add("documents", new JsonArray());
+            refunds.put(caseId, refund);
+        }
+        return caseAnswer(caseId, "Your refund request was registered under number " + caseId);
+    }
+
+    private BackendStandIn.Answer refundDocument(BackendStandIn.Request request) throws IOException {
+        String operation = request.query.getOrDefault("operationName", "");
+        if (!operation.equals("UploadDocumentIBANCertificate") && !operation.equals("UploadDocumentPowerOfAttorny")) return null;
+        JsonObject body = request.json();
+        JsonObject refund = refunds.get(text(body, "caseIDValue"));
+        if (refund == null) return null;
+        JsonArray files = body.has("filesList") ? body.getAsJsonArray("filesList") : new JsonArray();
+        if (files.size() == 0 || text(files.get(0).getAsJsonObject(), "fileContent").isEmpty()) return refused("The document is empty");
+        refund.getAsJsonArray("documents").add(text(files.get(0).getAsJsonObject(), "fileName"));
+        JsonObject result = new JsonObject();
+        result.addProperty("Status", "Success");
+        result.addProperty("fileType", operation);
+        JsonArray results = new JsonArray();
+        results.add(result);
+        JsonObject answer = new JsonObject();
+        answer.add("Results", results);
+        answer.addProperty("Status", "Success");
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    private BackendStandIn.Answer followUp(BackendStandIn.Request request, boolean cancellation) throws IOException {
+        JsonObject body = request.json();
+        String caseId = text(body, "caseId");
+        if (caseId.isEmpty()) return refused("The request number is missing");
+        if (text(body, "characteristicValueFK5").length() != 22) return refused("The IBAN must have 22 characters");
+        return cancellation ? caseAnswer(caseId, "Your cancellation request " + caseId + " was registered") : caseAnswer(caseId, null);
+    }
+
+    private JsonObject refundData() throws IOException {
+        return standIn.data("payments").getAsJsonObject().getAsJsonObject("refund");
+    }
+
+    private static BackendStandIn.Answer caseAnswer(String caseId, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("caseId", caseId);
+        if (message != null) answer.addProperty("message", message);
+        answer.add("parameters", new JsonArray());
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    private static BackendStandIn.Answer refused(String message) {
+        JsonObject detail = new JsonObject();
+        detail.addProperty("ErrorCode", "400");
+        detail.addProperty("ErrorDescription", message);
+        JsonArray errors = new JsonArray();
+        errors.add(detail);
+        return BackendStandIn.Answer.json(400, errors);
     }
 
     private JsonObject gateway() throws IOException {

@@ -7,7 +7,11 @@
  * (UserProfile/ViewCustomerProfile), and the forgotten-password reset: a code for the ID number
  * (UserProfile/OtpReGeneration with requestedService FORGOTPASSWORD, again with
  * UserProfile/AbhserOtpReGeneration) and the new password with that code (UserProfile/ModifyPassword).
- * Users come from stubs/data/users.json; a changed password is written back into that data set; assertions and tokens are kept in memory,
+ * Registration: a new profile for an ID number no user has yet (UserProfile/RegisterUser), its code sent to
+ * the new mobile number (UserProfile/OTPGeneration with requestedService REGISTRATION; a new profile's code is
+ * the last four digits of that number), the code check (UserProfile/ProfileRegistrationValidation) and the
+ * password that completes the profile (UserProfile/RegisterationValidation), which adds the user to the data set.
+ * Users come from stubs/data/users.json; a changed password or a new user is written back into that data set; assertions and tokens are kept in memory,
  * so a token is valid only until it is refreshed or the user logs out.
  */
 package standin;
@@ -37,6 +41,7 @@ final class UserProfileEndpoints {
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, String> pendingResets = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> pendingRegistrations = new ConcurrentHashMap<>();
 
     private UserProfileEndpoints(BackendStandIn standIn) {
         this.standIn = standIn;
@@ -54,6 +59,10 @@ final class UserProfileEndpoints {
         standIn.route("POST", API + "UserProfile/OtpReGeneration", endpoints::resetCode);
         standIn.route("POST", API + "UserProfile/AbhserOtpReGeneration", endpoints::resetCodeAgain);
         standIn.route("POST", API + "UserProfile/ModifyPassword", endpoints::modifyPassword);
+        standIn.route("POST", API + "UserProfile/RegisterUser", endpoints::registerUser);
+        standIn.route("POST", API + "UserProfile/OTPGeneration", endpoints::registrationCode);
+        standIn.route("POST", API + "UserProfile/ProfileRegistrationValidation", endpoints::registrationCodeCheck);
+        standIn.route("POST", API + "UserProfile/RegisterationValidation", endpoints::completeRegistration);
     }
 
     private BackendStandIn.Answer login(BackendStandIn.Request request) throws IOException {
@@ -160,6 +169,90 @@ final class UserProfileEndpoints {
         answer.addProperty("message", "Your password has been changed");
         answer.addProperty("PasswordChanged", true);
         return BackendStandIn.Answer.json(answer);
+    }
+
+    private BackendStandIn.Answer registerUser(BackendStandIn.Request request) throws IOException {
+        JsonObject body = request.json();
+        String nidNumber = text(body, "nidNumber");
+        String phone = text(body, "phoneNumber");
+        if (!nidNumber.matches("[12]\\d{9}")) return error(400, "The ID number is not valid");
+        if (user(nidNumber) != null) return error(400, "A profile is already registered with this ID number");
+        if (!phone.matches("5\\d{8}")) return error(400, "The mobile number is not valid");
+        String eventId = UUID.randomUUID().toString().substring(8);
+        JsonObject profile = new JsonObject();
+        profile.addProperty("userId", nidNumber);
+        profile.addProperty("dPersonId", "7" + nidNumber.substring(4));
+        profile.addProperty("phoneNumber", phone);
+        profile.addProperty("emailAddress", text(body, "emailAddress"));
+        profile.addProperty("entityName", "");
+        profile.addProperty("entityNameEn", "");
+        profile.addProperty("dateOfBirthGregorian", text(body, "dateOfBirthGregorian"));
+        profile.addProperty("dateOfBirthHijri", text(body, "dateOfBirthHijri"));
+        profile.addProperty("language", text(body, "language"));
+        profile.addProperty("otp", phone.substring(phone.length() - 4));
+        profile.addProperty("eventId", eventId);
+        profile.addProperty("verified", false);
+        pendingRegistrations.put(nidNumber, profile);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("eventId", eventId);
+        answer.addProperty("userId", nidNumber);
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    private BackendStandIn.Answer registrationCode(BackendStandIn.Request request) {
+        JsonObject body = request.json();
+        if (!"REGISTRATION".equals(text(body, "requestedService"))) return null;
+        JsonObject profile = pendingRegistrations.get(text(body, "userId"));
+        if (profile == null || !text(profile, "eventId").equals(text(body, "eventId"))) {
+            return error(400, "The registration request has expired, please start again");
+        }
+        if (!text(profile, "phoneNumber").equals(text(body, "mobileNo"))) {
+            return error(400, "The code can only be sent to the registered mobile number");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("lifeSpanInSeconds", "60");
+        answer.addProperty("eventId", text(profile, "eventId"));
+        answer.addProperty("userId", text(profile, "userId"));
+        answer.addProperty("otpLength", "4");
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    private BackendStandIn.Answer registrationCodeCheck(BackendStandIn.Request request) {
+        JsonObject body = request.json();
+        JsonObject profile = pendingRegistrations.get(text(body, "userId"));
+        if (profile == null || !text(profile, "eventId").equals(text(body, "eventId"))) {
+            return error(400, "The registration request has expired, please start again");
+        }
+        if (!text(profile, "otp").equals(text(body, "otp"))) return error(400, "The verification code is not correct");
+        profile.addProperty("verified", true);
+        return BackendStandIn.Answer.json(registrationAnswer(profile));
+    }
+
+    private BackendStandIn.Answer completeRegistration(BackendStandIn.Request request) throws IOException {
+        JsonObject body = request.json();
+        String userId = text(body, "userId");
+        JsonObject profile = pendingRegistrations.get(userId);
+        if (profile == null || !text(profile, "eventId").equals(text(body, "eventId"))
+                || !profile.get("verified").getAsBoolean()) {
+            return error(400, "The registration request has expired, please start again");
+        }
+        if (text(body, "password").isEmpty()) return error(400, "Please choose a password");
+        pendingRegistrations.remove(userId);
+        profile.remove("eventId");
+        profile.remove("verified");
+        profile.addProperty("password", text(body, "password"));
+        JsonArray users = standIn.data("users").getAsJsonArray();
+        users.add(profile);
+        standIn.setData("users", BackendStandIn.GSON.toJson(users));
+        return BackendStandIn.Answer.json(registrationAnswer(profile));
+    }
+
+    private static JsonObject registrationAnswer(JsonObject profile) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("nidNumber", text(profile, "userId"));
+        answer.addProperty("personName", text(profile, "entityName"));
+        answer.addProperty("userId", text(profile, "userId"));
+        return answer;
     }
 
     private BackendStandIn.Answer postLogin(BackendStandIn.Request request) throws IOException {

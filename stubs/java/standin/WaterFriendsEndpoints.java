@@ -34,6 +34,7 @@ final class WaterFriendsEndpoints {
 
     private static BackendStandIn.Answer otpGeneration(BackendStandIn.Request request) {
         JsonObject body = request.json();
+        if ("REGISTRATION".equals(text(body, "requestedService"))) return null;
         String mobile = text(body, "mobileNo");
         if (!mobile.matches("5\\d{8}")) {
             return error(400, "Invalid mobile number " + mobile);

@@ -8,6 +8,8 @@ import sa.com.lanvadex.mobile.core.network.calladapter.NwcError
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.domain.payload.CaseCreationPayLoad
+import sa.com.lanvadex.mobile.domain.payload.ComplaintAdd
+import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.GenericComplaint
 
 /**
@@ -30,6 +32,7 @@ class ComplaintAddPresenter(
             .cisDivison(account?.cisDivision ?: UserPrefs.cisDivison)
             .callBackPhoneNumber(UserPrefs.phoneNumber)
             .comment(complaint.description)
+            .parameters(highBillParameters(complaint))
             .build()
         genericComplaint.send(complaintsRepository, payload)
             .doOnSubscribe {
@@ -43,5 +46,34 @@ class ComplaintAddPresenter(
                 if (error is NwcError && error.hasMessage()) view?.showErrorMessage(error.message.orEmpty())
                 else view?.showError(error)
             })
+    }
+
+    private fun highBillParameters(complaint: ComplaintAdd): List<GenericParamDto> {
+        val reason = complaint.highBillComplaintReason ?: return emptyList()
+        return listOf(
+            GenericParamDto("REASON", reason.CODE),
+            GenericParamDto("BILLID", complaint.selectedBills.joinToString(";") { it.billId.orEmpty() }),
+        )
+    }
+
+    fun loadBills(accountId: String?, lastInvoiceNumber: String?, cisDivision: String?, language: String?) {
+        billsRepository.getBills(accountId, lastInvoiceNumber, cisDivision, language)!!
+            .doOnSubscribe {
+                addDisposable(it)
+                view?.showLoading()
+            }
+            .doFinally { view?.hideLoading() }
+            .subscribe({ response ->
+                val bills = response?.accountBillList
+                if (bills.isNullOrEmpty()) view?.showNoBillsMessage() else view?.showBills(bills)
+            }, { error -> view?.showError(error) })
+    }
+
+    fun loadHighBillReasons() {
+        complaintsRepository.getHighBillReasonsLookUps()
+            .doOnSubscribe { addDisposable(it) }
+            .subscribe({ response ->
+                view?.setViolationReasons(response.ADM_LOOKUPS.orEmpty())
+            }, { error -> view?.showError(error) })
     }
 }

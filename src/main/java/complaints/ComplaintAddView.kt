@@ -5,6 +5,7 @@ import sa.com.lanvadex.mobile.data.models.response.billDetails.BillBaseResponse
 import sa.com.lanvadex.mobile.data.models.response.billlist.BillsItem
 import sa.com.lanvadex.mobile.data.models.response.caseCreation.CaseResponse
 import sa.com.lanvadex.mobile.data.models.response.violationreasons.ADMLOOKUPS
+import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.ComplaintType
 
 /**
  * Screen contract for adding a complaint: loading and empty states, violation reasons, bills and
@@ -23,6 +24,12 @@ interface ComplaintAddView : BaseView {
 
     fun showErrorMessage(message: String)
 
-    fun showComplaintSubmitted(response: CaseResponse)
+    fun showComplaintSubmitted(response: CaseResponse) {}
+
+    val complaintType: ComplaintType get() = ComplaintType.NONE
+
+    fun showNoBillsMessage() {}
+
+    fun setBillDetails(billDetails: BillBaseResponse?) {}
 
 }

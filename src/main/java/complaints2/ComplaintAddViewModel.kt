@@ -1,7 +1,7 @@
 package complaints2
 
 import app.presenter.BasePresenter
-import complaints.ComplaintAddManager
+import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.ComplaintAddManager
 
 /**
  * Holds the manager but defines no behavior beyond the base presenter.

@@ -16,6 +16,8 @@ fun View.visible(visible: Boolean) = showIf(visible)
 
 fun View.gone() = hide()
 
+fun View.setVisible(visible: Boolean) = showIf(visible)
+
 fun View.invisible() {
     visibility = View.INVISIBLE
 }

@@ -2,7 +2,7 @@ package app.complaint
 
 import android.os.Handler
 import android.os.Looper
-import app.managers.ComplaintAddManager
+import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.ComplaintAddManager
 import app.network.api.ViolationsApi
 import app.presenter.BasePresenter
 

@@ -15,6 +15,9 @@ import app.di.loginModule
 import app.di.passwordModule
 import app.di.paymentModule
 import app.di.profileModule
+import app.di.registrationModule
+import app.di.requestsModule
+import app.di.servicesHubModule
 import app.di.settingsModule
 import app.di.startModule
 import app.di.supportModule
@@ -38,7 +41,8 @@ class NwcApp : Application() {
             androidContext(this@NwcApp)
             modules(coreNetworkModule, NetworkModule.networkModule, startModule, settingsModule, supportModule, waterFriendsModule,
                 loginModule, dashboardModule, passwordModule, dashboardHomeModule, accountsModule, helpModule, profileModule,
-                paymentModule, complaintsModule, consumptionModule, beneficiaryModule, waterReportModule)
+                paymentModule, complaintsModule, consumptionModule, beneficiaryModule, waterReportModule, registrationModule,
+                servicesHubModule, requestsModule)
         }
     }
 

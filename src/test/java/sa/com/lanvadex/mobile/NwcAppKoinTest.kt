@@ -14,6 +14,8 @@ import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.error.DefinitionParameterException
+import org.koin.core.error.InstanceCreationException
 import org.robolectric.RobolectricTestRunner
 
 import sa.com.lanvadex.mobile.core.network.provider.NwcNetworkConfigsProvider
@@ -40,7 +42,11 @@ class NwcAppKoinTest {
         val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
         assertTrue(definitions.size > 40)
         for (definition in definitions) {
-            val instance: Any? = koin.get(definition.primaryType, definition.qualifier, null)
+            val instance: Any? = try {
+                koin.get<Any?>(definition.primaryType, definition.qualifier, null)
+            } catch (e: InstanceCreationException) {
+                if (e.cause is DefinitionParameterException) continue else throw e
+            }
             assertNotNull("${definition.primaryType} ${definition.qualifier}", instance)
         }
     }

@@ -13,6 +13,14 @@ open class BarChart @JvmOverloads constructor(context: Context, attrs: Attribute
     var isFitBarsEnabled = false
         private set
 
+    var isDrawValueAboveBarEnabled = true
+        private set
+
+    fun setDrawValueAboveBar(enabled: Boolean) {
+        isDrawValueAboveBarEnabled = enabled
+        invalidate()
+    }
+
     fun setFitBars(enabled: Boolean) {
         isFitBarsEnabled = enabled
         invalidate()

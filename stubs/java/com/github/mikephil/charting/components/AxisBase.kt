@@ -4,8 +4,13 @@ package com.github.mikephil.charting.components
 
 import android.graphics.Color
 import android.graphics.DashPathEffect
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 abstract class AxisBase : ComponentBase() {
+    var valueFormatter: ValueFormatter? = null
+    var granularity: Float = 1f
+        set(value) { field = value; isGranularityEnabled = true }
+    var isGranularityEnabled: Boolean = false
     var gridColor: Int = Color.GRAY
     var gridLineWidth: Float = 1f
     var axisLineColor: Int = Color.GRAY
@@ -56,5 +61,8 @@ abstract class AxisBase : ComponentBase() {
 
     fun setGridDashedLine(effect: DashPathEffect?) { gridDashPathEffect = effect }
 
+    fun enableGridDashedLine(lineLength: Float, spaceLength: Float, phase: Float) {
+        gridDashPathEffect = DashPathEffect(floatArrayOf(lineLength, spaceLength), phase)
+    }
     fun removeAllLimitLines() = limitLines.clear()
 }

@@ -3,6 +3,7 @@
 package com.github.mikephil.charting.components
 
 import android.graphics.Color
+import android.graphics.Typeface
 
 abstract class ComponentBase {
     var isEnabled: Boolean = true
@@ -10,4 +11,5 @@ abstract class ComponentBase {
     var yOffset: Float = 5f
     var textSize: Float = 10f
     var textColor: Int = Color.BLACK
+    var typeface: Typeface? = null
 }

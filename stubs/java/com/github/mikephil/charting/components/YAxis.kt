@@ -4,4 +4,7 @@ package com.github.mikephil.charting.components
 
 class YAxis(val axisDependency: AxisDependency = AxisDependency.LEFT) : AxisBase() {
     enum class AxisDependency { LEFT, RIGHT }
+
+    /** Room left above the highest value, in percent of the value range. */
+    var spaceTop: Float = 10f
 }

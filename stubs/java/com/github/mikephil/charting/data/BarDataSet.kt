@@ -3,6 +3,7 @@
 package com.github.mikephil.charting.data
 
 import android.graphics.Color
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 class BarDataSet(entries: List<BarEntry>?, var label: String?) {
     val entries: MutableList<BarEntry> = ArrayList(entries.orEmpty())
@@ -25,5 +26,7 @@ class BarDataSet(entries: List<BarEntry>?, var label: String?) {
 
     fun setValueTextSize(size: Float) { valueTextSize = size }
 
+    var valueFormatter: ValueFormatter? = null
+    fun getEntryForXValue(x: Float): BarEntry? = entries.minByOrNull { kotlin.math.abs(it.x - x) }
     fun getEntryForIndex(index: Int): BarEntry = entries[index]
 }

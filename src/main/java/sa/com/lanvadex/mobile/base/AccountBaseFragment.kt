@@ -33,7 +33,7 @@ abstract class AccountBaseFragment<P, V, B> : BasePresenterFragmentDataBind<P, V
 
     private var spinnerAccounts: List<AccountModel> = emptyList()
 
-    open fun onAccountSelected(selectedAccount: AccountModel) {}
+    override fun onAccountSelected(selectedAccount: AccountModel) {}
 
     fun showAccounts(accounts: List<AccountModel>) {
         spinnerAccounts = accounts

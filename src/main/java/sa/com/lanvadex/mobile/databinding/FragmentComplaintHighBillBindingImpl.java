@@ -53,10 +53,10 @@ public class FragmentComplaintHighBillBindingImpl extends FragmentComplaintHighB
         // listed separately below.
         sIncludes.setIncludes(3, new String[]{"list_item_bill_with_checkbox"}, new int[]{8}, new int[]{R.layout.list_item_bill_with_checkbox});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.body_container, 10);
+        sViewsWithIds.put(R.id.spReasons, 10);
         sViewsWithIds.put(R.id.leftTestBarrier, 11);
         sViewsWithIds.put(R.id.rightTestBarrier, 12);
-        sViewsWithIds.put(R.id.selectBill, 13);
+        sViewsWithIds.put(R.id.etBills, 13);
         sViewsWithIds.put(R.id.clInclSingleBill, 14);
         sViewsWithIds.put(R.id.iv_info, 15);
         sViewsWithIds.put(R.id.content_switcher, 16);

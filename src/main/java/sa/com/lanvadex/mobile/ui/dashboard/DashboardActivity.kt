@@ -393,6 +393,10 @@ class DashboardActivity : BaseBindingActivity()
 
     fun terminateUser() = clearDatabaseAndGotoFirstScreen(true)
 
+    fun refreshData() {
+        viewModel.accountCount.value = viewModel.repository.accountList().orEmpty().size
+    }
+
     private fun showAccountHome() {
         val home = navController!!.graph.findNode(R.id.homeFragment) as FragmentNavigator.Destination
         if (home.className == DashboardAccountFragment::class.java.name) return

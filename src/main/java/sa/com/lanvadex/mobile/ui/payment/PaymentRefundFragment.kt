@@ -10,24 +10,18 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
-import B3.FileEncoder
-import Cf.DialogBuilder
-import D.resolveFile
-import Eh.FragmentClickListener
-import F9.makeGone
-import F9.makeVisible
-import Jg.SpanUtils
+import dates.DateUtils
+import extensions.hide
+import extensions.show
+import android.text.SpannableString
 import network.NetworkUtils
-import Of.ImagePickerCallbacks
 import documents.DocumentPicker
 import documents.DocumentType
-import Rg.AccountsStore
+import app.network.api.CoreApi
 import logging.Logger
 import Ui.AccountPresenter
 import Ui.AccountView
-import jd.StringUtils2
 import kotlinx.android.synthetic.main.fragment_payment_refund.*
-import app.ui.base.PermissionRequest
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
@@ -48,8 +42,6 @@ import sa.com.lanvadex.mobile.databinding.FragmentPaymentRefundBinding
 import sa.com.lanvadex.mobile.domain.entities.CashDataModel
 import sa.com.lanvadex.mobile.domain.entities.FormatDateParams
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
-import uj.DialogParams
-import uj.DialogType
 
 class PaymentRefundFragment: BasePresenterFragmentDataBind<AccountPresenter, AccountView,FragmentPaymentRefundBinding>(),AccountView,ImagePickerCallbacks {
     override val layoutRes: Int = R.layout.fragment_payment_refund
@@ -66,7 +58,7 @@ class PaymentRefundFragment: BasePresenterFragmentDataBind<AccountPresenter, Acc
 
     override fun setupViews(view: View) {
 
-        if(AccountsStore.getAccounts().isNotEmpty()) {
+        if(get<CoreApi>().accountList().orEmpty().isNotEmpty()) {
 
             showAccountSwitcher(false)
         }
@@ -75,15 +67,15 @@ class PaymentRefundFragment: BasePresenterFragmentDataBind<AccountPresenter, Acc
         // Both the cancellation and refund-eligible types show the cancellation label; any other
         // or missing type falls back to the refund label. A missing arguments bundle throws here.
         if(arguments!!.containsKey("type") && arguments!!.getString("type")=="cancelRequest") {
-            btnSubmit
+            btnApply
                 .setText(getString(R.string.submit_cancellation_water_connection))
         }
         else if(arguments!!.containsKey("type") && arguments!!.getString("type")=="refundEligible")
         {
-            btnSubmit
+            btnApply
                 .setText(getString(R.string.submit_cancellation_water_connection))
         } else {
-            btnSubmit.text = getString(R.string.submit_refund_request)
+            btnApply.text = getString(R.string.submit_refund_request)
 
         }
         val cashDataModel = get<CashDataModel>(named("currentaccountmodel"))
@@ -92,11 +84,11 @@ class PaymentRefundFragment: BasePresenterFragmentDataBind<AccountPresenter, Acc
         // With no prefix set in the layout, the field is left undecorated, including in Arabic.
         if (textInputLayout.prefixText != null) {
             val existingPrefix = textInputLayout.prefixText!!.toString()
-            val spannable = SpanUtils.buildSpannable("", ForegroundColorSpan(textInputLayout.context.getColor(R.color.gray84)), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            val spannable = SpannableString("").apply { setSpan(ForegroundColorSpan(textInputLayout.context.getColor(R.color.gray84)), 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
             // When a prefix exists, three spaces separate it from the coloured span; an empty
             // prefix gets only the span and a trailing space.
             val newPrefix: Spanned = if (existingPrefix.isNotEmpty()) {
-                TextUtils.concat(existingPrefix,StringUtils2.repeat(3," "),spannable," ") as Spanned
+                TextUtils.concat(existingPrefix," ".repeat(3),spannable," ") as Spanned
             } else {
                 TextUtils.concat(spannable, " ") as Spanned
             }
@@ -126,13 +118,13 @@ class PaymentRefundFragment: BasePresenterFragmentDataBind<AccountPresenter, Acc
                 }
             }
         )
-        btnSubmit.setOnClickListener(FragmentClickListener(4, this))
+        btnApply.setOnClickListener(FragmentClickListener(4, this))
 
         // the power of attorney is only asked for when the account is not "finRes"
         if (accountModel?.finRes == "Y") {
-            uploadPowerOfAtorny.makeGone()
+            uploadPowerOfAtorny.hide()
         } else {
-            uploadPowerOfAtorny.makeVisible()
+            uploadPowerOfAtorny.show()
         }
         if (AppPrefs.language == "en") {
             tilIBANCode.hint = getString(R.string.iban_hint)
@@ -140,15 +132,15 @@ class PaymentRefundFragment: BasePresenterFragmentDataBind<AccountPresenter, Acc
             tilIBANCode.hint = getString(R.string.iban_hint)
         }
 
-        psaUploadfield.uploadBtnView.setOnClickListener {
+        uploadIbanCertificate.uploadBtnView.setOnClickListener {
             fileType=(DocumentType.IBAN_CERTIFICATE)
             checkPermissionsAndPick()
         }
 
         // Deleting clears both the picked list and the resolved IBAN files, so a later case
         // creation uploads no IBAN certificate.
-        psaUploadfield.deleteBtnView.setOnClickListener {
-            psaUploadfield.setUploadState(2)
+        uploadIbanCertificate.deleteBtnView.setOnClickListener {
+            uploadIbanCertificate.setUploadVisibility(2)
             selectedFiles=listOf()
             ibanCertFile = File("")
             ibanFile = File("")
@@ -160,7 +152,7 @@ class PaymentRefundFragment: BasePresenterFragmentDataBind<AccountPresenter, Acc
         }
         // selectedFiles is left as is here; only the power-of-attorney references are cleared.
         uploadPowerOfAtorny.deleteBtnView.setOnClickListener {
-            uploadPowerOfAtorny.setUploadState(2)
+            uploadPowerOfAtorny.setUploadVisibility(2)
             powerOfAttorneyCertFile = File("")
             powerOfAttorneyFile = File("")
 
@@ -178,11 +170,11 @@ class PaymentRefundFragment: BasePresenterFragmentDataBind<AccountPresenter, Acc
     override fun onAccountSelected(selectedAccount: AccountModel) {
         if (selectedAccount.accountId.length > 0 && selectedAccount.cisDivision.length > 0){
             accountModel = selectedAccount
-            accountNo.text=accountModel?.accountId
+            tvAccountId.text=accountModel?.accountId
             setUserData(selectedAccount)
         }else{
 
-            accountNo.text=selectedAccount.accountId
+            tvAccountId.text=selectedAccount.accountId
         }
     }
 
@@ -212,10 +204,10 @@ class PaymentRefundFragment: BasePresenterFragmentDataBind<AccountPresenter, Acc
                     list2.add(item)
                 }
             }
-            bankName.setData(getString(R.string.select_bank_name), list2)
+            selectBankName.setItems(list2, getString(R.string.select_bank_name))
             // The position indexes the filtered list, so it must be the same list passed to
             // setData.
-            bankName.spinner.setOnItemClickListener { parent, view, position, id ->
+            selectBankName.spinner.setOnItemClickListener { parent, view, position, id ->
                 admLookup = list2[position]
             }
         }
@@ -228,7 +220,7 @@ class PaymentRefundFragment: BasePresenterFragmentDataBind<AccountPresenter, Acc
 
     override fun showCommonError() {
         val mess = getString(R.string.common_error_occured)
-        showError(mess)
+        showErrorMessage(mess)
     }
 
     /**
@@ -242,10 +234,10 @@ class PaymentRefundFragment: BasePresenterFragmentDataBind<AccountPresenter, Acc
         if (accountModel?.finRes!="Y" && powerOfAttorneyFile.exists()) {
             presenter.uploadPowerAtournyDoc(
                 caseResponse.caseId.toString(),
-                FileEncoder.encode(powerOfAttorneyFile),
+                DateUtils.encodeFile(powerOfAttorneyFile),
                 "CCB_${caseResponse.caseId}_DID_.${powerOfAttorneyFile.extension}",
                 UserPrefs.cisDivison,
-                NetworkUtils.currentDateTime(),
+                DateUtils.currentDate("MM-dd-yyyy HH:mm:ss"),
                 caseResponse.caseId.toString()
             )
             // Clearing the reference makes exists() false, so onDocumentUploaded treats the power
@@ -286,7 +278,7 @@ class PaymentRefundFragment: BasePresenterFragmentDataBind<AccountPresenter, Acc
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (DocumentPicker.isPickResult(requestCode, resultCode)) {
+        if (DocumentPicker.isPickerResult(requestCode, resultCode)) {
 
             // fileType is set by the upload button just before picking; a pick result arriving
             // without a button press would hit an uninitialised lateinit and throw.
@@ -302,10 +294,10 @@ class PaymentRefundFragment: BasePresenterFragmentDataBind<AccountPresenter, Acc
                 ibanFile = if (requestCode == 2002) ibanCertFile else selectedFiles[0]
 
 
-                psaUploadfield.setFileName(selectedFiles[0].name)
-                psaUploadfield.setUploadState(0)
-                psaUploadfield.setDeleteState(0)
-                psaUploadfield.setFileState(2)
+                uploadIbanCertificate.setFileName(selectedFiles[0].name)
+                uploadIbanCertificate.setUploadVisibility(0)
+                uploadIbanCertificate.updateDeleteVisibility(0)
+                uploadIbanCertificate.setImgVisibilty(2)
 
             }else if(fileType==DocumentType.POWER_ATTORNY) {
                 val paths: List<String> =
@@ -318,9 +310,9 @@ class PaymentRefundFragment: BasePresenterFragmentDataBind<AccountPresenter, Acc
 
 
                 uploadPowerOfAtorny.setFileName(selectedFiles[0].name)
-                uploadPowerOfAtorny.setUploadState(0)
-                uploadPowerOfAtorny.setDeleteState(0)
-                uploadPowerOfAtorny.setFileState(2)
+                uploadPowerOfAtorny.setUploadVisibility(0)
+                uploadPowerOfAtorny.updateDeleteVisibility(0)
+                uploadPowerOfAtorny.setImgVisibilty(2)
 
 
             }
@@ -328,8 +320,8 @@ class PaymentRefundFragment: BasePresenterFragmentDataBind<AccountPresenter, Acc
     }
 
     fun resetUploadFields(){
-        psaUploadfield.setUploadState(2)
-        psaUploadfield.setDeleteState(2)
+        uploadIbanCertificate.setUploadVisibility(2)
+        uploadIbanCertificate.updateDeleteVisibility(2)
         selectedFiles= emptyList()
         ibanFile = File("")
         ibanCertFile = File("")
@@ -423,7 +415,7 @@ class PaymentRefundFragment: BasePresenterFragmentDataBind<AccountPresenter, Acc
     fun submitIbanCertificate(caseId:String){
         if(ibanFile.exists()) {
             val fileNameIBANCertificate = "CCB_${caseId}_DID_1.${ibanFile.extension}"
-            val encodedFile = FileEncoder.encode(ibanFile)
+            val encodedFile = DateUtils.encodeFile(ibanFile)
             // Throws if no account is selected, so an upload cannot be sent without a division.
             val cisDivision = accountModel?.cisDivision!!
             // The date is always formatted with English digits, e.g. "03-14-2024 09:05:00",

@@ -9,21 +9,22 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import sa.com.lanvadex.mobile.base.AccountBaseFragment
-import core.app.mobile.common.databinding.RegistrationBinding
-import core.app.mobile.common.ui.registration.ActionRegistrationToOtp
-import core.app.mobile.common.ui.registration.RegistrationFormRules
-import core.app.mobile.common.ui.registration.RegistrationFragmentTwoArgs
-import core.app.mobile.common.ui.registration.RegistrationPresenter
-import core.app.mobile.common.ui.registration.RegistrationView
+import sa.com.lanvadex.mobile.databinding.FragmentRegistrationStepTwoBinding as RegistrationBinding
+import sa.com.lanvadex.mobile.ui.registration.ActionRegistrationToOtp
+import sa.com.lanvadex.mobile.ui.registration.RegistrationFormRules
+import sa.com.lanvadex.mobile.ui.registration.RegistrationFragmentTwoArgs
+import sa.com.lanvadex.mobile.ui.registration.RegistrationPresenter
+import sa.com.lanvadex.mobile.ui.registration.RegistrationView
 import sa.com.lanvadex.mobile.utils.LocaleUtils
+import network.NetworkUtils
 import java.util.Locale
 import kotlinx.android.synthetic.main.fragment_registration_step_two.*
 import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.api.payload.OtpChannel
-import sa.com.lanvadex.mobile.api.payload.RequestedService
-import sa.com.lanvadex.mobile.api.response.OtpGenerationResponse
+import sa.com.lanvadex.mobile.domain.payload.OtpChannel
+import sa.com.lanvadex.mobile.domain.payload.RequestedService
+import sa.com.lanvadex.mobile.data.models.response.OtpGenerationResponse
 import sa.com.lanvadex.mobile.api.response.ProfileRegistrationResponse
 import sa.com.lanvadex.mobile.api.response.VerifyYakeenAbsherOtpResponse
 import sa.com.lanvadex.mobile.data.model.ApiStatus
@@ -32,10 +33,10 @@ import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.common.WebActivity
 import validation.ValidationMode
-import shared.ui.extensions.hideKeyboard
-import shared.ui.extensions.styleAsLink
-import shared.validation.api.buildValidator
-import shared.validation.api.validateForm
+import common.android.util.KeyboardUtils.hideKeyboard
+import sa.com.lanvadex.mobile.ui.registration.styleAsLink
+import validation.validator
+import validation.validate
 import timber.log.Timber
 
 class RegistrationFragmentTwo : AccountBaseFragment<RegistrationPresenter, RegistrationView, RegistrationBinding>(),
@@ -53,11 +54,11 @@ class RegistrationFragmentTwo : AccountBaseFragment<RegistrationPresenter, Regis
      */
     override fun onProfileRegistrationResponse(response: ProfileRegistrationResponse) {
         when (response.status) {
-            ApiStatus.SUCCESS -> {
-                UserPrefs.setUserId(response.userId.toString())
+            ApiStatus.OK -> {
+                UserPrefs.userId = response.userId.toString()
                 UserPrefs.eventId = response.eventId.toString()
-                UserPrefs.setPhone(etPhone.text.toString())
-                UserPrefs.setPassword(registrationFragmentTwoArgs.idNumber!!)
+                UserPrefs.phoneNumber = etPhone.text.toString()
+                UserPrefs.nidNumber = registrationFragmentTwoArgs.idNumber!!
                 eventId = response.eventId.toString()
                 // The OTP always goes by SMS to the phone number just entered, tagged as a
                 // registration request.
@@ -69,7 +70,7 @@ class RegistrationFragmentTwo : AccountBaseFragment<RegistrationPresenter, Regis
                     RequestedService.REGISTRATION
                 )
             }
-            ApiStatus.FAILURE, ApiStatus.ERROR -> {
+            ApiStatus.KO, ApiStatus.FAILED, null -> {
                 showErrorMessage(
                     LocaleUtils.localized(
                         response.araMessage.toString(),
@@ -181,7 +182,7 @@ class RegistrationFragmentTwo : AccountBaseFragment<RegistrationPresenter, Regis
                         WebActivity.newIntent(
                             activity,
                             getString(R.string.update_units_screen_terms_and_conditions),
-                            "${if (AppPrefs.getLanguage() == "en")
+                            "${if (AppPrefs.language == "en")
                                 "https://portal.example/English/Pages/trmsnconds.aspx?trmscd="
                             else
                                 "https://portal.example/Arabic/Pages/trmsnconds.aspx?trmscd="}${TermsCode.rgs}"
@@ -193,22 +194,22 @@ class RegistrationFragmentTwo : AccountBaseFragment<RegistrationPresenter, Regis
                     activity?.let { hideKeyboard(it) }
                     // FAIL_FAST stops at the first rule that fails; if validation fails nothing is
                     // sent.
-                    if (validateForm(buildValidator(RegistrationFormRules(this)), this, ValidationMode.FAIL_FAST)) {
+                    if (validator(RegistrationFormRules(this)).validate(this, ValidationMode.FAIL_FAST)) {
                         btnNext.isEnabled = true
                         val email = etEmailReg.text.toString()
                         val phone = etPhone.text.toString()
                         // Without a network connection only a message is shown and no registration
                         // request is made.
-                        if (LocaleUtils.isNetworkAvailable(NwcApp.appContext())) {
+                        if (NetworkUtils.isNetworkAvailable(NwcApp.appContext())) {
                             // The flag decides which of the two date slots receives the birth date
                             if (registrationFragmentTwoArgs.isHijri!!.toBoolean()) {
                                 // The birth date fills the first date slot and the second is left
                                 // empty; the other branch swaps them.
                                 presenter.register(
-                                    registrationFragmentTwoArgs.idNumber!!, email, phone, "P", "${if (AppPrefs.getLanguage() == "en") "ENG" else "ARA"}", registrationFragmentTwoArgs.idNumber!!, registrationFragmentTwoArgs.birthDate!!, "")
+                                    registrationFragmentTwoArgs.idNumber!!, email, phone, "P", "${if (AppPrefs.language == "en") "ENG" else "ARA"}", registrationFragmentTwoArgs.idNumber!!, registrationFragmentTwoArgs.birthDate!!, "")
                             } else
                                 presenter.register(
-                                    registrationFragmentTwoArgs.idNumber!!, email, phone, "P", "${if (AppPrefs.getLanguage() == "en") "ENG" else "ARA"}", registrationFragmentTwoArgs.idNumber!!, "", registrationFragmentTwoArgs.birthDate!!)
+                                    registrationFragmentTwoArgs.idNumber!!, email, phone, "P", "${if (AppPrefs.language == "en") "ENG" else "ARA"}", registrationFragmentTwoArgs.idNumber!!, "", registrationFragmentTwoArgs.birthDate!!)
                         } else
                             showMessage(R.string.network_message)
                     }
@@ -220,6 +221,6 @@ class RegistrationFragmentTwo : AccountBaseFragment<RegistrationPresenter, Regis
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Marks this screen as step 5 in the shared step indicator.
-        getBaseActivity().setStep(5, getBinding().stepView)
+        // getBaseActivity().setStep(5, getBinding().stepView): this layout version has no step indicator
     }
 }

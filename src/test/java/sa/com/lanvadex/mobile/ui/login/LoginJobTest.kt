@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.start.StartActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
@@ -54,9 +55,11 @@ class LoginJobTest {
         assertTrue(start.isFinishing)
         assertTrue(
             harness.standIn.requests().containsAll(
-                listOf("POST /api/v4/UserProfile/Login", "POST /api/v4/UserProfile/OTPValidation", "POST /api/v4/UserProfile/PostLogin")
+                listOf("POST /api/v4/UserProfile/Login", "POST /api/v4/UserProfile/OTPValidation", "POST /api/v4/UserProfile/PostLogin",
+                    "POST /api/v4/Account/accountList")
             )
         )
+        assertTrue(UserPrefs.accountList.contains("3001234567"))
     }
 
     @Test

@@ -3,9 +3,6 @@ package sa.com.lanvadex.mobile.ui.payment
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
-import org.robolectric.Robolectric
 import android.view.View
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.test.core.app.ApplicationProvider
@@ -60,29 +57,13 @@ class PaymentJobTest {
         )
     }
 
-    /**
-     * What PaymentActivity does for a water tanker: the payment screen with the tanker's extras as
-     * its arguments, in an activity started with those extras.
-     */
     private fun openTankerPayment(
         caseId: String, contractorId: String, sizeId: String, price: String, longLat: String, division: String, caseType: String
     ): Activity {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val intent = Intent(context, AppCompatActivity::class.java)
-            .putExtra("type", "waterTanker").putExtra("caseType", caseType)
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java, intent).setup().get()
-        val arguments = Bundle()
-        arguments.putString("type", "waterTanker")
-        arguments.putString("caseId", caseId)
-        arguments.putString("contractorId", contractorId)
-        arguments.putString("selectedTankerSizeId", sizeId)
-        arguments.putString("selectedTankerPrice", price)
-        arguments.putString("longlat", longLat)
-        arguments.putString("cisDivison", division)
-        activity.supportFragmentManager.beginTransaction()
-            .replace(android.R.id.content, PaymentFragment().apply { this.arguments = arguments })
-            .commitNow()
-        return activity
+        return harness.start(
+            PaymentActivity.IntentFactory.createWaterTankerIntent(context, caseId, contractorId, sizeId, price, longLat, division, caseType)
+        )
     }
 
     private fun logIn(id: String, password: String, code: String) {

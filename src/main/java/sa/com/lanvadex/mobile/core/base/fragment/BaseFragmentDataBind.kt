@@ -115,6 +115,22 @@ abstract class BaseFragmentDataBind<B> : Fragment(), BaseView {
 
     open fun onSelectedAccountChanged(selectedAccount: AccountModel) {}
 
+    open fun onAccountSelected(selectedAccount: AccountModel) {}
+
+    val themeCache: ThemeCache
+        get() = KoinJavaComponent.get(ThemeCache::class.java)
+
+    fun showProgressDialog() = showLoading()
+
+    fun hideProgressDialog() = hideLoading()
+
+    open fun onAccountChanged(title: String, message: String) {
+        hideLoading()
+        if (isAdded) showDialog(title, message) {}
+    }
+
+    fun showErrorDialogDefault(title: String = "", body: String) = onAccountChanged(title, body)
+
     @JvmName("currentSelectedAccount")
     fun getSelectedAccount(): AccountModel? =
         KoinJavaComponent.get<CoreApi>(CoreApi::class.java).accountList().orEmpty().firstOrNull { it.accountId == UserPrefs.accountId }

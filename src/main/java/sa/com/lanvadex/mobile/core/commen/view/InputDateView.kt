@@ -98,6 +98,8 @@ class InputDateView(context: Context, attrs: AttributeSet?) : RelativeLayout(con
         cbHijri.isChecked = hijri
     }
 
+    fun isHijri(): Boolean = cbHijri.isChecked
+
     /**
      * Click listeners go to the inner field. Calling this replaces the picker-opening listener
      * that onCreate installs, so the dialogs no longer open.

@@ -13,6 +13,8 @@ import sa.com.lanvadex.mobile.domain.entities.theme.Theme
 
 class SharedPreferencesEditor(private val preferences: SharedPreferences) : PreferencesEditor {
 
+    val sharedPreferences: SharedPreferences get() = preferences
+
     private val gson = Gson()
 
     override fun saveString(key: String, value: String) {

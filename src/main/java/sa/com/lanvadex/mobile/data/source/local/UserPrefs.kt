@@ -69,6 +69,7 @@ object UserPrefs : KotprefModel() {
 
     var tempPhoneNumber: String by stringPref("")
     var tempEmail: String by stringPref("")
+    var isNeedToGoOldPhoneScreen: Boolean by booleanPref(false)
 
     var lookupsList: String by stringPref("")
 

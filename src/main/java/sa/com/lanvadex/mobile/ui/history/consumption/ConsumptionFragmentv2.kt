@@ -1,6 +1,5 @@
 package sa.com.lanvadex.mobile.ui.history.consumption
 
-import adapters.SpinnerArrayAdapter
 import android.graphics.DashPathEffect
 import android.graphics.Paint
 import android.view.View
@@ -8,25 +7,19 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import bills.billsItems
 import com.github.mikephil.charting.charts.BarChart
-import consumption.ConsumptionBarChartRenderer
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import sa.com.lanvadex.mobile.ui.history.consumption.ConsumptionFragmentv2Args
 import sa.com.lanvadex.mobile.ui.history.consumption.IConsumptionPresenter
 import sa.com.lanvadex.mobile.ui.history.consumption.IConsumptionView
-import consumption.KilolitresValueFormatter
-import consumption.KilolitresYAxisRenderer
-import consumption.WaterConsumptionChartValueSeletedListener
-import consumption.WaterConsumptionMarkerView
-import consumption.WaterConsumptionPeriodSpinnerItemSelectedListener
-import extensions.getSlapLabel
-import extensions.toBillMonthLabel
-import fonts.loadFont
-import gauge.GaugeProgressCalculations
 import java.text.NumberFormat
 import java.util.Locale
-import logging.logDebug
-import logging.logInfo
+import logging.Logger.debug as logDebug
+import logging.Logger.logInfo
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
@@ -39,8 +32,8 @@ import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.domain.entities.account.CustomerClassCodes
 import sa.com.lanvadex.mobile.domain.entities.services.ServiceItem
 import sa.com.lanvadex.mobile.domain.entities.services.ServicesTypes
-import services.ServicesAdapter
-import views.visibleIf
+import extensions.showIf as visibleIf
+import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 
 class ConsumptionFragmentv2 : BasePresenterFragmentDataBind<IConsumptionPresenter, IConsumptionView, FragmentConsumptionV2Binding>(),
     IConsumptionView {
@@ -66,50 +59,50 @@ class ConsumptionFragmentv2 : BasePresenterFragmentDataBind<IConsumptionPresente
         // No data text
         chart.setNoDataText(getString(R.string.label_chart_no_data))
 
-        chart.axisRight.a = false
+        chart.axisRight.isEnabled = false
 
         val viewPortHandler = chart.viewPortHandler
         val rendererLeftYAxis = chart.rendererLeftYAxis
         val axisLeft = chart.axisLeft
         val yAxisRenderer =
-            KilolitresYAxisRenderer(viewPortHandler, axisLeft, rendererLeftYAxis.e)
+            KilolitresYAxisRenderer(viewPortHandler, axisLeft, rendererLeftYAxis.transformer)
         val borderTextPaint = Paint(Paint.ANTI_ALIAS_FLAG)
-        yAxisRenderer.g = borderTextPaint
+        yAxisRenderer.borderTextPaint = borderTextPaint
         chart.setRendererLeftYAxis(yAxisRenderer)
-        chart.axisLeft.g = KilolitresValueFormatter()
-        chart.axisLeft.f(0f)
-        chart.axisLeft.L = 30f
+        chart.axisLeft.valueFormatter = KilolitresValueFormatter()
+        chart.axisLeft.setAxisMinimum(0f)
+        chart.axisLeft.spaceTop = 30f
         val legend = chart.legend
-        legend.e = C2.f_2.c(16f)
+        legend.textSize = 16f
         val axisLeftCustomTextSize = chart.axisLeft
-        axisLeftCustomTextSize.e = C2.f_2.c(12f)
+        axisLeftCustomTextSize.textSize = 12f
         val axisRightColor = chart.axisRight
-        axisRightColor.f =
-            if (themeSettings.isDarkMode) requireContext().getColor(R.color.white) else requireContext().getColor(
+        axisRightColor.textColor =
+            if (resources.configuration.isNightModeActive) requireContext().getColor(R.color.white) else requireContext().getColor(
                 R.color.grey_secondry
             )
         val axisLeftColor = chart.axisLeft
-        axisLeftColor.f =
-            if (themeSettings.isDarkMode) requireContext().getColor(R.color.white) else requireContext().getColor(
+        axisLeftColor.textColor =
+            if (resources.configuration.isNightModeActive) requireContext().getColor(R.color.white) else requireContext().getColor(
                 R.color.grey_secondry
             )
         val xAxisColor = chart.xAxis
-        xAxisColor.f =
-            if (themeSettings.isDarkMode) requireContext().getColor(R.color.white) else requireContext().getColor(
+        xAxisColor.textColor =
+            if (resources.configuration.isNightModeActive) requireContext().getColor(R.color.white) else requireContext().getColor(
                 R.color.grey_secondry
             )
         val axisLeftunit = chart.axisLeft
         // Font resource used for the left axis labels
-        axisLeftunit.d = loadFont(2131296274, requireContext())
+        axisLeftunit.typeface = loadFont(2131296274, requireContext())
 
         // Zooming and scaling are turned off, so the bar layout set in showConsumption stays
         // fixed.
         chart.setPinchZoom(false)
         chart.setScaleEnabled(false)
-        chart.axisLeft.t = false
-        chart.axisLeft.s = true
+        chart.axisLeft.setDrawAxisLine(false)
+        chart.axisLeft.setDrawGridLines(true)
 
-        chart.description.a = false
+        chart.description.isEnabled = false
         chart.setHighlightPerDragEnabled(false)
         viewDataBinding.consumptionChart.setRenderer(
             ConsumptionBarChartRenderer(
@@ -136,7 +129,7 @@ class ConsumptionFragmentv2 : BasePresenterFragmentDataBind<IConsumptionPresente
             )
         )
         viewDataBinding.rvConsumptionServices.run {
-            adapter = servicesAdapter
+            this.adapter = servicesAdapter
             // Only the one-day consumption service navigates, and every other service type is
             // ignored.
             servicesAdapter.onServiceItemClickedListener = { serviceItem ->
@@ -167,7 +160,7 @@ class ConsumptionFragmentv2 : BasePresenterFragmentDataBind<IConsumptionPresente
         try {
             logInfo("onSelectAccount $account")
             viewDataBinding.consumptionChart.removeAllViews()
-            viewDataBinding.consumptionChart.f()
+            viewDataBinding.consumptionChart.clear()
         }catch (e:Exception){
 
         }
@@ -192,7 +185,7 @@ class ConsumptionFragmentv2 : BasePresenterFragmentDataBind<IConsumptionPresente
         viewDataBinding.tvSegment.text = ""
         viewDataBinding.tvConsumptionAmount.text = ""
         viewDataBinding.consumptionChart.removeAllViews()
-        viewDataBinding.consumptionChart.f()
+        viewDataBinding.consumptionChart.clear()
     }
 
     override fun showConsumption(dataPoints: List<ConsumptionType>) {
@@ -252,56 +245,33 @@ class ConsumptionFragmentv2 : BasePresenterFragmentDataBind<IConsumptionPresente
         // above are still filled, but the gauge below is not updated.
         if(lastBillWithConsumptionIndex < 0){
             viewDataBinding.consumptionChart.removeAllViews()
-            viewDataBinding.consumptionChart.f()
+            viewDataBinding.consumptionChart.clear()
             return
         }
         val consumptionChart: BarChart = viewDataBinding.consumptionChart
         val maxValue: Float? = consumptionList.maxOfOrNull { it.consumptionAmount }
         val entries = consumptionList.mapIndexed { index, consumption ->
-            u2.c_2(index.toFloat(), consumption.consumptionAmount)
+            BarEntry(index.toFloat(), consumption.consumptionAmount)
         }
         if (entries.isNotEmpty()) {
-            val dataSet = u2.b_2(entries)
-            dataSet.L(appTheme.colorsDelegates.lightSecBlue)
-            dataSet.t(14f)
-            dataSet.f = KilolitresValueFormatter()
-            val barData = u2.a_2(0)
-            barData.a = -Float.MAX_VALUE
-            barData.b = Float.MAX_VALUE
-            barData.c = -Float.MAX_VALUE
-            barData.d = Float.MAX_VALUE
-            barData.e = -Float.MAX_VALUE
-            barData.f = Float.MAX_VALUE
-            barData.g = -Float.MAX_VALUE
-            barData.h = Float.MAX_VALUE
-            barData.i = arrayListOf<y2.a_2>(dataSet)
-            barData.a()
-            barData.j = 0.85f
+            val dataSet = BarDataSet(entries, "")
+            dataSet.color = get<ThemeCache>().colorsDelegates.lightSecBlue
+            dataSet.setValueTextSize(14f)
+            dataSet.valueFormatter = KilolitresValueFormatter()
+            val barData = BarData(dataSet)
+            barData.barWidth = 0.85f
             // Several bars use width 0.3 and fit the view. A single bar uses width 0.1, and the
             // visible range is capped at 2 so the bar does not fill the whole chart.
             if (entries.size > 1) {
-                barData.j = 0.3f
+                barData.barWidth = 0.3f
                 consumptionChart.setFitBars(true)
             } else {
                 // A single bar is drawn narrow and the view is moved to its start
-                barData.j = 0.1f
+                barData.barWidth = 0.1f
                 consumptionChart.setVisibleXRangeMaximum(2f)
-                val jobViewPort = consumptionChart.t
-                val transformer = consumptionChart.b(t2.j_2.a_2.LEFT)
-                val moveJob = z2.a_2.i.b() as z2.a_2
-                moveJob.d = jobViewPort
-                moveJob.e = 0f
-                moveJob.f = 0f
-                moveJob.g = transformer
-                moveJob.h = consumptionChart
-                val chartViewPort = consumptionChart.t
                 // The move job is posted straight away only when both viewport values are
                 // positive. Otherwise it is kept on the chart instead of being posted now.
-                if (chartViewPort.d > 0f && chartViewPort.c > 0f) {
-                    consumptionChart.post(moveJob)
-                } else {
-                    consumptionChart.E.add(moveJob)
-                }
+                consumptionChart.moveViewToX(0f)
             }
             // A point with a null billMonth gets an empty axis label, so labels stay aligned with
             // entry indices.
@@ -309,23 +279,19 @@ class ConsumptionFragmentv2 : BasePresenterFragmentDataBind<IConsumptionPresente
                 consumption.billMonth?.toBillMonthLabel() ?: ""
             }.toTypedArray()
             val xAxis = consumptionChart.xAxis
-            val labelFormatter = v2.c_2()
-            labelFormatter.a = labels
-            labelFormatter.b = labels.size
-            xAxis.g = labelFormatter
-            xAxis.H = t2.i_2.a_2.BOTTOM
-            xAxis.s = false
-            xAxis.p = 1f
-            xAxis.q = true
-            xAxis.g(labels.size)
-            xAxis.r = false
+            val labelFormatter = IndexAxisValueFormatter(labels)
+            xAxis.valueFormatter = labelFormatter
+            xAxis.position = XAxis.XAxisPosition.BOTTOM
+            xAxis.setDrawGridLines(false)
+            xAxis.granularity = 1f
+            xAxis.labelCount = labels.size
             val marker = WaterConsumptionMarkerView(requireContext())
             marker.waterConsumptionList = dataPoints
             consumptionChart.setMarker(marker)
-            xAxis.v = DashPathEffect(floatArrayOf(10f, 10f), 0f)
+            xAxis.setGridDashedLine(DashPathEffect(floatArrayOf(10f, 10f), 0f))
             logInfo("extraMarginmaxValue $maxValue")
-            consumptionChart.x0 = true
-            consumptionChart.post(s2.a_2(consumptionChart))
+            consumptionChart.setDrawValueAboveBar(true)
+            consumptionChart.post { consumptionChart.notifyDataSetChanged() }
             consumptionChart.setData(barData)
             if (maxValue != null) {
                 // Headroom grows in steps with the peak value: above 1000 adds 1500, above 100
@@ -333,13 +299,12 @@ class ConsumptionFragmentv2 : BasePresenterFragmentDataBind<IConsumptionPresente
                 // 150 gives 250, and exactly 100 gives 110.
                 val extraMargin = if (maxValue > 1000f) 1500f else if (maxValue > 100f) 100f else 10f
                 val axisLeft = consumptionChart.axisLeft
-                axisLeft.f(0f)
-                axisLeft.e(maxValue + extraMargin)
-                axisLeft.p = 10f
-                axisLeft.q = true
-                axisLeft.s = true
-                axisLeft.u = true
-                axisLeft.v = DashPathEffect(floatArrayOf(10f, 10f), 0f)
+                axisLeft.setAxisMinimum(0f)
+                axisLeft.axisMaximum = maxValue + extraMargin
+                axisLeft.granularity = 10f
+                axisLeft.setDrawGridLines(true)
+                axisLeft.setDrawLabels(true)
+                axisLeft.setGridDashedLine(DashPathEffect(floatArrayOf(10f, 10f), 0f))
                 consumptionChart.setExtraLeftOffset(10f)
                 consumptionChart.setExtraTopOffset(30f)
                 consumptionChart.setExtraRightOffset(10f)
@@ -347,7 +312,7 @@ class ConsumptionFragmentv2 : BasePresenterFragmentDataBind<IConsumptionPresente
             }
             consumptionChart.invalidate()
         } else {
-            consumptionChart.f()
+            consumptionChart.clear()
             consumptionChart.invalidate()
         }
 

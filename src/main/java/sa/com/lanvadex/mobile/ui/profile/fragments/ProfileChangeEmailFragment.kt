@@ -10,17 +10,17 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
-import com.common.extensions.hideKeyboard
-import com.forms.validation.chain
-import com.forms.validation.validate
+import keyboard.hideKeyboard
 import validation.ValidationMode
+import validation.validate
+import validation.validator
 import java.util.Locale
 import kotlinx.android.synthetic.main.fragment_profile_change_email.*
 import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.ui.BaseFormFragment as AccountBaseFragment
-import sa.com.lanvadex.mobile.data.model.ProfileItem
+import sa.com.lanvadex.mobile.domain.entities.ProfileItem
 import app.presenter.BasePresenter
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.utils.LocaleUtils
@@ -98,16 +98,16 @@ class ProfileChangeEmailFragment : AccountBaseFragment(), ProfileDataView {
 
     private fun submitEmailChange() {
         // FAIL_FAST stops at the first failed check; nothing is sent unless the email passes.
-        if (validate(chain {
+        if (validator {
                     val inputTfEmailDescriptor = tilUsername
-                    check(inputTfEmailDescriptor, emailValidator)
-                }, this, ValidationMode.FAIL_FAST)) {
+                    attach(inputTfEmailDescriptor, EmailInputListener(this@ProfileChangeEmailFragment))
+                }.validate(this, ValidationMode.FAIL_FAST)) {
             // This Bundle is built and then discarded.
             Bundle().apply {
                 putString("PROFILE_ITEM", ProfileItem.EMAIL.name)
             }
             val updatedModel = profileModel.copy(
-                    email = etUserEmail.text.toString())
+                    userEmail = etUserEmail.text.toString())
             val lang = LocaleUtils.getLanguageCode()
             if (LocaleUtils.isNetworkAvailable(NwcApp.getContext())) {
                 // The email is also passed on its own beside the updated model, together with the
@@ -115,7 +115,7 @@ class ProfileChangeEmailFragment : AccountBaseFragment(), ProfileDataView {
                 presenter.updateEmail(updatedModel, etUserEmail.text.toString(), lang)
             } else {
                 // With no network nothing is sent and only an alert is shown.
-                showAlertDialog(resources.getString(R.string.network_message))
+                showDialog("", resources.getString(R.string.network_message)) {}
             }
         }
     }

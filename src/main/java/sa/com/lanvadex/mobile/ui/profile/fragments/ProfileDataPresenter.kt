@@ -2,6 +2,7 @@ package sa.com.lanvadex.mobile.ui.profile.fragments
 
 import app.network.api.CoreApi
 import app.presenter.BasePresenter
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.domain.entities.ProfileModel
 
 class ProfileDataPresenter(private val userRepository: CoreApi) : BasePresenter<ProfileDataView>() {
@@ -14,6 +15,21 @@ class ProfileDataPresenter(private val userRepository: CoreApi) : BasePresenter<
             }
             .doFinally { view?.hideLoading() }
             .subscribe({
+                view?.notifyDashboard()
+                view?.navigateBack()
+            }, { error -> view?.showError(error) })
+    }
+
+    fun updateEmail(profile: ProfileModel, email: String, languageCode: String) {
+        userRepository.sendEmailVerification(profile.nidNumber, profile.userId, email, languageCode)
+            .flatMap { userRepository.updateUserInfo(profile) }
+            .doOnSubscribe {
+                addDisposable(it)
+                view?.showLoading()
+            }
+            .doFinally { view?.hideLoading() }
+            .subscribe({
+                UserPrefs.userEmail = email
                 view?.notifyDashboard()
                 view?.navigateBack()
             }, { error -> view?.showError(error) })

@@ -14,7 +14,11 @@ class ProfileSuccessChangedFragment : BaseFragment() {
     override fun setupViews(view: View) {
         val item = arguments?.getString("PROFILE_ITEM")
         view.findViewById<TextView>(R.id.tvProfileSuccessMessage).text = getString(
-            if (item == ProfileItem.Password.name) R.string.profile_password_changed else R.string.profile_email_changed
+            when (item) {
+                ProfileItem.Password.name -> R.string.profile_password_changed
+                ProfileItem.Mobile.name -> R.string.profile_mobile_changed
+                else -> R.string.profile_email_changed
+            }
         )
         view.findViewById<View>(R.id.btnBackToProfile).setOnClickListener {
             findNavController().popBackStack(R.id.profileFragment, false)

@@ -33,6 +33,7 @@ class ProfileFragment : BaseFragmentDataBind<FragmentProfileBinding>() {
         binding.viewPassword.setOnClickListener { openWithProfile(R.id.action_profileFragment_to_profileChangePasswordFragment) }
         binding.viewEmail.setOnClickListener { openWithProfile(R.id.action_profileFragment_to_profileChangeEmailFragment) }
         binding.viewTwitterAccount.setOnClickListener { openWithProfile(R.id.action_profileFragment_to_profileChangeTwitterFragment) }
+        binding.viewPhoneNumber.setOnClickListener { openWithProfile(R.id.action_profileFragment_to_profileChangePhoneFragment, "profileModel") }
         viewModel.loadProfile()
     }
 
@@ -48,8 +49,8 @@ class ProfileFragment : BaseFragmentDataBind<FragmentProfileBinding>() {
         binding.viewVATNumber.setValue(profile.VATNumber)
     }
 
-    private fun openWithProfile(actionId: Int) {
+    private fun openWithProfile(actionId: Int, argument: String = "profile") {
         val profile = viewModel.profile ?: return
-        navigateTo(actionId, bundleOf("profile" to profile))
+        navigateTo(actionId, bundleOf(argument to profile))
     }
 }

@@ -7,6 +7,9 @@ import android.view.View
 
 import androidx.test.core.app.ApplicationProvider
 
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import com.google.android.material.textfield.TextInputEditText
 
 import `in`.aabhasjindal.otptextview.OtpTextView
@@ -74,6 +77,20 @@ class ForgotPasswordStep2JobTest {
         harness.runUntil { activity.findViewById<View>(R.id.otpView) == null }
 
         assertTrue(activity.findViewById<View>(R.id.btnLogin)!!.isShown)
+    }
+
+    @Test
+    fun codeReadFromTheSmsFillsTheCodeField() {
+        val activity = openStep2("1012345678")
+
+        activity.sendBroadcast(
+            Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your code is 4821. Do not share it.")
+        )
+        harness.runUntil(1_000) { false }
+
+        assertEquals("4821", activity.findViewById<OtpTextView>(R.id.otpView)!!.otp)
     }
 
     @Test

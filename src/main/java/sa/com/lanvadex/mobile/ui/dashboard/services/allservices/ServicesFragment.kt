@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 import androidx.navigation.NavDirections
-import appointments.BookedSlotsViewModel
 import kotlinx.coroutines.launch
 import navigation.navigateSafe
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -33,15 +32,12 @@ import sa.com.lanvadex.mobile.ui.history.consumption.consumptionlimit.Consumptio
 import sa.com.lanvadex.mobile.ui.profile.ProfileActivity
 import sa.com.lanvadex.mobile.ui.waterfriends.WaterFriendsActivity
 import sa.com.lanvadex.mobile.ui.watermap.WaterMapActivity
-import services.ProfileViewModel
-import servicesadapters.GroupsAdapter
-import servicesadapters.SearchAdapter
 
 class ServicesFragment : BaseFragmentDataBind<FragmentServicesBinding>() {
 
     override val layoutResId: Int = R.layout.fragment_services
     private val appointmentViewModel: BookedSlotsViewModel by sharedViewModel()
-    private val servicesViewModel: ProfileViewModel by viewModel()
+    private val servicesViewModel: ServicesViewModel by viewModel()
 
     var bookingMode = 0
     var appointmentTickets: MutableList<AppointmentTicketInfoItem>? = null
@@ -97,7 +93,7 @@ class ServicesFragment : BaseFragmentDataBind<FragmentServicesBinding>() {
             // MutableList or the cast throws.
             appointmentViewModel.observeBookedSlots(this@ServicesFragment) { response ->
                 appointmentTickets =
-                    response?.ticketsInfo as MutableList<AppointmentTicketInfoItem>?
+                    response?.appointmentTicketInfo as MutableList<AppointmentTicketInfoItem>?
             }
         }
 
@@ -330,8 +326,8 @@ class ServicesFragment : BaseFragmentDataBind<FragmentServicesBinding>() {
                 bookingMode = 2
                 appointmentViewModel.requestSlots(
                     FetchBookedTimeSlotsPayload(
-                        nidNumber = UserPrefs.nidNumber,
-                        phoneNumber = UserPrefs.phoneNumber
+                        customerCode = UserPrefs.nidNumber,
+                        customerMobile = UserPrefs.phoneNumber
                     )
                 )
             }
@@ -339,12 +335,12 @@ class ServicesFragment : BaseFragmentDataBind<FragmentServicesBinding>() {
                 startActivity(BillsActivity.createIntent(requireContext()))
             }
             ServicesTypes.WaterReport.name -> {
-                val intent = WaterFriendsActivity.createIntent(context)
+                val intent = WaterFriendsActivity.newIntent(context)
                 startActivity(intent)
             }
 
             ServicesTypes.WaterMap.name -> {
-                startActivity(WaterMapActivity.createIntent(context))
+                startActivity(WaterMapActivity.newIntent(context))
             }
 
             ServicesTypes.UpdateContactInfo.name -> {
@@ -393,13 +389,13 @@ class ServicesFragment : BaseFragmentDataBind<FragmentServicesBinding>() {
         if (isFavoritesMode()) {
             // Removing a favorite is never limited; only adding one is checked against the
             // maximum.
-            if (service.isFavorite() == true) {
+            if (service.isFavorite == true) {
                 servicesViewModel.toggleFavorite(service)
             } else {
                 // The limit is read from shared preferences on every tap and parsed with toInt();
                 // a missing key or null value gives "0", so no new favorite can be added, and a
                 // non-numeric stored value throws NumberFormatException.
-                if (servicesViewModel.currentAccount.favoriteServices.size < (servicesViewModel.appPreferences.sharedPreferences.getString(
+                if (servicesViewModel.currentAccount.getFavoriteServices().size < (servicesViewModel.appPreferences.sharedPreferences.getString(
                         "FAV_MAX_SERVICE",
                         "0"
                     ) ?: "0")

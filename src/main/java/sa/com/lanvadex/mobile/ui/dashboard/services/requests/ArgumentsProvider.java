@@ -1,20 +1,18 @@
 package sa.com.lanvadex.mobile.ui.dashboard.services.requests;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o_2;
 
-import kh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import lh.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments bundle. A fragment created without arguments fails here with
  * IllegalStateException rather than yielding null.
  */
-public final class ArgumentsProvider extends k_2 implements a_2 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ArgumentsProvider(Fragment fragment) {
@@ -28,6 +26,6 @@ public final class ArgumentsProvider extends k_2 implements a_2 {
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(o_2.a(b_2.a("Fragment "), this.fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
 }

@@ -2,23 +2,24 @@ package sa.com.lanvadex.mobile.ui.dashboard.services.requests;
 
 import android.content.ComponentCallbacks;
 
-import fj.b_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import kh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import lh.a0_2;
-import lh.k_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import requests.RequestsPresenter;
+import org.koin.core.qualifier.Qualifier;
+
 
 /**
  * Supplies the RequestsPresenter on each invoke; the qualifier and parameters arguments are
  * accepted but never stored or used.
  */
-public final class PresenterProvider extends k_2 implements a_2 {
+public final class PresenterProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public PresenterProvider(ComponentCallbacks componentCallbacks, pl.a_2 qualifier, a_2 parameters) {
+    public PresenterProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
     }
@@ -26,6 +27,6 @@ public final class PresenterProvider extends k_2 implements a_2 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return b_2.e(componentCallbacks).b.b(a0_2.a(RequestsPresenter.class), null, null);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(RequestsPresenter.class), null, null);
     }
 }

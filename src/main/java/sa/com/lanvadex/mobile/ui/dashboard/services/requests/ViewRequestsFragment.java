@@ -10,30 +10,23 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.RequestsAdapter;
+import sa.com.lanvadex.mobile.ui.dashboard.services.requests.RequestsAdapter;
 
-import base.BaseMvpFragment;
+import sa.com.lanvadex.mobile.base.AccountBaseFragment;
 
-import comparators.DateComparator;
+import sa.com.lanvadex.mobile.ui.dashboard.services.requests.DateComparator;
 
 import extensions.ViewVisibilityKt;
 
-import f1.g_2;
+import androidx.navigation.NavArgsLazy;
 
-import requests.AccountUpdateErrorHandler;
-import requests.AccountUpdateSuccessHandler;
-import requests.EmptyResultHandler;
-import requests.ErrorHandler;
-import requests.HistoryRequestListener;
-import requests.LookUpsErrorHandler;
-import requests.OpenRequestListener;
-import requests.PresenterCallback;
-import requests.RegionSelectedListener;
-import requests.RequestDetailsArgs;
-import requests.RequestViewModel;
-import requests.RequestsPresenter;
-import requests.RequestsView;
-import requests.SuccessHandler;
+import sa.com.lanvadex.mobile.ui.dashboard.services.requests.HistoryRequestListener;
+import sa.com.lanvadex.mobile.ui.dashboard.services.requests.OpenRequestListener;
+import sa.com.lanvadex.mobile.ui.dashboard.services.requests.RegionSelectedListener;
+import sa.com.lanvadex.mobile.ui.dashboard.services.requests.RequestDetailsArgs;
+import sa.com.lanvadex.mobile.ui.dashboard.services.requests.RequestViewModel;
+import sa.com.lanvadex.mobile.ui.dashboard.services.requests.RequestsPresenter;
+import sa.com.lanvadex.mobile.ui.dashboard.services.requests.RequestsView;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -48,16 +41,16 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-import lh.a0_2;
+import kotlin.jvm.internal.Reflection;
 
-import pl.b_2;
+import org.koin.core.qualifier.StringQualifier;
 
-import remote.AccountAliasService;
-import remote.AccountInfoService;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.java.KoinJavaComponent;
 
 import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.MaterialSpinner;
-import sa.com.lanvadex.mobile.data.models.response.AccountModel;
+import sa.com.lanvadex.mobile.domain.entities.account.AccountModel;
 import sa.com.lanvadex.mobile.data.models.response.lookups.LookUpsResponse;
 import sa.com.lanvadex.mobile.data.models.response.lookups.REGIONS_CITIES;
 import sa.com.lanvadex.mobile.data.models.response.viewOrderComplaint.RequestStatusCodes;
@@ -69,20 +62,20 @@ import sa.com.lanvadex.mobile.data.source.local.UserPrefs;
 import sa.com.lanvadex.mobile.databinding.FragmentViewRequestsBinding;
 import sa.com.lanvadex.mobile.domain.entities.CashDataModel;
 import sa.com.lanvadex.mobile.domain.payload.GetAccountAliasPayload;
+import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache;
 
-import session.SessionAccounts;
+import sa.com.lanvadex.mobile.ui.dashboard.services.requests.SessionAccounts;
 
-import spinner.SpinnerAdapters;
+import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedItemAdapter;
 
-import transformers.ResponseMapper;
 
-import x6.i6_2;
+import kotlin.collections.CollectionsKt;
 
-import yg.e_2;
-import yg.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import zg.i_2;
-import zg.o_2;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a user's service requests split into open and history lists, with an optional account
@@ -90,12 +83,12 @@ import zg.o_2;
  * check against StatusCond.FINAL and its requestStatus fails the check against
  * RequestStatusCodes.LEAKAGE; every other order goes to history.
  */
-public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresenter, RequestsView, FragmentViewRequestsBinding>
+public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPresenter, RequestsView, FragmentViewRequestsBinding>
         implements RequestsView {
 
     public final int layoutId;
-    public final e_2 presenterLazy;
-    public final g_2 viewModelLazy;
+    public final Lazy presenterLazy;
+    public final NavArgsLazy viewModelLazy;
 
     public AccountModel currentAccount;
     /**
@@ -128,12 +121,12 @@ public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresente
 
     public ViewRequestsFragment() {
         this.layoutId = R.layout.fragment_view_requests;
-        this.presenterLazy = f_2.a(new PresenterProvider(this, null, null));
-        this.viewModelLazy = new g_2(a0_2.a(RequestViewModel.class), new ArgumentsProvider(this));
-        b_2 scopeHolder = new b_2("currentaccountmodel");
+        this.presenterLazy = LazyKt.lazy(new PresenterProvider(this, null, null));
+        this.viewModelLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RequestViewModel.class), new ArgumentsProvider(this));
+        StringQualifier scopeHolder = new StringQualifier("currentaccountmodel");
         // Keep this lookup's class and "currentaccountmodel" scope name in step with
         // onAccountUpdated, which writes the account back through the same lookup.
-        this.currentAccount = ((CashDataModel) fj.b_2.e(this).b.b(a0_2.a(CashDataModel.class), scopeHolder, null)).getCurrentAccountModel();
+        this.currentAccount = ((CashDataModel) ComponentCallbackExtKt.getKoin(this).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CashDataModel.class), scopeHolder, null)).getCurrentAccountModel();
         this.filterByAccount = true;
         this.regionCities = new ArrayList<>();
         this.shouldOpenRequest = true;
@@ -155,8 +148,8 @@ public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresente
 
     @Override
     public void setupViews(View view) {
-        b3.b_2.f(view, "view");
-        b3.b_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         RequestViewModel requestViewModel = getRequestViewModel();
         // Both the view model flag and shouldOpenRequest must be set. shouldOpenRequest is cleared
         // right after navigating so that recreating the view does not open the same request again.
@@ -164,12 +157,12 @@ public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresente
             viewOrders request = requestViewModel.request;
             if (request != null) {
                 boolean bool = this.filterByAccount;
-                b3.b_2.f(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 navigateTo(new RequestDetailsArgs(request, false, bool, null));
                 this.shouldOpenRequest = false;
             }
         }
-        if ((getRequestViewModel().fromScreen.length() > 0 ? 1 : 0) != 0 && (b3.b_2.a(getRequestViewModel().fromScreen, "from_owner_transfer_screen") || b3.b_2.a(getRequestViewModel().fromScreen, "from_my_account_screen"))) {
+        if ((getRequestViewModel().fromScreen.length() > 0 ? 1 : 0) != 0 && (Intrinsics.areEqual(getRequestViewModel().fromScreen, "from_owner_transfer_screen") || Intrinsics.areEqual(getRequestViewModel().fromScreen, "from_my_account_screen"))) {
             Objects.requireNonNull(getRequestViewModel());
         }
 
@@ -182,7 +175,7 @@ public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresente
         if (requestsAdapter != null) {
             recyclerView.setAdapter(requestsAdapter);
         } else {
-            b3.b_2.n("openServiceRequestsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("openServiceRequestsAdapter");
             throw null;
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
@@ -191,7 +184,7 @@ public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresente
         if (requestsAdapter2 != null) {
             recyclerView2.setAdapter(requestsAdapter2);
         } else {
-            b3.b_2.n("historyServiceRequestsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("historyServiceRequestsAdapter");
             throw null;
         }
         recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext()));
@@ -201,12 +194,7 @@ public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresente
         // NID number with filterByAccount off.
         ArrayList listAccounts = SessionAccounts.getAccounts().isEmpty() ? new ArrayList() : (ArrayList) SessionAccounts.getAccounts();
         if (!listAccounts.isEmpty()) {
-            listAccounts.add(new AccountModel("", getString(R.string.account_list_no_account_title), null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null,
-                    null, null, null, null, null, false, false, false, 0, 0, null, null, null, null, null, null, null,
-                    null, -4, -1, 255, null));
+            listAccounts.add(SessionAccounts.noAccountEntry(getString(R.string.account_list_no_account_title)));
             if (!listAccounts.isEmpty()) {
                 showAccounts(listAccounts);
             }
@@ -214,16 +202,16 @@ public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresente
             // With no accounts the picker is hidden and requests load at once by NID number and
             // CIS division. filterByAccount stays true in this case.
             TextView textView = (TextView) findCachedViewById(R.id.includeSelectedAccount).findViewById(R.id.tvSelectAccount);
-            b3.b_2.e(textView, "includeSelectedAccount.tvSelectAccount");
+            Intrinsics.checkNotNullExpressionValue(textView, "includeSelectedAccount.tvSelectAccount");
             ViewVisibilityKt.hide(textView);
             MaterialSpinner materialSpinner = (MaterialSpinner) findCachedViewById(R.id.includeSelectedAccount).findViewById(R.id.spAccounts);
-            b3.b_2.e(materialSpinner, "includeSelectedAccount.spAccounts");
+            Intrinsics.checkNotNullExpressionValue(materialSpinner, "includeSelectedAccount.spAccounts");
             ViewVisibilityKt.hide(materialSpinner);
             TextView textView2 = (TextView) findCachedViewById(R.id.includeSelectedAccount).findViewById(R.id.tvAccountId);
-            b3.b_2.e(textView2, "includeSelectedAccount.tvAccountId");
+            Intrinsics.checkNotNullExpressionValue(textView2, "includeSelectedAccount.tvAccountId");
             ViewVisibilityKt.hide(textView2);
             LinearLayout linearLayout = (LinearLayout) findCachedViewById(R.id.includeSelectedAccount).findViewById(R.id.linearLayoutSpinnerAccount);
-            b3.b_2.e(linearLayout, "includeSelectedAccount.linearLayoutSpinnerAccount");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "includeSelectedAccount.linearLayoutSpinnerAccount");
             ViewVisibilityKt.hide(linearLayout);
             RequestsPresenter requestsPresenter = getPresenter();
             String nidNumber = UserPrefs.INSTANCE.getNidNumber();
@@ -238,30 +226,30 @@ public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresente
             this.regionCities.addAll((ArrayList<REGIONS_CITIES>) UserPrefs.INSTANCE.getRegions());
         } else {
             RequestsPresenter requestsPresenter = getPresenter();
-            bg.a_2.a(requestsPresenter.lookUpsRepository.getLookUps().b(new ResponseMapper(requestsPresenter)).e(new PresenterCallback(requestsPresenter, 3)).f(new PresenterCallback(requestsPresenter, 4)).d(new PresenterCallback(requestsPresenter, 5)), LookUpsErrorHandler.INSTANCE, new EmptyResultHandler(requestsPresenter));
+            requestsPresenter.loadLookUps();
         }
         MaterialSpinner materialSpinner2 = (MaterialSpinner) findCachedViewById(R.id.spPeriodMonth);
-        b3.b_2.e(materialSpinner2, "spPeriodMonth");
+        Intrinsics.checkNotNullExpressionValue(materialSpinner2, "spPeriodMonth");
         ViewVisibilityKt.show(materialSpinner2);
         TextView textView3 = (TextView) findCachedViewById(R.id.tvMonthlyView);
-        b3.b_2.e(textView3, "tvMonthlyView");
+        Intrinsics.checkNotNullExpressionValue(textView3, "tvMonthlyView");
         ViewVisibilityKt.show(textView3);
         String[] stringArray = getResources().getStringArray(R.array.period_items);
-        b3.b_2.e(stringArray, "resources.getStringArray(R.array.period_items)");
+        Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.period_items)");
         // Spinner positions map to months through getSelectedPeriodMonths. Position 0, selected
         // below, gives a three-month window.
-        List periodItems = i_2.m(stringArray);
+        List periodItems = ArraysKt.asList(stringArray);
         MaterialSpinner materialSpinner3 = (MaterialSpinner) findCachedViewById(R.id.spPeriodMonth);
         Context appContext = requireContext();
-        b3.b_2.e(appContext, "requireContext()");
-        materialSpinner3.setAdapter(SpinnerAdapters.create(appContext, periodItems));
+        Intrinsics.checkNotNullExpressionValue(appContext, "requireContext()");
+        materialSpinner3.setAdapter(ExposedItemAdapter.Companion.create(appContext, periodItems));
         ((MaterialSpinner) findCachedViewById(R.id.spPeriodMonth)).setSelection(0);
         ((MaterialSpinner) findCachedViewById(R.id.spPeriodMonth)).setOnItemSelectedListener(new RegionSelectedListener(this));
     }
 
     @Override
     public void onAccountSelected(AccountModel selectedAccount) {
-        b3.b_2.f(selectedAccount, "selectedAccount");
+        Intrinsics.checkNotNullParameter(selectedAccount, "selectedAccount");
         // The alias fetch needs both accountId and cisDivision to be non-empty. Any other account,
         // including the placeholder, falls back to the unfiltered load by NID number.
         if ((selectedAccount.getAccountId().length() > 0 ? 1 : 0) != 0 && (selectedAccount.getCisDivision().length() > 0 ? 1 : 0) != 0) {
@@ -271,10 +259,10 @@ public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresente
             String accountId = selectedAccount.getAccountId();
             String cisDivision = selectedAccount.getCisDivision();
             Objects.requireNonNull(requestsPresenter);
-            b3.b_2.f(accountId, "accountId");
-            b3.b_2.f(cisDivision, "cisDiv");
-            GetAccountAliasPayload getAccountAliasPayload = new GetAccountAliasPayload(cisDivision, UserPrefs.INSTANCE.getNidNumber(), accountId, null);
-            bg.a_2.a(AccountAliasService.Companion.getAccountAlias(requestsPresenter.accountAliasService, getAccountAliasPayload, false, 2, null).e(new PresenterCallback(requestsPresenter, 6)).f(new PresenterCallback(requestsPresenter, 7)).d(new PresenterCallback(requestsPresenter, 8)), new SuccessHandler(requestsPresenter), new ErrorHandler(requestsPresenter));
+            Intrinsics.checkNotNullParameter(accountId, "accountId");
+            Intrinsics.checkNotNullParameter(cisDivision, "cisDiv");
+            GetAccountAliasPayload getAccountAliasPayload = new GetAccountAliasPayload(cisDivision, UserPrefs.INSTANCE.getNidNumber(), accountId, null, "MOBAPP");
+            requestsPresenter.loadAccount(getAccountAliasPayload);
             return;
         }
         ((TextView) findCachedViewById(R.id.includeSelectedAccount).findViewById(R.id.tvAccountId)).setText(selectedAccount.getAccountId());
@@ -286,21 +274,21 @@ public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresente
 
     @Override
     public void onAccountUpdated(AccountModel accountModel) {
-        b3.b_2.f(accountModel, "accountModel");
+        Intrinsics.checkNotNullParameter(accountModel, "accountModel");
         // The account is kept both here and in CashDataModel under the scope name the constructor
         // reads. Requests for this account are then fetched.
         this.currentAccount = accountModel;
         TextView textView = (TextView) findCachedViewById(R.id.includeSelectedAccount).findViewById(R.id.tvAccountId);
         AccountModel currentAccount = this.currentAccount;
         textView.setText(currentAccount != null ? currentAccount.getAccountId() : null);
-        b_2 scopeHolder = new b_2("currentaccountmodel");
-        ((CashDataModel) fj.b_2.e(this).b.b(a0_2.a(CashDataModel.class), scopeHolder, null)).setCurrentAccountModel(accountModel);
+        StringQualifier scopeHolder = new StringQualifier("currentaccountmodel");
+        ((CashDataModel) ComponentCallbackExtKt.getKoin(this).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CashDataModel.class), scopeHolder, null)).setCurrentAccountModel(accountModel);
         RequestsPresenter requestsPresenter = getPresenter();
         String nidNumber = UserPrefs.INSTANCE.getNidNumber();
         String accountId = accountModel.getAccountId();
         String cisDivision = accountModel.getCisDivision();
         String type = RequestType.ORDERS.getType();
-        bg.a_2.a(AccountInfoService.Companion.getRequests(requestsPresenter.accountInfoService, nidNumber, accountId, cisDivision, type, null, 16, null).b(new ResponseMapper(requestsPresenter)).e(new PresenterCallback(requestsPresenter, 9)).f(new PresenterCallback(requestsPresenter, 10)).d(new PresenterCallback(requestsPresenter, 11)), new AccountUpdateSuccessHandler(requestsPresenter), new AccountUpdateErrorHandler(requestsPresenter));
+        requestsPresenter.loadAccountRequests(nidNumber, accountId, cisDivision, type);
     }
 
     @Override
@@ -313,7 +301,7 @@ public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresente
 
     @SuppressLint({"NotifyDataSetChanged"})
     public final void showHistory(ArrayList<viewOrders> arrayList, int periodMonths) {
-        b3.b_2.f(arrayList, "result");
+        Intrinsics.checkNotNullParameter(arrayList, "result");
         ArrayList list = arrayList;
         if (periodMonths != 12) {
             Calendar calendar = Calendar.getInstance();
@@ -325,8 +313,8 @@ public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresente
                 for (Object element : arrayList) {
                     viewOrders order = (viewOrders) element;
                     String date = order.getDate();
-                    b3.b_2.f(date, "dateString");
-                    b3.b_2.f("yyyy-MM-dd-HH.mm.ss", "format");
+                    Intrinsics.checkNotNullParameter(date, "dateString");
+                    Intrinsics.checkNotNullParameter("yyyy-MM-dd-HH.mm.ss", "format");
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd-HH.mm.ss", Locale.getDefault());
                     simpleDateFormat.setTimeZone(Calendar.getInstance().getTimeZone());
                     Date parse = null;
@@ -362,22 +350,22 @@ public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresente
                 if (requestsAdapter3 != null) {
                     requestsAdapter3.notifyDataSetChanged();
                 } else {
-                    b3.b_2.n("historyServiceRequestsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("historyServiceRequestsAdapter");
                     throw null;
                 }
             } else {
-                b3.b_2.n("historyServiceRequestsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("historyServiceRequestsAdapter");
                 throw null;
             }
         } else {
-            b3.b_2.n("historyServiceRequestsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("historyServiceRequestsAdapter");
             throw null;
         }
     }
 
     @Override
     public void showOrders(ArrayList<viewOrders> result) {
-        b3.b_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         Object obj;
         Iterator<viewOrders> iterator = result.iterator();
         while (true) {
@@ -394,7 +382,7 @@ public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresente
             // The loop stops at the first order whose araRequestType, lowered with Locale.ROOT,
             // passes this check against RequestTypes.CM_MRGOV. Locale.ROOT keeps the lowering
             // independent of the device language.
-            if (cn.f_2.a(locale, "ROOT", type, locale, "this as java.lang.String).toLowerCase(locale)", lowerCase)) {
+            if (Intrinsics.areEqual(lowerCase, type.toLowerCase(locale))) {
                 break;
             }
         }
@@ -416,7 +404,7 @@ public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresente
                 }
                 Object next2 = iterator2.next();
                 viewOrders accountOrder = (viewOrders) next2;
-                if ((accountOrder.getAcctId() != null && !b3.b_2.a(accountOrder.getAcctId(), "")) ? true : bool) {
+                if ((accountOrder.getAcctId() != null && !Intrinsics.areEqual(accountOrder.getAcctId(), "")) ? true : bool) {
                     arrayList.add(next2);
                 }
             }
@@ -428,14 +416,14 @@ public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresente
         this.historyOrders.clear();
         RequestsAdapter requestsAdapter = this.openRequestsAdapter;
         if (requestsAdapter == null) {
-            b3.b_2.n("openServiceRequestsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("openServiceRequestsAdapter");
             throw null;
         }
         requestsAdapter.items.clear();
 
         RequestsAdapter requestsAdapter2 = this.historyRequestsAdapter;
         if (requestsAdapter2 == null) {
-            b3.b_2.n("historyServiceRequestsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("historyServiceRequestsAdapter");
             throw null;
         }
         requestsAdapter2.items.clear();
@@ -443,7 +431,7 @@ public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresente
         for (Object obj2 : arrayList2) {
             viewOrders currentOrder = (viewOrders) obj2;
             boolean bool2 = false;
-            if (!b3.b_2.a(currentOrder.getStatusCond(), StatusCond.FINAL.name()) && !b3.b_2.a(currentOrder.getRequestStatus(), RequestStatusCodes.LEAKAGE.name())) {
+            if (!Intrinsics.areEqual(currentOrder.getStatusCond(), StatusCond.FINAL.name()) && !Intrinsics.areEqual(currentOrder.getRequestStatus(), RequestStatusCodes.LEAKAGE.name())) {
                 bool2 = true;
             }
             (bool2 ? this.openRequestsAdapter.items : this.historyOrders).add(currentOrder);
@@ -473,21 +461,21 @@ public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresente
                     updateSectionVisibility();
                     return;
                 } else {
-                    b3.b_2.n("openServiceRequestsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("openServiceRequestsAdapter");
                     throw null;
                 }
             }
-            b3.b_2.n("openServiceRequestsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("openServiceRequestsAdapter");
             throw null;
         }
-        b3.b_2.n("openServiceRequestsAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("openServiceRequestsAdapter");
         throw null;
     }
 
     @Override
     @SuppressLint(value={"NotifyDataSetChanged"})
     public void showFilteredOrders(ArrayList<viewOrders> arrayList) {
-        b3.b_2.f(arrayList, "result");
+        Intrinsics.checkNotNullParameter(arrayList, "result");
         Object obj;
         Iterator<viewOrders> iterator = arrayList.iterator();
         while (true) {
@@ -501,7 +489,7 @@ public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresente
             String lowerCase = araRequestType != null ? araRequestType.toLowerCase(Locale.ROOT) : null;
             String type = RequestTypes.CM_MRGOV.getType();
             Locale locale = Locale.ROOT;
-            if (cn.f_2.a(locale, "ROOT", type, locale, "this as java.lang.String).toLowerCase(locale)", lowerCase)) {
+            if (Intrinsics.areEqual(lowerCase, type.toLowerCase(locale))) {
                 break;
             }
         }
@@ -523,7 +511,7 @@ public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresente
             }
             Object next = it.next();
             viewOrders accountOrder = (viewOrders) next;
-            if (accountOrder.getAcctId() != null && !b3.b_2.a(accountOrder.getAcctId(), "")) {
+            if (accountOrder.getAcctId() != null && !Intrinsics.areEqual(accountOrder.getAcctId(), "")) {
                 z = true;
             }
             if (z) {
@@ -548,7 +536,7 @@ public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresente
             while (true) {
                 if (iterator3.hasNext()) {
                     Object next4 = iterator3.next();
-                    if (b3.b_2.a(((REGIONS_CITIES) next4).getWFACCID(), regionOrder.getAcctId())) {
+                    if (Intrinsics.areEqual(((REGIONS_CITIES) next4).getWFACCID(), regionOrder.getAcctId())) {
                         // obj is reassigned on every pass, so a match for an earlier order cannot
                         // carry over to this one.
                         obj = next4;
@@ -565,9 +553,9 @@ public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresente
         }
         arrayList2.addAll((ArrayList) arrayList5);
         // Orders without an account are added first. The region-matched orders go in at index 0
-        // when the list is empty, or otherwise at the index i6_2.h returns. The sort below
+        // when the list is empty, or otherwise at the index CollectionsKt.getLastIndex returns. The sort below
         // reorders the dated orders, so only the relative order of undated ones survives.
-        arrayList2.addAll(!arrayList2.isEmpty() ? i6_2.h(arrayList2) : 0, (ArrayList) arrayList4);
+        arrayList2.addAll(!arrayList2.isEmpty() ? CollectionsKt.getLastIndex(arrayList2) : 0, (ArrayList) arrayList4);
 
         // The old lists are cleared only on this branch; with nothing to show, the earlier items
         // stay behind the empty state.
@@ -575,13 +563,13 @@ public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresente
             this.historyOrders.clear();
             RequestsAdapter requestsAdapter = this.openRequestsAdapter;
             if (requestsAdapter == null) {
-                b3.b_2.n("openServiceRequestsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("openServiceRequestsAdapter");
                 throw null;
             }
             requestsAdapter.items.clear();
             RequestsAdapter requestsAdapter2 = this.historyRequestsAdapter;
             if (requestsAdapter2 == null) {
-                b3.b_2.n("historyServiceRequestsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("historyServiceRequestsAdapter");
                 throw null;
             }
             requestsAdapter2.items.clear();
@@ -589,7 +577,7 @@ public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresente
             for (Object next3 : arrayList2) {
                 viewOrders currentOrder = (viewOrders) next3;
                 boolean z1 = false;
-                if (!b3.b_2.a(currentOrder.getStatusCond(), StatusCond.FINAL.name()) && !b3.b_2.a(currentOrder.getRequestStatus(), RequestStatusCodes.LEAKAGE.name())) {
+                if (!Intrinsics.areEqual(currentOrder.getStatusCond(), StatusCond.FINAL.name()) && !Intrinsics.areEqual(currentOrder.getRequestStatus(), RequestStatusCodes.LEAKAGE.name())) {
                     z1 = true;
                 }
                 (z1 ? this.openRequestsAdapter.items : this.historyOrders).add(currentOrder);
@@ -611,15 +599,15 @@ public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresente
                         requestsAdapter5.notifyDataSetChanged();
                         updateSectionVisibility();
                     } else {
-                        b3.b_2.n("openServiceRequestsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("openServiceRequestsAdapter");
                         throw null;
                     }
                 } else {
-                    b3.b_2.n("openServiceRequestsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("openServiceRequestsAdapter");
                     throw null;
                 }
             } else {
-                b3.b_2.n("openServiceRequestsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("openServiceRequestsAdapter");
                 throw null;
             }
         } else {
@@ -643,87 +631,87 @@ public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresente
     public final void updateSectionVisibility() {
         RequestsAdapter requestsAdapter = this.openRequestsAdapter;
         if (requestsAdapter == null) {
-            b3.b_2.n("openServiceRequestsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("openServiceRequestsAdapter");
             throw null;
         }
         if (requestsAdapter.items.isEmpty()) {
             LinearLayout linearLayout = (LinearLayout) findCachedViewById(R.id.unCompletedRequestedContainer);
-            b3.b_2.e(linearLayout, "unCompletedRequestedContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "unCompletedRequestedContainer");
             ViewVisibilityKt.show(linearLayout);
             TextView textView = (TextView) findCachedViewById(R.id.tvOpenTitle);
-            b3.b_2.e(textView, "tvOpenTitle");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvOpenTitle");
             ViewVisibilityKt.hide(textView);
             TextView textView2 = (TextView) findCachedViewById(R.id.tvNoOpenTitle);
-            b3.b_2.e(textView2, "tvNoOpenTitle");
+            Intrinsics.checkNotNullExpressionValue(textView2, "tvNoOpenTitle");
             ViewVisibilityKt.show(textView2);
             RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.rvOpenRequests);
-            b3.b_2.e(recyclerView, "rvOpenRequests");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "rvOpenRequests");
             ViewVisibilityKt.hide(recyclerView);
         } else {
             LinearLayout linearLayout2 = (LinearLayout) findCachedViewById(R.id.unCompletedRequestedContainer);
-            b3.b_2.e(linearLayout2, "unCompletedRequestedContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "unCompletedRequestedContainer");
             ViewVisibilityKt.show(linearLayout2);
             TextView textView3 = (TextView) findCachedViewById(R.id.tvOpenTitle);
-            b3.b_2.e(textView3, "tvOpenTitle");
+            Intrinsics.checkNotNullExpressionValue(textView3, "tvOpenTitle");
             ViewVisibilityKt.show(textView3);
             TextView textView4 = (TextView) findCachedViewById(R.id.tvNoOpenTitle);
-            b3.b_2.e(textView4, "tvNoOpenTitle");
+            Intrinsics.checkNotNullExpressionValue(textView4, "tvNoOpenTitle");
             ViewVisibilityKt.hide(textView4);
             RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.rvOpenRequests);
-            b3.b_2.e(recyclerView2, "rvOpenRequests");
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvOpenRequests");
             ViewVisibilityKt.show(recyclerView2);
         }
         if (this.historyOrders.isEmpty()) {
             LinearLayout linearLayout3 = (LinearLayout) findCachedViewById(R.id.historyRequestsContainer);
-            b3.b_2.e(linearLayout3, "historyRequestsContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayout3, "historyRequestsContainer");
             ViewVisibilityKt.show(linearLayout3);
             TextView textView5 = (TextView) findCachedViewById(R.id.tvRequestsHistory);
-            b3.b_2.e(textView5, "tvRequestsHistory");
+            Intrinsics.checkNotNullExpressionValue(textView5, "tvRequestsHistory");
             ViewVisibilityKt.hide(textView5);
             TextView textView6 = (TextView) findCachedViewById(R.id.tvNoRequestsHistory);
-            b3.b_2.e(textView6, "tvNoRequestsHistory");
+            Intrinsics.checkNotNullExpressionValue(textView6, "tvNoRequestsHistory");
             ViewVisibilityKt.show(textView6);
             TextView textView7 = (TextView) findCachedViewById(R.id.tvMonthlyView);
-            b3.b_2.e(textView7, "tvMonthlyView");
+            Intrinsics.checkNotNullExpressionValue(textView7, "tvMonthlyView");
             ViewVisibilityKt.hide(textView7);
             MaterialSpinner materialSpinner = (MaterialSpinner) findCachedViewById(R.id.spPeriodMonth);
-            b3.b_2.e(materialSpinner, "spPeriodMonth");
+            Intrinsics.checkNotNullExpressionValue(materialSpinner, "spPeriodMonth");
             ViewVisibilityKt.hide(materialSpinner);
             RecyclerView recyclerView3 = (RecyclerView) findCachedViewById(R.id.rvHistoryRequests);
-            b3.b_2.e(recyclerView3, "rvHistoryRequests");
+            Intrinsics.checkNotNullExpressionValue(recyclerView3, "rvHistoryRequests");
             ViewVisibilityKt.hide(recyclerView3);
             return;
         }
         LinearLayout linearLayout4 = (LinearLayout) findCachedViewById(R.id.historyRequestsContainer);
-        b3.b_2.e(linearLayout4, "historyRequestsContainer");
+        Intrinsics.checkNotNullExpressionValue(linearLayout4, "historyRequestsContainer");
         ViewVisibilityKt.show(linearLayout4);
         TextView textView8 = (TextView) findCachedViewById(R.id.tvRequestsHistory);
-        b3.b_2.e(textView8, "tvRequestsHistory");
+        Intrinsics.checkNotNullExpressionValue(textView8, "tvRequestsHistory");
         ViewVisibilityKt.show(textView8);
         TextView textView9 = (TextView) findCachedViewById(R.id.tvNoRequestsHistory);
-        b3.b_2.e(textView9, "tvNoRequestsHistory");
+        Intrinsics.checkNotNullExpressionValue(textView9, "tvNoRequestsHistory");
         ViewVisibilityKt.hide(textView9);
         TextView textView10 = (TextView) findCachedViewById(R.id.tvMonthlyView);
-        b3.b_2.e(textView10, "tvMonthlyView");
+        Intrinsics.checkNotNullExpressionValue(textView10, "tvMonthlyView");
         ViewVisibilityKt.show(textView10);
         MaterialSpinner materialSpinner2 = (MaterialSpinner) findCachedViewById(R.id.spPeriodMonth);
-        b3.b_2.e(materialSpinner2, "spPeriodMonth");
+        Intrinsics.checkNotNullExpressionValue(materialSpinner2, "spPeriodMonth");
         ViewVisibilityKt.show(materialSpinner2);
         RecyclerView recyclerView4 = (RecyclerView) findCachedViewById(R.id.rvHistoryRequests);
-        b3.b_2.e(recyclerView4, "rvHistoryRequests");
+        Intrinsics.checkNotNullExpressionValue(recyclerView4, "rvHistoryRequests");
         ViewVisibilityKt.show(recyclerView4);
     }
 
     @Override
     public void showEmptyState() {
         TextView textView = (TextView) findCachedViewById(R.id.tvEmptyViewTextAlertt);
-        b3.b_2.e(textView, "tvEmptyViewTextAlertt");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvEmptyViewTextAlertt");
         ViewVisibilityKt.show(textView);
         LinearLayout linearLayout = (LinearLayout) findCachedViewById(R.id.unCompletedRequestedContainer);
-        b3.b_2.e(linearLayout, "unCompletedRequestedContainer");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "unCompletedRequestedContainer");
         ViewVisibilityKt.hide(linearLayout);
         LinearLayout linearLayout2 = (LinearLayout) findCachedViewById(R.id.historyRequestsContainer);
-        b3.b_2.e(linearLayout2, "historyRequestsContainer");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "historyRequestsContainer");
         ViewVisibilityKt.hide(linearLayout2);
     }
 
@@ -756,9 +744,9 @@ public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresente
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        b3.b_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getBinding().setVariable(3, getHostActivity().getColorsDelegates());
+        getBinding().setVariable(3, ((ThemeCache) KoinJavaComponent.get(ThemeCache.class)).getColorsDelegates());
     }
 
     @Override
@@ -777,7 +765,7 @@ public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresente
 
     /**
      * Returns a new list and leaves the input unchanged. Orders with a date come first, passed
-     * through o_2.E with DateComparator, followed by orders without a date in their input order.
+     * through CollectionsKt.sortWith with DateComparator, followed by orders without a date in their input order.
      * An empty input gives an empty list.
      */
     public final ArrayList<viewOrders> sortByDate(ArrayList<viewOrders> requestedRequests) {
@@ -796,7 +784,7 @@ public final class ViewRequestsFragment extends BaseMvpFragment<RequestsPresente
                 mutableList.add(element);
             }
         }
-        o_2.E(mutableList, DateComparator.INSTANCE);
+        CollectionsKt.sortWith(mutableList, DateComparator.INSTANCE);
         // Orders without a date go to the end
         if (!collection.isEmpty()) {
             mutableList.addAll(collection);

@@ -11,34 +11,23 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.widget.LinearLayout
-import e.a.a.f
-import e.c.a.r
-import e.z.a.q
+import keyboard.hideKeyboard
+import validation.ValidationMode
+import validation.validate
+import validation.validator
 import java.util.Locale
 import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.api.payload.OtpChannel
-import sa.com.lanvadex.mobile.api.payload.RequestedService
+import sa.com.lanvadex.mobile.domain.payload.OtpChannel
+import sa.com.lanvadex.mobile.domain.payload.RequestedService
 import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary
 import sa.com.lanvadex.mobile.core.base.customeviews.TextFieldPrimary
 import sa.com.lanvadex.mobile.core.base.customeviews.TextInputLayoutPrimary
 import sa.com.lanvadex.mobile.ui.BaseFormFragment as AccountBaseFragment
 import app.presenter.BasePresenter
-import shared.mobile.app.core.presentation.ShowOverlayOnSubscribe
-import shared.mobile.app.core.presentation.feature.profile.phone.HideOverlayOnError
-import shared.mobile.app.core.presentation.feature.profile.phone.HideOverlayOnFinally
-import shared.mobile.app.core.presentation.feature.profile.phone.HideOverlayOnSuccess
-import shared.mobile.app.core.presentation.feature.profile.phone.OtpFailureHandler
-import shared.mobile.app.core.presentation.feature.profile.phone.OtpSentCallback
-import shared.mobile.app.core.presentation.feature.profile.phone.PhoneChangePresenter
-import shared.mobile.app.core.presentation.feature.profile.phone.PhoneVerificationAction
-import shared.mobile.app.core.presentation.feature.profile.phone.ProfileChangePhoneFragmentArgs
-import shared.mobile.app.core.presentation.feature.profile.phone.ProfileChangePhoneView
-import shared.mobile.app.core.presentation.feature.profile.phone.ValidationErrorHandler
 import sa.com.lanvadex.mobile.utils.LocaleUtils
 import timber.log.Timber
-import u5.b.t.a
 
 class ProfileChangePhoneFragment : AccountBaseFragment(), ProfileChangePhoneView {
 
@@ -116,9 +105,9 @@ class ProfileChangePhoneFragment : AccountBaseFragment(), ProfileChangePhoneView
 
     override fun goToVerification() {
         profileModel.copy(
-            phone = phoneNumber
+            phoneNumber = phoneNumber
         ).run {
-            navigate(PhoneVerificationAction(this, false, false, ""))
+            navigate(ProfileChangePhoneFragmentDirections.actionProfileChangePhoneFragmentToProfileVerifyPhoneFragment(this, false, false, ""))
         }
     }
 
@@ -137,15 +126,14 @@ class ProfileChangePhoneFragment : AccountBaseFragment(), ProfileChangePhoneView
 
         // Validation is fail-fast on the phone field alone; errors go to ValidationErrorHandler
         // and nothing is sent when it fails.
-        val valid = q.v(
-            q.r {
-                this.a(
+        val valid = validator {
+                attach(
                     requireView().findViewById<TextInputLayoutPrimary>(R.id.tilPhone),
                     ValidationErrorHandler(this@ProfileChangePhoneFragment)
                 )
-            },
+            }.validate(
             this@ProfileChangePhoneFragment,
-            r.FAIL_FAST
+            ValidationMode.FAIL_FAST
         )
 
         if (!valid) {
@@ -158,18 +146,18 @@ class ProfileChangePhoneFragment : AccountBaseFragment(), ProfileChangePhoneView
         if (LocaleUtils.isNetworkAvailable(NwcApp.getAppContext()))
             // The overlay is shown on subscribe and hidden on success, on error and on finally, so
             // it cannot stay on screen whatever the outcome.
-            a.a(
-                presenter.userRepository.otpGenerate(
+                presenter.userRepository.otpGeneration(
                     phoneNumber,
                     "",
                     profileModel.nidNumber,
                     OtpChannel.SMS,
                     RequestedService.CHANGE_MOBILE
                 )
-                    .b(ShowOverlayOnSubscribe(presenter))
-                    .e(HideOverlayOnSuccess(presenter))
-                    .f(HideOverlayOnError(presenter))
-                    .d(HideOverlayOnFinally(presenter)),
+                    .doOnSubscribe(ShowOverlayOnSubscribe(presenter))
+                    .doOnSuccess(HideOverlayOnSuccess(presenter))
+                    .doOnError(HideOverlayOnError(presenter))
+                    .doFinally(HideOverlayOnFinally(presenter))
+                .subscribe(
                 OtpSentCallback(presenter),
                 OtpFailureHandler(presenter)
             )
@@ -179,7 +167,7 @@ class ProfileChangePhoneFragment : AccountBaseFragment(), ProfileChangePhoneView
 
     override fun showMessage(message: String?) {
         // The message is force-unwrapped, so a null message throws here.
-        showAlertDialog("", message!!)
+        showDialog("", message!!) {}
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -192,7 +180,7 @@ class ProfileChangePhoneFragment : AccountBaseFragment(), ProfileChangePhoneView
             R.id.btnDone -> {
                 // The Done action runs the same verification as the button, after first calling
                 // f.D with the activity.
-                activity?.let { f.D(it) }
+                activity?.hideKeyboard()
                 verifyPhoneNumber()
             }
         }

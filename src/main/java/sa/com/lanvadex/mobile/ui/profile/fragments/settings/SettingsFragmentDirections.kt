@@ -15,7 +15,7 @@ import sa.com.lanvadex.mobile.domain.entities.ProfileModel
 
 public class SettingsFragmentDirections private constructor() {
   private data class ActionProfileSettingsFragmentToProfileVerifyPhoneFragment(
-    public val profile: ProfileModel,
+    public val profileModel: ProfileModel,
     public val isNeedToGoOldPhoneScreen: Boolean,
     public val isBioMetricFlow: Boolean,
     public val eventId: String,
@@ -28,9 +28,9 @@ public class SettingsFragmentDirections private constructor() {
       get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ProfileModel::class.java)) {
-          result.putParcelable("profile", this.profile as Parcelable)
+          result.putParcelable("profileModel", this.profileModel as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(ProfileModel::class.java)) {
-          result.putSerializable("profile", this.profile as Serializable)
+          result.putSerializable("profileModel", this.profileModel as Serializable)
         } else {
           throw UnsupportedOperationException(ProfileModel::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -44,11 +44,11 @@ public class SettingsFragmentDirections private constructor() {
 
   public companion object {
     public fun actionProfileSettingsFragmentToProfileVerifyPhoneFragment(
-      profile: ProfileModel,
+      profileModel: ProfileModel,
       isNeedToGoOldPhoneScreen: Boolean,
       isBioMetricFlow: Boolean,
       eventId: String,
-    ): NavDirections = ActionProfileSettingsFragmentToProfileVerifyPhoneFragment(profile,
+    ): NavDirections = ActionProfileSettingsFragmentToProfileVerifyPhoneFragment(profileModel,
         isNeedToGoOldPhoneScreen, isBioMetricFlow, eventId)
 
     public fun actionProfileSettingsFragmentToProfileAppearanceFragment(): NavDirections =

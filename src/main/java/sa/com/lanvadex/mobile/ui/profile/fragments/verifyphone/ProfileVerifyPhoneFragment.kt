@@ -19,33 +19,32 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
-import com.otp.parser.parseOtpFromSms
-import com.utils.keyboard.dismissKeyboard
+import common.format.util.OtpUtils
+import keyboard.hideKeyboard
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
-import sa.com.lanvadex.mobile.ConsentLauncher
 import sa.com.lanvadex.mobile.MySMSBroadcastReceiver
 import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.OneTapSmsBroadcastReceiver
-import sa.com.lanvadex.mobile.ProfileVerifyNavigator
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.api.payload.RequestedService
+import sa.com.lanvadex.mobile.domain.payload.RequestedService
 import sa.com.lanvadex.mobile.base.AccountBaseFragment
 import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary
-import sa.com.lanvadex.mobile.data.model.ProfileItem
-import sa.com.lanvadex.mobile.data.model.ProfileModel
-import sa.com.lanvadex.mobile.databinding.ProfileVerifyPhoneBinding
+import sa.com.lanvadex.mobile.domain.entities.ProfileItem
+import sa.com.lanvadex.mobile.domain.entities.ProfileModel
+import sa.com.lanvadex.mobile.databinding.FragmentProfileVerifyPhoneBinding
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
-import sa.com.lanvadex.mobile.utils.NetworkUtil
+import network.NetworkUtils
+import sa.com.lanvadex.mobile.ui.waterfriends.SmsConsentListener
 
 class ProfileVerifyPhoneFragment :
-    AccountBaseFragment<ProfileVerifyMobilePresenter, ProfileVerifyMobileView, ProfileVerifyPhoneBinding>(),
+    AccountBaseFragment<ProfileVerifyMobilePresenter, ProfileVerifyMobileView, FragmentProfileVerifyPhoneBinding>(),
     ProfileVerifyMobileView,
     ProfileVerifyNavigator,
-    ConsentLauncher {
+    SmsConsentListener {
 
     override val layoutId: Int = R.layout.fragment_profile_verify_phone
 
@@ -73,7 +72,7 @@ class ProfileVerifyPhoneFragment :
     override fun setupViews(view: View) {
         if(args.isBioMetricFlow){
             requireView().findViewById<TextView>(R.id.tvFrstStep).text = getString(R.string.profile_update_biometric)
-            requireView().findViewById<TextView>(R.id.tvTitle2).text = getString(R.string.profile_change_phone_verification_title2, getString(R.string.phone_prefix) + UserPrefs.userMobileNumber)
+            requireView().findViewById<TextView>(R.id.tvTitle2).text = getString(R.string.profile_change_phone_verification_title2, getString(R.string.phone_prefix) + UserPrefs.phoneNumber)
         }else {
             requireView().findViewById<TextView>(R.id.tvFrstStep).text = getString(R.string.profile_change_phone_update_mobile_number)
             requireView().findViewById<TextView>(R.id.tvTitle2).text = getString(R.string.profile_change_phone_verification_title2, getString(R.string.phone_prefix)+profile.phoneNumber)
@@ -174,16 +173,16 @@ class ProfileVerifyPhoneFragment :
         // Only a full four-digit code is sent; anything shorter, or a null value, shows the inline
         // error instead of calling the presenter.
         if (otp != null && otp.length==4) {
-            if (NetworkUtil.isNetworkConnected(NwcApp.applicationContext())) {
+            if (NetworkUtils.isNetworkAvailable(NwcApp.applicationContext())) {
                 // The biometric flow verifies against the stored mobile value with the BmUpdate
                 // service, while a plain number change passes an empty string with CHANGE_MOBILE.
                 if(args.isBioMetricFlow){
-                    presenter.verifyMobileNumber(otp,RequestedService.BmUpdate,UserPrefs.userMobileToScuild)
+                    presenter.verifyMobileNumber(otp,RequestedService.BmUpdate,args.eventId)
                 }else{
                     presenter.verifyMobileNumber(otp,RequestedService.CHANGE_MOBILE,"")
                 }
             } else {
-                showError(getResources().getString((R.string.network_message)))
+                showErrorMessage(getResources().getString((R.string.network_message)))
             }
 
         } else {
@@ -235,7 +234,7 @@ class ProfileVerifyPhoneFragment :
         toggleKeyboard(false)
         super.onStop()
     }
-    override fun launchConsent(consent: Intent?) {
+    override fun startSmsConsent(consent: Intent?) {
         startActivityForResult(consent!!, 1001)
     }
 
@@ -248,8 +247,8 @@ class ProfileVerifyPhoneFragment :
                 val otp = it.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
                    // The code is pulled out of the full SMS text, filled into the view and
                    // submitted right away, without waiting for a tap.
-                   requireView().findViewById<OtpTextView>(R.id.otpView).setOTP(otp.parseOtpFromSms())
-                   activity?.dismissKeyboard()
+                   requireView().findViewById<OtpTextView>(R.id.otpView).setOTP(OtpUtils.extractOtp(otp))
+                   activity?.hideKeyboard()
                 submitOtp()
             }
         }
@@ -268,7 +267,7 @@ class ProfileVerifyPhoneFragment :
         // Both receivers hold this fragment in static fields, so incoming codes and consent
         // intents are delivered here.
         MySMSBroadcastReceiver.otpListener = this
-        OneTapSmsBroadcastReceiver.consentLaunch = this
+        OneTapSmsBroadcastReceiver.consentListener = this
 
 
     }
@@ -297,16 +296,16 @@ class ProfileVerifyPhoneFragment :
             // fingerprint setting and goes back to profile settings in one step.
             if(args.isBioMetricFlow){
                 presenter.changeMainAccountBECall()
-                AppPrefs.instance.setUserId(UserPrefs.userId)
-                AppPrefs.instance.setFingerprint(true)
+                AppPrefs.userId = UserPrefs.userId
+                AppPrefs.fingerprint = true
                 this.navigate(ActionOnlyNavDirections(R.id.action_profileVerifyPhoneFragment_to_profileSettingsFragment))
             }else {
                 // A non-biometric update needs a network connection; without one an error is shown
                 // and nothing is sent.
-                if (NetworkUtil.isNetworkConnected(NwcApp.applicationContext())) {
+                if (NetworkUtils.isNetworkAvailable(NwcApp.applicationContext())) {
                     presenter.updateUserProfileMobile()
                 } else {
-                    showError(getResources().getString((R.string.network_message)))
+                    showErrorMessage(getResources().getString((R.string.network_message)))
                 }
             }
 

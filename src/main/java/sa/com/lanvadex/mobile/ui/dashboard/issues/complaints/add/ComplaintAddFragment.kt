@@ -2,6 +2,7 @@ package sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add
 
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import complaints.ComplaintAddPresenter
 import complaints.ComplaintAddView
 import org.koin.android.ext.android.inject
@@ -14,6 +15,7 @@ import sa.com.lanvadex.mobile.data.models.response.violationreasons.ADMLOOKUPS
 import sa.com.lanvadex.mobile.databinding.FragmentComplaintAddBinding
 import sa.com.lanvadex.mobile.domain.payload.ComplaintCategory
 import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.description.ComplaintDefaultInfoFragment
+import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.highbill.ComplaintHighBillFragment
 
 class ComplaintAddFragment :
     BasePresenterFragmentDataBind<ComplaintAddPresenter, ComplaintAddView, FragmentComplaintAddBinding>(),
@@ -31,6 +33,10 @@ class ComplaintAddFragment :
         }
         binding.viewComplaintAddSubCategory.visibility = View.GONE
         binding.btnMainComplaintAddSubmit.visibility = View.GONE
+        binding.btnMainComplaintAddSubmit.setOnClickListener {
+            (childFragmentManager.findFragmentById(R.id.complaintDetailsFragmentContainer) as? ComplaintHighBillFragment)
+                ?.validateAndContinue()
+        }
     }
 
     private fun onCategorySelected(category: ComplaintCategory) {
@@ -53,7 +59,7 @@ class ComplaintAddFragment :
             clearFields(false)
             this.subcategory = subcategory
         }
-        val step = ComplaintDefaultInfoFragment().apply {
+        val step = getNextFragment(subcategory).apply {
             arguments = bundleOf("COMPLAINT_SUBCATEGORY_ID_KEY" to subcategory.id)
         }
         childFragmentManager.beginTransaction()
@@ -65,6 +71,19 @@ class ComplaintAddFragment :
         childFragmentManager.findFragmentById(R.id.complaintDetailsFragmentContainer)?.let {
             childFragmentManager.beginTransaction().remove(it).commitNow()
         }
+    }
+
+    fun getNextFragment(subcategory: ComplaintCategory): Fragment =
+        if (GenericComplaint.of(subcategory.id) == GenericComplaint.HIGH_BILL) ComplaintHighBillFragment()
+        else ComplaintDefaultInfoFragment()
+
+    fun setNextButtonEnabled(enabled: Boolean) {
+        binding.btnMainComplaintAddSubmit.visibility = View.VISIBLE
+        binding.btnMainComplaintAddSubmit.isEnabled = enabled
+    }
+
+    fun showPostState() {
+        presenter.submitComplaint(getSelectedAccount())
     }
 
     fun onDescriptionStepShown() {

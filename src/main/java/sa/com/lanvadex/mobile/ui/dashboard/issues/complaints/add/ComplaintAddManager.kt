@@ -6,5 +6,11 @@ class ComplaintAddManager {
 
     var complaint: ComplaintAdd? = null
 
+    var complaintAdd: ComplaintAdd?
+        get() = complaint
+        set(value) {
+            complaint = value
+        }
+
     fun start(): ComplaintAdd = ComplaintAdd().also { complaint = it }
 }

@@ -10,7 +10,8 @@ import sa.com.lanvadex.mobile.domain.payload.CaseCreationPayLoad
 import sa.com.lanvadex.mobile.domain.payload.ComplaintCategory
 
 /**
- * The complaints sent with a description only, by subcategory id, with the call each is sent by.
+ * The complaints the hub offers, by subcategory id, with the call each is sent by; all but HIGH_BILL
+ * are sent with a description only.
  */
 enum class GenericComplaint(
     val subcategoryId: String,
@@ -23,7 +24,8 @@ enum class GenericComplaint(
     BOX_MAINTENANCE("102", R.string.complaint_category_water, R.string.complaint_box_maintenance, { r, p -> r.boxMaintenanceComplaint(p) }),
     COVER_MISSING("106", R.string.complaint_category_sewage, R.string.complaint_cover_missing, { r, p -> r.coverMissingComplaint(p) }),
     PRIVATE_PROPERTIES_DAMAGED("54", R.string.complaint_category_sewage, R.string.complaint_private_properties_damaged, { r, p -> r.privatePropertiesDamagedComplaint(p) }),
-    ODOUR_AND_RODENTS("176", R.string.complaint_category_sewage, R.string.complaint_odour_and_rodents, { r, p -> r.odourAndRodentsComplaint(p) });
+    ODOUR_AND_RODENTS("176", R.string.complaint_category_sewage, R.string.complaint_odour_and_rodents, { r, p -> r.odourAndRodentsComplaint(p) }),
+    HIGH_BILL("21", R.string.complaint_category_billing, R.string.complaint_high_bill, { r, p -> r.highBillComplaint(p) });
 
     companion object {
 

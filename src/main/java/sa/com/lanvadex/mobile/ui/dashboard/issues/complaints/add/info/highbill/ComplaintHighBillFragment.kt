@@ -1,8 +1,5 @@
 package sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.highbill
 
-import H1.u
-import Ib.o
-import Mb.p
 import android.annotation.SuppressLint
 import android.content.res.ColorStateList
 import android.graphics.drawable.GradientDrawable
@@ -14,9 +11,8 @@ import complaints.ComplaintAddPresenter
 import complaints.ComplaintAddView
 import dialogs.ConfirmDialog
 import dialogs.DialogType
-import enums.ComplaintType
-import ka.j_2
-import keyboardextensions.hideKeyboard
+import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.ComplaintType
+import keyboard.hideKeyboard
 import kotlinx.android.synthetic.main.fragment_complaint_high_bill.*
 import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.R
@@ -29,6 +25,9 @@ import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.ComplaintAddFragment
 import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.highbill.billbottomsheet.BillListBottomSheetFragment
 import core.extensions.view.afterTextChanged
+import validation.ValidationMode
+import validation.validate
+import validation.validator
 import extensions.hide
 import viewextensions.runOnMainThread
 import extensions.show
@@ -108,10 +107,10 @@ class ComplaintHighBillFragment : BasePresenterFragmentDataBind<ComplaintAddPres
         if (reasons.isNotEmpty()) {
             this.reasons = reasons
             spReasons.setItems(
-                getString(2131952365),
-                reasons
+                hintText = getString(2131952365),
+                list = reasons
             )
-            spReasons.getSpinner()
+            spReasons.spinner
                 .setOnItemClickListener { _, _, position, _ ->
                     presenter.complaintAddManager.complaintAdd?.highBillComplaintReason = reasons[position]
                 }
@@ -119,26 +118,24 @@ class ComplaintHighBillFragment : BasePresenterFragmentDataBind<ComplaintAddPres
     }
 
     fun validateAndContinue() {
-        val reasonPassport = p {
-            a(spReasons) {
-                o(getString(2131953728))
+        val reasonPassport = validator {
+            field(spReasons) {
+                required(getString(2131953728))
             }
         }
-        if (reasonPassport.u(this, j_2.FAIL_FAST)) {
+        if (reasonPassport.validate(this, ValidationMode.FAIL_FAST)) {
             tvErrorTitle.hide()
             // With no reason stored, the safe call yields null and toString turns it into the text
             // "null", which falls through to the else branch of the when below.
             selectedReasonCode =
                 presenter.complaintAddManager.complaintAdd?.highBillComplaintReason?.CODE.toString()
-            val descriptionPassport = p {
-                a(tilComplaintAddDescription) {
-                    o(getString(2131952491))
+            val descriptionPassport = validator {
+                field(tilComplaintAddDescription) {
+                    required(getString(2131952491))
                 }
-                a(tilComplaintAddDescription) {
-                    o(getString(2131952491))
-                }
+                field(tilComplaintAddDescription, HighBillRulesInitializer(this@ComplaintHighBillFragment))
             }
-            if (descriptionPassport.u(this, j_2.FAIL_FAST)) {
+            if (descriptionPassport.validate(this, ValidationMode.FAIL_FAST)) {
                 // COMRS1 and COMRS5 skip the bill-selection check; every other reason requires
                 // tilBill to pass validation first.
                 when (selectedReasonCode) {
@@ -184,23 +181,23 @@ class ComplaintHighBillFragment : BasePresenterFragmentDataBind<ComplaintAddPres
                     }
                     "COMRS5" -> showErrorState()
                     else -> {
-                        val billPassport = p {
-                            a(tilBill) {
-                                o(getString(2131953304))
+                        val billPassport = validator {
+                            field(tilBill) {
+                                required(getString(2131953304))
                             }
                         }
-                        if (billPassport.u(this, j_2.FAIL_FAST)) {
+                        if (billPassport.validate(this, ValidationMode.FAIL_FAST)) {
                             showErrorState()
                         }
                     }
                 }
             } else {
-                val billPassport = p {
-                    a(tilBill) {
-                        o(getString(2131953304))
+                val billPassport = validator {
+                    field(tilBill) {
+                        required(getString(2131953304))
                     }
                 }
-                if (billPassport.u(this, j_2.FAIL_FAST)) {
+                if (billPassport.validate(this, ValidationMode.FAIL_FAST)) {
                     showErrorState()
                 }
             }
@@ -250,11 +247,11 @@ class ComplaintHighBillFragment : BasePresenterFragmentDataBind<ComplaintAddPres
         tilBill.hide()
         tvErrorTitle.hide()
         etBills.setDropDownBackgroundResource(2131231074)
-        etBills.setTextColor(getAppTheme().colorsDelegates.textFieldTextColor)
+        etBills.setTextColor(themeCache.colorsDelegates.textFieldTextColor)
         // Removing the key listener makes the field read-only; taps still open the selection
         // sheet.
         etBills.keyListener = null
-        val colorsDelegates = getAppTheme().colorsDelegates
+        val colorsDelegates = themeCache.colorsDelegates
         val drawable = etBills.background as GradientDrawable
         // mutate gives this view its own drawable state, so the color and stroke changes do not
         // affect other views sharing the same background.
@@ -265,6 +262,12 @@ class ComplaintHighBillFragment : BasePresenterFragmentDataBind<ComplaintAddPres
         // presenter.
         presenter.loadBills(account?.accountId, null, account?.cisDivision, "ENG")
     }
+
+    override fun hideLoading2() = hideLoading()
+
+    override fun showEmptyState2() = showNoBillsMessage()
+
+    override fun showBillDetails(response: BillBaseResponse) = setBillDetails(response)
 
     override fun setBillDetails(billDetails: BillBaseResponse?) {
         this.billResponse = billDetails

@@ -39,7 +39,7 @@ class BillListBottomSheetFragment(
             items.addAll(billList)
             // Marks each bill selected when it is already in selectedBills, so reopening the sheet
             // shows earlier choices ticked.
-            billList.forEach { it.setSelected(selectedBills.contains(it)) }
+            billList.forEach { it.isSelected = selectedBills.contains(it) }
             // A full refresh is used because the whole item list was just replaced.
             notifyDataSetChanged()
             selectionCallback = BillSelectionCallback(this@BillListBottomSheetFragment)
@@ -68,7 +68,7 @@ class BillListBottomSheetFragment(
             // sheet.
             setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
             // The direction comes from the "ar" check, not from the view's inherited direction.
-            if (LocaleUtils.isRtl("ar")) {
+            if (LocaleUtils.isLanguage("ar")) {
                 decorView.layoutDirection = View.LAYOUT_DIRECTION_RTL
             } else {
                 decorView.layoutDirection = View.LAYOUT_DIRECTION_LTR

@@ -1,0 +1,5 @@
+package dialogs
+
+enum class DialogType {
+    Confirm,
+}

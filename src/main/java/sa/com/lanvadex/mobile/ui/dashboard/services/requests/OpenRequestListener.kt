@@ -1,0 +1,9 @@
+package sa.com.lanvadex.mobile.ui.dashboard.services.requests
+
+import sa.com.lanvadex.mobile.data.models.response.viewOrderComplaint.viewOrders
+
+class OpenRequestListener(private val fragment: ViewRequestsFragment) : RequestsAdapter.OnRequestClickListener {
+    override fun onRequestClicked(order: viewOrders) {
+        fragment.navigateTo(RequestDetailsArgs(order, false, fragment.filterByAccount, null))
+    }
+}

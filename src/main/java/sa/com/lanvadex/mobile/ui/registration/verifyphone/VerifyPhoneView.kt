@@ -1,0 +1,9 @@
+package sa.com.lanvadex.mobile.ui.registration.verifyphone
+
+import app.presenter.BaseView
+
+interface VerifyPhoneView : BaseView {
+    fun onRegistrationCompleted()
+    fun showCodeError(message: String)
+    fun restartResendTimer()
+}

@@ -1,0 +1,95 @@
+package sa.com.lanvadex.mobile.ui.payment
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatCheckBox
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import `in`.aabhasjindal.otptextview.OtpTextView
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
+import sa.com.lanvadex.mobile.core.commen.view.UploadField
+import sa.com.lanvadex.mobile.domain.entities.CashDataModel
+import sa.com.lanvadex.mobile.ui.start.StartHarness
+
+/**
+ * The refund screen (PaymentActivity's refund intent) checks the IBAN before anything is sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaymentRefundJobTest {
+
+    private val harness = StartHarness()
+
+    @After
+    fun tearDown() = harness.close()
+
+    @Test
+    fun shortIbanIsRefusedBeforeAnythingIsSent() {
+        val refund = openRefund()
+        fillForm(refund, "03800000006080101675")
+        attachIbanCertificate(refund)
+
+        refund.findViewById<MaterialButton>(R.id.btnApply)!!.performClick()
+        harness.runUntil(1_000) { false }
+
+        assertEquals("The IBAN must be 22 characters", refund.findViewById<TextInputLayout>(R.id.tilIBANCode)!!.error.toString())
+        assertFalse(harness.standIn.requests().contains("POST /api/v4/Complaint/paymentRefund"))
+    }
+
+    private fun openRefund(): Activity {
+        val dashboard = loginToDashboard()
+        val refund = harness.start(PaymentActivity.IntentFactory.createRefundIntent(dashboard))
+        harness.runUntil { refund.findViewById<ExposedProvinceMenuView>(R.id.selectBankName)?.spinner?.adapter?.count == 2 }
+        return refund
+    }
+
+    private fun fillForm(refund: Activity, iban: String) {
+        refund.findViewById<TextInputEditText>(R.id.etName)!!.setText("SARA ALI")
+        refund.findViewById<TextInputEditText>(R.id.etIBANCode)!!.setText(iban)
+        val banks = refund.findViewById<ExposedProvinceMenuView>(R.id.selectBankName)!!.spinner
+        banks.onItemClickListener!!.onItemClick(null, banks, 0, 0L)
+    }
+
+    private fun attachIbanCertificate(refund: Activity) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        refund.findViewById<UploadField>(R.id.uploadIbanCertificate)!!.uploadBtnView.performClick()
+        val picker = shadowOf(refund).nextStartedActivityForResult
+        val pdf = File.createTempFile("iban", ".pdf").apply { writeText("%PDF-1.4 IBAN certificate") }
+        shadowOf(refund).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        harness.runUntil(500) { false }
+    }
+
+    private fun loginToDashboard(): AppCompatActivity {
+        val start = harness.followSplash(harness.launch())!!
+        start.findViewById<MaterialButton>(R.id.btnLogin)!!.performClick()
+        harness.runUntil(3_000) { start.findViewById<View>(R.id.etUsername) != null }
+        start.findViewById<TextInputEditText>(R.id.etUsername)!!.setText("1012345678")
+        start.findViewById<TextInputEditText>(R.id.etPassword)!!.setText("Secret#1")
+        start.findViewById<AppCompatCheckBox>(R.id.cbTermslogin)!!.isChecked = true
+        start.findViewById<MaterialButton>(R.id.btnLogin)!!.performClick()
+        harness.runUntil { start.findViewById<View>(R.id.otpView) != null }
+        start.findViewById<OtpTextView>(R.id.otpView)!!.setOTP("4821")
+        start.findViewById<View>(R.id.btnNext)!!.performClick()
+        harness.runUntil { start.isFinishing }
+        val dashboard = harness.start(shadowOf(start).nextStartedActivity) as AppCompatActivity
+        harness.runUntil { GlobalContext.get().get<CashDataModel>(named("currentaccountmodel")).currentAccountModel != null }
+        return dashboard
+    }
+}
