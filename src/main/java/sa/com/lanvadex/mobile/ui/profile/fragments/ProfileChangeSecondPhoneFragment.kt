@@ -10,9 +10,10 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
-import com.common.extensions.hideKeyboard
-import com.forms.validation.chain
-import com.forms.validation.validate
+import keyboard.hideKeyboard
+import validation.RulesBuilder
+import validation.validate
+import validation.validator
 import validation.ValidationMode
 import java.util.Locale
 import kotlinx.android.synthetic.main.fragment_profile_change_second_phone.*
@@ -20,7 +21,7 @@ import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.ui.BaseFormFragment as AccountBaseFragment
-import sa.com.lanvadex.mobile.data.model.ProfileItem
+import sa.com.lanvadex.mobile.domain.entities.ProfileItem
 import app.presenter.BasePresenter
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.utils.LocaleUtils
@@ -96,25 +97,30 @@ class ProfileChangeSecondPhoneFragment : AccountBaseFragment(), ProfileDataView 
         } ?: throw IllegalStateException("Missing profileModel argument")
     }
 
+    private val phoneSaValidator: (RulesBuilder) -> Any? = { rules ->
+        rules.required(getString(R.string.profile_second_phone_required))
+            .rule(getString(R.string.profile_second_phone_invalid)) { SAUDI_PHONE.matches(it) }
+    }
+
     private fun submitPhoneChange() {
         // FAIL_FAST stops at the first failure; the number must pass phoneSaValidator before
         // anything is sent.
-        if (validate(chain {
+        if (validator {
                     val checkSecondPhoneNumer = tilSecondPhone
-                    check(checkSecondPhoneNumer, phoneSaValidator)
-                }, this, ValidationMode.FAIL_FAST)) {
+                    attach(checkSecondPhoneNumer, phoneSaValidator)
+                }.validate(this, ValidationMode.FAIL_FAST)) {
             // This Bundle is built and then discarded.
             Bundle().apply {
                 putString("PROFILE_ITEM", ProfileItem.SecondPhone.name)
             }
             val updatedModel =
                     profileModel.copy(
-                            secondPhone = etUserSecondPhone.text.toString())
+                            landLineNumber = etUserSecondPhone.text.toString())
             if (LocaleUtils.isNetworkAvailable(NwcApp.getContext())) {
                 // Unlike the email change, the whole updated profile goes through updateProfile
                 // with no language code.
                 presenter.updateProfile(updatedModel)
-            } else showAlertDialog(resources.getString(R.string.network_message))
+            } else showDialog("", resources.getString(R.string.network_message)) {}
         }
     }
 
@@ -144,4 +150,7 @@ class ProfileChangeSecondPhoneFragment : AccountBaseFragment(), ProfileDataView 
         return super.onOptionsItemSelected(item)
     }
 
+    private companion object {
+        val SAUDI_PHONE = Regex("0?[15]\\d{8}")
+    }
 }

@@ -34,6 +34,7 @@ class ProfileFragment : BaseFragmentDataBind<FragmentProfileBinding>() {
         binding.viewEmail.setOnClickListener { openWithProfile(R.id.action_profileFragment_to_profileChangeEmailFragment) }
         binding.viewTwitterAccount.setOnClickListener { openWithProfile(R.id.action_profileFragment_to_profileChangeTwitterFragment) }
         binding.viewPhoneNumber.setOnClickListener { openWithProfile(R.id.action_profileFragment_to_profileChangePhoneFragment, "profileModel") }
+        binding.viewSecondPhoneNumber.setOnClickListener { openWithProfile(R.id.action_profileFragment_to_profileChangeSecondPhoneFragment) }
         viewModel.loadProfile()
     }
 
