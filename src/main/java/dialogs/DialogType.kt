@@ -2,4 +2,5 @@ package dialogs
 
 enum class DialogType {
     Confirm,
+    General,
 }

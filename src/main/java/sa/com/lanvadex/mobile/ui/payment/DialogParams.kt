@@ -1,8 +1,7 @@
 package sa.com.lanvadex.mobile.ui.payment
 
+import dialogs.DialogType
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
-
-enum class DialogType { General }
 
 /**
  * What a request result dialog shows: the account it concerns, the message and the reference

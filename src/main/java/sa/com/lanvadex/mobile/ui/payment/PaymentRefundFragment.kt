@@ -42,6 +42,7 @@ import sa.com.lanvadex.mobile.databinding.FragmentPaymentRefundBinding
 import sa.com.lanvadex.mobile.domain.entities.CashDataModel
 import sa.com.lanvadex.mobile.domain.entities.FormatDateParams
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
+import dialogs.DialogType
 
 class PaymentRefundFragment: BasePresenterFragmentDataBind<AccountPresenter, AccountView,FragmentPaymentRefundBinding>(),AccountView,ImagePickerCallbacks {
     override val layoutRes: Int = R.layout.fragment_payment_refund
