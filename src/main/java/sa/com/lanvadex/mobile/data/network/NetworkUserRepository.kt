@@ -319,7 +319,7 @@ class NetworkUserRepository(
             (((accountApiService.updateAccountAlias(
                 GetAccountAliasPayload(null, nid)
             )).map {
-                it as List<AccountModel>
+                it.accountList
             }).doOnSuccess {
                 it.onEach { accData ->
                     accData.cashedVirtualCenterRequiredData = true

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
-import com.google.gson.JsonArray
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,11 +44,7 @@ class DashboardAccountJobTest {
         start.findViewById<View>(R.id.btnNext)!!.performClick()
         harness.runUntil { start.isFinishing }
 
-        val accounts = JsonArray()
-        harness.standIn.data("accounts").asJsonArray
-            .filter { it.asJsonObject["nidNumber"].asString == "1012345678" }.forEach(accounts::add)
-        UserPrefs.accountList = accounts.toString()
-        UserPrefs.nidNumber = "1012345678"
+        harness.runUntil { UserPrefs.accountList.isNotEmpty() }
         UserPrefs.email = "sara@example.com"
         val dashboard = harness.start(shadowOf(start).nextStartedActivity) as DashboardActivity
         val due = { dashboard.findViewById<TextView>(R.id.tvDueAmount)?.text?.toString() }

@@ -6,7 +6,6 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import com.github.mikephil.charting.charts.BarChart
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
-import com.google.gson.JsonArray
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -79,11 +78,7 @@ class ConsumptionJobTest {
         start.findViewById<View>(R.id.btnNext)!!.performClick()
         harness.runUntil { start.isFinishing }
 
-        val accounts = JsonArray()
-        harness.standIn.data("accounts").asJsonArray
-            .filter { it.asJsonObject["nidNumber"].asString == "1012345678" }.forEach(accounts::add)
-        UserPrefs.accountList = accounts.toString()
-        UserPrefs.nidNumber = "1012345678"
+        harness.runUntil { UserPrefs.accountList.isNotEmpty() }
         return harness.start(shadowOf(start).nextStartedActivity) as DashboardActivity
     }
 }

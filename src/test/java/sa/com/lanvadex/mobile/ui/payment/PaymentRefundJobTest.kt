@@ -30,7 +30,8 @@ import sa.com.lanvadex.mobile.domain.entities.CashDataModel
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * The refund screen (PaymentActivity's refund intent) checks the IBAN before anything is sent.
+ * Ask for a refund of a payment (PaymentActivity's refund screen) against the backend stand-in: the
+ * IBAN, holder and bank are sent as a refund case, then the IBAN certificate is filed against it.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentRefundJobTest {
@@ -39,6 +40,19 @@ class PaymentRefundJobTest {
 
     @After
     fun tearDown() = harness.close()
+
+    @Test
+    fun refundRequestIsRegisteredAndItsIbanCertificateFiled() {
+        val refund = openRefund()
+        fillForm(refund, "0380000000608010167519")
+        attachIbanCertificate(refund)
+
+        refund.findViewById<MaterialButton>(R.id.btnApply)!!.performClick()
+        harness.runUntil { dialogTexts().any { it.contains("Reference number") } }
+
+        assertTrue(dialogTexts().toString(), dialogTexts().any { it.contains("Reference number: 7300100") })
+        assertTrue(harness.standIn.requests().containsAll(listOf("POST /api/v4/Complaint/paymentRefund", "POST /api/v4/Documents/DocUpload")))
+    }
 
     @Test
     fun shortIbanIsRefusedBeforeAnythingIsSent() {
@@ -52,6 +66,9 @@ class PaymentRefundJobTest {
         assertEquals("The IBAN must be 22 characters", refund.findViewById<TextInputLayout>(R.id.tilIBANCode)!!.error.toString())
         assertFalse(harness.standIn.requests().contains("POST /api/v4/Complaint/paymentRefund"))
     }
+
+    private fun dialogTexts(): List<String> =
+        harness.latestDialog()?.window?.decorView?.let { StartHarness.visibleTexts(it) }.orEmpty()
 
     private fun openRefund(): Activity {
         val dashboard = loginToDashboard()

@@ -34,6 +34,7 @@ import java.util.Locale
 import java.util.regex.Pattern
 import kotlinx.android.synthetic.main.fragment_dashboard_account_new.*
 import org.json.JSONArray
+import app.network.api.CoreApi
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -911,6 +912,7 @@ class DashboardAccountFragment :
 
             val currentAccountModel = get<CashDataModel>(named("currentaccountmodel"))
             currentAccountModel.currentAccountModel = accountData
+            get<sa.com.lanvadex.mobile.domain.entities.CashDataModel>(named("currentaccountmodel")).currentAccountModel = get<CoreApi>().accountList()?.firstOrNull { it.accountId == accountData.accountId }
             globalDrawerViewModel.selectAccount(accountData)
 
             // Referenced-account checks apply only to relationship types containing MAIN or OWNER.

@@ -12,7 +12,7 @@ class LoginOtpPresenter(val userRepository: CoreApi) : BasePresenter<LoginOtpVie
 
     fun verifyOtp(userName: String, password: String, code: String) {
         userRepository.otpValidationAndCustomLoginIdentity(userName, password, code, UserPrefs.eventId, RequestedService.LOGIN)
-            .flatMap { userRepository.getShortAccountList(userName, false).onErrorReturnItem(emptyList()) }
+            .flatMap { userRepository.getShortAccountList(userName, false).flatMap { userRepository.getAccountListWithDetails(userName, false) }.onErrorReturnItem(emptyList()) }
             .doOnSubscribe {
                 addDisposable(it)
                 view?.showLoading()

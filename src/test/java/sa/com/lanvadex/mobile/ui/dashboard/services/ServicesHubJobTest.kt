@@ -6,7 +6,6 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
-import com.google.gson.JsonArray
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,11 +49,7 @@ class ServicesHubJobTest {
         start.findViewById<View>(R.id.btnNext)!!.performClick()
         harness.runUntil { start.isFinishing }
 
-        val accounts = JsonArray()
-        harness.standIn.data("accounts").asJsonArray
-            .filter { it.asJsonObject["nidNumber"].asString == "1012345678" }.forEach(accounts::add)
-        UserPrefs.accountList = accounts.toString()
-        UserPrefs.nidNumber = "1012345678"
+        harness.runUntil { UserPrefs.accountList.isNotEmpty() }
         val dashboard = harness.start(shadowOf(start).nextStartedActivity) as DashboardActivity
         harness.runUntil { dashboard.navController != null }
         dashboard.goToServices(2)

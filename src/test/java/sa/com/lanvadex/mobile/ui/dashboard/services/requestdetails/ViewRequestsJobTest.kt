@@ -8,7 +8,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.network.api.CoreApi
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import `in`.aabhasjindal.otptextview.OtpTextView
@@ -17,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import sa.com.lanvadex.mobile.R
@@ -76,9 +74,7 @@ class ViewRequestsJobTest {
         start.findViewById<View>(R.id.btnNext)!!.performClick()
         harness.runUntil { start.isFinishing }
         val next = shadowOf(start).nextStartedActivity
-        KoinJavaComponent.get<CoreApi>(CoreApi::class.java).getShortAccountList(UserPrefs.userId, false).subscribe({}, {})
         harness.runUntil { UserPrefs.accountList.isNotEmpty() }
-        UserPrefs.nidNumber = "1012345678"
         val dashboard = harness.start(next) as DashboardActivity
         harness.runUntil(2_000) { false }
         return dashboard
