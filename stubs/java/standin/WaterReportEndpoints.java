@@ -2,8 +2,10 @@
  * Backend stand-in, water incident reports (Hayat): whether a point lies in a served area
  * (Map/CheckWaterCoverage, the covered areas of stubs/data/waterreports.json), the UTM XY of a
  * "longitude latitude" point (Map/LocationInfo, computed), and a new report
- * (Complaint/waterReportHayat: a callback number of 9 digits starting with 5 and a location are
- * required; stored with the next case number of the data file, which the answer carries).
+ * (Complaint/waterReportHayat: a callback number of 9 digits starting with 5 (or 05) and a location are
+ * required; stored with the next case number of the data file, which the answer carries) and the
+ * photos filed against a stored report (Documents/DocUpload with its case number; other uploads are
+ * left to the earlier routes).
  */
 package standin;
 
@@ -18,7 +20,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-final class WaterReportEndpoints {
+public final class WaterReportEndpoints {
     private static final String API = "/api/v4/";
 
     /** Reports submitted to each running server. */
@@ -31,10 +33,11 @@ final class WaterReportEndpoints {
         standIn.route("POST", API + "Map/CheckWaterCoverage", request -> coverage(standIn, request));
         standIn.route("POST", API + "Map/LocationInfo", WaterReportEndpoints::locationInfo);
         standIn.route("POST", API + "Complaint/waterReportHayat", request -> report(standIn, request));
+        standIn.route("POST", API + "Documents/DocUpload", request -> photo(standIn, request));
     }
 
     /** The reports this server stored, oldest first. */
-    static synchronized List<JsonObject> reports(BackendStandIn standIn) {
+    public static synchronized List<JsonObject> reports(BackendStandIn standIn) {
         return REPORTS.computeIfAbsent(standIn, s -> new CopyOnWriteArrayList<>());
     }
 
@@ -69,7 +72,7 @@ final class WaterReportEndpoints {
     private static BackendStandIn.Answer report(BackendStandIn standIn, BackendStandIn.Request request) throws IOException {
         JsonObject body = request.json();
         String phone = text(body, "callBackPhoneNumber");
-        if (!phone.matches("5\\d{8}")) return error(400, "Invalid mobile number " + phone);
+        if (!phone.matches("0?5\\d{8}")) return error(400, "Invalid mobile number " + phone);
         if (text(body, "paramXYValue").trim().isEmpty()) return error(400, "The incident location is missing");
         String caseId;
         synchronized (WaterReportEndpoints.class) {
@@ -84,6 +87,26 @@ final class WaterReportEndpoints {
         answer.addProperty("caseId", caseId);
         answer.addProperty("message", "Your report was registered under number " + caseId);
         answer.add("parameters", new JsonArray());
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    private static BackendStandIn.Answer photo(BackendStandIn standIn, BackendStandIn.Request request) throws IOException {
+        JsonObject body = request.json();
+        String caseId = text(body, "caseIDValue");
+        JsonObject report = null;
+        for (JsonObject stored : reports(standIn)) {
+            if (text(stored, "caseId").equals(caseId)) report = stored;
+        }
+        if (report == null) return null;
+        JsonArray files = body.has("filesList") ? body.getAsJsonArray("filesList") : new JsonArray();
+        if (files.size() == 0 || text(files.get(0).getAsJsonObject(), "fileContent").isEmpty()) {
+            return error(400, "The photo is empty");
+        }
+        if (!report.has("photos")) report.add("photos", new JsonArray());
+        for (JsonElement file : files) report.getAsJsonArray("photos").add(text(file.getAsJsonObject(), "fileName"));
+        JsonObject answer = new JsonObject();
+        answer.add("Results", new JsonArray());
+        answer.addProperty("Status", "Success");
         return BackendStandIn.Answer.json(answer);
     }
 

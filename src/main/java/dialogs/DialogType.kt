@@ -3,4 +3,5 @@ package dialogs
 enum class DialogType {
     Confirm,
     General,
+    Update,
 }

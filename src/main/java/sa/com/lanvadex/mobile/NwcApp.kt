@@ -22,6 +22,7 @@ import app.di.settingsModule
 import app.di.startModule
 import app.di.supportModule
 import app.di.waterFriendsModule
+import app.di.waterReportFormModule
 import app.di.waterReportModule
 
 import com.chibatching.kotpref.Kotpref
@@ -42,7 +43,7 @@ class NwcApp : Application() {
             modules(coreNetworkModule, NetworkModule.networkModule, startModule, settingsModule, supportModule, waterFriendsModule,
                 loginModule, dashboardModule, passwordModule, dashboardHomeModule, accountsModule, helpModule, profileModule,
                 paymentModule, complaintsModule, consumptionModule, beneficiaryModule, waterReportModule, registrationModule,
-                servicesHubModule, requestsModule)
+                servicesHubModule, requestsModule, waterReportFormModule)
         }
     }
 

@@ -5,6 +5,24 @@ import androidx.fragment.app.Fragment
 
 import sa.com.lanvadex.mobile.R
 
+val Activity.beneficiaryDetailSwitcher: sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView
+    get() = findViewById<sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView>(R.id.beneficiaryDetailSwitcher)!!
+
+val Fragment.beneficiaryDetailSwitcher: sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView
+    get() = requireView().findViewById<sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView>(R.id.beneficiaryDetailSwitcher)!!
+
+val Activity.container: androidx.appcompat.widget.AppCompatImageView
+    get() = findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.container)!!
+
+val Fragment.container: androidx.appcompat.widget.AppCompatImageView
+    get() = requireView().findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.container)!!
+
+val Activity.btnAddNewBeneficiary: com.google.android.material.button.MaterialButton
+    get() = findViewById<com.google.android.material.button.MaterialButton>(R.id.btnAddNewBeneficiary)!!
+
+val Fragment.btnAddNewBeneficiary: com.google.android.material.button.MaterialButton
+    get() = requireView().findViewById<com.google.android.material.button.MaterialButton>(R.id.btnAddNewBeneficiary)!!
+
 val Activity.noBeneficiary: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.noBeneficiary)!!
 

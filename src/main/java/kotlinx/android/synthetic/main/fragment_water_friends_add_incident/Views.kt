@@ -70,3 +70,39 @@ val Activity.warningLayouts: android.view.View
 
 val Fragment.warningLayouts: android.view.View
     get() = requireView().findViewById<android.view.View>(R.id.warningLayouts)!!
+
+val Activity.docError: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.docError)!!
+
+val Fragment.docError: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.docError)!!
+
+val Activity.etChooseLocationNew: com.google.android.material.textfield.TextInputEditText
+    get() = findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.etChooseLocationNew)!!
+
+val Fragment.etChooseLocationNew: com.google.android.material.textfield.TextInputEditText
+    get() = requireView().findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.etChooseLocationNew)!!
+
+val Activity.grpUserInfo: androidx.constraintlayout.widget.Group
+    get() = findViewById<androidx.constraintlayout.widget.Group>(R.id.grpUserInfo)!!
+
+val Fragment.grpUserInfo: androidx.constraintlayout.widget.Group
+    get() = requireView().findViewById<androidx.constraintlayout.widget.Group>(R.id.grpUserInfo)!!
+
+val Activity.rvPhotos: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvPhotos)!!
+
+val Fragment.rvPhotos: androidx.recyclerview.widget.RecyclerView
+    get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvPhotos)!!
+
+val Activity.tilChooseLocation: com.google.android.material.textfield.TextInputLayout
+    get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilChooseLocation)!!
+
+val Fragment.tilChooseLocation: com.google.android.material.textfield.TextInputLayout
+    get() = requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilChooseLocation)!!
+
+val Activity.tilName: com.google.android.material.textfield.TextInputLayout
+    get() = findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilName)!!
+
+val Fragment.tilName: com.google.android.material.textfield.TextInputLayout
+    get() = requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilName)!!

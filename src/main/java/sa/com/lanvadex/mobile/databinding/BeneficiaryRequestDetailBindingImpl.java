@@ -35,10 +35,10 @@ public class BeneficiaryRequestDetailBindingImpl extends BeneficiaryRequestDetai
         sViewsWithIds = new SparseIntArray();
         // These four views have ids but no binding expressions. They occupy slots 5 to 8 after the
         // tagged views in slots 0 to 4, which gives the array size of 9 below.
-        sViewsWithIds.put(R.id.tv_start_tab, 5);
-        sViewsWithIds.put(R.id.tv_end_tab, 6);
-        sViewsWithIds.put(R.id.rv_request, 7);
-        sViewsWithIds.put(R.id.rv_beneficiary, 8);
+        sViewsWithIds.put(R.id.tvStartTab, 5);
+        sViewsWithIds.put(R.id.tvEndTab, 6);
+        sViewsWithIds.put(R.id.rvRequest, 7);
+        sViewsWithIds.put(R.id.rvBeneficiary, 8);
     }
     // views
     @NonNull

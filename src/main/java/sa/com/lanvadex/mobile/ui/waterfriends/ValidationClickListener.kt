@@ -2,8 +2,6 @@ package sa.com.lanvadex.mobile.ui.waterfriends
 
 import android.view.View
 
-import app.mobile.shared.core.listeners.ValidationClickCallback
-
 /**
  * Forwards clicks on the validation text to the given callback.
  */

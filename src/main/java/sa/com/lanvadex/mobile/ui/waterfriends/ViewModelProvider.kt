@@ -1,8 +1,7 @@
 package sa.com.lanvadex.mobile.ui.waterfriends
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-
-import app.mobile.shared.core.ui.waterreport.WaterFriendsAddIncidentViewModel
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
@@ -19,6 +18,6 @@ class ViewModelProvider(
 ) : () -> WaterFriendsAddIncidentViewModel {
 
     override fun invoke(): WaterFriendsAddIncidentViewModel {
-        return owner.getViewModel(WaterFriendsAddIncidentViewModel::class, null, null)
+        return (owner as Fragment).getViewModel<WaterFriendsAddIncidentViewModel>()
     }
 }

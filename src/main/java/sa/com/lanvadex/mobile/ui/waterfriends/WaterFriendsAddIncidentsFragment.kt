@@ -22,33 +22,11 @@ import androidx.navigation.NavArgsLazy
 
 import base.BaseBindingFragment as BaseFragment
 import sa.com.lanvadex.mobile.data.repository.LocationAddressRepository
-import app.mobile.shared.core.data.repository.UserLocalRepository
-import app.mobile.shared.core.databinding.FragmentWaterFriendsAddIncidentBinding
-import app.mobile.shared.core.listeners.ValidationClickCallback
-import app.mobile.shared.core.ui.accounts.AccountsStore
-import app.mobile.shared.core.ui.accounts.WaterAccountsListType
-import app.mobile.shared.core.ui.location.LocationPermissionHelper
-import app.mobile.shared.core.ui.waterreport.AddressUpdateTask
-import app.mobile.shared.core.ui.waterreport.GisResultObserver
-import app.mobile.shared.core.ui.waterreport.IncidentLocationCallback
-import app.mobile.shared.core.ui.waterreport.IncidentResultObserver
-import app.mobile.shared.core.ui.waterreport.IncidentSuccessDirections
-import app.mobile.shared.core.ui.waterreport.LoadingObserver
-import app.mobile.shared.core.ui.waterreport.LocationSettingsFailureListener
-import app.mobile.shared.core.ui.waterreport.LocationSettingsSuccessListener
-import app.mobile.shared.core.ui.waterreport.MeterValidationClickListener
-import app.mobile.shared.core.ui.waterreport.NetworkValidationClickListener
-import app.mobile.shared.core.ui.waterreport.OtpResultObserver
-import app.mobile.shared.core.ui.waterreport.ReportTypeValidationRules
-import app.mobile.shared.core.ui.waterreport.UserInfoValidationRules
-import app.mobile.shared.core.ui.waterreport.WaterFriendsAddIncidentViewModel
-import app.mobile.shared.core.ui.waterreport.WaterFriendsAddIncidentsFragmentArgs
-import app.mobile.shared.core.ui.waterreport.WaterFriendsPhotosAdapter
-import app.mobile.shared.core.utils.FileResolver
-import app.mobile.shared.core.utils.FileUtils
-import app.mobile.shared.core.utils.ImageSourceSelection
+import app.network.api.ServiceSource as UserLocalRepository
+import sa.com.lanvadex.mobile.databinding.FragmentWaterFriendsAddIncidentBinding
+import accounts.AccountsHolder as AccountsStore
+import sa.com.lanvadex.mobile.utils.FileUtils
 import sa.com.lanvadex.mobile.utils.LocaleUtils
-import app.mobile.shared.core.utils.MultiFilePicker
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
@@ -77,19 +55,19 @@ import java.util.Locale
 import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.api.payload.AddIncidentPayload
-import sa.com.lanvadex.mobile.api.response.AccountModel
+import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.data.model.ImagesModel
 import sa.com.lanvadex.mobile.data.model.enums.AppLanguages
 import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
-import sa.com.lanvadex.mobile.data.model.response.lookups.REGIONS_CITIES
+import sa.com.lanvadex.mobile.data.models.response.lookups.REGIONS_CITIES
 import sa.com.lanvadex.mobile.data.model.response.lookups.WaterReportCityData
-import sa.com.lanvadex.mobile.data.model.response.waterreport.WaterReportResponse
+import sa.com.lanvadex.mobile.data.models.response.waterreport.WaterReportResponse
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
+import validation.ValidationMode
+import validation.ValidationScope
+import validation.validate
 
-import unnamed.FormClickListener
-import unnamed.MessageObserver
-import unnamed.ValidationMessageProvider
 
 /**
  * Form for reporting a water incident. Submission runs in steps: validateForm requests GIS info,
@@ -156,7 +134,7 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
         viewModel.observeGisResult(this, GisResultObserver(this))
         viewModel.observeIncidentResult(this, IncidentResultObserver(this))
         viewModel.observeOtpResult(this, OtpResultObserver(this))
-        if (userLocalRepository.isLoggedIn()) {
+        if (userLocalRepository.isActive()) {
             grpUserInfo.visibility = View.GONE
         } else {
             grpUserInfo.visibility = View.VISIBLE
@@ -248,20 +226,20 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
     }
 
     fun validateForm() {
-        val rules = e.z.a.q.r { builder: e.c.a.b ->
-            builder.a(tilReportDetailsPost, ValidationMessageProvider(0, this))
-            builder.a(etPostReportDetails, ValidationMessageProvider(1, this))
-            builder.a(tilChooseLocation, ValidationMessageProvider(2, this))
+        val rules = validator { builder: ValidationScope ->
+            builder.bind(tilReportDetailsPost, ValidationMessageProvider(0, this))
+            builder.bind(etPostReportDetails, ValidationMessageProvider(1, this))
+            builder.bind(tilChooseLocation, ValidationMessageProvider(2, this))
             builder
         }
         // FAIL_FAST stops at the first failing rule. The steps run in order: text fields, then at
         // least one photo, then report type, then user info only when logged out.
-        val mode = e.c.a.r.FAIL_FAST
-        if (e.z.a.q.v(rules, this, mode)) {
+        val mode = ValidationMode.FAIL_FAST
+        if (rules.validate(this, mode)) {
             if (photos.size > 0) {
-                if (e.z.a.q.v(e.z.a.q.r(ReportTypeValidationRules(this)), this, mode)) {
+                if (validator(ReportTypeValidationRules(this)).validate(this, mode)) {
                     docError.visibility = View.GONE
-                    if (userLocalRepository.isLoggedIn() || e.z.a.q.v(e.z.a.q.r(UserInfoValidationRules(this)), this, mode)) {
+                    if (userLocalRepository.isActive() || validator(UserInfoValidationRules(this)).validate(this, mode)) {
                         // Coordinates are sent as "lat lon" in LONGLAT format. coverageType is
                         // empty until a report type is chosen.
                         viewModel.getGisInfo("KSA", "LONGLAT", coordinatesText.toString(), coverageType)
@@ -275,7 +253,7 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
 
     fun submitReport() {
         docError.visibility = View.GONE
-        val name = if (userLocalRepository.isLoggedIn()) UserPrefs.getUserName() else etName.text.toString()
+        val name = if (userLocalRepository.isActive()) UserPrefs.getUserName() else etName.text.toString()
         val builder = StringBuilder()
             .append(getString(R.string.water_report_name_comment)).append(name).append(",")
             .append(getString(R.string.report_type)).append(reportTypeName).append(",")
@@ -286,7 +264,7 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
         reportDetails = builder.append(details.toString()).toString()
         // Logged-in users submit directly. Guests get an OTP first, and the submission continues
         // from the OTP observer.
-        if (userLocalRepository.isLoggedIn()) {
+        if (userLocalRepository.isActive()) {
             if (LocaleUtils.isOnline(NwcApp.getAppContext())) {
                 val payload = buildPayload(reportDetails, etMobile.text.toString(), gisValue)
                 val isCbu = LocaleUtils.hasCbu(getCityData(cityName, selectedLatLng).CITY_CBU)
@@ -319,13 +297,13 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
                     // The name is built as CCBWRP_<caseId>_DID_<n>.<ext>, where n is one-based.
                     // For example, case 77 with a second photo gives CCBWRP_77_DID_2.jpg.
                     val fileName = StringBuilder("CCBWRP_")
-                        .append(waterReportResponse?.caseCreationResponse?.caseId)
+                        .append(waterReportResponse?.caseId)
                         .append("_DID_").append(i + 1).append(".")
                         .append(photos[i].file!!.extension).toString()
                     val cbu = getCityData(cityName, selectedLatLng).CITY_CBU.toString()
                     val gregorianDate = LocaleUtils.getGregorianDate()
                     // Throws if the response carries no case id.
-                    val relationKey = waterReportResponse?.caseCreationResponse?.caseId!!
+                    val relationKey = waterReportResponse?.caseId!!
                     viewModel.uploadDocument(fileContent, fileName, cbu, "1", gregorianDate, "ccb_CaseID", relationKey)
                     photos[i].isUploaded = true
                 }
@@ -339,19 +317,19 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
             }
             if (allUploaded) {
                 hideLoading()
-                val responseCaseId = waterReportResponse?.caseCreationResponse?.caseId
+                val responseCaseId = waterReportResponse?.caseId
                 // A null id becomes the text "null", which has length 4, so this branch is also
                 // taken for a null case id.
                 if (responseCaseId.toString().length != 0) {
-                    caseId = waterReportResponse?.caseCreationResponse?.caseId.toString()
+                    caseId = waterReportResponse?.caseId.toString()
                     val requestNum = caseId
-                    val description = waterReportResponse?.caseCreationResponse?.responseDescription.toString()
-                    val mobile = if (userLocalRepository.isLoggedIn()) UserPrefs.getMobileNumber() else etMobile.text.toString()
+                    val description = waterReportResponse?.message.toString()
+                    val mobile = if (userLocalRepository.isActive()) UserPrefs.getMobileNumber() else etMobile.text.toString()
                     navigate(IncidentSuccessDirections(requestNum, reportTypeName, description, mobile))
                     return
                 }
-                val arabicMessage = waterReportResponse?.caseCreationResponse?.araMessage.toString()
-                val englishMessage = waterReportResponse?.caseCreationResponse?.engMessage.toString()
+                val arabicMessage = waterReportResponse?.message.toString()
+                val englishMessage = waterReportResponse?.message.toString()
                 val message = LocaleUtils.getLocalizedText(arabicMessage, englishMessage)!!
                 showErrorDialog("", message, UnitSupplier)
             }
@@ -421,7 +399,7 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
     }
 
     fun buildPayload(comment: String, phone: String, gisValue: String?): AddIncidentPayload {
-        val mobile = if (userLocalRepository.isLoggedIn()) UserPrefs.getMobileNumber() else phone
+        val mobile = if (userLocalRepository.isActive()) UserPrefs.getMobileNumber() else phone
         val wfpid = if (LocaleUtils.shouldOmitWfpid()) null else getCityData(cityName, selectedLatLng).WFPID
         val gson = Gson()
         val list = ArrayList<GenericParamDto>()
@@ -440,7 +418,7 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
             else if (reasonCode.startsWith("2")) "RSN03" else ""
             list.add(GenericParamDto("CM-SINRS", code))
         }
-        val json = gson.toJson(list, GenericParamDtoListType().m)
+        val json = gson.toJson(list, GenericParamDtoListType().type)
         val array = JSONArray(json)
         val type = reportType
         return AddIncidentPayload(
@@ -468,7 +446,7 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
             .subscribe(Consumer { pair ->
                 cityName = pair.second
                 areaName = pair.first
-                e.s.a.v.d.a(AddressUpdateTask(this))
+                AndroidSchedulers.mainThread().scheduleDirect(AddressUpdateTask(this))
             }, ErrorLogger)
         // A location chosen by hand in the picker is never overwritten by the device fix.
         if (!hasPickedLocation) {
@@ -522,7 +500,7 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
             // A logged-in meter report with saved water accounts shows the premise notice and
             // returns before the reason spinner is hidden, so the reason spinner keeps its
             // previous visibility.
-            if (reportType == "1" && userLocalRepository.isLoggedIn()) {
+            if (reportType == "1" && userLocalRepository.isActive()) {
                 val gson = Gson()
                 val json = UserPrefs.getWaterAccountsJson()
                 val premiseAccounts: Collection<*>
@@ -549,7 +527,7 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
             }
             if (reportType == "2") {
                 coverageType = "WCoverage"
-                if (userLocalRepository.isLoggedIn()) {
+                if (userLocalRepository.isActive()) {
                     val gson = Gson()
                     val json = UserPrefs.getWaterAccountsJson()
                     if (!json.isNullOrEmpty() && UserPrefs.getWaterAccountsJson() != "null") {

@@ -10,7 +10,7 @@ import sa.com.lanvadex.mobile.domain.entities.notification.NotificationItem
  */
 class BeneficiaryApproveAction(private val item: NotificationItem, private val fragment: BeneficiaryRequestDetailFragment) : () -> Unit {
     override fun invoke() {
-        Logger.debug("characteristicType ${item.characteristic}")
-        fragment.viewModel.respondToRequest(UserPrefs.cisDivison, item.caseId, item.characteristic, "Y")
+        Logger.debug("characteristicType ${item.getCharacteristic()}")
+        fragment.viewModel.respondToRequest(UserPrefs.cisDivison, item.caseId, item.getCharacteristic(), "Y")
     }
 }

@@ -8,8 +8,8 @@ import sa.com.lanvadex.mobile.data.source.local.UserPrefs
  */
 class BeneficiaryDeleteAction(private val fragment: BeneficiaryRequestDetailFragment, private val personList: PersonList) : () -> Unit {
     override fun invoke() {
-        val isFinancial = fragment.hasFinancialResponsibility(personList)
+        val isFinancial = with(BeneficiaryRequestDetailFragment) { personList.hasFinancialResponsibility() }
         // With no current account, an empty account id is sent.
-        fragment.viewModel.onBeneficiaryDelete(isFinancial, UserPrefs.cisDivison, UserPrefs.nidNumber, fragment.currentAccount?.accountId ?: "", personList.personId)
+        fragment.viewModel.onBeneficiaryDelete(isFinancial, UserPrefs.cisDivison, UserPrefs.nidNumber, fragment.accountModel?.accountId ?: "", personList.personId)
     }
 }

@@ -8,6 +8,6 @@ import sa.com.lanvadex.mobile.domain.entities.notification.NotificationItem
  */
 class BeneficiaryRejectAction(private val item: NotificationItem, private val fragment: BeneficiaryRequestDetailFragment) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.respondToRequest(UserPrefs.cisDivison, item.caseId, item.characteristic, "N")
+        fragment.viewModel.respondToRequest(UserPrefs.cisDivison, item.caseId, item.getCharacteristic(), "N")
     }
 }

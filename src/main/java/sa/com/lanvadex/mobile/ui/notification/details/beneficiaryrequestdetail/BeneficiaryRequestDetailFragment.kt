@@ -1,21 +1,12 @@
 package sa.com.lanvadex.mobile.ui.notification.details.beneficiaryrequestdetail
 
-import adapter.PresenterHolder
-import adapter.RequestAdapter
-import beneficiary.AccountListView
-import beneficiary.AccountListViewHolder
-import beneficiary.BeneficiaryRequestDetailFragmentArgs
-import beneficiary.SelectedEndTabStyle
-import beneficiary.SelectedStartTabStyle
-import dialog.DialogType
-import dialogbuilder.DateSelectionHandler
+import dialogs.DialogType
 import extensions.gone
 import extensions.visible
-import graphics.applyColorDrawable
-import localization.getLangBasedValue
 import logging.Logger
-import screen.ComplaintType
-import styling.applyTextStyle
+import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.ComplaintType
+import sa.com.lanvadex.mobile.ui.payment.DialogBuilder
+import sa.com.lanvadex.mobile.utils.LocaleUtils
 
 import android.annotation.SuppressLint
 import android.util.TypedValue
@@ -49,12 +40,13 @@ class BeneficiaryRequestDetailFragment : BasePresenterFragmentDataBind<AccountLi
         BeneficiaryRequestDetailBinding>(), AccountListView {
 
     override val layoutResId: Int = R.layout.beneficiary_request_detail
-    override val viewModel: AccountListViewHolder by inject()
+    val viewModel: AccountListViewHolder by inject()
+    override val presenter: AccountListViewHolder get() = viewModel
     var accountModel: AccountModel? = null
     private val beneficiaryItems = ArrayList<PersonList>()
     private val requestItems = ArrayList<NotificationItem>()
     private val navArgs: BeneficiaryRequestDetailFragmentArgs by navArgs()
-    override val screenViewKey = ComplaintType.R_OWNER_APPROVE
+    val screenViewKey = ComplaintType.R_OWNER_APPROVE
 
     override fun onViewReady(view: View) {
         // The account is read once per view creation. The delete and approve actions use this
@@ -69,7 +61,7 @@ class BeneficiaryRequestDetailFragment : BasePresenterFragmentDataBind<AccountLi
         } else {
             loadRequests()
         }
-        btnApprove.setOnClickListener { findNavController().navigate(BeneficiaryRequestDetailFragmentDirections.actionBeneficiaryRequestDetailFragmentToAddBeneficiaryFragment()) }
+        btnAddNewBeneficiary.setOnClickListener { findNavController().navigate(BeneficiaryRequestDetailFragmentDirections.actionBeneficiaryRequestDetailFragmentToAddBeneficiaryFragment()) }
         tvEndTab.setOnClickListener { loadRequests() }
         tvStartTab.setOnClickListener { loadBeneficiaries() }
     }
@@ -78,11 +70,11 @@ class BeneficiaryRequestDetailFragment : BasePresenterFragmentDataBind<AccountLi
     }
 
     override fun showLoading() {
-        loadingSwitcher.showLoading()
+        beneficiaryDetailSwitcher.showLoading()
     }
 
     override fun hideLoading() {
-        loadingSwitcher.showContent()
+        beneficiaryDetailSwitcher.showContent()
     }
 
     override fun showError() {
@@ -100,7 +92,7 @@ class BeneficiaryRequestDetailFragment : BasePresenterFragmentDataBind<AccountLi
 
             // A new adapter is built on every load, so the delete listener always captures the
             // current accountModel.
-            val beneficiaryAdapter = PresenterHolder()
+            val beneficiaryAdapter = BeneficiaryListAdapter()
             beneficiaryAdapter.onDeleteClickListener = { item ->
                 val balance =
                     if (!accountModel?.dueAmount.isNullOrEmpty() && accountModel?.dueAmount?.toDouble() != null) accountModel?.dueAmount?.toDouble()!! > 0.0 else false
@@ -117,7 +109,7 @@ class BeneficiaryRequestDetailFragment : BasePresenterFragmentDataBind<AccountLi
                     if (item.hasFinancialResponsibility()) {
                         description = String.format(
                             getString(R.string.financial_responsible_beneficiary_removal_disclaimer),
-                            getLangBasedValue(
+                            LocaleUtils.localized(
                                 UserPrefs.fullName,
                                 UserPrefs.fullNameEn
                             ),
@@ -193,25 +185,25 @@ class BeneficiaryRequestDetailFragment : BasePresenterFragmentDataBind<AccountLi
         val message = if (status.equals("Y", ignoreCase = true))
             getString(R.string.thank_you_your_request_submitted)
         else getString(R.string.thank_you_your_request_rejected)
-        val dialog = DateSelectionHandler()
-        dialog.params.dialogType = DialogType.Update
+        val dialog = DialogBuilder()
+        dialog.params.type = DialogType.Update
         dialog.params.message = message
-        dialog.build(requireContext())
+        dialog.show(requireContext())
     }
 
     override fun showDeleteResult(
         response: BeneficiaryDeleteResponse,
         success: Boolean,
     ) {
-        val dialog = DateSelectionHandler()
-        dialog.params.dialogType = DialogType.Update
+        val dialog = DialogBuilder()
+        dialog.params.type = DialogType.Update
         dialog.params.message = getString(R.string.complain_success)
         // The case id is attached only on success, and a null case id becomes empty. The same
         // success message is shown either way.
         if (success) {
-            dialog.setCaseId(response.caseId ?: "")
+            dialog.params.referenceNo = response.caseId ?: ""
         }
-        dialog.build(requireContext())
+        dialog.show(requireContext())
     }
 
     override fun onDestroyView() {

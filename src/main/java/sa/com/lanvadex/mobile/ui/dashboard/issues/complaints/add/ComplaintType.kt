@@ -14,4 +14,5 @@ enum class ComplaintType {
     C_SQUALITY,
     C_SHORTAGE,
     C_WQUALITY,
+    R_OWNER_APPROVE,
 }

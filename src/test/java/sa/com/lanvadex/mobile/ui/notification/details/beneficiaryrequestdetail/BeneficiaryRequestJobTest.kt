@@ -1,0 +1,115 @@
+package sa.com.lanvadex.mobile.ui.notification.details.beneficiaryrequestdetail
+
+import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.view.View.MeasureSpec
+import android.widget.TextView
+
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+
+import `in`.aabhasjindal.otptextview.OtpTextView
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.ui.start.StartActivity
+import sa.com.lanvadex.mobile.ui.start.StartHarness
+
+/**
+ * An account owner opens a beneficiary request the way its notification does (the activity's intent with the
+ * account and case), sees the account's pending requests and answers one; the stand-in stores the answer.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BeneficiaryRequestJobTest {
+
+    private val harness = StartHarness()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @After
+    fun tearDown() = harness.close()
+
+    @Test
+    fun ownerApprovesRequestFromNotification() {
+        val row = openRequest(0)
+        assertEquals("Sara Al-Harbi", row.findViewById<TextView>(R.id.tvName).text.toString())
+
+        row.findViewById<View>(R.id.imageView24).performClick()
+        confirm()
+
+        assertTrue(harness.runUntil { dialogMessage() == context.getString(R.string.thank_you_your_request_submitted) })
+        assertTrue(harness.standIn.requests().contains("POST /api/v4/Complaint/AcceptFinancialResponsibility"))
+        assertEquals("APPROVED", storedStatus("880001"))
+    }
+
+    /** A CM_ADDPER request is answered through the owner characteristic; rejecting calls the remove operation. */
+    @Test
+    fun ownerRejectsAddPersonRequest() {
+        val row = openRequest(1)
+        assertEquals("Omar Al-Qahtani", row.findViewById<TextView>(R.id.tvName).text.toString())
+
+        row.findViewById<View>(R.id.imageView25).performClick()
+        confirm()
+
+        assertTrue(harness.runUntil { dialogMessage() == context.getString(R.string.thank_you_your_request_rejected) })
+        assertTrue(harness.standIn.requests().contains("POST /api/v4/Complaint/RemoveFinancialResponsibility"))
+        assertEquals("REJECTED", storedStatus("880002"))
+        assertEquals("PENDING", storedStatus("880001"))
+    }
+
+    private fun openRequest(position: Int): View {
+        logIn()
+        val screen: Activity = harness.start(
+            BeneficiaryRequestDetailsActivity.newIntent(
+                context, "3001234567", "King Fahd Road 12, Riyadh", "2026-12-10-11.20.00",
+                "Sara Al-Harbi", "880001", "CM_ADDBEN"
+            )
+        )
+        val requests = screen.findViewById<RecyclerView>(R.id.rvRequest)
+        assertTrue(StartHarness.visibleTexts(screen.window.decorView).toString(),
+            harness.runUntil { (requests.adapter?.itemCount ?: 0) == 2 })
+        requests.measure(
+            MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY),
+            MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY)
+        )
+        requests.layout(0, 0, 1080, 1920)
+        return requests.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun confirm() {
+        (harness.latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    private fun dialogMessage(): String? =
+        (harness.latestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    private fun storedStatus(caseId: String): String =
+        harness.standIn.data("beneficiaries").asJsonObject.getAsJsonArray("requests")
+            .map { it.asJsonObject }.first { it.get("caseId").asString == caseId }.get("status").asString
+
+    private fun logIn() {
+        val start = harness.start(Intent(context, StartActivity::class.java).setAction(StartActivity.LOGIN_SCREEN))
+        harness.runUntil(3_000) { start.findViewById<View>(R.id.etUsername) != null }
+        start.findViewById<TextInputEditText>(R.id.etUsername)!!.setText("1012345678")
+        start.findViewById<TextInputEditText>(R.id.etPassword)!!.setText("Secret#1")
+        start.findViewById<AppCompatCheckBox>(R.id.cbTermslogin)!!.isChecked = true
+        start.findViewById<MaterialButton>(R.id.btnLogin)!!.performClick()
+        harness.runUntil { start.findViewById<View>(R.id.otpView) != null }
+        start.findViewById<OtpTextView>(R.id.otpView)!!.setOTP("4821")
+        start.findViewById<View>(R.id.btnNext)!!.performClick()
+        harness.runUntil { start.isFinishing }
+    }
+}

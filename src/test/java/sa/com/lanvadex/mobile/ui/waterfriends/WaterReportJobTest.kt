@@ -1,0 +1,180 @@
+package sa.com.lanvadex.mobile.ui.waterfriends
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.cardview.widget.CardView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import `in`.aabhasjindal.otptextview.OtpTextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import app.network.api.CoreApi
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
+import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
+import sa.com.lanvadex.mobile.ui.start.StartActivity
+import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
+import sa.com.lanvadex.mobile.ui.start.StartHarness
+
+/**
+ * A water incident reported from the start page (Hayat): the form, the OTP for the guest's number,
+ * then the case filed by the backend stand-in with its photo (stubs/data/waterreports.json).
+ */
+@RunWith(RobolectricTestRunner::class)
+class WaterReportJobTest {
+
+    private val harness = StartHarness()
+
+    @Before
+    fun grantPermissions() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+    }
+
+    @After
+    fun tearDown() = harness.close()
+
+    @Test
+    fun guestReportsALeakAndConfirmsTheirNumber() {
+        val activity = openReportForm()
+        fillForm(activity, "598765432")
+
+        activity.findViewById<MaterialButton>(R.id.btnSubmit)!!.performClick()
+        harness.runUntil { activity.findViewById<View>(R.id.otpView) != null }
+        assertTrue(harness.standIn.requests().contains("POST /api/v4/Map/CheckWaterCoverage"))
+
+        activity.findViewById<OtpTextView>(R.id.otpView)!!.setOTP("4826")
+        activity.findViewById<MaterialButton>(R.id.btnNext)!!.performClick()
+        harness.runUntil { activity.findViewById<TextView>(R.id.tvIncidentNumber) != null }
+
+        assertEquals("7300101", activity.findViewById<TextView>(R.id.tvIncidentNumber)!!.text.toString())
+        val report = standin.WaterReportEndpoints.reports(harness.standIn).single()
+        assertEquals("598765432", report.get("callBackPhoneNumber").asString)
+        harness.runUntil(2_000) { report.has("photos") }
+        assertEquals("CCBWRP_7300101_DID_1.jpg", report.getAsJsonArray("photos")[0].asString)
+    }
+
+    @Test
+    fun loggedInCustomerReportsFromTheDashboardWithoutAnOtp() {
+        val dashboard = logInAndOpenDashboard()
+        dashboard.findViewById<View>(R.id.viewWaterFriendInfo)!!.performClick()
+        val activity = openReportForm(harness.start(shadowOf(dashboard).nextStartedActivity))
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.grpUserInfo)!!.visibility)
+        fillForm(activity, "")
+
+        activity.findViewById<MaterialButton>(R.id.btnSubmit)!!.performClick()
+        harness.runUntil { activity.findViewById<TextView>(R.id.tvIncidentNumber) != null }
+
+        assertEquals("7300101", activity.findViewById<TextView>(R.id.tvIncidentNumber)!!.text.toString())
+        assertTrue(harness.standIn.requests().none { it.endsWith("UserProfile/OTPGeneration") })
+        val report = standin.WaterReportEndpoints.reports(harness.standIn).single()
+        assertEquals(UserPrefs.phoneNumber, report.get("callBackPhoneNumber").asString)
+    }
+
+    @Test
+    fun aReportWithoutAPhotoIsNotSent() {
+        val activity = openReportForm()
+        val types = activity.findViewById<ExposedProvinceMenuView>(R.id.spReportTypePost)!!
+        types.selectItem(1)
+        types.spinner.onItemClickListener!!.onItemClick(null, null, 1, 1L)
+        activity.findViewById<TextInputEditText>(R.id.etPostReportDetails)!!.setText("The meter is leaking")
+        activity.findViewById<TextInputEditText>(R.id.etChooseLocationNew)!!.setText("King Fahd Road")
+
+        activity.findViewById<MaterialButton>(R.id.btnSubmit)!!.performClick()
+        harness.runUntil(1_000) { false }
+
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.docError)!!.visibility)
+        assertTrue(harness.standIn.requests().none { it.contains("Map/CheckWaterCoverage") })
+    }
+
+    private fun logInAndOpenDashboard(): DashboardActivity {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val start = harness.start(Intent(context, StartActivity::class.java).setAction(StartActivity.LOGIN_SCREEN))
+        harness.runUntil(3_000) { start.findViewById<View>(R.id.etUsername) != null }
+        start.findViewById<TextInputEditText>(R.id.etUsername)!!.setText("1012345678")
+        start.findViewById<TextInputEditText>(R.id.etPassword)!!.setText("Secret#1")
+        start.findViewById<AppCompatCheckBox>(R.id.cbTermslogin)!!.isChecked = true
+        start.findViewById<MaterialButton>(R.id.btnLogin)!!.performClick()
+        harness.runUntil { start.findViewById<View>(R.id.otpView) != null }
+        start.findViewById<OtpTextView>(R.id.otpView)!!.setOTP("4821")
+        start.findViewById<View>(R.id.btnNext)!!.performClick()
+        harness.runUntil { start.isFinishing }
+        val next = shadowOf(start).nextStartedActivity
+        KoinJavaComponent.get<CoreApi>(CoreApi::class.java).getShortAccountList(UserPrefs.userId, false).subscribe({}, {})
+        harness.runUntil { UserPrefs.accountList.isNotEmpty() }
+        val dashboard = harness.start(next) as DashboardActivity
+        harness.runUntil(2_000) { false }
+        return dashboard
+    }
+
+    private fun openReportForm(): Activity {
+        val start = harness.followSplash(harness.launch())!!
+        start.findViewById<CardView>(R.id.btnWaterReport)!!.performClick()
+        return openReportForm(harness.start(shadowOf(start).nextStartedActivity))
+    }
+
+    private fun openReportForm(activity: Activity): Activity {
+        assertTrue(activity is WaterFriendsActivity)
+        activity.findViewById<MaterialButton>(R.id.btnAddIncidents)!!.performClick()
+        harness.runUntil(3_000) { activity.findViewById<View>(R.id.spReportTypePost) != null }
+        return activity
+    }
+
+    private fun fillForm(activity: Activity, mobile: String) {
+        val types = activity.findViewById<ExposedProvinceMenuView>(R.id.spReportTypePost)!!
+        types.selectItem(2)
+        types.spinner.onItemClickListener!!.onItemClick(null, null, 2, 2L)
+        activity.findViewById<ExposedProvinceMenuView>(R.id.selectReason)!!
+            .spinner.onItemClickListener!!.onItemClick(null, null, 0, 0L)
+        activity.findViewById<TextInputEditText>(R.id.etPostReportDetails)!!.setText("Water running along the street")
+        activity.findViewById<TextInputEditText>(R.id.etName)?.setText("Sara")
+        activity.findViewById<TextInputEditText>(R.id.etMobile)?.setText(mobile)
+
+        activity.findViewById<View>(R.id.etChooseLocationNew)!!.performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(
+            picker.intent, Activity.RESULT_OK,
+            Intent().putExtra("extra-location", LatLng(24.7136, 46.6753)).putExtra("extra-name", "King Fahd Road")
+        )
+
+        val photos = activity.findViewById<RecyclerView>(R.id.rvPhotos)!!
+        harness.runUntil(1_000) { photos.childCount > 0 }
+        photos.getChildAt(0).performClick()
+        harness.runUntil(1_000) { harness.latestDialog() != null }
+        val choices = findRecycler(harness.latestDialog()!!.window!!.decorView)!!
+        harness.runUntil(1_000) { choices.childCount > 0 }
+        choices.getChildAt(0).performClick()
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(
+            camera.intent, Activity.RESULT_OK,
+            Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+        )
+        harness.runUntil(500) { false }
+    }
+
+    private fun findRecycler(view: View): RecyclerView? {
+        if (view is RecyclerView) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findRecycler(view.getChildAt(i))?.let { return it }
+        return null
+    }
+}
