@@ -10,4 +10,7 @@ abstract class MvpFragment<P, V> : BasePresenterFragmentDataBind<P, V, ViewDataB
     open fun showErrorState() = showErrorMessage(getString(R.string.unknown_error_message))
 
     fun navigate(destinationId: Int, args: Bundle? = null) = navigateTo(destinationId, args)
+
+    fun showAlert(message: String, isError: Boolean, closeScreen: Boolean) =
+        showDialog(if (isError) getString(android.R.string.dialog_alert_title) else "", message) { if (closeScreen) activity?.finish() }
 }

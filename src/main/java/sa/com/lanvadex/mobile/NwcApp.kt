@@ -14,6 +14,7 @@ import app.di.helpModule
 import app.di.loginModule
 import app.di.passwordModule
 import app.di.paymentModule
+import app.di.postContactModule
 import app.di.profileModule
 import app.di.registrationModule
 import app.di.requestsModule
@@ -43,7 +44,7 @@ class NwcApp : Application() {
             modules(coreNetworkModule, NetworkModule.networkModule, startModule, settingsModule, supportModule, waterFriendsModule,
                 loginModule, dashboardModule, passwordModule, dashboardHomeModule, accountsModule, helpModule, profileModule,
                 paymentModule, complaintsModule, consumptionModule, beneficiaryModule, waterReportModule, registrationModule,
-                servicesHubModule, requestsModule, waterReportFormModule)
+                servicesHubModule, requestsModule, waterReportFormModule, postContactModule)
         }
     }
 

@@ -28,3 +28,9 @@ val Activity.spSecondProvince: sa.com.lanvadex.mobile.core.commen.exposedmenu.Ex
 
 val Fragment.spSecondProvince: sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
     get() = requireView().findViewById<sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView>(R.id.spSecondProvince)!!
+
+val Activity.contentSwitcherrr: sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView
+    get() = findViewById<sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView>(R.id.contentSwitcherrr)!!
+
+val Fragment.contentSwitcherrr: sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView
+    get() = requireView().findViewById<sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView>(R.id.contentSwitcherrr)!!

@@ -45,6 +45,10 @@ abstract class BaseActivity : AppCompatActivity() {
     open fun initViews() {
     }
 
+    fun openSideMenu(drawerLayout: DrawerLayout) = drawerLayout.openDrawer(GravityCompat.START)
+
+    fun closeSideMenu(drawerLayout: DrawerLayout) = drawerLayout.closeDrawer(GravityCompat.START)
+
     companion object {
         @JvmStatic
         fun openDrawer(drawerLayout: DrawerLayout) {

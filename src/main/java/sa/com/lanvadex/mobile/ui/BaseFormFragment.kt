@@ -18,6 +18,8 @@ abstract class BaseFormFragment : BaseFragmentDataBind<ViewDataBinding>() {
 
     open fun providePresenter(): BasePresenter<*>? = createPresenter() ?: basePresenter
 
+    open fun setupBaseViews() = setupKeyboardListener()
+
     open fun setupKeyboardListener() {
         KeyboardVisibilityEvent.setEventListener(requireActivity(), viewLifecycleOwner) { isOpen -> if (!isOpen) view?.clearFocus() }
     }

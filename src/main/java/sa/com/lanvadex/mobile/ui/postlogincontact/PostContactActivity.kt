@@ -53,7 +53,7 @@ class PostContactActivity : BaseActivity(), NavController.OnDestinationChangedLi
         return true
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item?.itemId) {
             R.id.menu -> {
                 val drawerLayout: DrawerLayout = findViewById(R.id.postContactUsDrawerLayout)

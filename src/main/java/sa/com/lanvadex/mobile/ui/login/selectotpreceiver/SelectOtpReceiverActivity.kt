@@ -10,13 +10,15 @@ import app.core.ui.base.mvp.screens.otpreceiver.SelectOtpAction
 import app.core.ui.base.mvp.screens.otpreceiver.SelectOtpReceiverPresenter
 import app.core.ui.base.mvp.screens.otpreceiver.SelectOtpReceiverView
 
+import extensions.gone
+
 import kotlinx.android.synthetic.main.activity_select_otp_receiver.*
 
 import org.koin.android.ext.android.inject
 
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.api.payload.OtpChannel
-import sa.com.lanvadex.mobile.api.payload.RequestedService
+import sa.com.lanvadex.mobile.domain.payload.OtpChannel
+import sa.com.lanvadex.mobile.domain.payload.RequestedService
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 
@@ -44,10 +46,10 @@ internal class SelectOtpReceiverActivity : BaseActivity<SelectOtpReceiverPresent
         tvHeader.text = header
         // Only the last two digits are shown; for Arabic the parts are written in reverse so they
         // read correctly right to left.
-        val maskedPhone = if (AppPrefs.getLanguage() == "ar")
-            UserPrefs.mobileNumber.takeLast(2) + "*".repeat(5) + "+966"
+        val maskedPhone = if (AppPrefs.language == "ar")
+            UserPrefs.phoneNumber.takeLast(2) + "*".repeat(5) + "+966"
         else
-            "+966" + "*".repeat(5) + UserPrefs.mobileNumber.takeLast(2)
+            "+966" + "*".repeat(5) + UserPrefs.phoneNumber.takeLast(2)
 
         tvPhone.text = maskedPhone
         if (UserPrefs.email.isNotEmpty()) {
@@ -61,11 +63,11 @@ internal class SelectOtpReceiverActivity : BaseActivity<SelectOtpReceiverPresent
         btnCardEmail.setOnClickListener {
             // Throws if the caller did not pass "emailVerifiedFlag", because the value is asserted
             // non-null.
-            if (emailVerifiedFlag!!.toUpperCase(Locale.ROOT) == "NO"){
+            if (emailVerifiedFlag!!.uppercase(Locale.ROOT) == "NO"){
                 string(sa.com.lanvadex.mobile.R.string.missing_customer_email)
             }else{
                 OtpChannel.EMAIL.let {
-                    UserPrefs.userSelectOtpChannel = it.name
+                    UserPrefs.otpChannel = it.name
                     requestOtp(it)
                 }
             }
@@ -74,7 +76,7 @@ internal class SelectOtpReceiverActivity : BaseActivity<SelectOtpReceiverPresent
 
         btnCardPhone.setOnClickListener {
             OtpChannel.SMS.let {
-                UserPrefs.userSelectOtpChannel = it.name
+                UserPrefs.otpChannel = it.name
                 requestOtp(it)
             }
         }

@@ -16,7 +16,8 @@ import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.ui.BaseFormFragment
 import app.presenter.BasePresenter
 import sa.com.lanvadex.mobile.ui.ContactView
-import sa.com.lanvadex.mobile.utils.FileResolver
+import sa.com.lanvadex.mobile.ui.postlogincontact.secondstep.SecondPostLoginContactFragmentArgs
+import sa.com.lanvadex.mobile.utils.FileUtils
 import sa.com.lanvadex.mobile.utils.FileTypeListCallback
 import sa.com.lanvadex.mobile.utils.MultiFilePicker
 
@@ -46,7 +47,7 @@ class FirstPostLoginContactFragment : BaseFormFragment(), ContactView {
         // on docFile.exists() being false here.
         file = File("")
         docFile = File("")
-        etFirstUploadImages.getUploadBtnView().setOnClickListener {
+        etFirstUploadImages.uploadBtnView.setOnClickListener {
             // Nothing picked yet: offer the file type choice in a dialog
             if (!docFile.exists()) {
                 val dialog = MaterialDialog(activity!!)
@@ -61,7 +62,7 @@ class FirstPostLoginContactFragment : BaseFormFragment(), ContactView {
                 )
             }
         }
-        etFirstUploadImages.getDeleteBtnView().setOnClickListener {
+        etFirstUploadImages.deleteBtnView.setOnClickListener {
             // Resetting to an empty path makes the upload button open the picker dialog again.
             docFile = File("")
             filePath = null
@@ -73,7 +74,7 @@ class FirstPostLoginContactFragment : BaseFormFragment(), ContactView {
             etFirstUploadImages.setEmptyErrorVisibility(2)
         }
 
-        btFirstNSubmit.setOnClickListener { findNavController().navigate(R.id.action_firstPostLoginContactFragment_to_secondStepContactFragment) }
+        btFirstNSubmit.setOnClickListener { findNavController().navigate(R.id.action_firstPostLoginContactFragment_to_secondStepContactFragment, SecondPostLoginContactFragmentArgs(spFirstContactCategory.text, presenter.documentUrl).toBundle()) }
         btFirstPhone.apply {
             text = String.format(getString(R.string.contact_btn_call_phone), getString(R.string.contact_phone))
             setOnClickListener { checkPermissionThenCall(context) }
@@ -84,14 +85,14 @@ class FirstPostLoginContactFragment : BaseFormFragment(), ContactView {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (MultiFilePicker.isPickerResult(requestCode, resultCode)) {
+        if (MultiFilePicker.canHandleResult(requestCode, resultCode)) {
             // Only the first picked path is used below; if the picker returns no paths, files[0]
             // throws.
-            files = MultiFilePicker.pickedPaths(requestCode, data, context!!).map { File(it) }
+            files = MultiFilePicker.getPickedFiles(requestCode, data, context!!).map { File(it) }
             // Throws if data is null or the resolver returns null, so a picker result must carry
             // an Intent.
             docFile = data?.let {
-                FileResolver.resolve(it, docFile, context)
+                FileUtils.getFileFromIntent(it, docFile, context)
             }!!
             files[0].name
             files[0].path

@@ -9,8 +9,8 @@ import kotlinx.android.synthetic.main.fragment_second_post_login_contact.*
 import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.data.model.response.lookups.LookUpsResponse
-import sa.com.lanvadex.mobile.data.model.response.lookups.REGIONS_CITIES
+import sa.com.lanvadex.mobile.data.models.response.lookups.LookUpsResponse
+import sa.com.lanvadex.mobile.data.models.response.lookups.REGIONS_CITIES
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import base.MvpFragment as BaseFormFragment
 import sa.com.lanvadex.mobile.ui.successfullyscreen.SuccessfullyActivity
@@ -35,8 +35,8 @@ class SecondPostLoginContactFragment : BaseFormFragment<SecondPostLoginContactPr
             // Stored region cities are used first and no lookup request is made; the network is
             // asked only when nothing is stored, and with no connection the menus stay empty and
             // only a toast is shown.
-            if(!UserPrefs.getRegionCities().isEmpty()){
-                populateProvinces(UserPrefs.getRegionCities())
+            if(!UserPrefs.regions.isEmpty()){
+                populateProvinces(UserPrefs.regions)
             }else if(LocaleUtils.isNetworkAvailable(NwcApp.getAppContext())){
                 // Progress is shown before the request so the form stays hidden until the
                 // presenter reports back through showLookups or an error.
@@ -53,7 +53,7 @@ class SecondPostLoginContactFragment : BaseFormFragment<SecondPostLoginContactPr
 
 
              btnPostSecondContactContactSubmit.setOnClickListener {
-                presenter.submitContact()
+                presenter.submitContact(args, if (::nwcList.isInitialized) nwcList.getOrNull(selectedCityIndex) else null)
             }
              btnSecondNPhone.setOnClickListener {
                  // ACTION_CALL dials at once rather than opening the dialer; when the call cannot
@@ -94,7 +94,7 @@ class SecondPostLoginContactFragment : BaseFormFragment<SecondPostLoginContactPr
     }
 
     override fun showLookups(response: LookUpsResponse) {
-        populateProvinces(response.getRegionCities())
+        populateProvinces(response.regionCities)
     }
 
     private fun populateProvinces(response: List<REGIONS_CITIES>) {
@@ -105,7 +105,7 @@ class SecondPostLoginContactFragment : BaseFormFragment<SecondPostLoginContactPr
         val set = HashSet<Int?>()
         val regionList = arrayListOf<REGIONS_CITIES>();
         for (item in response) {
-            if (set.add(item.getREGION_ID())) {
+            if (set.add(item.REGION_ID)) {
                 regionList.add(item)
             }
         }
@@ -119,12 +119,12 @@ class SecondPostLoginContactFragment : BaseFormFragment<SecondPostLoginContactPr
                     // cities of the chosen region fill the city menu
                     val map: Map<Int?, List<REGIONS_CITIES>> =
                             this@SecondPostLoginContactFragment.provinces.groupBy {
-                                it.getREGION_ID()
+                                it.REGION_ID
                             }
                     // Grouping runs over the full provinces list, so every city of the chosen
                     // region is found even though the menu holds one row per region. The position
                     // indexes regionList, which matches the menu's items.
-                    selectedList = map.get(regionList.get(position).getREGION_ID())!!
+                    selectedList = map.get(regionList.get(position).REGION_ID)!!
                     // nwcList is first assigned here, so reading it before a province is chosen
                     // throws because it is lateinit.
                     nwcList = selectedList

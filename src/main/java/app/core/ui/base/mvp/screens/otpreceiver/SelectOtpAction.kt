@@ -1,0 +1,6 @@
+package app.core.ui.base.mvp.screens.otpreceiver
+
+enum class SelectOtpAction {
+    LOGIN,
+    FORGET_PASSWORD
+}

@@ -1,0 +1,5 @@
+package app.io.extensions
+
+import java.io.File
+
+fun File.asFileName(): String = name
