@@ -156,6 +156,9 @@ public final class BackendStandIn {
         WaterReportEndpoints.register(this);
         SettingsEndpoints.register(this);
         RequestEndpoints.register(this);
+        ComplaintFormEndpoints.register(this);
+        ViolationEndpoints.register(this);
+        AppointmentEndpoints.register(this);
     }
 
     /** Starts on the given port (0 = any free port) with the data folder from {@link #DATA_DIR_PROPERTY}. */

@@ -7,6 +7,7 @@
  * by BillPayment/PurchaseRequest (or .../PurchaseAuthorizationRequest for tankers). Settling answers
  * what stubs/data/payments.json says the gateway does ("outcome": DECLINED, unless a test sets PAID);
  * a paid payment gets a settlement reference. Saved cards (Account/CardDetails) come from the same file.
+ * A saved card is removed (Account/CardDelete) by its masked number for the national ID sent.
  * Payments are kept in memory.
  * Refunds: the refund reasons (Lookup/PaymentRefundReason) and banks (Lookup/BankNames) of the same file's
  * "refund" part; a refund request (Complaint/paymentRefund) names the customer, an account, a 22-character
@@ -46,6 +47,7 @@ final class PaymentEndpoints {
         standIn.route("POST", BILL_API + "BillPayment/PurchaseRequest", endpoints::purchase);
         standIn.route("POST", BILL_API + "BillPayment/PurchaseAuthorizationRequest", endpoints::purchase);
         standIn.route("POST", API + "Account/CardDetails", endpoints::savedCards);
+        standIn.route("POST", API + "Account/CardDelete", endpoints::deleteCard);
         standIn.route("GET", API + "Lookup/PaymentRefundReason", request -> endpoints.lookup("reasons"));
         standIn.route("GET", API + "Lookup/BankNames", request -> endpoints.lookup("banks"));
         standIn.route("POST", API + "Complaint/paymentRefund", endpoints::refundRequest);
@@ -150,6 +152,32 @@ final class PaymentEndpoints {
         resBody.add("cards", cards != null ? cards : new JsonArray());
         resBody.addProperty("nat_id", text(body, "NatId"));
         resBody.add("res_status", ok());
+        JsonObject answer = new JsonObject();
+        answer.add("res_header", header(body));
+        answer.add("res_body", resBody);
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    private BackendStandIn.Answer deleteCard(BackendStandIn.Request request) throws IOException {
+        JsonObject body = request.json();
+        JsonObject data = standIn.data("payments").getAsJsonObject();
+        JsonElement cards = data.getAsJsonObject("saved_cards").get(text(body, "NatId"));
+        JsonArray kept = new JsonArray();
+        boolean found = false;
+        if (cards != null) {
+            for (JsonElement card : cards.getAsJsonArray()) {
+                if (text(card.getAsJsonObject(), "card_masked_number").equals(text(body, "CardMaskNum1"))) found = true;
+                else kept.add(card);
+            }
+        }
+        JsonObject resBody = new JsonObject();
+        if (found) {
+            data.getAsJsonObject("saved_cards").add(text(body, "NatId"), kept);
+            standIn.setData("payments", BackendStandIn.GSON.toJson(data));
+            resBody.add("res_status", ok());
+        } else {
+            resBody.add("res_status", failed("E404", "No saved card with this number"));
+        }
         JsonObject answer = new JsonObject();
         answer.add("res_header", header(body));
         answer.add("res_body", resBody);

@@ -9,6 +9,8 @@
  * requestedService BmUpdate, for a device registered with UserProfile/ProfileRegisterBm).
  * A new email address gets a verification mail first (UserProfile/EmailVerification: a well-formed address
  * of a known user, marked unverified until the user follows the mail).
+ * The VAT number (ExternalService/ZatcaGetVATNumber) is looked up for the ID number sent in the tax
+ * authority's register (stubs/data/zatca.json); an ID number with no registration gets an empty answer.
  */
 package standin;
 
@@ -42,6 +44,7 @@ final class ProfileEndpoints {
         standIn.route("POST", API + "UserProfile/OTPGeneration", endpoints::mobileCode);
         standIn.route("POST", API + "UserProfile/EmailVerification", endpoints::emailVerification);
         standIn.route("POST", API + "UserProfile/OTPValidation", endpoints::checkCode);
+        standIn.route("POST", API + "ExternalService/ZatcaGetVATNumber", endpoints::vatNumber);
     }
 
     private BackendStandIn.Answer changePassword(BackendStandIn.Request request) throws IOException {
@@ -145,6 +148,11 @@ final class ProfileEndpoints {
         answer.addProperty("eventId", eventId);
         answer.addProperty("userId", text(user, "userId"));
         return BackendStandIn.Answer.json(answer);
+    }
+
+    private BackendStandIn.Answer vatNumber(BackendStandIn.Request request) throws IOException {
+        JsonElement registration = standIn.data("zatca").getAsJsonObject().get(text(request.json(), "IdNumber"));
+        return BackendStandIn.Answer.json(registration != null ? registration : new JsonObject());
     }
 
     /** The user with this ID number or this person id. */

@@ -32,7 +32,7 @@ class ComplaintAddPresenter(
             .cisDivison(account?.cisDivision ?: UserPrefs.cisDivison)
             .callBackPhoneNumber(UserPrefs.phoneNumber)
             .comment(complaint.description)
-            .parameters(highBillParameters(complaint))
+            .parameters(highBillParameters(complaint) + objectionParameters(complaint) + reasonParameters(complaint))
             .build()
         genericComplaint.send(complaintsRepository, payload)
             .doOnSubscribe {
@@ -55,6 +55,17 @@ class ComplaintAddPresenter(
             GenericParamDto("BILLID", complaint.selectedBills.joinToString(";") { it.billId.orEmpty() }),
         )
     }
+
+    private fun objectionParameters(complaint: ComplaintAdd): List<GenericParamDto> {
+        val violation = complaint.violation ?: return emptyList()
+        return listOf(
+            GenericParamDto("ADJID", violation.adjustmenId),
+            GenericParamDto("REASON", complaint.objectionReason?.CODE),
+        )
+    }
+
+    private fun reasonParameters(complaint: ComplaintAdd): List<GenericParamDto> =
+        listOfNotNull(complaint.complaintReason?.let { GenericParamDto("REASON", it.CODE) })
 
     fun loadBills(accountId: String?, lastInvoiceNumber: String?, cisDivision: String?, language: String?) {
         billsRepository.getBills(accountId, lastInvoiceNumber, cisDivision, language)!!

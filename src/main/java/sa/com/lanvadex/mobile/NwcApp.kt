@@ -5,7 +5,9 @@ import android.content.Context
 
 import app.di.NetworkModule
 import app.di.accountsModule
+import app.di.appointmentsModule
 import app.di.beneficiaryModule
+import app.di.complaintFormsModule
 import app.di.complaintsModule
 import app.di.consumptionModule
 import app.di.dashboardHomeModule
@@ -15,13 +17,16 @@ import app.di.loginModule
 import app.di.passwordModule
 import app.di.paymentModule
 import app.di.postContactModule
+import app.di.profileCardsModule
 import app.di.profileModule
 import app.di.registrationModule
+import app.di.requestDetailsModule
 import app.di.requestsModule
 import app.di.servicesHubModule
 import app.di.settingsModule
 import app.di.startModule
 import app.di.supportModule
+import app.di.violationsModule
 import app.di.waterFriendsModule
 import app.di.waterReportFormModule
 import app.di.waterReportModule
@@ -44,7 +49,8 @@ class NwcApp : Application() {
             modules(coreNetworkModule, NetworkModule.networkModule, startModule, settingsModule, supportModule, waterFriendsModule,
                 loginModule, dashboardModule, passwordModule, dashboardHomeModule, accountsModule, helpModule, profileModule,
                 paymentModule, complaintsModule, consumptionModule, beneficiaryModule, waterReportModule, registrationModule,
-                servicesHubModule, requestsModule, waterReportFormModule, postContactModule)
+                servicesHubModule, requestsModule, waterReportFormModule, postContactModule,
+                requestDetailsModule, complaintFormsModule, violationsModule, profileCardsModule, appointmentsModule)
         }
     }
 

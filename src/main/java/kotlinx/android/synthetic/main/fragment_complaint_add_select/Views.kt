@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment
 import sa.com.lanvadex.mobile.R
 
 val Activity.rvComplaintAddSelectCategory: androidx.recyclerview.widget.RecyclerView
-    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvComplaintAddSelectCategory)!!
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!
 
 val Fragment.rvComplaintAddSelectCategory: androidx.recyclerview.widget.RecyclerView
-    get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvComplaintAddSelectCategory)!!
+    get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!
 
 val Activity.tvComplaintAddSelectHeader: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.tvComplaintAddSelectHeader)!!
+    get() = findViewById<android.widget.TextView>(R.id.textView)!!
 
 val Fragment.tvComplaintAddSelectHeader: android.widget.TextView
-    get() = requireView().findViewById<android.widget.TextView>(R.id.tvComplaintAddSelectHeader)!!
+    get() = requireView().findViewById<android.widget.TextView>(R.id.textView)!!

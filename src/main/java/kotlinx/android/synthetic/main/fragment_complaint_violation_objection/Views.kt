@@ -34,3 +34,39 @@ val Activity.violationDetailsContainer: android.view.View
 
 val Fragment.violationDetailsContainer: android.view.View
     get() = requireView().findViewById<android.view.View>(R.id.violationDetailsContainer)!!
+
+val Activity.btn_next: com.google.android.material.button.MaterialButton
+    get() = findViewById<com.google.android.material.button.MaterialButton>(R.id.btnNext)!!
+
+val Fragment.btn_next: com.google.android.material.button.MaterialButton
+    get() = requireView().findViewById<com.google.android.material.button.MaterialButton>(R.id.btnNext)!!
+
+val Activity.tvViolationAmountValue: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tv_violation_amount_value)!!
+
+val Fragment.tvViolationAmountValue: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.tv_violation_amount_value)!!
+
+val Activity.due_date: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tv_violation_date_value)!!
+
+val Fragment.due_date: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.tv_violation_date_value)!!
+
+val Activity.next_bill_status_title: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tv_violation_status_value)!!
+
+val Fragment.next_bill_status_title: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.tv_violation_status_value)!!
+
+val Activity.violation_id: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tv_violation_number_value)!!
+
+val Fragment.violation_id: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.tv_violation_number_value)!!
+
+val Activity.reason: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tv_desc_value)!!
+
+val Fragment.reason: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.tv_desc_value)!!

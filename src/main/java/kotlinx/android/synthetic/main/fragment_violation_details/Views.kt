@@ -34,3 +34,9 @@ val Activity.tv_pics: android.widget.TextView
 
 val Fragment.tv_pics: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.tvPics)!!
+
+val Activity.tvAmountValue: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tvViolationDate)!!
+
+val Fragment.tvAmountValue: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.tvViolationDate)!!

@@ -49,6 +49,17 @@ abstract class AccountBaseFragment<P, V, B> : BasePresenterFragmentDataBind<P, V
         selectAccount(spinnerAccounts.firstOrNull { it.accountId == UserPrefs.accountId } ?: spinnerAccounts[0])
     }
 
+    fun setAccounts(accounts: List<AccountModel>) {
+        showAccounts(accounts)
+        setupAccountSpinner()
+    }
+
+    open fun reload() = setupAccountSpinner()
+
+    open fun refresh() {
+        view?.let { initViews(it) }
+    }
+
     private fun selectAccount(account: AccountModel) {
         view?.findViewById<TextView>(R.id.spAccounts)?.text = accountTitle(account)
         onAccountSelected(account)

@@ -30,7 +30,7 @@ public class FragmentProfileChangeVatNumberBindingImpl extends FragmentProfileCh
         // These views carry no binding tag, so they are found by id. The numbers are their slots
         // in the bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_icon, 11);
+        sViewsWithIds.put(R.id.ivIcon, 11);
         sViewsWithIds.put(R.id.guideline_start, 12);
         sViewsWithIds.put(R.id.guideline_end, 13);
     }

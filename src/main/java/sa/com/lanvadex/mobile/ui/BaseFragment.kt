@@ -1,6 +1,12 @@
 package sa.com.lanvadex.mobile.ui
 
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import sa.com.lanvadex.mobile.core.base.fragment.BaseFragmentDataBind
 
-abstract class BaseFragment : BaseFragmentDataBind<ViewDataBinding>()
+abstract class BaseFragment : BaseFragmentDataBind<ViewDataBinding>() {
+
+    override fun onViewReady(view: View) = setupWebView(view)
+
+    open fun setupWebView(view: View) {}
+}

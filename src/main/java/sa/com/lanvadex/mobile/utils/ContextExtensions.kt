@@ -5,3 +5,7 @@ import network.NetworkUtils
 
 val Context.isConnected: Boolean
     get() = NetworkUtils.isNetworkAvailable(this)
+
+fun Context.isOnline(): Boolean = isConnected
+
+fun getSelectedLanguage(): String = LocaleUtils.getLanguageCode()

@@ -8,6 +8,8 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.UUID
 import network.NetworkUtils
+import org.koin.java.KoinJavaComponent
+import sa.com.lanvadex.mobile.core.network.provider.NetworkConfigsProvider
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 
 object LocaleUtils {
@@ -76,4 +78,17 @@ object LocaleUtils {
     @JvmStatic
     fun getDeviceId(context: Context): String =
         Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+
+    @JvmStatic
+    val reportBaseUrl: String
+        get() = KoinJavaComponent.get<NetworkConfigsProvider>(NetworkConfigsProvider::class.java).baseUrl() +
+            "Reports/Viewer?lang=" + getLanguageCode()
+
+    @JvmStatic
+    val reportUrl: String
+        get() = reportBaseUrl
+
+    @JvmStatic
+    val baseUrl: String
+        get() = reportBaseUrl
 }

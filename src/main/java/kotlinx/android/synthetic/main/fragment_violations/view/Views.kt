@@ -24,3 +24,6 @@ val View.tvNoViolations: android.widget.TextView
 
 val View.unpaidViolationsCard: com.google.android.material.card.MaterialCardView
     get() = findViewById<com.google.android.material.card.MaterialCardView>(R.id.unpaidViolationsCard)!!
+
+val View.tvAccountId: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tvAccountId)!!

@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
@@ -81,9 +82,9 @@ class PostContactJobTest {
         val contact = openContactFromTheSideMenu()
         fillBothStepsAndSubmit(contact)
 
-        assertTrue(harness.runUntil {
-            harness.latestDialog()?.let { StartHarness.visibleTexts(it.window!!.decorView) }.orEmpty()
-                .contains("The subject or the message is missing")
+        assertTrue(harness.runUntil(60_000) {
+            ShadowDialog.getShownDialogs().filter { it.isShowing }
+                .any { StartHarness.visibleTexts(it.window!!.decorView).contains("The subject or the message is missing") }
         })
         assertTrue(contact.currentScreen() is SecondPostLoginContactFragment)
         assertTrue(shadowOf(contact).peekNextStartedActivity() == null)

@@ -17,6 +17,7 @@ class ProfileSuccessChangedFragment : BaseFragment() {
             when (item) {
                 ProfileItem.Password.name -> R.string.profile_password_changed
                 ProfileItem.Mobile.name -> R.string.profile_mobile_changed
+                ProfileItem.DeleteCard.name -> R.string.profile_card_deleted
                 else -> R.string.profile_email_changed
             }
         )

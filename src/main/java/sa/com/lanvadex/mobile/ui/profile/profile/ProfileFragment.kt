@@ -35,6 +35,8 @@ class ProfileFragment : BaseFragmentDataBind<FragmentProfileBinding>() {
         binding.viewTwitterAccount.setOnClickListener { openWithProfile(R.id.action_profileFragment_to_profileChangeTwitterFragment) }
         binding.viewPhoneNumber.setOnClickListener { openWithProfile(R.id.action_profileFragment_to_profileChangePhoneFragment, "profileModel") }
         binding.viewSecondPhoneNumber.setOnClickListener { openWithProfile(R.id.action_profileFragment_to_profileChangeSecondPhoneFragment) }
+        binding.viewPayment.setOnClickListener { openWithProfile(R.id.action_profileFragment_to_updatePaymentCardFragment) }
+        binding.viewVATNumber.setOnClickListener { openWithProfile(R.id.action_profileFragment_to_changeVATNumberFragment) }
         viewModel.loadProfile()
     }
 

@@ -4,14 +4,15 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
-import core.util.date.formatDate
+import formatting.formatDate
 import kotlinx.android.synthetic.main.fragment_violation_details.*
 import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.base.AccountBaseFragment
-import sa.com.lanvadex.mobile.data.model.response.violations.OutputViolations
+import sa.com.lanvadex.mobile.data.models.response.violations.OutputViolations
 import sa.com.lanvadex.mobile.databinding.FragmentViolationDetailsBinding
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 
 class ViolationDetailsFragment :
     AccountBaseFragment<ViolationDetailsPresenter, ViolationDetailsView, FragmentViolationDetailsBinding>(),
@@ -38,7 +39,7 @@ class ViolationDetailsFragment :
 
         // Turns a stored date such as 2023-04-09 into 09/04/2023.
         tvAmountValue.text =
-            violationArgs.violation.creationDate.formatDate("yyyy-MM-dd", "dd/MM/yyyy")
+            formatDate(violationArgs.violation.creationDate, "yyyy-MM-dd", "dd/MM/yyyy")
 
         // Status codes: 10 paid, 20 not paid, 30 in progress
         when (violationArgs.violation.violationStatus) {
@@ -65,7 +66,7 @@ class ViolationDetailsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Data-binding variable id 5
-        binding.setVariable(5, session.user)
+        binding.setVariable(5, UserPrefs.userId)
     }
 
     override fun onAttachmentClicked(attachment: OutputViolations) {

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.data.models.response.viewOrderComplaint.viewOrders
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.utils.LocaleUtils
 
@@ -12,6 +13,8 @@ import sa.com.lanvadex.mobile.utils.LocaleUtils
  * Handles six action codes on a RequestDetailsFragment target; any other code throws.
  */
 class ActionClickListener(private val action: Int, private val target: Any) : View.OnClickListener {
+    constructor(action: Int, target: Any, order: viewOrders?) : this(action, target)
+
     override fun onClick(v: View?) {
         when (action) {
             0 ->            (target as RequestDetailsFragment).apply{
@@ -40,7 +43,7 @@ class ActionClickListener(private val action: Int, private val target: Any) : Vi
                                    navigateTo(
                                             CaseActionDirections(
                                                 14
-                                                ,it, account?.cisDivision ?: UserPrefs.defaultCisDivision(), ""
+                                                ,it, account?.cisDivision ?: UserPrefs.cisDivison, ""
                                             )
                                    )
                  } ?: throw NullPointerException()

@@ -16,6 +16,6 @@ class KoinLazyProvider(
      * and every call returns whatever the root scope gives.
      */
     override fun invoke(): ComplaintViewModel {
-        return callbacks.getKoin().rootScope.get(ComplaintViewModel::class,null,null)
+        return callbacks.getKoin().get(ComplaintViewModel::class,null,null)
     }
 }

@@ -8,17 +8,17 @@ import android.view.View
 
 import sa.com.lanvadex.mobile.ui.BaseFormFragment
 import app.presenter.BasePresenter
-import app.core.mobile.ui.base.profile.fragments.vat.ChangeVATNumberFragmentArgs
-import app.core.mobile.ui.base.profile.fragments.vat.ChangeVATNumberPresenter
-import app.core.mobile.ui.base.profile.fragments.vat.ChangeVATNumberView
-import app.utils.extensions.dismissKeyboard
+import sa.com.lanvadex.mobile.ui.profile.fragments.phone.ChangeVATNumberFragmentArgs
+import sa.com.lanvadex.mobile.ui.profile.fragments.phone.ChangeVATNumberPresenter
+import sa.com.lanvadex.mobile.ui.profile.fragments.phone.ChangeVATNumberView
+import common.android.util.KeyboardUtils.hideKeyboard as dismissKeyboard
 
 import kotlinx.android.synthetic.main.fragment_profile_change_vat_number.*
 
 import org.koin.android.ext.android.inject
 
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.api.response.FetchVATNumberResponse
+import sa.com.lanvadex.mobile.data.models.response.FetchVATNumberResponse
 
 class ChangeVATNumberFragment : BaseFormFragment(), ChangeVATNumberView {
     /**
@@ -37,14 +37,14 @@ class ChangeVATNumberFragment : BaseFormFragment(), ChangeVATNumberView {
     override fun initViews(view: View) {
         profileModel?.let {
             // A null and an empty VAT number are both treated as not yet added.
-            if (!it.vatNumber.isNullOrEmpty()) {
+            if (!it.VATNumber.isNullOrEmpty()) {
                 // the case for already successfully verified VAT Number
                 ivIcon.visibility = View.VISIBLE
                 tvSubmittedMessage.visibility = View.VISIBLE
                 ivIcon.setImageResource(R.drawable.ic_vat_correct)
                 tvSubmittedMessage.text =
                     getString(R.string.verifies_completed_from_zatca)
-                etUserEmail.setText(it.vatNumber)
+                etUserEmail.setText(it.VATNumber)
                 etUserEmail.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null, null, null, null
                 )
@@ -125,7 +125,7 @@ class ChangeVATNumberFragment : BaseFormFragment(), ChangeVATNumberView {
         tvSubmittedMessage.text =
             getString(R.string.your_data_will_be_updated_to_all_accounts)
         // When eChZatcaInqResp is null the field receives null and shows as empty.
-        etUserEmail.setText(response.eChZatcaInqResp?.vatRegNumber)
+        etUserEmail.setText(response.vatRegNumber)
         etUserEmail.isEnabled = false
         etUserEmail.isClickable = false
         etUserEmail.setCompoundDrawablesRelativeWithIntrinsicBounds(

@@ -7,12 +7,12 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 
 import sa.com.lanvadex.mobile.base.AccountBaseFragment
-import client.app.main.core.databinding.UpdatePaymentCardBinding
-import client.app.main.core.ui.profile.ProfilePaymentCardsAdapter
-import client.app.main.core.ui.profile.fragments.updatepayment.UpdatePaymentCardPresenter
-import client.app.main.core.ui.profile.fragments.updatepayment.UpdatePaymentCardView
-import client.app.main.core.ui.state.ViewState
-import client.app.main.core.ui.util.base64Encode
+import sa.com.lanvadex.mobile.databinding.FragmentUpdatePaymentCardBinding as UpdatePaymentCardBinding
+import sa.com.lanvadex.mobile.ui.profile.ProfilePaymentCardsAdapter
+import sa.com.lanvadex.mobile.ui.profile.fragments.updatepayment.UpdatePaymentCardPresenter
+import sa.com.lanvadex.mobile.ui.profile.fragments.updatepayment.UpdatePaymentCardView
+import state.UiState as ViewState
+import sa.com.lanvadex.mobile.ui.dashboard.dashboard.TextHelper.encode as base64Encode
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -24,10 +24,10 @@ import kotlinx.android.synthetic.main.fragment_update_payment_card.*
 import org.koin.android.ext.android.inject
 
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.api.payload.payment.getcards.CardsPayload
-import sa.com.lanvadex.mobile.api.response.payment.PaymentAPIResponse
-import sa.com.lanvadex.mobile.api.response.payment.getcards.CardsResponseBody
-import sa.com.lanvadex.mobile.data.model.ProfileItem
+import sa.com.lanvadex.mobile.domain.payload.payment.getcards.CardsPayload
+import sa.com.lanvadex.mobile.data.models.response.payment.PaymentAPIResponse
+import sa.com.lanvadex.mobile.data.models.response.payment.getcards.CardsResponseBody
+import sa.com.lanvadex.mobile.domain.entities.ProfileItem
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 
 class UpdatePaymentCardFragment :
@@ -36,6 +36,7 @@ class UpdatePaymentCardFragment :
     override val layoutId = R.layout.fragment_update_payment_card
 
     override val presenter: UpdatePaymentCardPresenter by inject()
+    override fun doSetup(view: View) = setupCardList(view)
     private val channelCode: String = "MOBI"
 
     private val profilePaymentCardsAdapter by lazy {
@@ -53,7 +54,7 @@ class UpdatePaymentCardFragment :
         presenter.getCards(
             CardsPayload(
                 "",
-                UserPrefs.atvaUserId,
+                UserPrefs.nidNumber,
                 "MOBI",
                 "",
                 generateRequestId(),
@@ -113,7 +114,7 @@ class UpdatePaymentCardFragment :
      */
     override fun onCardsLoaded(newState: ViewState<PaymentAPIResponse<CardsResponseBody>>) {
         val result = newState as ViewState.Success<PaymentAPIResponse<CardsResponseBody>>
-        val existingCardList = result.result.resBody.cards
+        val existingCardList = result.data.resBody.cards
         when {
             existingCardList.isNullOrEmpty() -> {
                 // Empty result
@@ -122,7 +123,7 @@ class UpdatePaymentCardFragment :
             }
 
             else -> {
-                profilePaymentCardsAdapter.submitCards(result.result.resBody.cards)
+                profilePaymentCardsAdapter.submitCards(result.data.resBody.cards)
 
                 recyclerViewPaymentCards.isVisible = true
                 fLayoutNoCards.isGone = true

@@ -215,7 +215,7 @@ class DocumentUploadComponent(
     fun validateRequiredDocuments(): Boolean {
         // Reset on every call so an earlier failure does not stick once files are supplied.
         allRequiredFilled = true
-        val recyclerView = getCachedView<RecyclerView>(R.id.rvDocumentUpload)!!
+        val recyclerView = getCachedView<RecyclerView>(R.id.rv_document_upload)!!
         for ((index, view) in recyclerView.children.withIndex()) {
             val viewHolder = recyclerView.getChildViewHolder(view) as? DocumentUploadAdapter.ViewHolder
             // Child index is used as the list index, which assumes the adapter items and

@@ -8,6 +8,7 @@ import complaints.ComplaintAddView
 import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.base.fragment.BasePresenterFragmentDataBind
+import sa.com.lanvadex.mobile.core.commen.view.documentupload.component.DocumentUploadComponent
 import sa.com.lanvadex.mobile.data.models.response.billDetails.BillBaseResponse
 import sa.com.lanvadex.mobile.data.models.response.billlist.BillsItem
 import sa.com.lanvadex.mobile.data.models.response.caseCreation.CaseResponse
@@ -23,6 +24,7 @@ class ComplaintAddFragment :
 
     override val layoutResId = R.layout.fragment_complaint_add
     override val presenter: ComplaintAddPresenter by inject()
+    var addCurrentFragment = true
 
     override fun setupViews(view: View) {
         presenter.complaintAddManager.start()
@@ -34,8 +36,9 @@ class ComplaintAddFragment :
         binding.viewComplaintAddSubCategory.visibility = View.GONE
         binding.btnMainComplaintAddSubmit.visibility = View.GONE
         binding.btnMainComplaintAddSubmit.setOnClickListener {
-            (childFragmentManager.findFragmentById(R.id.complaintDetailsFragmentContainer) as? ComplaintHighBillFragment)
-                ?.validateAndContinue()
+            val step = childFragmentManager.findFragmentById(R.id.complaintDetailsFragmentContainer)
+            if (step is ComplaintHighBillFragment) step.validateAndContinue()
+            else childFragmentManager.setFragmentResult(NEXT_CLICKED, bundleOf())
         }
     }
 
@@ -73,9 +76,42 @@ class ComplaintAddFragment :
         }
     }
 
-    fun getNextFragment(subcategory: ComplaintCategory): Fragment =
-        if (GenericComplaint.of(subcategory.id) == GenericComplaint.HIGH_BILL) ComplaintHighBillFragment()
+    fun getNextFragment(subcategory: ComplaintCategory): Fragment {
+        val complaint = GenericComplaint.of(subcategory.id)
+        val form = complaint?.form
+        return if (complaint == GenericComplaint.HIGH_BILL) ComplaintHighBillFragment()
+        else if (form != null) childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, form)
         else ComplaintDefaultInfoFragment()
+    }
+
+    fun getNextFragment() {
+        val subcategory = presenter.complaintAddManager.complaint?.subcategory ?: return
+        childFragmentManager.beginTransaction()
+            .replace(R.id.complaintDetailsFragmentContainer, ComplaintDefaultInfoFragment().apply {
+                arguments = bundleOf("COMPLAINT_SUBCATEGORY_ID_KEY" to subcategory.id)
+            })
+            .commitNow()
+    }
+
+    fun shouldAddCurrentFragment(add: Boolean) {
+        addCurrentFragment = add
+    }
+
+    fun enableButtonFromFragment() {
+        binding.btnMainComplaintAddSubmit.visibility = View.GONE
+    }
+
+    fun uploadAttachment() {
+        presenter.submitComplaint(getSelectedAccount())
+    }
+
+    fun setNextEnabled(enabled: Boolean) = setNextButtonEnabled(enabled)
+
+    fun navigateToReview() {
+        presenter.submitComplaint(getSelectedAccount())
+    }
+
+    fun navigateNext() = navigateToReview()
 
     fun setNextButtonEnabled(enabled: Boolean) {
         binding.btnMainComplaintAddSubmit.visibility = View.VISIBLE
@@ -96,6 +132,11 @@ class ComplaintAddFragment :
 
     override fun showComplaintSubmitted(response: CaseResponse) {
         hideLoading()
+        if (GenericComplaint.of(presenter.complaintAddManager.complaint?.subcategory?.id) == GenericComplaint.VIOLATION_OBJECTION) {
+            navigateTo(R.id.action_complaintAddFragment_to_violationSubmittedFragment)
+            return
+        }
+        view?.findViewById<DocumentUploadComponent>(R.id.documentUpload)?.uploadDocuments(response.caseId.orEmpty())
         showDialog(
             getString(R.string.complaint_submitted_title),
             getString(R.string.complaint_submitted_message, response.caseId.orEmpty())
@@ -113,4 +154,8 @@ class ComplaintAddFragment :
     override fun showBills(response: java.util.ArrayList<BillsItem>) {}
 
     override fun showBillDetails(response: BillBaseResponse) {}
+
+    companion object {
+        const val NEXT_CLICKED = "COMPLAINT_NEXT_CLICKED"
+    }
 }

@@ -18,14 +18,21 @@ enum class GenericComplaint(
     @StringRes val category: Int,
     @StringRes val title: Int,
     val send: (ComplaintsRepository, CaseCreationPayLoad) -> ApiCall<CaseResponse>,
+    val form: String? = null,
 ) {
     METER_LEAKAGE("31", R.string.complaint_category_water, R.string.complaint_meter_leakage, { r, p -> r.meterLeakageComplaint(p) }),
     NETWORK_LEAKAGE("32", R.string.complaint_category_water, R.string.complaint_network_leakage, { r, p -> r.networkLeakageComplaint(p) }),
     BOX_MAINTENANCE("102", R.string.complaint_category_water, R.string.complaint_box_maintenance, { r, p -> r.boxMaintenanceComplaint(p) }),
+    STOLEN_METER("33", R.string.complaint_category_water, R.string.complaint_stolen_meter, { r, p -> r.stolenMeterComplaint(p) },
+        "sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.stolenmeter.StolenMeterFragment"),
+    WATER_SHORTAGE("34", R.string.complaint_category_water, R.string.complaint_water_shortage, { r, p -> r.submitWaterShortageComplaintNew(p).map { CaseResponse(it.caseId, it.message, it.parameters) } },
+        "sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.watershortage.ShortageOnWaterComplaintFragment"),
     COVER_MISSING("106", R.string.complaint_category_sewage, R.string.complaint_cover_missing, { r, p -> r.coverMissingComplaint(p) }),
     PRIVATE_PROPERTIES_DAMAGED("54", R.string.complaint_category_sewage, R.string.complaint_private_properties_damaged, { r, p -> r.privatePropertiesDamagedComplaint(p) }),
     ODOUR_AND_RODENTS("176", R.string.complaint_category_sewage, R.string.complaint_odour_and_rodents, { r, p -> r.odourAndRodentsComplaint(p) }),
-    HIGH_BILL("21", R.string.complaint_category_billing, R.string.complaint_high_bill, { r, p -> r.highBillComplaint(p) });
+    HIGH_BILL("21", R.string.complaint_category_billing, R.string.complaint_high_bill, { r, p -> r.highBillComplaint(p) }),
+    VIOLATION_OBJECTION("181", R.string.complaint_category_billing, R.string.complaint_violation_objection, { r, p -> r.violationObjectionComplaint(p) },
+        "sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.violationobjection.ComplaintViolationObjectionFragment");
 
     companion object {
 

@@ -10,19 +10,21 @@ import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
 import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.api.response.AccountModel
+import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.base.AccountBaseFragment
-import sa.com.lanvadex.mobile.data.model.CashDataModel
-import sa.com.lanvadex.mobile.data.model.response.violations.OutputViolations
-import sa.com.lanvadex.mobile.data.model.response.violations.ViewViolationsResponse
+import sa.com.lanvadex.mobile.domain.entities.CashDataModel
+import sa.com.lanvadex.mobile.data.models.response.violations.OutputViolations
+import sa.com.lanvadex.mobile.data.models.response.violations.ViewViolationsResponse
 import sa.com.lanvadex.mobile.databinding.FragmentViolationsBinding
-import sa.com.lanvadex.mobile.ui.dashboard.AccountRepository
+import accounts.AccountsHolder as AccountRepository
 import sa.com.lanvadex.mobile.ui.dashboard.issues.violations.adapters.UnpaidViolationsAdapter
 import sa.com.lanvadex.mobile.ui.dashboard.issues.violations.adapters.ViolationsAdapter
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView
 import sa.com.lanvadex.mobile.utils.getSelectedLanguage
 import sa.com.lanvadex.mobile.utils.isOnline
-import util.date.format.DateFormatter
+import app.complaint.ViolationsPresenter as ViewViolationsPresenter
+import app.complaint.ViewViolationsView
+import formatting.formatDate
 
 class ViolationsFragment : AccountBaseFragment<ViewViolationsPresenter, ViewViolationsView, FragmentViolationsBinding>(),
         ViewViolationsView {
@@ -43,29 +45,29 @@ class ViolationsFragment : AccountBaseFragment<ViewViolationsPresenter, ViewViol
 
         val paidAdapter = ViolationsAdapter()
         paidAdapter.onItemClick = {
-            presenter.e(it)
+            presenter.onViolationSelected(it)
         }
         // This assignment replaces the handler set just above, so only this one takes effect:
         // objection mode routes clicks to presenter.f, otherwise to presenter.e.
         paidAdapter.onItemClick = {
             if (args.isObjection)
-                presenter.f(it)
+                presenter.onObjectionSelected(it)
             else
-                presenter.e(it)
+                presenter.onViolationSelected(it)
         }
         violationsAdapter = paidAdapter
 
         val adapter = UnpaidViolationsAdapter()
         adapter.onItemClick = {
-            presenter.e(it)
+            presenter.onViolationSelected(it)
         }
         // Replaces the handler set just above; same routing by args.isObjection as the other
         // adapter.
         adapter.onItemClick = {
             if (args.isObjection)
-                presenter.f(it)
+                presenter.onObjectionSelected(it)
             else
-                presenter.e(it)
+                presenter.onViolationSelected(it)
         }
         unpaidViolationsAdapter = adapter
 
@@ -82,8 +84,8 @@ class ViolationsFragment : AccountBaseFragment<ViewViolationsPresenter, ViewViol
          */
         override fun compare(o1: T, o2: T): Int {
             return compareValues(
-                    DateFormatter.convertFormat((o2 as OutputViolations).creationDate, "yyyy-MM-dd", "yyyy-MM-dd"),
-                    DateFormatter.convertFormat((o1 as OutputViolations).creationDate, "yyyy-MM-dd", "yyyy-MM-dd"))
+                    formatDate((o2 as OutputViolations).creationDate, "yyyy-MM-dd", "yyyy-MM-dd"),
+                    formatDate((o1 as OutputViolations).creationDate, "yyyy-MM-dd", "yyyy-MM-dd"))
         }
     }
 
@@ -118,14 +120,14 @@ class ViolationsFragment : AccountBaseFragment<ViewViolationsPresenter, ViewViol
         hideProgress()
         contentSwitcher.showContent()
 
-        val list =  response.output.sortedWith(CreationDateComparator())
+        val list =  response.list.sortedWith(CreationDateComparator())
         if (args.isObjection) {
             // In objection mode only items whose objectionEligibility is "YES" in any letter case
             // are kept; a null eligibility is dropped. This list is built from the unsorted
             // output, so the creation-date order does not apply here.
             val selectedList = mutableListOf<OutputViolations>()
-            response.output.forEach {
-                if (it.objectionEligibility?.toUpperCase() == "YES")
+            response.list.forEach {
+                if (it.objectionEligibility?.uppercase() == "YES")
                     selectedList.add(it)
             }
             if (selectedList.isEmpty())

@@ -5,14 +5,14 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
-import complaint.ComplaintType
+import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.ComplaintType
 import datepicker.DateParser
 import documents.DocumentPicker
 import extensions.originalName
-import formcheck.validate
+import validation.validate
 import validation.ValidationMode
 import java.io.File
-import keyboard.KeyboardUtils2
+import common.android.util.KeyboardUtils as KeyboardUtils2
 import kotlinx.android.synthetic.main.fragment_stolen_meter.*
 import org.koin.android.ext.android.inject
 import validation.ValidationRules
@@ -23,13 +23,14 @@ import sa.com.lanvadex.mobile.databinding.FragmentStolenMeterBinding
 import sa.com.lanvadex.mobile.domain.entities.docupload.DocUploadServiceConfig
 import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.ComplaintAddFragment
 import stolenmeter.StolenMeterPresenter
-import validation.ActionWrapper
+import stolenmeter.StolenMeterView
+import validation.validator
 
 /**
  * Screen for the stolen-meter complaint, whose type is fixed as C_STOLEN. It must be hosted inside
  * a ComplaintAddFragment, because every parent access is an unchecked cast that throws otherwise.
  */
-class StolenMeterFragment : BasePresenterFragmentDataBind< FragmentStolenMeterBinding , StolenMeterPresenter >() {
+class StolenMeterFragment : BasePresenterFragmentDataBind< FragmentStolenMeterBinding , StolenMeterPresenter >(), StolenMeterView {
 
     override val presenter: StolenMeterPresenter by inject()
 
@@ -67,11 +68,11 @@ class StolenMeterFragment : BasePresenterFragmentDataBind< FragmentStolenMeterBi
         }
 
 
-        btnViolationSubmit.setOnClickListener {
+        binding.btnComplaintAddSubmit.setOnClickListener {
             submit()
         }
 
-        chkBoxVerify.apply {
+        binding.cbTermsUnits.apply {
             setOnCheckedChangeListener { _, _ ->
             }
         }
@@ -92,7 +93,7 @@ class StolenMeterFragment : BasePresenterFragmentDataBind< FragmentStolenMeterBi
             presenter.onContinueButtonClicked()
         }
 
-        with(tlConfirmation) {
+        with(binding.disclaimer) {
             text = String.format(
                 getString(R.string.stolen_disclaimer),
                 UserPrefs.fullName, UserPrefs.nidNumber
@@ -105,21 +106,21 @@ class StolenMeterFragment : BasePresenterFragmentDataBind< FragmentStolenMeterBi
      * upload component is visible, the required documents must be present. In both branches the
      * verification box must be checked before the parent uploads.
      */
-    fun submit() {
-        val descriptionValid = ActionWrapper.passport {
-            rules(etComplaintAddDescription) {
+    override fun submit() {
+        val descriptionValid = validator {
+            field(etComplaintAddDescription) {
                 ValidationRules.notEmpty(this, getString(R.string.lbl_error_date_of_report))
             }
         }.validate(this, ValidationMode.FAIL_FAST)
         if (descriptionValid) {
             activity?.let { KeyboardUtils2.hideKeyboard(it) }
-            if (ActionWrapper.passport { }.validate(this, ValidationMode.FAIL_FAST)) {
+            if (validator { }.validate(this, ValidationMode.FAIL_FAST)) {
                 if (binding.documentUploadComponent.isVisible) {
-                    if (binding.documentUploadComponent.validateRequiredDocuments() && chkBoxVerify.isChecked
+                    if (binding.documentUploadComponent.validateRequiredDocuments() && binding.cbTermsUnits.isChecked
                     ) {
                         (parentFragment as ComplaintAddFragment).uploadAttachment()
                     }
-                } else if (chkBoxVerify.isChecked
+                } else if (binding.cbTermsUnits.isChecked
                 ) {
                     (parentFragment as ComplaintAddFragment).uploadAttachment()
                 }
@@ -131,8 +132,8 @@ class StolenMeterFragment : BasePresenterFragmentDataBind< FragmentStolenMeterBi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (DocumentPicker.isActivityResultIsOkay(requestCode, resultCode)) {
-            files = DocumentPicker.getPickedDocOnActivityResult(
+        if (DocumentPicker.isPickerResult(requestCode, resultCode)) {
+            files = DocumentPicker.getPaths(
                 requestCode,
                 data,
                 requireContext()

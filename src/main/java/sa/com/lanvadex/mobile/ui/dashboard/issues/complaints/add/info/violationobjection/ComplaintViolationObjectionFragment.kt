@@ -22,6 +22,7 @@ import sa.com.lanvadex.mobile.data.models.response.violations.OutputViolations
 import sa.com.lanvadex.mobile.data.models.response.violations.ViewViolationsResponse
 import sa.com.lanvadex.mobile.databinding.FragmentComplaintViolationObjectionBinding
 import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.ComplaintAddFragment
+import sa.com.lanvadex.mobile.data.models.response.violationreasons.ADMLOOKUPS as ViolationObjectionReason
 
 class ComplaintViolationObjectionFragment :
     BasePresenterFragmentDataBind<ComplaintAddObjectionViewModel, ComplaintAddObjectionViolationContract.ViolationPresenter, FragmentComplaintViolationObjectionBinding>(),
@@ -36,7 +37,7 @@ class ComplaintViolationObjectionFragment :
             // A tap stores the choice in the shared complaint state, which
             // validateViolationSelection checks. It also swaps to the details view.
             onItemClicked = { violation ->
-                presenter.complaintAddManager.viewShared?.violation = violation
+                presenter.complaintAddManager.complaint?.violation = violation
                 presenter.view?.showViolationDetails(violation)
             }
         }
@@ -45,7 +46,7 @@ class ComplaintViolationObjectionFragment :
             bindVertical()
         }
 
-        val currentAccount = getCurrentActiveAccount()
+        val currentAccount = getSelectedAccount()
         // Both !! calls throw unless there is an active account with a non-null accountId.
         presenter.getViolation(currentAccount!!.accountId!!, currentAccount.cisDivision, getAppLanguage())
 
@@ -66,7 +67,7 @@ class ComplaintViolationObjectionFragment :
         val viewModel = presenter
         // A violation must be picked from the list before continuing. Otherwise an error dialog
         // with no action button is shown and the flow stays here.
-        if (viewModel.complaintAddManager.viewShared?.violation == null){
+        if (viewModel.complaintAddManager.complaint?.violation == null){
             val builder = AlertDialogBuilder(
                 requireContext(),
                 getString(R.string.please_select_violation)
@@ -90,7 +91,7 @@ class ComplaintViolationObjectionFragment :
             response.list.forEach {
                 // The match ignores case, so "yes" also counts. A null eligibility is never
                 // listed.
-                if (it.objectionEligibility?.toUpperCase() == "YES") add(it)
+                if (it.objectionEligibility?.uppercase() == "YES") add(it)
             }
         }
 
@@ -185,8 +186,8 @@ class ComplaintViolationObjectionFragment :
      */
     override fun showObjectionReasons(objectionReasons: List<ViolationObjectionReason>) {
         selectViolationReason.setItems(
-            getString(R.string.select_violation_reason),
-            objectionReasons.sortedBy { it.toString() }
+            objectionReasons.sortedBy { it.toString() },
+            getString(R.string.select_violation_reason)
         )
         selectViolationReason.spinner.setOnItemClickListener { _, _, position, _ ->
             presenter.selectObjectionReasons(objectionReasons[position])

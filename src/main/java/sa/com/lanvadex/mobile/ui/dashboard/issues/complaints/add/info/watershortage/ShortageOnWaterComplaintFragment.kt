@@ -1,17 +1,19 @@
 package sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.watershortage
 
-import complaints.ComplaintType
-import inputext.textLength
+import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.ComplaintType
 import keyboard.hideKeyboard
 import listeners.OnLinkClickListener
-import localization.localizedText
+import sa.com.lanvadex.mobile.utils.LocaleUtils.localizedText
 import presentation.ShortageOnWaterPresenter
 import presentation.ShortageOnWaterView
 import timber.log.Timber
 import core.extensions.view.afterTextChanged
-import utils.reformatDate
-import viewext.makeGone
-import viewext.makeVisible
+import formatting.formatDate as reformatDate
+import extensions.hide as makeGone
+import extensions.show as makeVisible
+import validation.ValidationMode
+import validation.validate
+import validation.validator
 
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
@@ -73,7 +75,7 @@ class ShortageOnWaterComplaintFragment :
         get() = ComplaintType.C_SHORTAGE
 
     override fun setupViews(view: View) {
-        account = getCurrentAccount()
+        account = getSelectedAccount()
 
         findViewCached(R.id.includeWarningLayout)!!.makeGone()
         findViewCached(R.id.includeWarningLayout1)!!.makeGone()
@@ -88,6 +90,7 @@ class ShortageOnWaterComplaintFragment :
         descriptionView.afterTextChanged {
             presenter.complaintHolder.complaintAdd?.description = it
         }
+        parentFragmentManager.setFragmentResultListener(ComplaintAddFragment.NEXT_CLICKED, viewLifecycleOwner) { _, _ -> validateAndSubmit() }
     }
 
     /**
@@ -109,7 +112,7 @@ class ShortageOnWaterComplaintFragment :
             // this same filtered list, so the menu items and positions stay aligned.
             val list = dynamicContexts.filter { it.LOOK_GROUP == "WS_C_REASON" }
             (findViewCached(R.id.selectShortageReason) as ExposedProvinceMenuView)
-                .setItems(getString(2131952365), list)
+                .setItems(list, getString(2131952365))
 
             (findViewCached(R.id.selectShortageReason) as ExposedProvinceMenuView).spinner.onItemClickListener =
                 AdapterView.OnItemClickListener { _, _, position, _ ->
@@ -153,9 +156,9 @@ class ShortageOnWaterComplaintFragment :
         Timber.d("currentAccount?.meterStatus = %S", account?.meterStatus)
 
         val currentScheduleStartDate: String? = waterSchedule?.currentScheduleStartDate
-        val currentScheduleStartTime: String? = waterSchedule?.currentScheduleStartTime
+        val currentScheduleStartTime: String? = waterSchedule?.CurrentScheduleStartTime
         val currentScheduleEndDate: String? = waterSchedule?.currentScheduleEndDate
-        val currentScheduleEndTime: String? = waterSchedule?.currentScheduleEndTime
+        val currentScheduleEndTime: String? = waterSchedule?.CurrentScheduleEndTime
 
         // Both strings are built from possibly null parts, so a missing schedule field becomes the
         // text "null" inside the input; the empty checks below depend on what reformatDate returns
@@ -171,9 +174,9 @@ class ShortageOnWaterComplaintFragment :
         // branch shows the second warning and keeps the next button disabled.
         if (!account?.meterStatus.isNullOrEmpty() && account?.meterStatus != "0") {
             // an ongoing maintenance: show its localized reason
-            if (waterSchedule != null && !waterSchedule?.maintenanceCauseCode.isNullOrEmpty()) {
+            if (waterSchedule != null && !waterSchedule?.MaintenanceCauseCode.isNullOrEmpty()) {
                 val maintenanceReason = adminLookups?.filter { it.LOOK_GROUP == "GIS_M_REASON" }
-                    ?.find { it.CODE == waterSchedule!!.maintenanceCauseCode }
+                    ?.find { it.CODE == waterSchedule!!.MaintenanceCauseCode }
                 (findViewCached(2131365960) as TextView).text =
                     localizedText(maintenanceReason?.DESC_AR, maintenanceReason?.DESC_EN)
 
@@ -195,7 +198,7 @@ class ShortageOnWaterComplaintFragment :
                 val title2 = getString(2131954449)
                 linkifyText(infoView, title, title2, object : OnLinkClickListener {
                     override fun onLinkClick() {
-                        startActivity(WaterMapActivity.getActivityIntent(context))
+                        startActivity(WaterMapActivity.newIntent(context))
                     }
                 })
                 findViewCached(R.id.includeWarningLayout)!!.makeGone()
@@ -256,7 +259,7 @@ class ShortageOnWaterComplaintFragment :
                     val title2 = getString(2131954449)
                     linkifyText(infoView, title, title2, object : OnLinkClickListener {
                         override fun onLinkClick() {
-                            startActivity(WaterMapActivity.getActivityIntent(context))
+                            startActivity(WaterMapActivity.newIntent(context))
                         }
                     })
                     findViewCached(R.id.includeWarningLayout)!!.makeGone()
@@ -375,13 +378,13 @@ class ShortageOnWaterComplaintFragment :
      * Navigation to review happens only after the rules on the reason menu pass.
      */
     fun validateAndSubmit() {
-        val passport = Mb.c_2.p {
-            a(
+        val passport = validator {
+            addRule(
                 findViewCached(R.id.selectShortageReason) as ExposedProvinceMenuView,
                 ShortageOnWaterRulesAction(this@ShortageOnWaterComplaintFragment)
             )
         }
-        if (H1.c_2.u(passport, this, ka.j_2.FAIL_FAST)) {
+        if (passport.validate(this, ValidationMode.FAIL_FAST)) {
             val descriptionView = findViewCached(R.id.etComplaintAddDescriptionShortage) as TextInputEditText
 
             // category "other" needs a description of 30 to 255 characters
@@ -389,13 +392,13 @@ class ShortageOnWaterComplaintFragment :
                 presenter.complaintHolder.complaintAdd?.complaintReason?.CODE == "OTHR"
             ) {
                 // An empty description gets its own message, separate from the length message.
-                if (descriptionView.textLength() == 0) {
+                if (descriptionView.length() == 0) {
                     descriptionView.error = getString(2131952491)
                     return
                 }
                 // Bounds are inclusive: 30 and 255 characters pass, 29 or 256 show the length
                 // error.
-                if (descriptionView.textLength() >= 30 && descriptionView.textLength() <= 255) {
+                if (descriptionView.length() >= 30 && descriptionView.length() <= 255) {
                     descriptionView.error = null
                     descriptionView.setCompoundDrawables(null, null, null, null)
                     activity?.hideKeyboard()

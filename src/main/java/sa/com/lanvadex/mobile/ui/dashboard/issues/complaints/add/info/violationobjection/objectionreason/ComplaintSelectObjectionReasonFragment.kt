@@ -7,7 +7,7 @@ import kotlinx.android.synthetic.main.fragment_complaint_add_select.*
 import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.base.AccountBaseFragment
-import sa.com.lanvadex.mobile.data.model.response.violationreasons.ADMLOOKUPS
+import sa.com.lanvadex.mobile.data.models.response.violationreasons.ADMLOOKUPS
 import sa.com.lanvadex.mobile.databinding.FragmentComplaintAddSelectBinding
 import sa.com.lanvadex.mobile.ui.BaseActivity
 import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.violationobjection.adapter.ObjectionReasonAdapter

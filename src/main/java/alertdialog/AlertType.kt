@@ -1,0 +1,5 @@
+package alertdialog
+
+enum class AlertType {
+    Error,
+}

@@ -1,0 +1,16 @@
+package sa.com.lanvadex.mobile.ui.dashboard.services.requestdetails
+
+import androidx.navigation.NavDirections
+import sa.com.lanvadex.mobile.data.models.response.viewOrderComplaint.viewOrders
+
+class DetailsFragmentDirections private constructor() {
+    companion object {
+        fun actionOpenVerifyDeed(order: viewOrders?): NavDirections =
+            RequestDetailsFragmentDirections.actionOpenVerifyDeed(order)
+
+        fun actionOpenAddDocument(): NavDirections = RequestDetailsFragmentDirections.actionOpenAddDocument()
+
+        fun actionRequestDetailsFragmentToDocumentUploadFragment(): NavDirections =
+            RequestDetailsFragmentDirections.actionRequestDetailsFragmentToDocumentUploadFragment()
+    }
+}

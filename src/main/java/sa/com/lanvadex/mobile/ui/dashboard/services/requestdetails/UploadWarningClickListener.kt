@@ -1,0 +1,9 @@
+package sa.com.lanvadex.mobile.ui.dashboard.services.requestdetails
+
+import android.view.View
+
+class UploadWarningClickListener(private val fragment: RequestDetailsFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        fragment.navigateTo(RequestDetailsFragmentDirections.actionOpenAddDocument())
+    }
+}

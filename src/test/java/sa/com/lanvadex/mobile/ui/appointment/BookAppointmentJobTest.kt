@@ -1,0 +1,107 @@
+package sa.com.lanvadex.mobile.ui.appointment
+
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import `in`.aabhasjindal.otptextview.OtpTextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedSpinner
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
+import sa.com.lanvadex.mobile.ui.start.StartActivity
+import sa.com.lanvadex.mobile.ui.start.StartHarness
+
+/**
+ * Branch appointments (jobs 96, 97): the customer picks a branch, a service and a free slot, books it,
+ * sees it as their booked appointment and cancels it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BookAppointmentJobTest {
+
+    private val harness = StartHarness()
+
+    @After
+    fun tearDown() = harness.close()
+
+    @Test
+    fun customerBooksAFreeSlotSeesItBookedAndCancelsIt() {
+        val activity = logInAndOpenAppointments()
+        pick(activity, R.id.spBranch, "Riyadh Olaya Branch")
+        pick(activity, R.id.sp_service_type, "New water connection")
+        val slots = activity.findViewById<RecyclerView>(R.id.recyclerViewTimeSlots)
+        harness.runUntil { slots.childCount == 4 }
+        assertEquals(listOf("09:00", "09:30", "10:00", "10:30"), StartHarness.visibleTexts(slots))
+        slots.getChildAt(1).performClick()
+        activity.findViewById<View>(R.id.btnBookAppointment).performClick()
+
+        harness.runUntil { activity.findViewById<TextView>(R.id.tvTimeValue)?.text == "09:30" }
+        assertTrue(harness.standIn.requests().contains("POST /api/v4/Appointment/BookTimeSlot"))
+        val details = activity.findViewById<View>(R.id.cardViewAppointmentsDetails)
+        assertEquals("New water connection", activity.findViewById<TextView>(R.id.tvCategoryValue).text)
+        assertEquals("Riyadh Olaya Branch", activity.findViewById<TextView>(R.id.tvLocation).text)
+        assertEquals(View.VISIBLE, details.visibility)
+
+        activity.findViewById<View>(R.id.btnCancelAppointment).performClick()
+        (harness.latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        harness.runUntil { harness.latestDialog() is AlertDialog }
+        val cancelled = harness.latestDialog() as AlertDialog
+        assertEquals(activity.getString(R.string.appointment_details_cancelled),
+            cancelled.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        cancelled.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(harness.runUntil { activity.isFinishing })
+        assertTrue(harness.standIn.requests().contains("POST /api/v4/Appointment/CancelTimeSlot"))
+    }
+
+    @Test
+    fun bookingWithoutASlotIsRefused() {
+        val activity = logInAndOpenAppointments()
+        pick(activity, R.id.spBranch, "Jeddah Corniche Branch")
+        activity.findViewById<View>(R.id.btnBookAppointment).performClick()
+
+        val dialog = harness.latestDialog() as AlertDialog
+        assertEquals(activity.getString(R.string.add_new_appointment_missing_fields),
+            dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertFalse(harness.standIn.requests().contains("POST /api/v4/Appointment/BookTimeSlot"))
+    }
+
+    private fun pick(activity: AppointmentsActivity, spinnerId: Int, text: String) {
+        val spinner = activity.findViewById<ExposedSpinner>(spinnerId)
+        val dropdown = spinner.findViewById<AutoCompleteTextView>(R.id.filled_exposed_dropdown)
+        harness.runUntil { (dropdown.adapter?.count ?: 0) > 0 }
+        val position = (0 until dropdown.adapter.count).first { dropdown.adapter.getItem(it).toString() == text }
+        spinner.selectItem(position)
+    }
+
+    private fun logInAndOpenAppointments(): AppointmentsActivity {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val start = harness.start(Intent(context, StartActivity::class.java).setAction(StartActivity.LOGIN_SCREEN))
+        harness.runUntil(3_000) { start.findViewById<View>(R.id.etUsername) != null }
+        start.findViewById<TextInputEditText>(R.id.etUsername)!!.setText("1012345678")
+        start.findViewById<TextInputEditText>(R.id.etPassword)!!.setText("Secret#1")
+        start.findViewById<AppCompatCheckBox>(R.id.cbTermslogin)!!.isChecked = true
+        start.findViewById<MaterialButton>(R.id.btnLogin)!!.performClick()
+        harness.runUntil { start.findViewById<View>(R.id.otpView) != null }
+        start.findViewById<OtpTextView>(R.id.otpView)!!.setOTP("4821")
+        start.findViewById<View>(R.id.btnNext)!!.performClick()
+        harness.runUntil { start.isFinishing }
+        harness.runUntil { UserPrefs.accountList.isNotEmpty() }
+        val activity = harness.start(Intent(context, AppointmentsActivity::class.java)) as AppointmentsActivity
+        harness.runUntil(3_000) { activity.findViewById<View>(R.id.btnBookAppointment) != null }
+        return activity
+    }
+}

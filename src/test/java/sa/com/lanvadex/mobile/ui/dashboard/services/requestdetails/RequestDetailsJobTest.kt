@@ -1,0 +1,117 @@
+package sa.com.lanvadex.mobile.ui.dashboard.services.requestdetails
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import `in`.aabhasjindal.otptextview.OtpTextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
+import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
+import sa.com.lanvadex.mobile.ui.start.StartActivity
+import sa.com.lanvadex.mobile.ui.start.StartHarness
+
+/**
+ * Request details (job 87): from the requests list the customer opens a request, sees its status and
+ * cancels it (Feedback/CancelRequest), or rates a completed one (Feedback/OrdersAddReqFeedbackExecute).
+ */
+@RunWith(RobolectricTestRunner::class)
+class RequestDetailsJobTest {
+
+    private val harness = StartHarness()
+
+    @After
+    fun tearDown() = harness.close()
+
+    @Test
+    fun customerOpensAnOpenTankWashRequestAndCancelsIt() {
+        val dashboard = openRequest(account = 1, list = R.id.rvOpenRequests, title = "Tank wash")
+        harness.runUntil { dashboard.findViewById<TextView>(R.id.statusValue)?.text == "In progress" }
+        assertEquals("7200000204", dashboard.findViewById<TextView>(R.id.tvRefNumberValue)!!.text)
+        assertEquals(View.VISIBLE, dashboard.findViewById<View>(R.id.btnReSchedule)!!.visibility)
+
+        dashboard.findViewById<View>(R.id.cancelRequestIcon)!!.performClick()
+        harness.runUntil(2_000) { harness.latestDialog()?.findViewById<Button>(R.id.btnConfirm) != null }
+        harness.latestDialog()!!.findViewById<Button>(R.id.btnConfirm)!!.performClick()
+
+        harness.runUntil { harness.latestDialog() is AlertDialog }
+        assertTrue(harness.standIn.requests().contains("POST /api/v4/Feedback/CancelRequest"))
+        val message = harness.latestDialog()!!.findViewById<TextView>(android.R.id.message)!!.text.toString()
+        assertEquals("Request 7200000204 has been cancelled.", message)
+    }
+
+    @Test
+    fun completedRequestIsRatedOnceThenItsOptionsLock() {
+        val dashboard = openRequest(account = 0, list = R.id.rvHistoryRequests, title = "Billing name update")
+        harness.runUntil { dashboard.findViewById<TextView>(R.id.statusValue)?.text == "Completed" }
+        assertEquals(View.GONE, dashboard.findViewById<View>(R.id.btnReSchedule)!!.visibility)
+        val verySatisfied = dashboard.findViewById<RadioButton>(R.id.very_satisfied_btn)!!
+        assertTrue(verySatisfied.isEnabled)
+
+        verySatisfied.performClick()
+        harness.runUntil { !verySatisfied.isEnabled }
+        assertTrue(harness.standIn.requests().contains("POST /api/v4/Feedback/OrdersAddReqFeedbackExecute"))
+        assertFalse(dashboard.findViewById<RadioButton>(R.id.neutral_btn)!!.isEnabled)
+    }
+
+    @Test
+    fun requestOpenedByItsCaseNumberIsFetchedBeforeItsDetailsShow() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val activity = harness.start(RequestDetailsActivity.newIntentById(context, "7200000204"))
+        harness.runUntil { activity.findViewById<TextView>(R.id.statusValue)?.text == "In progress" }
+        assertEquals("In progress", activity.findViewById<TextView>(R.id.statusValue)!!.text)
+        assertTrue(harness.standIn.requests().contains("POST /api/v4/Complaint/OrdersStatus"))
+    }
+
+    private fun openRequest(account: Int, list: Int, title: String): DashboardActivity {
+        val dashboard = logInAndOpenDashboard()
+        dashboard.navController!!.navigate(R.id.viewRequestsFragment)
+        harness.runUntil(3_000) { dashboard.findViewById<View>(R.id.rvOpenRequests) != null }
+        dashboard.findViewById<TextView>(R.id.spAccounts)!!.performClick()
+        harness.runUntil(2_000) { harness.latestDialog() is AlertDialog }
+        (harness.latestDialog() as AlertDialog).listView.performItemClick(null, account, 0L)
+
+        val requests = dashboard.findViewById<RecyclerView>(list)!!
+        harness.runUntil { (0 until requests.childCount).any { StartHarness.visibleTexts(requests.getChildAt(it)).contains(title) } }
+        val row = (0 until requests.childCount).map { requests.getChildAt(it) }
+            .first { StartHarness.visibleTexts(it).contains(title) }
+        row.findViewById<View>(R.id.clMain)!!.performClick()
+        harness.runUntil(3_000) { dashboard.findViewById<View>(R.id.cancelRequestIcon) != null }
+        return dashboard
+    }
+
+    private fun logInAndOpenDashboard(): DashboardActivity {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val start = harness.start(Intent(context, StartActivity::class.java).setAction(StartActivity.LOGIN_SCREEN))
+        harness.runUntil(3_000) { start.findViewById<View>(R.id.etUsername) != null }
+        start.findViewById<TextInputEditText>(R.id.etUsername)!!.setText("1012345678")
+        start.findViewById<TextInputEditText>(R.id.etPassword)!!.setText("Secret#1")
+        start.findViewById<AppCompatCheckBox>(R.id.cbTermslogin)!!.isChecked = true
+        start.findViewById<MaterialButton>(R.id.btnLogin)!!.performClick()
+        harness.runUntil { start.findViewById<View>(R.id.otpView) != null }
+        start.findViewById<OtpTextView>(R.id.otpView)!!.setOTP("4821")
+        start.findViewById<View>(R.id.btnNext)!!.performClick()
+        harness.runUntil { start.isFinishing }
+        val next = shadowOf(start).nextStartedActivity
+        harness.runUntil { UserPrefs.accountList.isNotEmpty() }
+        val dashboard = harness.start(next) as DashboardActivity
+        harness.runUntil(2_000) { false }
+        return dashboard
+    }
+}

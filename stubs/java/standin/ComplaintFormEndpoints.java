@@ -1,0 +1,94 @@
+/*
+ * Backend stand-in, the complaint forms of the complaint hub: the document types the forms offer for upload
+ * (Lookup/DocTypes) and the water-shortage reasons (Lookup/WaterShortageReason), both from
+ * stubs/data/complaintforms.json, and the forms' own rules: a stolen-meter complaint's comment is the day the
+ * theft was reported to the police (yyyy-MM-dd), which can't be missing or later than today; a water-shortage
+ * complaint names one of the WS_C_REASON reasons, and the reason OTHR needs a description of 30 to 255
+ * characters. A valid complaint is left to the complaint route (Complaint/{kind}NewLog), which stores it.
+ */
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public final class ComplaintFormEndpoints {
+    private static final String API = "/api/v4/";
+
+    private ComplaintFormEndpoints() {
+    }
+
+    public static void register(BackendStandIn standIn) {
+        standIn.route("GET", API + "Lookup/DocTypes", request -> docTypes(standIn));
+        standIn.route("POST", API + "Complaint/StolenMeterComplaintNewLog", ComplaintFormEndpoints::stolenMeter);
+        standIn.route("GET", API + "Lookup/WaterShortageReason", request -> waterShortageReasons(standIn));
+        standIn.route("POST", API + "Complaint/WaterShortageComplaintNewLog", request -> waterShortage(standIn, request));
+    }
+
+    private static BackendStandIn.Answer docTypes(BackendStandIn standIn) throws IOException {
+        JsonObject answer = new JsonObject();
+        answer.add("Document_Types", standIn.data("complaintforms").getAsJsonObject().getAsJsonArray("docTypes"));
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    private static BackendStandIn.Answer stolenMeter(BackendStandIn.Request request) throws IOException {
+        JsonElement comment = request.json().get("comment");
+        String reported = comment == null || comment.isJsonNull() ? "" : comment.getAsString().trim();
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+        format.setLenient(false);
+        try {
+            Date day = format.parse(reported);
+            if (!day.after(new Date())) return null;
+        } catch (ParseException e) {
+            return error("The date the theft was reported is missing");
+        }
+        return error("The date the theft was reported can't be in the future");
+    }
+
+    private static BackendStandIn.Answer waterShortageReasons(BackendStandIn standIn) throws IOException {
+        JsonObject answer = new JsonObject();
+        answer.add("ADM_LOOKUPS", standIn.data("complaintforms").getAsJsonObject().getAsJsonArray("waterShortageReasons"));
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    private static BackendStandIn.Answer waterShortage(BackendStandIn standIn, BackendStandIn.Request request) throws IOException {
+        JsonObject body = request.json();
+        String reason = "";
+        JsonElement parameters = body.get("parameters");
+        if (parameters != null && parameters.isJsonArray()) {
+            for (JsonElement element : parameters.getAsJsonArray()) {
+                JsonObject parameter = element.getAsJsonObject();
+                if ("REASON".equals(text(parameter, "paramName"))) reason = text(parameter, "paramValue");
+            }
+        }
+        boolean known = false;
+        for (JsonElement element : standIn.data("complaintforms").getAsJsonObject().getAsJsonArray("waterShortageReasons")) {
+            JsonObject lookup = element.getAsJsonObject();
+            if ("WS_C_REASON".equals(text(lookup, "LOOK_GROUP")) && reason.equals(text(lookup, "CODE"))) known = true;
+        }
+        if (!known) return error("Unknown water-shortage reason '" + reason + "'");
+        int length = text(body, "comment").trim().length();
+        if (reason.equals("OTHR") && (length < 30 || length > 255)) return error("Describe the shortage in 30 to 255 characters");
+        return null;
+    }
+
+    private static String text(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    private static BackendStandIn.Answer error(String message) {
+        JsonObject detail = new JsonObject();
+        detail.addProperty("ErrorCode", "400");
+        detail.addProperty("ErrorDescription", message);
+        JsonArray errors = new JsonArray();
+        errors.add(detail);
+        return BackendStandIn.Answer.json(400, errors);
+    }
+}
