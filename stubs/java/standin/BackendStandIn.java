@@ -159,6 +159,8 @@ public final class BackendStandIn {
         ComplaintFormEndpoints.register(this);
         ViolationEndpoints.register(this);
         AppointmentEndpoints.register(this);
+        NotificationEndpoints.register(this);
+        BillEndpoints.register(this);
     }
 
     /** Starts on the given port (0 = any free port) with the data folder from {@link #DATA_DIR_PROPERTY}. */

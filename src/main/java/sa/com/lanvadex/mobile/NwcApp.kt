@@ -7,6 +7,7 @@ import app.di.NetworkModule
 import app.di.accountsModule
 import app.di.appointmentsModule
 import app.di.beneficiaryModule
+import app.di.billsModule
 import app.di.complaintFormsModule
 import app.di.complaintsModule
 import app.di.consumptionModule
@@ -50,7 +51,8 @@ class NwcApp : Application() {
                 loginModule, dashboardModule, passwordModule, dashboardHomeModule, accountsModule, helpModule, profileModule,
                 paymentModule, complaintsModule, consumptionModule, beneficiaryModule, waterReportModule, registrationModule,
                 servicesHubModule, requestsModule, waterReportFormModule, postContactModule,
-                requestDetailsModule, complaintFormsModule, violationsModule, profileCardsModule, appointmentsModule)
+                requestDetailsModule, complaintFormsModule, violationsModule, profileCardsModule, appointmentsModule,
+                billsModule)
         }
     }
 

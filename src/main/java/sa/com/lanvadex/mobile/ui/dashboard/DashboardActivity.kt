@@ -27,18 +27,22 @@ import app.common.extensions.initToolbar
 import base.BaseBindingActivity
 import base.UiUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import dashboardotp.DashboardOtpCallback
 import fcm.RegisterFcmViewModel
 import helper.ActivityHelper
 import imageloading.loadImage
 import imageloading.loadImageWithPlaceholder
 import logging.Logger
 import navigation.NavigationHelper
+import otp.OtpState
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.databinding.ActivityDashboardBinding
 import sa.com.lanvadex.mobile.ui.dashboard.dashboard.DashboardAccountFragment
+import sa.com.lanvadex.mobile.ui.login.otpbottomsheet.OtpVerificationBottomSheet
 import sa.com.lanvadex.mobile.domain.entities.notification.NCDeviceStatus
+import state.UiState
 import theme.ColorsDelegatesBuilder
 import viewmodel.FragmentViewModelFactory
 
@@ -177,6 +181,13 @@ class DashboardActivity : BaseBindingActivity()
                         showDeviceRegistrationDialog(this@DashboardActivity, it)
                     }
                 }
+            }
+            registerResult.observe(this@DashboardActivity) {
+                if (it is UiState.Success)
+                    OtpVerificationBottomSheet(
+                        OtpState.FailedState(it.data.eventId.toString(), UserPrefs.nidNumber),
+                        DashboardOtpCallback.instance
+                    ).show(supportFragmentManager, "Otp")
             }
             // An API error only hides the progress dialog; no message or dialog follows.
             apiError.observe(this@DashboardActivity) {

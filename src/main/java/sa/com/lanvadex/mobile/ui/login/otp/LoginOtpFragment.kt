@@ -103,6 +103,7 @@ class LoginOtpFragment : AccountBaseFragment<LoginOtpPresenter, LoginOtpView, Fr
     }
 
     override fun onLoginCompleted() {
+        AppPrefs.fromLogin = true
         startActivity(dashboardIntent(requireContext()))
         activity?.finish()
     }

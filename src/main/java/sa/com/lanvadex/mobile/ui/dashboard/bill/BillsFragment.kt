@@ -1,0 +1,85 @@
+package sa.com.lanvadex.mobile.ui.dashboard.bill
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import common.AppUtils
+import extensions.hide
+import extensions.show
+import java.io.File
+import org.koin.android.ext.android.inject
+import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.core.base.fragment.BasePresenterFragmentDataBind
+import sa.com.lanvadex.mobile.data.models.response.billDetails.BillBaseResponse
+import sa.com.lanvadex.mobile.data.models.response.billlist.BillsItem
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
+import sa.com.lanvadex.mobile.databinding.FragmentBillsBinding
+import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
+
+/**
+ * The bills of the selected account as cards; the card in view shows its financial details below and
+ * offers its printed copy.
+ */
+class BillsFragment : BasePresenterFragmentDataBind<BillsPresenter, BillsView, FragmentBillsBinding>(), BillsView {
+    override val presenter: BillsPresenter by inject()
+    override val layoutId: Int = R.layout.fragment_bills
+    var account: AccountModel? = null
+    var accountNumber: String = ""
+    var cisDivision: String = ""
+    var printedBillUrl: String = ""
+    val bills: ArrayList<BillsItem> = ArrayList()
+    var selectedBill: BillsItem? = null
+
+    override fun initViews(view: View) {
+        account = getSelectedAccount()
+        accountNumber = account?.accountId ?: UserPrefs.accountId
+        cisDivision = account?.cisDivision ?: UserPrefs.cisDivison
+        binding.btnDownloadPdf.hide()
+        binding.btnDownloadPdf.setOnClickListener {
+            presenter.downloadBill(selectedBill?.billId, requireContext().cacheDir)
+        }
+        binding.viewPagerBills.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) = onBillSelected(position)
+        })
+        presenter.loadBills(accountNumber, cisDivision, AppUtils.getLangCode())
+    }
+
+    override fun showBills(bills: List<BillsItem>) {
+        this.bills.clear()
+        this.bills.addAll(bills)
+        binding.contentSwitcher.showContent()
+        binding.viewPagerBills.adapter = BillsAdapter(this.bills, themeCache.colorsDelegates)
+        onBillSelected(binding.viewPagerBills.currentItem)
+    }
+
+    fun onBillSelected(position: Int) {
+        selectedBill = bills.getOrNull(position) ?: return
+        binding.btnDownloadPdf.hide()
+        presenter.loadBillDetails(accountNumber, cisDivision, selectedBill?.billId)
+    }
+
+    override fun showNoBills() {
+        binding.contentSwitcher.showEmpty()
+        showMessage(getString(R.string.bills_no_bills))
+    }
+
+    override fun showBillDetails(details: BillBaseResponse) {
+        val bill = details.billDetails ?: return
+        if (bill.billId != selectedBill?.billId) return
+        binding.billInclude.tvIssueDateValue.text = bill.billIssueDate
+        binding.billInclude.tvDueDateValue.text = bill.billDueDate
+        binding.billInclude.tvOldDebtsValue.text = bill.oldDebt
+        binding.tvAllVats.text = bill.totalVATAmount
+        binding.btnDownloadPdf.show()
+    }
+
+    override fun onBillDownloaded(file: File) {
+        printedBillUrl = Uri.fromFile(file).toString()
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(printedBillUrl), "application/pdf"))
+        } catch (e: Exception) {
+            showMessage(e.message)
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package sa.com.lanvadex.mobile.ui.dashboard.bill
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.test.core.app.ApplicationProvider
+import app.network.api.CoreApi
+import com.github.islamkhsh.CardSliderViewPager
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import `in`.aabhasjindal.otptextview.OtpTextView
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
+import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
+import sa.com.lanvadex.mobile.ui.start.StartActivity
+import sa.com.lanvadex.mobile.ui.start.StartHarness
+
+/**
+ * Bills (jobs 28 and 29): from the side menu the customer opens the bills of the selected account, sees
+ * them as cards with the details of the bill in view, and downloads its printed copy as a PDF.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BillsJobTest {
+
+    private val harness = StartHarness()
+
+    @After
+    fun tearDown() = harness.close()
+
+    @Test
+    fun customerSeesTheBillsAndTheDetailsOfTheLatest() {
+        val dashboard = openBills()
+        val pager = dashboard.findViewById<CardSliderViewPager>(R.id.viewPagerBills)!!
+        val issued = { dashboard.findViewById<View>(R.id.billInclude)?.findViewById<TextView>(R.id.tvIssueDateValue)?.text?.toString() }
+        harness.runUntil { pager.adapter?.count == 2 && issued() == "2026-11-05" }
+
+        assertEquals(R.id.billsFragment, dashboard.navController!!.currentDestination!!.id)
+        assertEquals(2, pager.adapter!!.count)
+        assertTrue(StartHarness.visibleTexts(pager).contains("B-3001-2611"))
+        assertEquals("2026-11-05", issued())
+        assertEquals("2026-12-05", dashboard.findViewById<View>(R.id.billInclude)!!.findViewById<TextView>(R.id.tvDueDateValue)!!.text.toString())
+        assertEquals("18.98", dashboard.findViewById<TextView>(R.id.tvAllVats)!!.text.toString())
+    }
+
+    @Test
+    fun customerDownloadsThePrintedBill() {
+        val dashboard = openBills()
+        val download = dashboard.findViewById<View>(R.id.btnDownloadPdf)!!
+        harness.runUntil { download.visibility == View.VISIBLE }
+        download.performClick()
+        var opened: Intent? = null
+        harness.runUntil { opened = shadowOf(dashboard).nextStartedActivity; opened != null }
+
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        assertEquals("application/pdf", opened!!.type)
+        val pdf = File(Uri.parse(opened!!.dataString).path!!)
+        assertEquals("bill_B-3001-2611.pdf", pdf.name)
+        assertTrue(String(pdf.readBytes(), Charsets.ISO_8859_1).startsWith("%PDF"))
+    }
+
+    @Test
+    fun accountWithoutBillsShowsTheEmptyState() {
+        harness.standIn.setData("dashboard", """{"bills": [], "cases": [], "acknowledgements": [], "waterSchedules": []}""")
+        val dashboard = openBills()
+        val message = dashboard.getString(R.string.bills_no_bills)
+        harness.runUntil { ShadowToast.getTextOfLatestToast() == message }
+
+        assertEquals(message, ShadowToast.getTextOfLatestToast())
+        assertEquals(0, dashboard.findViewById<CardSliderViewPager>(R.id.viewPagerBills)!!.adapter?.count ?: 0)
+    }
+
+    private fun openBills(): DashboardActivity {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val start = harness.start(Intent(context, StartActivity::class.java).setAction(StartActivity.LOGIN_SCREEN))
+        harness.runUntil(3_000) { start.findViewById<View>(R.id.etUsername) != null }
+        start.findViewById<TextInputEditText>(R.id.etUsername)!!.setText("1012345678")
+        start.findViewById<TextInputEditText>(R.id.etPassword)!!.setText("Secret#1")
+        start.findViewById<AppCompatCheckBox>(R.id.cbTermslogin)!!.isChecked = true
+        start.findViewById<MaterialButton>(R.id.btnLogin)!!.performClick()
+        harness.runUntil { start.findViewById<View>(R.id.otpView) != null }
+        start.findViewById<OtpTextView>(R.id.otpView)!!.setOTP("4821")
+        start.findViewById<View>(R.id.btnNext)!!.performClick()
+        harness.runUntil { start.isFinishing }
+        val next = shadowOf(start).nextStartedActivity
+        KoinJavaComponent.get<CoreApi>(CoreApi::class.java).getShortAccountList(UserPrefs.userId, false).subscribe({}, {})
+        harness.runUntil { UserPrefs.accountList.isNotEmpty() }
+        val dashboard = harness.start(next) as DashboardActivity
+        harness.runUntil(2_000) { false }
+
+        shadowOf(dashboard).clickMenuItem(R.id.navigation_drawer)
+        harness.runUntil(1_000) { false }
+        dashboard.findViewById<View>(R.id.tvAccBills)!!.performClick()
+        harness.runUntil(3_000) { dashboard.navController!!.currentDestination!!.id == R.id.billsFragment }
+        return dashboard
+    }
+}
