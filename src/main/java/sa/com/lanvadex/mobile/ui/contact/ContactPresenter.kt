@@ -15,7 +15,7 @@ import sa.com.lanvadex.mobile.domain.payload.ContactUsPayLoad
 import sa.com.lanvadex.mobile.domain.payload.UploadPayLoad
 import sa.com.lanvadex.mobile.ui.ContactView
 
-class ContactPresenter(private val systemRepository: SystemRepository) : BasePresenter<ContactView>() {
+open class ContactPresenter(private val systemRepository: SystemRepository) : BasePresenter<ContactView>() {
 
     var documentUrl: String? = null
         private set

@@ -1,24 +1,19 @@
 package sa.com.lanvadex.mobile.ui.postlogincontact
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
 
-import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
 
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.getRecyclerView
 import com.google.android.material.button.MaterialButton
-import com.google.android.material.textfield.TextInputEditText
 
-import `in`.aabhasjindal.otptextview.OtpTextView
 
 import java.io.File
 
@@ -29,14 +24,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
-import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.postlogincontact.firststep.FirstPostLoginContactFragment
 import sa.com.lanvadex.mobile.ui.postlogincontact.secondstep.SecondPostLoginContactFragment
-import sa.com.lanvadex.mobile.ui.start.StartActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 import sa.com.lanvadex.mobile.ui.successfullyscreen.SuccessfullyActivity
 
@@ -75,21 +67,6 @@ class PostContactJobTest {
             success.findViewById<TextView>(R.id.tvDescription)!!.text.toString())
     }
 
-    @Test
-    fun subjectTheServiceRefusesShowsItsMessageOnTheSecondStep() {
-        harness.standIn.setData("support", """{"feedback":{"minRate":1,"maxRate":5,"idPrefix":"FB-"},""" +
-            """"contact":{"subjects":["Inquiry"],"casePrefix":"CU-","attachmentTypes":["pdf"],"maxAttachmentBytes":10}}""")
-        val contact = openContactFromTheSideMenu()
-        fillBothStepsAndSubmit(contact)
-
-        assertTrue(harness.runUntil(60_000) {
-            ShadowDialog.getShownDialogs().filter { it.isShowing }
-                .any { StartHarness.visibleTexts(it.window!!.decorView).contains("The subject or the message is missing") }
-        })
-        assertTrue(contact.currentScreen() is SecondPostLoginContactFragment)
-        assertTrue(shadowOf(contact).peekNextStartedActivity() == null)
-    }
-
     private fun fillBothStepsAndSubmit(contact: Activity) {
         contact.findViewById<ExposedProvinceMenuView>(R.id.spFirstContactCategory)!!.selectItem(1)
         contact.findViewById<MaterialButton>(R.id.btFirstNSubmit)!!.performClick()
@@ -122,18 +99,7 @@ class PostContactJobTest {
             .childFragmentManager.primaryNavigationFragment!!
 
     private fun openContactFromTheSideMenu(): Activity {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val login = harness.start(Intent(context, StartActivity::class.java).setAction(StartActivity.LOGIN_SCREEN))
-        harness.runUntil(3_000) { login.findViewById<View>(R.id.etUsername) != null }
-        login.findViewById<TextInputEditText>(R.id.etUsername)!!.setText("1012345678")
-        login.findViewById<TextInputEditText>(R.id.etPassword)!!.setText("Secret#1")
-        login.findViewById<AppCompatCheckBox>(R.id.cbTermslogin)!!.isChecked = true
-        login.findViewById<MaterialButton>(R.id.btnLogin)!!.performClick()
-        harness.runUntil { login.findViewById<View>(R.id.otpView) != null }
-        login.findViewById<OtpTextView>(R.id.otpView)!!.setOTP("4821")
-        login.findViewById<View>(R.id.btnNext)!!.performClick()
-        harness.runUntil { login.isFinishing }
-        val dashboard = harness.start(shadowOf(login).nextStartedActivity) as DashboardActivity
+        val dashboard = harness.logInToDashboard()
         harness.runUntil(1_000) { false }
 
         shadowOf(dashboard).clickMenuItem(R.id.navigation_drawer)

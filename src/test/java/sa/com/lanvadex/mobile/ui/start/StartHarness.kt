@@ -10,7 +10,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import androidx.appcompat.widget.AppCompatCheckBox
+
 import androidx.test.core.app.ApplicationProvider
+
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+
+import `in`.aabhasjindal.otptextview.OtpTextView
 
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -18,7 +25,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
+import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.network.provider.NwcNetworkConfigsProvider
+import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 
 import standin.BackendStandIn
 
@@ -52,6 +61,24 @@ class StartHarness {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         return start(intent)
+    }
+
+    /** Logs the stand-in's customer 1012345678 in from the login screen and starts the dashboard it opens. */
+    fun logInToDashboard(): DashboardActivity {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val login = start(Intent(context, StartActivity::class.java).setAction(StartActivity.LOGIN_SCREEN))
+        runUntil(3_000) { login.findViewById<View>(R.id.etUsername) != null }
+        login.findViewById<TextInputEditText>(R.id.etUsername)!!.setText("1012345678")
+        login.findViewById<TextInputEditText>(R.id.etPassword)!!.setText("Secret#1")
+        login.findViewById<AppCompatCheckBox>(R.id.cbTermslogin)!!.isChecked = true
+        login.findViewById<MaterialButton>(R.id.btnLogin)!!.performClick()
+        runUntil { login.findViewById<View>(R.id.otpView) != null }
+        login.findViewById<OtpTextView>(R.id.otpView)!!.setOTP("4821")
+        login.findViewById<View>(R.id.btnNext)!!.performClick()
+        runUntil { login.isFinishing }
+        val dashboard = start(shadowOf(login).nextStartedActivity) as DashboardActivity
+        runUntil(2_000) { false }
+        return dashboard
     }
 
     fun start(intent: Intent): Activity {

@@ -3,13 +3,11 @@ package sa.com.lanvadex.mobile.ui.waterfriends
 import android.Manifest
 import android.app.Activity
 import android.app.Application
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -23,13 +21,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import app.network.api.CoreApi
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
-import sa.com.lanvadex.mobile.ui.start.StartActivity
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
 import sa.com.lanvadex.mobile.ui.start.StartHarness
@@ -108,23 +103,7 @@ class WaterReportJobTest {
     }
 
     private fun logInAndOpenDashboard(): DashboardActivity {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val start = harness.start(Intent(context, StartActivity::class.java).setAction(StartActivity.LOGIN_SCREEN))
-        harness.runUntil(3_000) { start.findViewById<View>(R.id.etUsername) != null }
-        start.findViewById<TextInputEditText>(R.id.etUsername)!!.setText("1012345678")
-        start.findViewById<TextInputEditText>(R.id.etPassword)!!.setText("Secret#1")
-        start.findViewById<AppCompatCheckBox>(R.id.cbTermslogin)!!.isChecked = true
-        start.findViewById<MaterialButton>(R.id.btnLogin)!!.performClick()
-        harness.runUntil { start.findViewById<View>(R.id.otpView) != null }
-        start.findViewById<OtpTextView>(R.id.otpView)!!.setOTP("4821")
-        start.findViewById<View>(R.id.btnNext)!!.performClick()
-        harness.runUntil { start.isFinishing }
-        val next = shadowOf(start).nextStartedActivity
-        KoinJavaComponent.get<CoreApi>(CoreApi::class.java).getShortAccountList(UserPrefs.userId, false).subscribe({}, {})
-        harness.runUntil { UserPrefs.accountList.isNotEmpty() }
-        val dashboard = harness.start(next) as DashboardActivity
-        harness.runUntil(2_000) { false }
-        return dashboard
+        return harness.logInToDashboard()
     }
 
     private fun openReportForm(): Activity {

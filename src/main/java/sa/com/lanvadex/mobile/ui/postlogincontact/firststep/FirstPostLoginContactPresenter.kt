@@ -1,45 +1,12 @@
 package sa.com.lanvadex.mobile.ui.postlogincontact.firststep
 
-import android.util.Base64
-
-import app.presenter.BasePresenter
-
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
-
 import java.io.File
 
 import repository.SystemRepository
 
-import sa.com.lanvadex.mobile.domain.payload.UploadPayLoad
-import sa.com.lanvadex.mobile.ui.ContactView
+import sa.com.lanvadex.mobile.ui.contact.ContactPresenter
 
-class FirstPostLoginContactPresenter(private val systemRepository: SystemRepository) : BasePresenter<ContactView>() {
+class FirstPostLoginContactPresenter(systemRepository: SystemRepository) : ContactPresenter(systemRepository) {
 
-    var documentUrl: String? = null
-        private set
-
-    fun onUploadItemSelected(file: File) {
-        documentUrl = null
-        val payload = UploadPayLoad.Builder()
-            .addFile(Base64.encodeToString(file.readBytes(), Base64.NO_WRAP), file.name, UPLOAD_OPERATION)
-            .operationName(UPLOAD_OPERATION)
-            .build()
-        view?.showLoading()
-        systemRepository.uploadContactUsImage(payload)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { addDisposable(it) }
-            .subscribe({ response ->
-                view?.hideLoading()
-                val result = response.UploadDocumentsToSPECMResult
-                if (result?.Status == SUCCESS) documentUrl = result.DocumentUrl
-                else view?.showError(Throwable(result?.FaultMessage))
-            }, { view?.showError(it) })
-    }
-
-    private companion object {
-        const val UPLOAD_OPERATION = "UploadDocumentsToSPECM"
-        const val SUCCESS = "SUCCESS"
-    }
+    fun onUploadItemSelected(file: File) = uploadDocuments(file)
 }
