@@ -161,6 +161,8 @@ public final class BackendStandIn {
         AppointmentEndpoints.register(this);
         NotificationEndpoints.register(this);
         BillEndpoints.register(this);
+        StatementEndpoints.register(this);
+        CalculatorEndpoints.register(this);
     }
 
     /** Starts on the given port (0 = any free port) with the data folder from {@link #DATA_DIR_PROPERTY}. */

@@ -11,7 +11,7 @@ import app.premise.ServicesViewModel
 import app.customerinfo.ui.ComplaintPresenter
 import app.navigation.accounts.MyFilesDialogFragment
 import app.accounts.AccountsPresenter
-import app.accountstatement.AccountStatementViewModel
+import statement.AccountStatementViewModel
 import app.complaints.ViewOrderComplaintViewModel
 import app.dialogs.ErrorCollectorHolder
 import app.dialogs.ErrorDialogPresenter

@@ -1,7 +1,9 @@
 package app.network.api
 
+import sa.com.lanvadex.mobile.data.models.response.lookups.ThemeDataResponse
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates
 import sa.com.lanvadex.mobile.domain.entities.theme.NetworkAssetsDelegates
+import sa.com.lanvadex.mobile.domain.entities.theme.Theme
 
 /**
  * Local preferences: plain values, objects stored as JSON, and the theme read back from them.
@@ -14,4 +16,8 @@ interface PreferencesEditor {
     fun readColorsDelegates(): ColorsDelegates
 
     fun readNetworkAssets(): NetworkAssetsDelegates
+
+    fun readColorScheme(): ThemeDataResponse?
+
+    fun readTheme(): Theme
 }

@@ -1,6 +1,6 @@
 package app.ui.dispatch
 
-import accountstatement.AccountStatementViewModel
+import statement.AccountStatementViewModel
 import app.billing.BillingInfoPresenter
 import app.binding.DispatchLambda
 import app.callbacks.DeferredAction

@@ -4,10 +4,14 @@ import android.app.Application
 import android.content.Context
 
 import app.di.NetworkModule
+import app.di.accountAliasModule
+import app.di.accountStatementModule
 import app.di.accountsModule
+import app.di.appearanceModule
 import app.di.appointmentsModule
 import app.di.beneficiaryModule
 import app.di.billsModule
+import app.di.calculatorModule
 import app.di.complaintFormsModule
 import app.di.complaintsModule
 import app.di.consumptionModule
@@ -52,7 +56,8 @@ class NwcApp : Application() {
                 paymentModule, complaintsModule, consumptionModule, beneficiaryModule, waterReportModule, registrationModule,
                 servicesHubModule, requestsModule, waterReportFormModule, postContactModule,
                 requestDetailsModule, complaintFormsModule, violationsModule, profileCardsModule, appointmentsModule,
-                billsModule)
+                billsModule, accountStatementModule, calculatorModule,
+                accountAliasModule, appearanceModule)
         }
     }
 

@@ -22,3 +22,9 @@ val Activity.customView: sa.com.lanvadex.mobile.ui.profile.fragments.ChangeDataV
 
 val Fragment.customView: sa.com.lanvadex.mobile.ui.profile.fragments.ChangeDataViewItem
     get() = requireView().findViewById<sa.com.lanvadex.mobile.ui.profile.fragments.ChangeDataViewItem>(R.id.customView)!!
+
+val Activity.tvAccountId: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tvAccountId)!!
+
+val Fragment.tvAccountId: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.tvAccountId)!!

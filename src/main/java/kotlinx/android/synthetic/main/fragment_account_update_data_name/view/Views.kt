@@ -12,3 +12,6 @@ val View.btnAliasUpdate: com.google.android.material.button.MaterialButton
 
 val View.customView: sa.com.lanvadex.mobile.ui.profile.fragments.ChangeDataViewItem
     get() = findViewById<sa.com.lanvadex.mobile.ui.profile.fragments.ChangeDataViewItem>(R.id.customView)!!
+
+val View.tvAccountId: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tvAccountId)!!

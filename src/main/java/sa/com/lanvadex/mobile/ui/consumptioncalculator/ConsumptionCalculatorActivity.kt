@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.databinding.ActivityConsumptionCalculatorBinding
 
 /**
  * Hosts the tariff calculator.
@@ -13,7 +14,11 @@ class ConsumptionCalculatorActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_tariff_calculator)
+        val binding = ActivityConsumptionCalculatorBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.idealCalculatorContainer, IdealCalculatorFragment()).commit()
+        }
     }
 
     companion object {

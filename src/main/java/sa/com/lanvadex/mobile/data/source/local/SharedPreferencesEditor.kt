@@ -29,6 +29,10 @@ class SharedPreferencesEditor(private val preferences: SharedPreferences) : Pref
 
     override fun readNetworkAssets(): NetworkAssetsDelegates = NetworkAssetsDelegates.build(colorScheme(), selectedTheme())
 
+    override fun readColorScheme(): ThemeDataResponse? = colorScheme()
+
+    override fun readTheme(): Theme = selectedTheme()
+
     private fun colorScheme(): ThemeDataResponse? =
         preferences.getString(COLOR_SCHEME_KEY, null)?.let { gson.fromJson(it, ThemeDataResponse::class.java) }
 

@@ -15,4 +15,12 @@ class ThemeCache : KoinComponent {
         get<PreferencesEditor>().readColorsDelegates()
     var networkAssets : NetworkAssetsDelegates = get<PreferencesEditor>().readNetworkAssets()
 
+    var systemTheme: Theme = Theme.Light
+
+    fun setTheme(theme: Theme) {
+        val colorScheme = get<PreferencesEditor>().readColorScheme()
+        colorsDelegates = ColorsDelegates.build(colorScheme, theme)
+        networkAssets = NetworkAssetsDelegates.build(colorScheme, theme)
+    }
+
 }

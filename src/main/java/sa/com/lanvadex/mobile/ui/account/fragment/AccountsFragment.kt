@@ -1,7 +1,9 @@
 package sa.com.lanvadex.mobile.ui.account.fragment
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
 import app.presenter.BasePresenter
 import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.R
@@ -34,6 +36,10 @@ class AccountsFragment : BasePresenterFragmentDataBind<AccountsPresenter, Accoun
         binding.btnDeleteAcc.setOnClickListener {
             val account = accountModel
             if (account != null && eligibleForDelete) presenter.removeAccount(UserPrefs.userId, account)
+        }
+        binding.icAliasEdit.setOnClickListener {
+            val account = accountModel ?: return@setOnClickListener
+            findNavController().navigate(R.id.action_accountsFragment_to_accountUpdateDataNameFragment, bundleOf("account" to account))
         }
         presenter.loadAccounts(UserPrefs.userId)
     }

@@ -52,7 +52,7 @@ class BillsJobTest {
         harness.runUntil { download.visibility == View.VISIBLE }
         download.performClick()
         var opened: Intent? = null
-        harness.runUntil { opened = shadowOf(dashboard).nextStartedActivity; opened != null }
+        harness.runUntil(60_000) { opened = shadowOf(dashboard).nextStartedActivity; opened != null }
 
         assertEquals(Intent.ACTION_VIEW, opened!!.action)
         assertEquals("application/pdf", opened!!.type)

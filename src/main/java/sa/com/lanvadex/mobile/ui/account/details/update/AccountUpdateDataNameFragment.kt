@@ -2,7 +2,7 @@ package sa.com.lanvadex.mobile.ui.account.details.update
 
 import android.view.View
 
-import e.n.e.e_2
+import com.google.gson.Gson
 
 import kotlinx.android.synthetic.main.fragment_account_update_data_name.*
 import kotlinx.android.synthetic.main.fragment_account_update_data_name.view.*
@@ -10,7 +10,7 @@ import kotlinx.android.synthetic.main.fragment_account_update_data_name.view.*
 import org.koin.android.ext.android.inject
 
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.api.response.AccountModel
+import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.ui.BaseFormFragment as AccountBaseFragment
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import app.presenter.BasePresenter
@@ -59,13 +59,28 @@ internal class AccountUpdateDataNameFragment : AccountBaseFragment(),
         // Re-reads the store rather than using the cached list, so the saved position indexes
         // current data.
         val accountsArrayList = AccountStore.getAccounts().toMutableList()
-        val accountIdPos = UserPrefs.pos
+        val accountIdPos = UserPrefs.selectedAccountPosition
         // UserPrefs.pos must be a valid index into the stored list, or this throws.
         accountsArrayList[accountIdPos.toInt()] = account
         // The whole list is serialized and written back, replacing the stored accounts.
-        UserPrefs.setAccounts(e_2().h(accountsArrayList).toString())
+        UserPrefs.accountList = Gson().toJson(accountsArrayList)
         val res = getString(R.string.account_update_account_name_hint)
         goToNextResult(ScreenResult(res, "", "", "", ""))
+    }
+
+    private fun setAccounts(accounts: List<AccountModel>) {
+        val position = accounts.indexOfFirst { it.accountId == UserPrefs.accountId }.coerceAtLeast(0)
+        UserPrefs.selectedAccountPosition = position.toString()
+        showSelectedAccount(accounts[position])
+    }
+
+    fun updateAlias() {
+        val alias = customView.value.trim()
+        if (!AliasRules.isValid(alias)) {
+            showErrorMessage(getString(R.string.account_update_alias_invalid))
+            return
+        }
+        presenter.updateAccountAlias(accountModel, alias)
     }
 
     override fun showSelectedAccount(selectedAccount: AccountModel) {

@@ -6,7 +6,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 
-import common.ui.keyboard.hideKeyboard
+import keyboard.hideKeyboard
 
 import kotlinx.android.synthetic.main.fragment_profile_appearance.*
 
@@ -15,9 +15,9 @@ import org.koin.java.KoinJavaComponent
 
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.base.AccountBaseFragment
-import sa.com.lanvadex.mobile.databinding.ProfileAppearanceBinding
+import sa.com.lanvadex.mobile.databinding.FragmentProfileAppearanceBinding
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
-import sa.com.lanvadex.mobile.theme.delegate.cache.ThemeCache
+import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 import sa.com.lanvadex.mobile.ui.ContactView
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 
@@ -26,7 +26,7 @@ import timber.log.Timber
 /**
  * Lets the user choose a light or dark theme and whether to follow the system dark mode setting.
  */
-class ProfileAppearanceFragment : AccountBaseFragment<AppearncePresenter, Any, ProfileAppearanceBinding>(), ContactView {
+class ProfileAppearanceFragment : AccountBaseFragment<AppearncePresenter, Any, FragmentProfileAppearanceBinding>(), ContactView {
     override val presenter: AppearncePresenter by inject()
 
     override val layoutId: Int get() {

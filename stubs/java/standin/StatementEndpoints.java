@@ -1,0 +1,86 @@
+/*
+ * Backend stand-in, account statement part (Account/AccountStatement, operation GetAccountStatement): the
+ * statement lines of one account between two dates (yyyy-MM-dd, both included), worked out from the bills of
+ * stubs/data/dashboard.json: each bill issued in the range is a BILL line for its amount, and each paid bill
+ * whose due date falls in the range is a PAYMENT line taking that amount off on its due date. Lines come
+ * oldest first. A start date after the end date is refused.
+ */
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+public final class StatementEndpoints {
+    private static final String API = "/api/v4/";
+
+    private final BackendStandIn standIn;
+
+    private StatementEndpoints(BackendStandIn standIn) {
+        this.standIn = standIn;
+    }
+
+    public static void register(BackendStandIn standIn) {
+        StatementEndpoints endpoints = new StatementEndpoints(standIn);
+        standIn.route("POST", API + "Account/AccountStatement", endpoints::statement);
+    }
+
+    private BackendStandIn.Answer statement(BackendStandIn.Request request) throws IOException {
+        JsonObject body = request.json();
+        String accountId = text(body, "accountId");
+        String start = text(body, "reportStartDate");
+        String end = text(body, "reportEndDate");
+        if (accountId.isEmpty() || start.isEmpty() || end.isEmpty()) return error(400, "Account and dates are required");
+        if (start.compareTo(end) > 0) return error(400, "The start date is after the end date");
+
+        List<JsonObject> lines = new ArrayList<>();
+        for (JsonElement e : standIn.data("dashboard").getAsJsonObject().getAsJsonArray("bills")) {
+            JsonObject bill = e.getAsJsonObject();
+            if (!accountId.equals(text(bill, "accountID"))) continue;
+            String amount = text(bill, "billAmount");
+            String issued = text(bill, "issueDate");
+            if (issued.compareTo(start) >= 0 && issued.compareTo(end) <= 0) {
+                lines.add(line(text(bill, "billId"), "BILL", issued, amount));
+            }
+            String due = text(bill, "billDueDate");
+            if (bill.get("paid").getAsBoolean() && due.compareTo(start) >= 0 && due.compareTo(end) <= 0) {
+                lines.add(line("P-" + text(bill, "billId"), "PAYMENT", due, "-" + amount));
+            }
+        }
+        lines.sort(Comparator.comparing(l -> text(l, "transactionDate")));
+        JsonArray list = new JsonArray();
+        for (JsonObject l : lines) list.add(l);
+        JsonObject answer = new JsonObject();
+        answer.add("transactionList", list);
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    private static JsonObject line(String id, String type, String date, String amount) {
+        JsonObject line = new JsonObject();
+        line.addProperty("transactionId", id);
+        line.addProperty("transactionType", type);
+        line.addProperty("transactionDate", date);
+        line.addProperty("totalAmount", amount);
+        line.addProperty("waterAmount", amount);
+        line.addProperty("sewerAmount", "0.00");
+        line.addProperty("otherAmount", "");
+        return line;
+    }
+
+    private static BackendStandIn.Answer error(int status, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("engMessage", message);
+        answer.addProperty("message", message);
+        return BackendStandIn.Answer.json(status, answer);
+    }
+
+    private static String text(JsonObject object, String name) {
+        JsonElement value = object == null ? null : object.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+}
