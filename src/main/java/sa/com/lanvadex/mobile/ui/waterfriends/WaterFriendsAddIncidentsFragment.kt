@@ -210,7 +210,7 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
                 val dialog = MaterialDialog(activity)
                 dialog.listItems(R.array.common_profile_types, selection = ImageSourceSelection(fragment))
                 dialog.show()
-                val isArabic = AppPrefs.getLanguage() == AppLanguages.ar
+                val isArabic = AppPrefs.language == AppLanguages.ar.name
                 val window = dialog.window
                 if (isArabic) {
                     // Layout direction 1 is RTL and 0 is LTR, following the app language rather
@@ -253,7 +253,7 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
 
     fun submitReport() {
         docError.visibility = View.GONE
-        val name = if (userLocalRepository.isActive()) UserPrefs.getUserName() else etName.text.toString()
+        val name = if (userLocalRepository.isActive()) UserPrefs.fullName else etName.text.toString()
         val builder = StringBuilder()
             .append(getString(R.string.water_report_name_comment)).append(name).append(",")
             .append(getString(R.string.report_type)).append(reportTypeName).append(",")
@@ -265,7 +265,7 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
         // Logged-in users submit directly. Guests get an OTP first, and the submission continues
         // from the OTP observer.
         if (userLocalRepository.isActive()) {
-            if (LocaleUtils.isOnline(NwcApp.getAppContext())) {
+            if (LocaleUtils.isNetworkAvailable(NwcApp.getAppContext())) {
                 val payload = buildPayload(reportDetails, etMobile.text.toString(), gisValue)
                 val isCbu = LocaleUtils.hasCbu(getCityData(cityName, selectedLatLng).CITY_CBU)
                 viewModel.addIncident(payload, isCbu)
@@ -274,9 +274,9 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
                 showMessage(string)
             }
         } else {
-            if (LocaleUtils.isOnline(NwcApp.getAppContext())) {
+            if (LocaleUtils.isNetworkAvailable(NwcApp.getAppContext())) {
                 val phoneNumber = etMobile.text.toString()
-                val nidNumber = UserPrefs.getNationalId()
+                val nidNumber = UserPrefs.nidNumber
                 viewModel.sendOtp(phoneNumber, nidNumber)
             } else {
                 val string = resources.getString(R.string.network_message)
@@ -301,7 +301,7 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
                         .append("_DID_").append(i + 1).append(".")
                         .append(photos[i].file!!.extension).toString()
                     val cbu = getCityData(cityName, selectedLatLng).CITY_CBU.toString()
-                    val gregorianDate = LocaleUtils.getGregorianDate()
+                    val gregorianDate = LocaleUtils.currentGregorianDate()
                     // Throws if the response carries no case id.
                     val relationKey = waterReportResponse?.caseId!!
                     viewModel.uploadDocument(fileContent, fileName, cbu, "1", gregorianDate, "ccb_CaseID", relationKey)
@@ -324,7 +324,7 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
                     caseId = waterReportResponse?.caseId.toString()
                     val requestNum = caseId
                     val description = waterReportResponse?.message.toString()
-                    val mobile = if (userLocalRepository.isActive()) UserPrefs.getMobileNumber() else etMobile.text.toString()
+                    val mobile = if (userLocalRepository.isActive()) UserPrefs.phoneNumber else etMobile.text.toString()
                     navigate(IncidentSuccessDirections(requestNum, reportTypeName, description, mobile))
                     return
                 }
@@ -399,7 +399,7 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
     }
 
     fun buildPayload(comment: String, phone: String, gisValue: String?): AddIncidentPayload {
-        val mobile = if (userLocalRepository.isActive()) UserPrefs.getMobileNumber() else phone
+        val mobile = if (userLocalRepository.isActive()) UserPrefs.phoneNumber else phone
         val wfpid = if (LocaleUtils.shouldOmitWfpid()) null else getCityData(cityName, selectedLatLng).WFPID
         val gson = Gson()
         val list = ArrayList<GenericParamDto>()
@@ -502,12 +502,12 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
             // previous visibility.
             if (reportType == "1" && userLocalRepository.isActive()) {
                 val gson = Gson()
-                val json = UserPrefs.getWaterAccountsJson()
+                val json = UserPrefs.accountList
                 val premiseAccounts: Collection<*>
                 // Saved accounts JSON may be the text "null", which is treated as having no
                 // accounts.
-                if (!json.isNullOrEmpty() && UserPrefs.getWaterAccountsJson() != "null") {
-                    val accountsJson = UserPrefs.getWaterAccountsJson()
+                if (!json.isNullOrEmpty() && UserPrefs.accountList != "null") {
+                    val accountsJson = UserPrefs.accountList
                     premiseAccounts = if (accountsJson.isNotEmpty()) {
                         gson.fromJson<List<*>>(accountsJson, WaterAccountsListType().type)
                     } else {
@@ -529,9 +529,9 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
                 coverageType = "WCoverage"
                 if (userLocalRepository.isActive()) {
                     val gson = Gson()
-                    val json = UserPrefs.getWaterAccountsJson()
-                    if (!json.isNullOrEmpty() && UserPrefs.getWaterAccountsJson() != "null") {
-                        val accountsJson = UserPrefs.getWaterAccountsJson()
+                    val json = UserPrefs.accountList
+                    if (!json.isNullOrEmpty() && UserPrefs.accountList != "null") {
+                        val accountsJson = UserPrefs.accountList
                         if (accountsJson.isNotEmpty()) {
                             waterAccounts = gson.fromJson<List<*>>(accountsJson, WaterAccountsListType().type)
                         }
@@ -687,9 +687,9 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
     fun getCityData(cityName: String, pin: LatLng?): WaterReportCityData {
         try {
             val data: WaterReportCityData
-            if (!UserPrefs.getRegionCities().isEmpty()) {
+            if (!UserPrefs.regions.isEmpty()) {
                 @Suppress("UNCHECKED_CAST")
-                regionCities = UserPrefs.getRegionCities() as ArrayList<REGIONS_CITIES>
+                regionCities = UserPrefs.regions as ArrayList<REGIONS_CITIES>
                 val location = Location("Test")
                 // With no pin, the location stays at 0,0, so the city nearest 0,0 is chosen.
                 if (pin != null) {

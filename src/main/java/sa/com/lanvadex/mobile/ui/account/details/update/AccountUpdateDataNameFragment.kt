@@ -1,5 +1,6 @@
 package sa.com.lanvadex.mobile.ui.account.details.update
 
+import accounts.AccountsHolder as AccountStore
 import android.view.View
 
 import com.google.gson.Gson
@@ -14,7 +15,6 @@ import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.ui.BaseFormFragment as AccountBaseFragment
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import app.presenter.BasePresenter
-import sa.com.lanvadex.mobile.ui.common.AccountStore
 
 /**
  * Screen for editing an account's alias; the selected account arrives through showSelectedAccount.
