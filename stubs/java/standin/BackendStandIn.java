@@ -163,6 +163,13 @@ public final class BackendStandIn {
         BillEndpoints.register(this);
         StatementEndpoints.register(this);
         CalculatorEndpoints.register(this);
+        QualityComplaintEndpoints.register(this);
+        LeakTankerComplaintEndpoints.register(this);
+        RatingEndpoints.register(this);
+        InstallmentEndpoints.register(this);
+        TankerEndpoints.register(this);
+        CustomerClassEndpoints.register(this);
+        NewConnectionEndpoints.register(this);
     }
 
     /** Starts on the given port (0 = any free port) with the data folder from {@link #DATA_DIR_PROPERTY}. */

@@ -32,7 +32,7 @@ class ComplaintAddPresenter(
             .cisDivison(account?.cisDivision ?: UserPrefs.cisDivison)
             .callBackPhoneNumber(UserPrefs.phoneNumber)
             .comment(complaint.description)
-            .parameters(highBillParameters(complaint) + objectionParameters(complaint) + reasonParameters(complaint))
+            .parameters(highBillParameters(complaint) + objectionParameters(complaint) + reasonParameters(complaint) + checkboxParameters(complaint))
             .build()
         genericComplaint.send(complaintsRepository, payload)
             .doOnSubscribe {
@@ -65,7 +65,12 @@ class ComplaintAddPresenter(
     }
 
     private fun reasonParameters(complaint: ComplaintAdd): List<GenericParamDto> =
-        listOfNotNull(complaint.complaintReason?.let { GenericParamDto("REASON", it.CODE) })
+        listOfNotNull(complaint.complaintReason?.let { GenericParamDto("REASON", it.CODE) },
+            complaint.reasonCode?.let { GenericParamDto("REASON", it) },
+            complaint.orderNumber?.let { GenericParamDto("ORDERNO", it) })
+
+    private fun checkboxParameters(complaint: ComplaintAdd): List<GenericParamDto> =
+        complaint.selectedPresenceCheckboxList.orEmpty().map { GenericParamDto(it.parameterName, it.parameterValue) }
 
     fun loadBills(accountId: String?, lastInvoiceNumber: String?, cisDivision: String?, language: String?) {
         billsRepository.getBills(accountId, lastInvoiceNumber, cisDivision, language)!!

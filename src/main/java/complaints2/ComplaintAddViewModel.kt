@@ -6,6 +6,6 @@ import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.ComplaintAddMan
 /**
  * Holds the manager but defines no behavior beyond the base presenter.
  */
-class ComplaintAddViewModel(private val complaintAddManager: ComplaintAddManager) : BasePresenter<Any>() {
+class ComplaintAddViewModel(val complaintAddManager: ComplaintAddManager) : BasePresenter<Any>() {
 
 }

@@ -10,6 +10,6 @@ interface CustomerClassView : BaseView {
      * The step or case tag is passed back so the view knows which upload finished.
      */
     fun onUploadSuccess(caseId: String)
-    fun showMessage(message: String)
+    fun showMessage(message: String?)
     fun onError(message: String)
 }

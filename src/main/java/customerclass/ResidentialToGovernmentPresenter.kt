@@ -1,23 +1,12 @@
 package customerclass
 
-import app.ui.callbacks.DispatchLambda
-import app.callbacks.LambdaDispatcher
-import app.callbacks.ResultCallbackBridge
-import app.callbacks.ResultDispatchLambda
-import app.callbacks.ResultHandlerLambda
-import app.callbacks.SuccessAdapter
 import android.annotation.SuppressLint
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.presenter.BasePresenter
-import app.presentation.CallbackAdapter
-import app.presentation.ResultCallbackAdapter
-import handlers.UploadSuccessLambda
-import mappers.CallbackMapper
 import payloads.PayloadBuilders
 import app.network.api.NewConnectionRepository
 import app.network.api.UploadService
-import rx.SingleAfterEffect
-import rx.SingleEventEffect
-import rx.SingleSideEffect
 import sa.com.lanvadex.mobile.core.network.nwcSubscribe
 import sa.com.lanvadex.mobile.domain.payload.UploadPayLoad
 import sa.com.lanvadex.mobile.domain.payload.UploadServiceType
@@ -55,15 +44,13 @@ class ResidentialToGovernmentPresenter : BasePresenter<CustomerClassView> {
             ).dataValueRelationKey(accountNumber).build()
             // Upload the letter, wrap the request with the view callbacks and report the result.
             val request = repository.uploadDocumentsForUpdateCustomerClassResToGov(response)
-            // The wrappers are nested in order: each one wraps the previous single, so the side
-            // effects fire from the inner layer outward.
-            val first = SingleSideEffect(request, ResultCallbackBridge(23, CallbackMapper(6, this)))
-            val second = SingleSideEffect(first, SuccessAdapter(3, ResultHandlerLambda(9, this)))
-            val third = SingleAfterEffect(second, CallbackAdapter(8, ResultDispatchLambda(11, this)))
-            // The subscribe success handler gets caseId, and errors go to the dispatcher bound to
-            // this presenter.
-            SingleEventEffect(third, ResultCallbackAdapter(10, DispatchLambda(9, this)))
-                .nwcSubscribe(UploadSuccessLambda(this, caseId, 1), LambdaDispatcher(12, this))
+            // The success handler gets caseId; errors hide the loading and show the generic error.
+            addDisposable(request
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { view?.showLoading() }
+                .doAfterSuccess { view?.hideLoading() }
+                .nwcSubscribe(ResponseLambda(this, caseId), ErrorHandlerLambda(this, 1)))
 
     }
 

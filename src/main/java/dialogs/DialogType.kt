@@ -4,4 +4,5 @@ enum class DialogType {
     Confirm,
     General,
     Update,
+    PERMISSION,
 }

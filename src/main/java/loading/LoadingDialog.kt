@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.ProgressBar
+import state.UiState
 
 class LoadingDialog(context: Context) : Dialog(context) {
 
@@ -18,5 +19,9 @@ class LoadingDialog(context: Context) : Dialog(context) {
             ))
         })
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    }
+
+    fun checkLoadingStatus(state: UiState<Boolean>) {
+        if (state == UiState.Loading || state == UiState.ShowLoading || (state as? UiState.Success)?.data == true) show() else dismiss()
     }
 }

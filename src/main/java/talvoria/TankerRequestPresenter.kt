@@ -7,12 +7,12 @@ import app.network.api.TankerRequestRepository
 import app.presenter.BasePresenter
 import com.lanmefen.library.map.model.LatLng
 import com.lanmefen.library.map.model.LatLngBounds
-import eligibility.EligibilityCache
 import logging.Logger
 import converter.applySchedulers
 import sa.com.lanvadex.mobile.core.network.nwcSubscribe
 import sa.com.lanvadex.mobile.data.models.response.eleg.Eligibility
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
+import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 
 class TankerRequestPresenter(
@@ -22,20 +22,16 @@ class TankerRequestPresenter(
 ) : BasePresenter<TankerRequestView>() {
     var eligibilityList: List<Eligibility>? = null
 
-    override fun getEligibilties(tag: String?): List<Eligibility>? {
-        Logger.log("getAccountEligibility ${EligibilityCache.items().isNotEmpty()} => ${eligibilityList?.size}")
-        // The cache takes priority: any cached items send the lookup to the base presenter, and
-        // this list is used only when the cache is empty.
-        return if (EligibilityCache.items()
-                .isNotEmpty()
-        ) super.getEligibilties(tag) else eligibilityList
+    fun getEligibilties(tag: String?): List<Eligibility>? {
+        Logger.log("getAccountEligibility $tag => ${eligibilityList?.size}")
+        return eligibilityList
     }
 
     @SuppressLint("CheckResult")
     fun fetchEligibility(key: String?, showDialog: Boolean) {
         // The key is suffixed with "_PAYMENT" to build a placeholder no-account model, and
         // forceRefresh bypasses any stored result.
-        userRepository.getEligibleServicesWithDefaults(AccountModel.defaultNoAccount(key + "_PAYMENT"), forceRefresh = true)
+        userRepository.getEligibleServices(AccountModel.defaultNoAccount(key + "_PAYMENT"))
             .applySchedulers()
             .doOnSubscribe { addDisposable(it) }
             .doOnSubscribe {
@@ -78,13 +74,13 @@ class TankerRequestPresenter(
 
     @SuppressLint("CheckResult")
     fun loadLookUps() {
-        cityLookupsRepository.lookUps
+        cityLookupsRepository.getLookUps()!!
             .doOnSubscribe { addDisposable(it) }
             .doOnSubscribe { view?.showLoading() }
             .doOnSuccess { view?.onDialogDismissed() }
             .doOnError { view?.onDialogDismissed() }
             .nwcSubscribe({
-                view?.showLookUps(it)
+                view?.showLookUps(it!!)
                 // Regions are stored only on success, so a failed load leaves the cache empty and
                 // the next getTankerSystem call loads again.
                 UserPrefs.regions = it.regionCities
@@ -110,7 +106,7 @@ class TankerRequestPresenter(
             .doOnError {
                 view?.onDialogDismissed()
             }
-            .nwcSubscribe({ view?.showCarSizes(it, waterZoneSeq) }, { view?.showRetry() })
+            .nwcSubscribe(TankerSizesCallback(this, waterZoneSeq)::invoke, { view?.showNoData() })
 
     }
 
@@ -127,12 +123,12 @@ class TankerRequestPresenter(
     ) {
         tankerRequestRepository.insertAddress(
             nidNumber,
-            addressType, addressNumberInput, floorNumber, landMark, Region, City
+            addressType.orEmpty(), addressNumberInput.orEmpty(), floorNumber.orEmpty(), landMark, Region, City
         )
             .doOnSubscribe { addDisposable(it) }
             .doOnSubscribe { view?.showLoading() }
             .doOnSuccess { view?.onDialogDismissed() }
-            .doOnError { view?.showGeneralError() }
+            .doOnError { view?.showError(it) }
             .nwcSubscribe({ view?.showAddressInserted(it) }, { view?.onDialogDismissed() })
     }
 
@@ -151,36 +147,36 @@ class TankerRequestPresenter(
     @SuppressLint("CheckResult")
     fun sendTankerRequest(
         nid: String, cisDivison: String, callBackPhoneNumber: String, accountId: String,
-        sequence: String?, accountNumber: String?, landmark: String?, managGroup: String?,
-        tankerCapacityInGallon: String?, citycbu: String?, latitude: String?,
-        longituide: String?, tankerType: String?, location: String?, zone: String?, areanumber: String?, subAreaNumber: String?,
-        eligibilities: ArrayList<Eligibility>?
+        accountRelationshipType: String, paramTankSizeValue: String?, comment: String, contactInstruction: String,
+        paramGoogleXYCode: String?, paramGoogleXYValue: String?, paramTankerSizeCode: String?,
+        paramTankerSizeValue: String?, paramTankerPriceCode: String?, paramTankerPriceValue: String?, paramCoverCode: String?, paramCoverValue: String?, paramTankSizeCode: String?,
+        paramListArray: List<GenericParamDto>
     ) {
         tankerRequestRepository.sendTankerRequest(
             nid,
             cisDivison,
             callBackPhoneNumber,
             accountId,
-            sequence,
-            accountNumber,
-            landmark,
-            managGroup,
-            tankerCapacityInGallon,
-            citycbu,
-            latitude,
-            longituide,
-            tankerType,
-            location,
-            zone,
-            areanumber,
-            subAreaNumber,
-            eligibilities
+            accountRelationshipType,
+            paramTankSizeValue,
+            comment,
+            contactInstruction,
+            paramGoogleXYCode,
+            paramGoogleXYValue,
+            paramTankerSizeCode,
+            paramTankerSizeValue,
+            paramTankerPriceCode,
+            paramTankerPriceValue,
+            paramCoverCode,
+            paramCoverValue,
+            paramTankSizeCode,
+            paramListArray
         )
             .doOnSubscribe { addDisposable(it) }
             .doOnSubscribe { view?.showLoading() }
             .doOnSuccess { view?.onDialogDismissed() }
             .doOnError { view?.onDialogDismissed() }
-            .nwcSubscribe({ view?.showRequestSendSuccess() }, { view?.showFailWithSupportButton() })
+            .nwcSubscribe({ view?.showRequestCreated(it) }, { view?.showError(it) })
     }
 
     companion object {

@@ -13,7 +13,7 @@ class TankerSizesCallback(
 	 */
 	override fun invoke(it: Any?) {
 		val res = it as TankerSizesResponse
-		if (res.getADM_TANKER_SIZE_CODE().isNotEmpty()) {
+		if (res.ADM_TANKER_SIZE_CODE.isNotEmpty()) {
 			if (showSizes) {
 				owner.view?.showSizesForLocation(res)
 			} else {

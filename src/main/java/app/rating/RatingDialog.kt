@@ -13,8 +13,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import extensions.copyToClipboard
 import extensions.gone
+import extensions.hide
+import extensions.show
 import extensions.visible
-import extensions.visibleIf
+import extensions.showIf as visibleIf
 import loading.LoadingDialog
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -24,6 +26,12 @@ import sa.com.lanvadex.mobile.BR
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.models.response.rating.RatingReasonsItem
 import sa.com.lanvadex.mobile.data.source.local.AppPreference
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
+import sa.com.lanvadex.mobile.domain.payload.rating.RatingPayload
+import sa.com.lanvadex.mobile.utils.LocaleUtils
+import state.UiState
+import android.content.DialogInterface
+import android.widget.RatingBar
 import sa.com.lanvadex.mobile.databinding.DialogAppRatingBinding
 import sa.com.lanvadex.mobile.domain.entities.rating.RatingInitiateData
 import sa.com.lanvadex.mobile.domain.entities.rating.ShowRatingArgs
@@ -108,7 +116,30 @@ class RatingDialog(
         // the fragment.
         viewModel.loading.observe(viewLifecycleOwner) { loadingDialog.checkLoadingStatus(it) }
         viewModel.ratingData.observe(viewLifecycleOwner) {
-
+            if (it is UiState.Success) {
+                ratingInitiateData = it.data
+                reasonIds.clear()
+                with(themeCache.colorsDelegates) {
+                    reasonIds.addAll(listOf(failure, warning, darkBlue, green, blueText))
+                }
+                binding().tvQuestion.text = it.data.questions.firstOrNull()?.toString()
+                binding().ratringBar.onRatingBarChangeListener =
+                    RatingBar.OnRatingBarChangeListener { _, rating, _ -> onRatingChanged(rating.toInt()) }
+                binding().spRatingReasons.spinner.setOnItemClickListener { _, _, position, _ ->
+                    selectedReason = position
+                    updateOtherReasonVisibility(position)
+                }
+                binding().btnConfirm.setOnClickListener { dataSend() }
+            }
+        }
+        viewModel.submitRating.observe(viewLifecycleOwner) {
+            if (it is UiState.Success && it.data.isSuccess) {
+                get<AppPreference>().putBoolean("appRatingGiven", true)
+                dismiss()
+            } else {
+                binding().validationErrorLayout.text = getString(R.string.common_error)
+                binding().validationErrorLayout.show()
+            }
         }
 
         viewModel.getRatingInitiateData()
@@ -165,6 +196,81 @@ class RatingDialog(
         validationErrorLayout.setOnClickListener { binding().validationErrorLayout.gone() }
     }
 
+
+    private var selectedReason: Int? = null
+
+    private fun onRatingChanged(stars: Int) {
+        val data = ratingInitiateData ?: return
+        if (stars > 0) {
+            if (stars >= 3) {
+                binding().spRatingReasons.hide()
+                binding().inputLayoutOtherReason.hide()
+            } else {
+                binding().spRatingReasons.show()
+                selectedReason?.let { updateOtherReasonVisibility(it) }
+            }
+            binding().tvRateDegreeLabel.show()
+            binding().tvRateDegreeDescriptions.show()
+            binding().inputLayoutSuggestions.show()
+            binding().btnConfirm.show()
+            val answer = data.answers[stars - 1]
+            reasons = data.reasons.filter { it.answerId == answer.id }
+            binding().spRatingReasons.setAdapterList(reasons)
+            binding().tvRateDegreeLabel.text = answer.getAnswer()
+            binding().tvRateDegreeLabel.setTextColor(reasonIds[stars - 1])
+            binding().tvRateDegreeDescriptions.text = answer.getAnswerDescription()
+        } else {
+            binding().tvRateDegreeLabel.hide()
+            binding().tvRateDegreeDescriptions.hide()
+            binding().inputLayoutOtherReason.hide()
+            binding().inputLayoutSuggestions.hide()
+            binding().spRatingReasons.hide()
+            binding().btnConfirm.hide()
+        }
+        binding().validationErrorLayout.hide()
+    }
+
+    private fun dataSend() {
+        val data = ratingInitiateData ?: return
+        val stars = binding().ratringBar.rating.toInt()
+        if (stars <= 0) {
+            binding().validationErrorLayout.show()
+            return
+        }
+        var valid = true
+        val reasonShown = binding().spRatingReasons.visibility == View.VISIBLE
+        if (reasonShown && selectedReason == null) {
+            binding().spRatingReasons.inputLayout.error = getString(R.string.emptyField)
+            valid = false
+        }
+        val other = selectedReason?.takeIf { reasonShown }?.let { reasons[it] }
+        if (other?.code.equals("Other", true) && binding().inputTextReason.text.isNullOrEmpty()) {
+            binding().inputLayoutOtherReason.error = getString(R.string.emptyField)
+            valid = false
+        }
+        if (!valid) return
+        viewModel.submitAppRating(
+            RatingPayload(
+                serviceCode = args?.serviceCode.orEmpty(),
+                sourceApp = "MOBAPP",
+                servicename = args?.serviceName.orEmpty(),
+                nID = UserPrefs.nidNumber,
+                caseID = args?.caseId.orEmpty(),
+                lang = if (LocaleUtils.isLanguage("ar")) "ARA" else "ENG",
+                surveyOrigin = if (args?.caseId.isNullOrEmpty()) "MANUAL" else "SUBMIT",
+                questionId = data.questions.firstOrNull()?.id,
+                answerId = data.answers[stars - 1].id.orEmpty(),
+                reasonId = other?.id ?: "NULL",
+                suggestions = binding().inputTextSuggestions.text.toString(),
+                otherReason = binding().inputTextReason.text.toString()
+            )
+        )
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onFinish()
+    }
 
     private fun updateOtherReasonVisibility(index: Int) {
         // Matching is on the English reason text, ignoring case; index must be within reasons or

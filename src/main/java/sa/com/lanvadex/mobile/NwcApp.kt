@@ -8,6 +8,13 @@ import app.di.accountAliasModule
 import app.di.accountStatementModule
 import app.di.accountsModule
 import app.di.appearanceModule
+import app.di.complaintQualityModule
+import app.di.complaintLeakTankerModule
+import app.di.ratingModule
+import app.di.installmentsModule
+import app.di.tankerModule
+import app.di.customerClassModule
+import app.di.newConnectionModule
 import app.di.appointmentsModule
 import app.di.beneficiaryModule
 import app.di.billsModule
@@ -57,7 +64,8 @@ class NwcApp : Application() {
                 servicesHubModule, requestsModule, waterReportFormModule, postContactModule,
                 requestDetailsModule, complaintFormsModule, violationsModule, profileCardsModule, appointmentsModule,
                 billsModule, accountStatementModule, calculatorModule,
-                accountAliasModule, appearanceModule)
+                accountAliasModule, appearanceModule, complaintQualityModule, complaintLeakTankerModule, ratingModule,
+                installmentsModule, tankerModule, customerClassModule, newConnectionModule)
         }
     }
 

@@ -2,6 +2,7 @@ package sa.com.lanvadex.mobile.ui
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import repositories.BaseRepository
 import sa.com.lanvadex.mobile.core.base.fragment.BaseFragmentDataBind
 
 abstract class BaseFragment : BaseFragmentDataBind<ViewDataBinding>() {
@@ -9,4 +10,6 @@ abstract class BaseFragment : BaseFragmentDataBind<ViewDataBinding>() {
     override fun onViewReady(view: View) = setupWebView(view)
 
     open fun setupWebView(view: View) {}
+
+    open fun getRepository(): BaseRepository? = null
 }

@@ -19,5 +19,6 @@ data class ValidateMOJBaladyModel(
     val baladyOutBoundId: String? = null,
     var baladyXYCoordinate: String? = null,
     var baladyAddress: String? = null,
-    val pendingCaseId: String? = null
+    val pendingCaseId: String? = null,
+    val villaOwnerCondition: String? = null
 )

@@ -6,10 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import locale.LocaleUtils2
+import sa.com.lanvadex.mobile.utils.LocaleUtils
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.view.timeslot.TimeSlotFeature
+import sa.com.lanvadex.mobile.data.models.response.tankerrequest.SlotsItem
 import sa.com.lanvadex.mobile.databinding.BottomsheetTankerRescheduleBinding
+import sa.com.lanvadex.mobile.domain.entities.tanker.DaysItem
 import sa.com.lanvadex.mobile.domain.payload.tanker.TankerTimeSlotsPayload
 
 /**
@@ -41,7 +43,7 @@ class TankerRescheduleBottomSheetFragment(
         // Add proper window handling for keyboard
         val window = requireDialog().window!!
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        val currentLanguage = LocaleUtils2.isCurrentLanguage("ar")
+        val currentLanguage = LocaleUtils.isLanguage("ar")
 
         val dialogWindow = requireDialog().window
         if(currentLanguage){
@@ -62,10 +64,10 @@ class TankerRescheduleBottomSheetFragment(
         // Selection and clearing are ignored here, so confirming does not depend on which slot is
         // selected.
         findTimeSlotView<TimeSlotFeature>(R.id.timeSlotFeature)!!.setOnSlotSelectionListener(object  :TimeSlotFeature.TimeSlotSelectionListener{
-            override fun onTimeSlotSelected(slotId: String) {
+            override fun onSlotSelected(slot: SlotsItem, day: DaysItem) {
 
             }
-            override fun onTimeSlotCleared() {
+            override fun onDaySelected(day: DaysItem) {
             }
 
         })

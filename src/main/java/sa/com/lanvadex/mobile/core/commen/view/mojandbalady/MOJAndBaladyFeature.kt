@@ -68,6 +68,7 @@ class MOJAndBaladyFeature(
         (context as FragmentActivity).getViewModel<MojBaladyValidationViewModel>()
     }
     var attorneyOwnerNid: String = ""
+    var onValidateListener: (() -> Unit)? = null
 
     @get:JvmName("getMOJBaladyParameters")
     val mojBaladyParameters: List<GenericParamDto>
@@ -253,6 +254,7 @@ class MOJAndBaladyFeature(
             viewModel.validationResultLiveData.observe(lifecycleOwner) { result ->
                 mojAndBaladyModel = (result as? UiState.Success)?.data
                 updateErrorVisibility()
+                onValidateListener?.invoke()
             }
         }
         viewBind.tilChooseLocation.gone()

@@ -10,52 +10,44 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.instabug.bug.invocation.invoker.h_2;
 
-import adapters.AdapterUtils;
+import validation.ValidatorKt;
 
 import base.BaseMvpFragment;
 
-import changeclass.ChangeCustomerClassPresenter;
-import changeclass.ChangeCustomerClassView;
-import changeclass.CisChangeRequest;
-import changeclass.ClickHandler;
-import changeclass.EligibilityErrorHandler;
-import changeclass.EligibilitySuccessHandler;
-import changeclass.ItemSelectHandler;
-import changeclass.NidChangeRequest;
-import changeclass.PresenterAction;
-import changeclass.ReclassRequest;
-import changeclass.SimpleChangeRequest;
-import changeclass.ViewFinder;
+import customerclass.ChangeCustomerClassPresenter;
+import customerclass.ChangeCustomerClassView;
+import customerclass.CisChangeRequest;
+import customerclass.ClickHandler;
+import customerclass.ItemSelectHandler;
+import customerclass.NidChangeRequest;
+import customerclass.ReclassRequest;
+import customerclass.SimpleChangeRequest;
+import customerclass.ViewFinder;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import enums.CategoryOrdinals;
+import customerclass.CategoryOrdinals;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import mappers.ResponseMapper;
-
-import observers.LocationObserver;
-
-import rx.ResultFactory;
+import customerclass.UploadDocsObserver;
 
 import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView;
-import sa.com.lanvadex.mobile.data.models.response.AccountModel;
-import sa.com.lanvadex.mobile.data.models.response.propertydeed.DeedElligibilityResponse;
-import sa.com.lanvadex.mobile.data.models.response.propertydeed.DeedInfoResponse;
-import sa.com.lanvadex.mobile.data.models.response.propertydeed.PropertyDeedElligibilityResponse;
-import sa.com.lanvadex.mobile.data.models.response.propertydeed.PropertyDeedInfoResponse;
+import sa.com.lanvadex.mobile.api.response.AccountModel;
+import sa.com.lanvadex.mobile.data.model.response.propertydeed.DeedElligibilityResponse;
+import sa.com.lanvadex.mobile.data.model.response.propertydeed.DeedInfoResponse;
+import sa.com.lanvadex.mobile.data.model.response.propertydeed.PropertyDeedElligibilityResponse;
+import sa.com.lanvadex.mobile.data.model.response.propertydeed.PropertyDeedInfoResponse;
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs;
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs;
 import sa.com.lanvadex.mobile.databinding.FragmentChangeCustomerClassBinding;
@@ -64,23 +56,21 @@ import sa.com.lanvadex.mobile.domain.entities.changecategory.UpdatingReason;
 import sa.com.lanvadex.mobile.domain.payload.propertydeed.GetPropertyDeedEligibilityPayload;
 import sa.com.lanvadex.mobile.domain.payload.propertydeed.GetPropertyDeedInfoPayload;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.NotImplementedError;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NotImplementedError;
 
-import strings.StringSearch;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import network.NetworkUtils;
 
-import validation.ValidationBuilder;
+import validation.ValidationScope;
+import validation.ValidationScopeKt;
 import validation.ValidationMode;
-
-import validationrunner.ValidationRunner;
 
 import extensions.ViewVisibilityKt;
 
-import viewmodels.CustomerClassViewModel;
+import customerclass.CustomerClassViewModel;
 
 /**
  * Screen for asking to change the account's customer class. The user picks a new class and a
@@ -176,15 +166,15 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
      * call, or the dropdowns come up empty.
      */
     public final void setupSpinners() {
-        ((ExposedProvinceMenuView) findViewCached(R.id.spinner_type)).setItems(CollectionUtils.toList(this.customerClasses), getString(R.string.change_category_hint));
+        ((ExposedProvinceMenuView) findViewCached(R.id.spinner_type)).setItems(CollectionsKt.toList(this.customerClasses), getString(R.string.change_category_hint));
         ((ExposedProvinceMenuView) findViewCached(R.id.spinner_type)).getSpinner().setOnItemClickListener(new ItemSelectHandler(this, 0));
         if (this.selectedCategoryIndex != -1) {
-            ((ExposedProvinceMenuView) findViewCached(R.id.spinner_type)).setSelection(this.selectedCategoryIndex);
+            ((ExposedProvinceMenuView) findViewCached(R.id.spinner_type)).selectItem(this.selectedCategoryIndex);
         }
-        ((ExposedProvinceMenuView) findViewCached(R.id.spinner_reason_for_change)).setItems(CollectionUtils.toList(this.updatingReasons), getString(R.string.change_customer_class_reason));
+        ((ExposedProvinceMenuView) findViewCached(R.id.spinner_reason_for_change)).setItems(CollectionsKt.toList(this.updatingReasons), getString(R.string.change_customer_class_reason));
         ((ExposedProvinceMenuView) findViewCached(R.id.spinner_reason_for_change)).getSpinner().setOnItemClickListener(new ItemSelectHandler(this, 1));
         if (this.selectedReasonIndex != -1) {
-            ((ExposedProvinceMenuView) findViewCached(R.id.spinner_reason_for_change)).setSelection(this.selectedReasonIndex);
+            ((ExposedProvinceMenuView) findViewCached(R.id.spinner_reason_for_change)).selectItem(this.selectedReasonIndex);
         }
     }
 
@@ -216,17 +206,17 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
      */
     public final void submitChange() {
         // Validation rules for the class and reason spinners
-        final class SpinnerSetupInitializer extends LambdaBase implements Function1 {
+        final class SpinnerSetupInitializer extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                ValidationBuilder validationBuilder = (ValidationBuilder) o;
+                ValidationScope validationBuilder = (ValidationScope) o;
                 Intrinsics.checkNotNullParameter(validationBuilder, "$this$passport");
                 ExposedProvinceMenuView spinnerType = (ExposedProvinceMenuView) ChangeCustomerClassFragment.this.findViewCached(R.id.spinner_type);
                 Intrinsics.checkNotNullExpressionValue(spinnerType, "spinner_type");
-                validationBuilder.rules(spinnerType, new SpinnerTypeRules(ChangeCustomerClassFragment.this));
+                validationBuilder.field(spinnerType, new SpinnerTypeRules(ChangeCustomerClassFragment.this));
                 ExposedProvinceMenuView spinnerReason = (ExposedProvinceMenuView) ChangeCustomerClassFragment.this.findViewCached(R.id.spinner_reason_for_change);
                 Intrinsics.checkNotNullExpressionValue(spinnerReason, "spinner_reason_for_change");
-                validationBuilder.rules(spinnerReason, new ReasonSpinnerRules(ChangeCustomerClassFragment.this));
+                validationBuilder.field(spinnerReason, new ReasonSpinnerRules(ChangeCustomerClassFragment.this));
                 return validationBuilder;
             }
 
@@ -234,27 +224,27 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
                 super(1);
             }
         }
-        if (ValidationRunner.run((ValidationBuilder) new SpinnerSetupInitializer().invoke(new ValidationBuilder()), this, ValidationMode.FAIL_FAST)) {
+        if (ValidationScopeKt.validate(ValidatorKt.validator(new SpinnerSetupInitializer()), this, ValidationMode.FAIL_FAST)) {
             try {
-                StringUtils.equals(this.nidFlag, "YES", false, 2);
+                StringsKt.equals(this.nidFlag, "YES", false);
                 String str = UserPrefs.INSTANCE.getNidNumber();
                 int category = this.selectedCategory;
                 // NO_CATEGORY is turned into -1 before the table is read, so an unset category
                 // goes to the default branch and sends nothing.
                 switch (category == 0 ? -1 : WhenMappings.$EnumSwitchMapping$0[CategoryOrdinals.ordinal(category)]) {
                     case 1:
-                        setSubmitRequest(new SimpleChangeRequest(requireReason(), requireCustomerClass(), this.deedInfoResponse, String.valueOf(this.deedEligibilityFlag), str, String.valueOf(this.nidFlag)));
+                        navigate(new SimpleChangeRequest(requireReason(), requireCustomerClass(), this.deedInfoResponse, String.valueOf(this.deedEligibilityFlag), str, String.valueOf(this.nidFlag)));
                         return;
                     case 2:
-                        setSubmitRequest(new CisChangeRequest(requireReason(), requireCustomerClass(), 3, "", "customerClass", this.deedInfoResponse, "", String.valueOf(this.nidFlag), String.valueOf(this.deedEligibilityFlag), str));
+                        navigate(new CisChangeRequest(requireReason(), requireCustomerClass(), 3, "", "customerClass", this.deedInfoResponse, "", String.valueOf(this.nidFlag), String.valueOf(this.deedEligibilityFlag), str));
                         return;
                     case 3:
                     case 4:
-                        setSubmitRequest(new ReclassRequest(requireReason(), requireCustomerClass(), this.deedInfoResponse, String.valueOf(this.nidFlag), String.valueOf(this.deedEligibilityFlag), str));
+                        navigate(new ReclassRequest(requireReason(), requireCustomerClass(), this.deedInfoResponse, String.valueOf(this.nidFlag), String.valueOf(this.deedEligibilityFlag), str));
                         return;
                     case 5:
                     case 6:
-                        setSubmitRequest(new NidChangeRequest(requireReason(), requireCustomerClass(), 3, "", "customerClass", this.deedInfoResponse, String.valueOf(this.deedEligibilityFlag), str, "", String.valueOf(this.nidFlag)));
+                        navigate(new NidChangeRequest(requireReason(), requireCustomerClass(), 3, "", "customerClass", this.deedInfoResponse, String.valueOf(this.deedEligibilityFlag), str, "", String.valueOf(this.nidFlag)));
                         return;
                     default:
                         return;
@@ -280,7 +270,7 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
         TextView textView2 = (TextView) ViewFinder.hideAndFind(textView1, "ivResponseMessage", textView1, this, R.id.ivDeedDetails);
         Intrinsics.checkNotNullExpressionValue(textView2, "ivDeedDetails");
         ViewVisibilityKt.hide(textView2);
-        this.accountModel = getAccountModel();
+        this.accountModel = SelectedAccount.get();
         // Both lists are cleared first, so running initViews again does not add entries twice.
         this.customerClasses.clear();
         this.updatingReasons.clear();
@@ -323,7 +313,7 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
         this.updatingReasons.add(new UpdatingReason("UI", "\u062a\u062d\u062f\u064a\u062b \u0628\u064a\u0627\u0646\u0627\u062a", " Update information", "UI", "CM_BDNU"));
         this.updatingReasons.add(new UpdatingReason("MBS", "\u062a\u0639\u062f\u064a\u0644 \u0628\u0647\u064a\u0643\u0644 \u0627\u0644\u0645\u0628\u0646\u0649", "Modification of Building Structure", "MBS", "CM_BDNU"));
         // Without an account, the subtitle and the account type and class labels stay as laid out.
-        AccountModel accountModel3 = getAccountModel();
+        AccountModel accountModel3 = SelectedAccount.get();
         if (accountModel3 != null) {
             TextView textView3 = (TextView) findViewCached(R.id.tvSubtitle);
             textView3.setText(getString(R.string.static_text_about_this_service, accountModel3.getCustomerClass()));
@@ -339,11 +329,11 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
             ((TextView) findViewCached(R.id.tvPropertyClassificationVal)).setText(Intrinsics.areEqual(AppPrefs.INSTANCE.getLanguage(), "ar") ? accountModel3.getAraCustomerClass() : accountModel3.getEngCustomerClass());
         }
         // setupSpinners must run after both lists are filled, or the dropdowns start empty.
-        initBaseViews();
+        initView(view);
         setupSpinners();
         ((MaterialButton) findViewCached(R.id.btnNext)).setOnClickListener(new ClickHandler(this, 0));
         CustomerClassViewModel viewModel = (CustomerClassViewModel) this.viewModel$delegate.getValue();
-        LocationObserver observer = new LocationObserver(this);
+        UploadDocsObserver observer = new UploadDocsObserver(this);
         viewModel.event.observe(this, observer);
         UserPrefs.INSTANCE.getNidNumber();
         GetPropertyDeedEligibilityPayload.Builder builder = new GetPropertyDeedEligibilityPayload.Builder();
@@ -352,7 +342,7 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
         // stored national ID.
         GetPropertyDeedEligibilityPayload payload = builder.accountId(accountModel4 == null ? null : accountModel4.getAccountId()).nationalId(UserPrefs.INSTANCE.getNidNumber()).build();
         ChangeCustomerClassPresenter presenter = getPresenter();
-        ResultFactory.subscribe(presenter.repository.getDeedEligibility(payload).map(new ResponseMapper(presenter)).onStart(new PresenterAction(presenter, 3)).onFinish(new PresenterAction(presenter, 4)).onFailure(new PresenterAction(presenter, 5)), new EligibilityErrorHandler(presenter), new EligibilitySuccessHandler(presenter));
+        presenter.getDeedEligibility(payload);
         TextInputLayout textInputLayout = (TextInputLayout) findViewCached(R.id.ivNationalIdDeed);
         Intrinsics.checkNotNullExpressionValue(textInputLayout, "ivNationalIdDeed");
         // The national ID field starts hidden. onResume shows it again when nidFlag is "YES".
@@ -395,7 +385,7 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
         // Becomes null when the answer has no eligibility part. String.valueOf then turns it into
         // the text "null" in submitChange.
         this.deedEligibilityFlag = str;
-        if (StringUtils.equals(str, "YES", false, 2)) {
+        if (StringsKt.equals(str, "YES", false)) {
             TextInputLayout textInputLayout = (TextInputLayout) findViewCached(R.id.ivPropertyDeedId);
             Intrinsics.checkNotNullExpressionValue(textInputLayout, "ivPropertyDeedId");
             ViewVisibilityKt.show(textInputLayout);
@@ -449,12 +439,12 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
         this.deedInfoResponse = propertyDeedInfoResponse;
         DeedInfoResponse getDeedInfoResponse = propertyDeedInfoResponse.getGetDeedInfoResponse();
         String status = getDeedInfoResponse == null ? null : getDeedInfoResponse.getStatus();
-        if (StringUtils.equals(status, "OK", false, 2)) {
+        if (StringsKt.equals(status, "OK", false)) {
             if (Intrinsics.areEqual(propertyDeedInfoResponse.getEngMessage(), "Property deed is valid.")) {
                 TextView textView = (TextView) findViewCached(R.id.ivResponseMessage);
                 Intrinsics.checkNotNullExpressionValue(textView, "ivResponseMessage");
                 ViewVisibilityKt.show(textView);
-                ((TextView) findViewCached(R.id.ivResponseMessage)).setTextColor(getThemeProvider().getColorsDelegates().getGreen());
+                ((TextView) findViewCached(R.id.ivResponseMessage)).setTextColor(getThemeCache().getColorsDelegates().getGreen());
                 TextView textView2 = (TextView) findViewCached(R.id.ivDeedDetails);
                 Intrinsics.checkNotNullExpressionValue(textView2, "ivDeedDetails");
                 ViewVisibilityKt.show(textView2);
@@ -464,26 +454,26 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
                 TextView bufferView = (TextView) findViewCached(R.id.ivIsValidBuffer);
                 TextView crossView = (TextView) ViewFinder.hideAndFind(bufferView, "ivIsValidBuffer", bufferView, this, R.id.ivIsValidCross);
                 ((MaterialButton) ViewFinder.hideAndFind(crossView, "ivIsValidCross", crossView, this, R.id.btnNext)).setEnabled(true);
-                ((TextView) findViewCached(R.id.ivDeedDetails)).setOnClickListener(new h_2(propertyDeedInfoResponse, this));
+                ((TextView) findViewCached(R.id.ivDeedDetails)).setOnClickListener(new DeedDetailsClickListener(propertyDeedInfoResponse, this));
                 return;
             }
         }
         TextView textView4 = (TextView) findViewCached(R.id.ivResponseMessage);
         Intrinsics.checkNotNullExpressionValue(textView4, "ivResponseMessage");
         ViewVisibilityKt.show(textView4);
-        ((TextView) findViewCached(R.id.ivResponseMessage)).setTextColor(getThemeProvider().getColorsDelegates().getFailure());
+        ((TextView) findViewCached(R.id.ivResponseMessage)).setTextColor(getThemeCache().getColorsDelegates().getFailure());
         // Three known English texts are matched by substring and shown as local strings. Any other
         // text falls back to the message picked from the answer's Arabic and English texts.
         String engMessage = propertyDeedInfoResponse.getEngMessage();
-        if (engMessage != null && StringSearch.contains(engMessage, "The ID does not match with the ID registered in the entered deed number", false, 2)) {
+        if (engMessage != null && StringsKt.contains(engMessage, "The ID does not match with the ID registered in the entered deed number", false)) {
             ((TextView) findViewCached(R.id.ivResponseMessage)).setText(getString(R.string.moj_invalid_message_new_connectioncase));
         } else {
             String engMessage2 = propertyDeedInfoResponse.getEngMessage();
-            if (engMessage2 != null && StringSearch.contains(engMessage2, "The status of the entered deed number is not active in the systems of Ministry of Justice", false, 2)) {
+            if (engMessage2 != null && StringsKt.contains(engMessage2, "The status of the entered deed number is not active in the systems of Ministry of Justice", false)) {
                 ((TextView) findViewCached(R.id.ivResponseMessage)).setText(getString(R.string.moj_invalid_message_new_connectioncase2));
             } else {
                 String engMessage3 = propertyDeedInfoResponse.getEngMessage();
-                if (engMessage3 != null && StringSearch.contains(engMessage3, "The Owner ID is not included within the registered Owners for the entered deed number", false, 2)) {
+                if (engMessage3 != null && StringsKt.contains(engMessage3, "The Owner ID is not included within the registered Owners for the entered deed number", false)) {
                     ((TextView) findViewCached(R.id.ivResponseMessage)).setText(getString(R.string.moj_invalid_message_new_connectioncase3));
                 } else {
                     ((TextView) findViewCached(R.id.ivResponseMessage)).setText(String.valueOf(NetworkUtils.pickMessage(propertyDeedInfoResponse.getAraMessage(), propertyDeedInfoResponse.getEngMessage())));
@@ -502,7 +492,7 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
     @Override
     public void onResume() {
         super.onResume();
-        if (StringUtils.equals(this.nidFlag, "YES", false, 2)) {
+        if (StringsKt.equals(this.nidFlag, "YES", false)) {
             TextInputLayout textInputLayout = (TextInputLayout) findViewCached(R.id.ivNationalIdDeed);
             Intrinsics.checkNotNullExpressionValue(textInputLayout, "ivNationalIdDeed");
             ViewVisibilityKt.show(textInputLayout);
@@ -534,19 +524,19 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
     public final void fetchDeedInfo() {
         GetPropertyDeedInfoPayload.Builder builder;
         ValidationMode validationMode = ValidationMode.FAIL_FAST;
-        if (StringUtils.equals(this.nidFlag, "YES", false, 2)) {
+        if (StringsKt.equals(this.nidFlag, "YES", false)) {
             // Validation rules for the national id and deed number fields
-            final class NationalIdFieldsInitializer extends LambdaBase implements Function1 {
+            final class NationalIdFieldsInitializer extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object o) {
-                    ValidationBuilder validationBuilder = (ValidationBuilder) o;
+                    ValidationScope validationBuilder = (ValidationScope) o;
                     Intrinsics.checkNotNullParameter(validationBuilder, "$this$passport");
                     TextInputEditText nationalId = (TextInputEditText) ChangeCustomerClassFragment.this.findViewCached(R.id.evivNationalId);
                     Intrinsics.checkNotNullExpressionValue(nationalId, "evivNationalId");
-                    validationBuilder.rules(nationalId, new NationalIdRules(ChangeCustomerClassFragment.this));
+                    validationBuilder.field(nationalId, new NationalIdRules(ChangeCustomerClassFragment.this));
                     TextInputEditText deedId = (TextInputEditText) ChangeCustomerClassFragment.this.findViewCached(R.id.evCustomPropertyDeedId);
                     Intrinsics.checkNotNullExpressionValue(deedId, "evCustomPropertyDeedId");
-                    validationBuilder.rules(deedId, new PropertyDeedIdRules(ChangeCustomerClassFragment.this));
+                    validationBuilder.field(deedId, new PropertyDeedIdRules(ChangeCustomerClassFragment.this));
                     return validationBuilder;
                 }
 
@@ -554,10 +544,10 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
                     super(1);
                 }
             }
-            ValidationBuilder validationBuilder = AdapterUtils.passport(new NationalIdFieldsInitializer());
+            java.util.List validationBuilder = ValidatorKt.validator(new NationalIdFieldsInitializer());
             // The text is read here but used only after validation passes.
             String valueOf = String.valueOf(((TextInputEditText) findViewCached(R.id.evivNationalId)).getText());
-            if (!ValidationRunner.run(validationBuilder, this, validationMode)) {
+            if (!ValidationScopeKt.validate(validationBuilder, this, validationMode)) {
                 return;
             }
             // Shows the buffer marker and hides the tick and the cross while the request is out.
@@ -574,14 +564,14 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
             builder = builder2.accountId(accountModel2 == null ? null : accountModel2.getAccountId()).nationalId(valueOf);
         } else {
             // Validation rule for the deed number field
-            final class CustomDeedFieldInitializer extends LambdaBase implements Function1 {
+            final class CustomDeedFieldInitializer extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object o) {
-                    ValidationBuilder validationBuilder = (ValidationBuilder) o;
+                    ValidationScope validationBuilder = (ValidationScope) o;
                     Intrinsics.checkNotNullParameter(validationBuilder, "$this$passport");
                     TextInputEditText deedId = (TextInputEditText) ChangeCustomerClassFragment.this.findViewCached(R.id.evCustomPropertyDeedId);
                     Intrinsics.checkNotNullExpressionValue(deedId, "evCustomPropertyDeedId");
-                    validationBuilder.rules(deedId, new CustomPropertyDeedIdRules(ChangeCustomerClassFragment.this));
+                    validationBuilder.field(deedId, new CustomPropertyDeedIdRules(ChangeCustomerClassFragment.this));
                     return validationBuilder;
                 }
 
@@ -589,7 +579,7 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
                     super(1);
                 }
             }
-            if (!ValidationRunner.run(AdapterUtils.passport(new CustomDeedFieldInitializer()), this, validationMode)) {
+            if (!ValidationScopeKt.validate(ValidatorKt.validator(new CustomDeedFieldInitializer()), this, validationMode)) {
                 return;
             }
             TextView textView3 = (TextView) findViewCached(R.id.ivIsValidtick);

@@ -1,32 +1,34 @@
 package sa.com.lanvadex.mobile.ui.dashboard.services.customerclass;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.ClassReferenceFactory;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import qualifiers.ScopeHolder;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.qualifier.Qualifier;
 
-import viewmodelext.KoinExt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
-import viewmodels.CustomerClassViewModel;
+import customerclass.CustomerClassViewModel;
 
 /**
  * Supplies CustomerClassViewModel for the given owner. It runs once, the first time the fragment's
  * lazy field is read.
  */
-public final class ViewModelProvider extends LambdaBase implements Function0 {
-    public final n_2 this_viewModel;
+public final class ViewModelProvider extends Lambda implements Function0 {
+    public final ViewModelStoreOwner this_viewModel;
 
-    public ViewModelProvider(n_2 owner, ScopeHolder qualifier, Function0 function0) {
+    public ViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 function0) {
         super(0);
         this.this_viewModel = owner;
     }
 
     @Override
     public Object invoke() {
-        return KoinExt.viewModel(this.this_viewModel, ClassReferenceFactory.of(CustomerClassViewModel.class), null, null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CustomerClassViewModel.class), this.this_viewModel.getViewModelStore(), null, CreationExtras.Empty.INSTANCE, null, GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null);
     }
 }

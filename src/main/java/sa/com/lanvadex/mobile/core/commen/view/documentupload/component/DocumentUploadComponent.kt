@@ -69,6 +69,12 @@ class DocumentUploadComponent(
     private var allDocTypeList: ArrayList<DocTypeItemModel> = arrayListOf()
     var currentAccount: AccountModel? = null
     private var onResultCallback: (() -> Unit)? = null
+    private var docTypesParams: DocTypesFilterParams? = null
+    var isRefreshDocType: Boolean = false
+        set(value) {
+            field = value
+            if (value) viewModel.fetchDocTypeLookUps(docTypesParams)
+        }
     private val viewCache = mutableMapOf<Int, View>()
 
     init {
@@ -109,6 +115,7 @@ class DocumentUploadComponent(
         onResult: (() -> Unit)?
     ) {
         this.onResultCallback = onResult
+        this.docTypesParams = params
         this.currentFragment = fragment
         this.filePickerLauncher = launcher
 

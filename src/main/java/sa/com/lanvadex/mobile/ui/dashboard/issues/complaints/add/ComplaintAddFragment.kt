@@ -113,6 +113,14 @@ class ComplaintAddFragment :
 
     fun navigateNext() = navigateToReview()
 
+    fun onStepReady() = setNextButtonEnabled(true)
+
+    fun goToNextStep() = navigateToReview()
+
+    fun proceedToNextStep() = navigateToReview()
+
+    fun updateStepState() = onDescriptionStepShown()
+
     fun setNextButtonEnabled(enabled: Boolean) {
         binding.btnMainComplaintAddSubmit.visibility = View.VISIBLE
         binding.btnMainComplaintAddSubmit.isEnabled = enabled

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.annotation.StringRes
 import app.network.api.ComplaintsRepository
 import network.ApiCall
+import sa.com.lanvadex.mobile.data.network.ComplaintsNetworkRepository
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.models.response.caseCreation.CaseResponse
 import sa.com.lanvadex.mobile.domain.payload.CaseCreationPayLoad
@@ -32,7 +33,17 @@ enum class GenericComplaint(
     ODOUR_AND_RODENTS("176", R.string.complaint_category_sewage, R.string.complaint_odour_and_rodents, { r, p -> r.odourAndRodentsComplaint(p) }),
     HIGH_BILL("21", R.string.complaint_category_billing, R.string.complaint_high_bill, { r, p -> r.highBillComplaint(p) }),
     VIOLATION_OBJECTION("181", R.string.complaint_category_billing, R.string.complaint_violation_objection, { r, p -> r.violationObjectionComplaint(p) },
-        "sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.violationobjection.ComplaintViolationObjectionFragment");
+        "sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.violationobjection.ComplaintViolationObjectionFragment"),
+    LEAK_BILL_ADJUSTMENT("22", R.string.complaint_category_billing, R.string.complaint_leak_bill_adjustment, { r, p -> r.billAdjustmentDueToLeakageComplaint(p) },
+        "sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.leakage.BillAdjustmentLeakageFragment"),
+    TANKER("41", R.string.complaint_category_tanker, R.string.complaint_tanker, { r, p -> r.tankerComplaint(p) },
+        "sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.tankercomplaint.ComplaintTankerFragment"),
+    WATER_QUALITY("35", R.string.complaint_category_quality, R.string.complaint_water_quality, { r, p -> r.waterQualityComplaint(p) },
+        "sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.observationonwaterquality.ComplaintObservationOnWaterQualityFragment"),
+    SERVICE_QUALITY("61", R.string.complaint_category_quality, R.string.complaint_service_quality, { r, p -> (r as ComplaintsNetworkRepository).observationOnServiceQualityComplaint(p) },
+        "sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.servicequality.ServiceQualityFragment"),
+    EXECUTION_QUALITY("62", R.string.complaint_category_quality, R.string.complaint_execution_quality, { r, p -> r.observationOnExecutionQualityComplaint(p) },
+        "sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.servicequality.ServiceQualityFragment");
 
     companion object {
 

@@ -1,15 +1,17 @@
 package sa.com.lanvadex.mobile.ui.dashboard.services.newconnectionservices.water
 
-import accounts.getCachedAccounts
-import handlers.ChangeHandler
+import accounts.AccountsHolder.getAccounts as getCachedAccounts
+import sa.com.lanvadex.mobile.ui.dashboard.services.newconnectionservices.DebtAccountAdapter
 import logging.Logger
-import session.SessionViewModel
-import observers.CallbackDispatcher
-import app.clicks2.ObserverLambda
-import textext.underline
+import app.callbacks3.NewConnectionViewModel
+import androidx.lifecycle.Observer
+import extensions.underline
 import extensions.hide
 import extensions.show
-import watchers.ClearErrorTextWatcher
+import sa.com.lanvadex.mobile.ui.dashboard.services.newconnectionservices.ClearErrorTextWatcher
+import sa.com.lanvadex.mobile.ui.dashboard.services.newconnectionservices.showInfoDialog
+import sa.com.lanvadex.mobile.ui.dashboard.services.newconnectionservices.showPermissionDialog
+import sa.com.lanvadex.mobile.ui.dashboard.services.newconnectionservices.startAppSettings
 
 import android.app.Activity
 import android.content.Intent
@@ -32,6 +34,10 @@ import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.domain.entities.docupload.DocUploadServiceConfig
 import sa.com.lanvadex.mobile.domain.entities.mediapicker.PickerType
 import sa.com.lanvadex.mobile.domain.payload.CheckAccountEligibilityPayload
+import sa.com.lanvadex.mobile.domain.payload.NewConnectionPayLoad
+import sa.com.lanvadex.mobile.data.models.response.newconnection.NewConnectionResponse
+import sa.com.lanvadex.mobile.data.models.response.newconnectionservices.CheckAccountEligibilityResponse
+import state.UiState
 
 class NewWaterConnectionFragment : BaseFragmentDataBind<FragmentNewWaterAndSewerConnectionBinding>() {
 
@@ -59,8 +65,8 @@ class NewWaterConnectionFragment : BaseFragmentDataBind<FragmentNewWaterAndSewer
     private var permissionChecked = false
 
     // ViewModel
-    private val viewModel: SessionViewModel by viewModel()
-    private var helper: ChangeHandler? = null
+    private val viewModel: NewConnectionViewModel by viewModel()
+    private var helper: DebtAccountAdapter? = null
 
     override fun setupViews(view: View) {
 
@@ -74,11 +80,15 @@ class NewWaterConnectionFragment : BaseFragmentDataBind<FragmentNewWaterAndSewer
 
         viewModel.eligibilityResult.observe(
             viewLifecycleOwner,
-            ObserverLambda(22, this)
+            Observer { onEligibilityState(it) }
         )
         viewModel.eligibilityError.observe(
             viewLifecycleOwner,
-            CallbackDispatcher(22, this)
+            Observer { onConnectionState(it) }
+        )
+        viewModel.connectionResult.observe(
+            viewLifecycleOwner,
+            Observer { onConnectionState(it) }
         )
 
         // Account Selection
@@ -115,7 +125,7 @@ class NewWaterConnectionFragment : BaseFragmentDataBind<FragmentNewWaterAndSewer
                 }
             }
 
-        viewDataBinding.documentUploadComponent.setupUploader(
+        viewDataBinding.documentUploadComponent.initializeWithConfig(
             this, DocUploadServiceConfig.NEW_WATER_CONNECTION, documentUploader
         ) {
         }
@@ -304,10 +314,86 @@ class NewWaterConnectionFragment : BaseFragmentDataBind<FragmentNewWaterAndSewer
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && data != null) {
-            clMOJAndBalady.handleActivityResult(
+            clMOJAndBalady.onActivityResult(
                 requestCode, resultCode, data
             )
         }
+    }
+
+    private fun showConnectionConfirmation(show: Boolean) {
+        if (show) viewDataBinding.includeSelectedAccount.root.show() else viewDataBinding.includeSelectedAccount.root.hide()
+    }
+
+    private fun setReview() {
+        viewDataBinding.includeSelectedAccount.tvAccountId.text = account?.accountId.orEmpty()
+        viewDataBinding.includeSelectedAccount.spAccounts.text = account?.accountAlias.orEmpty()
+    }
+
+    private fun showMainLayout() {
+        showHideNewServicePathway()
+    }
+
+    private fun onEligibilityState(state: UiState<CheckAccountEligibilityResponse>) {
+        when (state) {
+            is UiState.Loading -> showProgress()
+            is UiState.Content -> hideProgress()
+            is UiState.Success -> {
+                hideProgress()
+                if (state.data.accountHavingDebtList.size > 0) {
+                    helper = DebtAccountAdapter()
+                    helper?.setItems(state.data.accountHavingDebtList)
+                    viewDataBinding.inclLayoutNewConnectionServiceAcountWithDebt.rvDebtAccountList.adapter = helper
+                    viewDataBinding.inclLayoutNewConnectionServiceAcountWithDebt.root.show()
+                    viewDataBinding.includeSelectedAccount.root.hide()
+                    viewDataBinding.clMain.hide()
+                } else {
+                    showMainLayout()
+                }
+            }
+        }
+    }
+
+    private fun onConnectionState(state: UiState<*>) {
+        when (state) {
+            is UiState.Loading -> showLoading()
+            is UiState.Content -> hideLoading()
+            is UiState.Success -> {
+                hideLoading()
+                val response = state.data as NewConnectionResponse
+                viewDataBinding.documentUploadComponent.uploadDocuments(response.lncpCaseId.toString())
+                response.lncpCaseId?.let {
+                    showDialog(getString(R.string.new_water_connection), getString(R.string.new_connection_submitted, it)) {
+                        navigateBack()
+                    }
+                }
+            }
+            is UiState.Failure -> showErrorDialogDefault(body = state.error.message ?: getString(R.string.common_error))
+        }
+    }
+
+    private fun validateSubmit() {
+        val attorney = viewDataBinding.cbIsAttorney.isChecked
+        val ownerNid = viewDataBinding.evPVivNationalId.text.toString()
+        if (attorney && !Regex("^[1-2][0-9]{9}$").matches(ownerNid)) {
+            viewDataBinding.tilNationalIdOwner.error = getString(R.string.national_id_invalid)
+            return
+        }
+        val mojAndBalady = viewDataBinding.clMOJAndBalady.mojAndBaladyModel
+        viewModel.submitNewConnection(
+            NewConnectionPayLoad(
+                ccbPersonId = null,
+                nidNumber = if (attorney) ownerNid else UserPrefs.nidNumber,
+                personOrBusiness = "P",
+                city = account?.cityName,
+                xyCoordinates = baladyXYCoordinate,
+                serviceType = "CM_LNCP_WTR",
+                cisDivison = account?.cisDivision,
+                paramDeedNumberValue = if (mojAndBalady?.isMOJValid == true) mojAndBalady.propertyDeedNumber else "",
+                accountId = account?.accountId,
+                ParamWaterLocationValue = viewDataBinding.waterDirections.selectedConnectionDirection,
+                paramList = viewDataBinding.clMOJAndBalady.mojBaladyParameters
+            )
+        )
     }
 
     override fun onDestroyView() {

@@ -1,11 +1,12 @@
 package sa.com.lanvadex.mobile.ui.dashboard.services.newconnectionservices.waterandsewer
 
 import accounts.AccountsHolder
-import debt.DebtAccountAdapter
-import injection.viewModelInstance
-import logging.logger
+import sa.com.lanvadex.mobile.ui.dashboard.services.newconnectionservices.DebtAccountAdapter
+import org.koin.androidx.viewmodel.ext.android.viewModel as viewModelInstance
+import logging.Logger.debug as logger
 import app.callbacks3.NewConnectionViewModel
-import texts.underline
+import extensions.underline
+import sa.com.lanvadex.mobile.ui.dashboard.services.newconnectionservices.showPermissionDialog
 import extensions.hide
 import extensions.show
 import android.Manifest
@@ -42,7 +43,7 @@ class NewWaterAndSewerConnectionFragment: BaseFragmentDataBind<FragmentNewWaterA
     override fun onViewReady(view: View) {
         // The account must be loaded before the eligibility payload is built below; if it is null,
         // the payload is sent with null account id and division.
-        account = loadAccount()
+        account = getSelectedAccount()
         // Observers are attached before the eligibility request so a result posted during the call
         // is not missed.
         initViewModelObservers()
@@ -101,12 +102,12 @@ class NewWaterAndSewerConnectionFragment: BaseFragmentDataBind<FragmentNewWaterA
 
 
         mediaPickerAttorney.setupPicker(
-            fragment = this,
+            lifecycleOwner = this,
             launcher = fileResultLauncher,
-            displayName = getString(R.string.moj_please_upload_atorny_document),
+            title = getString(R.string.moj_please_upload_atorny_document),
             pickerType = PickerType.IMAGE_DOCUMENT,
-            isClear = "No",
-            maxAttachment = "1"
+            isRequired = "No",
+            maxFiles = "1"
         )
 
 
@@ -155,11 +156,11 @@ private fun initSelectedAccount(){
     }
 
     private fun initMOJAndBaladyFeature() {
-        viewDataBinding.clMOJAndBalady.setupFeature(
+        viewDataBinding.clMOJAndBalady.setup(
             this,
-            enforceFutureDates = true
+            locationEnabled = true
         )
-        viewDataBinding.clMOJAndBalady.setFeatureListener { }
+        viewDataBinding.clMOJAndBalady.onValidateListener = { }
 
     }
 
@@ -173,6 +174,10 @@ private fun initSelectedAccount(){
         viewDataBinding.cbTermsAndCondition.setOnCheckedChangeListener { _, b ->
             viewDataBinding.btnSubmit.isEnabled = b
         }
+    }
+
+    private fun showAccountSection(show: Boolean) {
+        if (show) viewDataBinding.includeSelectedAccount.root.show() else viewDataBinding.includeSelectedAccount.root.hide()
     }
 
     private fun updateLayoutVisibility() {
@@ -231,11 +236,11 @@ private fun initSelectedAccount(){
             )
         }
 
-        viewDataBinding.documentUploadComponent.setupUpload(
+        viewDataBinding.documentUploadComponent.initializeWithConfig(
             fragment = this,
             config = DocUploadServiceConfig.NEW_WATER_AND_SEWER_CONNECTION,
             launcher = documentUploadLauncher,
-            callback = { }
+            onResult = { }
         )
     }
 
@@ -245,7 +250,7 @@ private fun initSelectedAccount(){
         // Only successful results that carry data are forwarded to the MOJ/Balady component;
         // cancelled or empty results are dropped here after the base class has seen them.
         if (resultCode == Activity.RESULT_OK && data != null) {
-            viewDataBinding.clMOJAndBalady.handleActivityResult(requestCode, resultCode, data)
+            viewDataBinding.clMOJAndBalady.onActivityResult(requestCode, resultCode, data)
         }
     }
 

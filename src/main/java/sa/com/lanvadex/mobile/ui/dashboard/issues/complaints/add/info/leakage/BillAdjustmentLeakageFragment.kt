@@ -3,18 +3,18 @@ package sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.leakage
 import keyboard.hideKeyboard
 import extensions.hide
 import extensions.show
-import forms.FormValidationUtils
-import actions.ActionWrapper
-import factory.FragmentViewModelFactory
-import text.DateParser
-import app.navigation2.CallbackLambda
+import validation.validate
+import validation.validator
+import validation.ValidationRules
+import org.koin.android.ext.android.get
+import core.extensions.view.afterTextChanged
 import com.google.android.material.textfield.TextInputEditText
-import complaints.ComplaintType
+import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.ComplaintType
 import validation.ValidationMode
 import android.widget.Button
-import listeners.ComplaintAddPresenter
-import listeners.ItemClickDispatcher
-import listeners.ItemMapper
+import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.leakage.BillAdjustmentLeakagePresenter as ComplaintAddPresenter
+import android.widget.AdapterView
+import sa.com.lanvadex.mobile.databinding.FragmentBillAdjustmentLeakageBinding
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.base.fragment.BasePresenterFragmentDataBind
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
@@ -22,28 +22,29 @@ import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.ComplaintAddFra
 import android.view.View
 
 class BillAdjustmentLeakageFragment :
-        BasePresenterFragmentDataBind<ComplaintAddPresenter>(
-        ) {
-    private val layoutRes = 2131558604
+        BasePresenterFragmentDataBind<ComplaintAddPresenter, BillAdjustmentLeakageView, FragmentBillAdjustmentLeakageBinding>(
+        ), BillAdjustmentLeakageView {
+    override val layoutRes = 2131558604
     private var subcategoryType = ComplaintType.NONE
     override fun getSubcategoryType() = subcategoryType
     var description: String = ""
 
     var reason: String = ""
-    override fun getPresenter(): ComplaintAddPresenter {
+    override val presenter: ComplaintAddPresenter get() {
         return presenterLazy.value
     }
     val presenterLazy: Lazy<ComplaintAddPresenter> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        FragmentViewModelFactory.forComponent(this).create(null, null, ComplaintAddPresenter::class)
+        get<ComplaintAddPresenter>()
     }
 
     override fun setupViews(view: View) {
         val etComplaintAddDescription = requireView().findViewById<TextInputEditText>(R.id.etComplaintAddDescription)
-        DateParser.attachTextWatcher(etComplaintAddDescription) {
+        etComplaintAddDescription.afterTextChanged {
             description = it.toString()
+            presenterLazy.value.model.complaint?.description = it
         }
 
-        requireView().findViewById<Button>(R.id.btn_submit).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btnComplaintAddSubmit)!!.setOnClickListener {
             submitComplaint()
         }
 
@@ -65,7 +66,7 @@ class BillAdjustmentLeakageFragment :
         val reasonArray = resources.getStringArray(2130903067)
         val reasonList = reasonArray.asList()
         val complaint  = presenterLazy.value.model.complaint
-        val reasonMenuView = requireView().findViewById<ExposedProvinceMenuView>(R.id.selectReason)
+        val reasonMenuView = requireView().findViewById<ExposedProvinceMenuView>(R.id.selectReason)!!
         // The reason menu is hidden for subcategory "31", matching submitComplaint, which skips
         // the reason check for that id.
         if(complaint?.subcategory?.id=="31"){
@@ -73,13 +74,17 @@ class BillAdjustmentLeakageFragment :
         }else{
             reasonMenuView.show()
         }
-        reasonMenuView.setItems(getString(2131953071), reasonList)
-        reasonMenuView.spinner.setOnItemClickListener(ItemClickDispatcher(this, 0))
+        reasonMenuView.setItems(reasonList, getString(2131953071))
+        reasonMenuView.spinner.setOnItemClickListener(AdapterView.OnItemClickListener { _, _, position, _ ->
+            description = position.toString()
+            reason = if (description.startsWith("0")) "INDRS01" else "INDRS02"
+            presenterLazy.value.model.complaint?.reasonCode = reason
+        })
 
         (parentFragment as ComplaintAddFragment).updateStepState()
     }
 
-    override fun getLayoutRes(): Int = layoutRes
+    override val layoutResId: Int get() = layoutRes
 
     fun submitComplaint() {
 
@@ -87,7 +92,12 @@ class BillAdjustmentLeakageFragment :
         activity?.hideKeyboard()
         // FAIL_FAST stops at the first failing rule; the next step is never reached when this
         // check fails.
-        if (FormValidationUtils.isValid(ActionWrapper.validate(CallbackLambda(11, this)), this, ValidationMode.FAIL_FAST)) {
+        if (validator {
+                addRule(findCachedViewById(R.id.etComplaintAddDescription) as TextInputEditText) { it.required(getString(2131952491)) }
+                addRule(findCachedViewById(R.id.etComplaintAddDescription) as TextInputEditText) {
+                    ValidationRules.length(it, 30, 255, getString(R.string.label_validation_description_length))
+                }
+            }.validate(this, ValidationMode.FAIL_FAST)) {
             val complaint  = presenterLazy.value.model.complaint
             // Subcategory "31" only needs the first rule set
             if(complaint?.subcategory?.id=="31") {
@@ -95,7 +105,11 @@ class BillAdjustmentLeakageFragment :
             }else{
                 // The second rule set is checked only for subcategories other than "31", where the
                 // reason menu is visible.
-                if (FormValidationUtils.isValid(ActionWrapper.validate(ItemMapper(0, this)), this, ValidationMode.FAIL_FAST)) {
+                if (validator {
+                        addRule(findCachedViewById(R.id.selectReason) as ExposedProvinceMenuView) {
+                            it.required(getString(R.string.leak_bill_adjustment_reason_required))
+                        }
+                    }.validate(this, ValidationMode.FAIL_FAST)) {
                     (parentFragment as ComplaintAddFragment).proceedToNextStep()
                 }
 

@@ -1,27 +1,14 @@
 package sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.observationonwaterquality
 
-import Ah.ServiceActionFunction
-import C1.KeyboardUtils2
-import Ci.PermissionDialogAction
-import H1.FormValidationUtils
-import J5.ListPresenterHolder2
-import Jh.PhotoPermissionCallback
-import Kh.ActionLambda
-import Mb.ActionWrapper
-import Si.PermissionCallback
+import common.android.util.KeyboardUtils as KeyboardUtils2
 import logging.Logger
-import Th.MultiToggleListener
-import Xh.CheckboxToggleListener
-import ai.CheckboxSelectionListener
-import bj.TaxDataMapper
-import gf.ComplaintType
-import listeners.MediaSelectedAction
-import app.handlers2.MediaDeletedAction
-import jh.ComplaintObservationOnWaterQualityPresenter
+import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.ComplaintType
 import validation.ValidationMode
-import app.ui.base.DialogType
+import validation.validate
+import validation.validator
+import dialogs.DialogType
 import app.presenter.BasePresenter
-import v1.DateParser
+import core.extensions.view.afterTextChanged
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager
@@ -48,7 +35,8 @@ import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.ComplaintAddFra
  * submitStep validates.
  */
 class ComplaintObservationOnWaterQualityFragment :
-    BasePresenterFragmentDataBind<BasePresenter<*>, Any?, FragmentObservationOnWaterQualityBinding>() {
+    BasePresenterFragmentDataBind<BasePresenter<*>, Any?, FragmentObservationOnWaterQualityBinding>(),
+    ComplaintObservationOnWaterQualityView {
 
 
     // Presenter, resolved lazily
@@ -81,19 +69,20 @@ class ComplaintObservationOnWaterQualityFragment :
     override fun setupViews(view: View) {
 
         // Asserts that the host is available
-        hostActivity!!
+        requireActivity()
 
         // Set change listeners for checkboxes
-        (findCachedView(R.id.chkOneId) as CheckBox).setOnCheckedChangeListener(MultiToggleListener(this, 2))
-        (findCachedView(R.id.chkTwoId) as CheckBox).setOnCheckedChangeListener(CheckboxToggleListener(this, 2))
-        (findCachedView(R.id.chkThreeId) as CheckBox).setOnCheckedChangeListener(CheckboxSelectionListener(this, 1))
+        (findCachedView(R.id.chbOdor) as CheckBox).setOnCheckedChangeListener { box, isChecked -> updateCheckboxSelection(viewDataBinding.llChbOdor, box as CheckBox, isChecked) }
+        (findCachedView(R.id.chbColor) as CheckBox).setOnCheckedChangeListener { box, isChecked -> updateCheckboxSelection(viewDataBinding.llChbColor, box as CheckBox, isChecked) }
+        (findCachedView(R.id.chbTaste) as CheckBox).setOnCheckedChangeListener { box, isChecked -> updateCheckboxSelection(viewDataBinding.llChbTaste, box as CheckBox, isChecked) }
 
         // Observe Description changes
-        DateParser.afterTextChanged(findCachedView(R.id.etComplaintAddDescription) as TextInputEditText) {
+        (findCachedView(R.id.etComplaintAddDescription) as TextInputEditText).afterTextChanged {
             presenterLazy.updateDescription(it)
         }
 
         (parentFragment as ComplaintAddFragment).onStepReady()
+        parentFragmentManager.setFragmentResultListener(ComplaintAddFragment.NEXT_CLICKED, viewLifecycleOwner) { _, _ -> submitStep() }
 
         // Check permissions
         checkPermissions()
@@ -111,9 +100,9 @@ class ComplaintObservationOnWaterQualityFragment :
             "3"
         )
 
-        mediaPickerField.setOnMediaSelectedListener(MediaSelectedAction(1, this))
+        mediaPickerField.setOnMediaSelectedListener({ list -> presenterLazy.updateMedia(list) })
 
-        mediaPickerField.setOnMediaDeletedListener(MediaDeletedAction(1, this))
+        mediaPickerField.setOnMediaDeletedListener({ list -> presenterLazy.updateMedia(list) })
     }
 
     /**
@@ -139,15 +128,15 @@ class ComplaintObservationOnWaterQualityFragment :
             // Checkbox ids are compared at run time because findCachedView results are not
             // constants; an id matching none of the three leaves the list unchanged.
             when (checkBoxId) {
-                (findCachedView(R.id.chkOneId) as CheckBox).id -> {
+                (findCachedView(R.id.chbOdor) as CheckBox).id -> {
                     // remove relies on Parameter equality; if Parameter did not compare by value,
                     // unticking would leave the entry in the list.
                     if (isChecked) add(Parameter(parameterName, optionCodeOne)) else remove(Parameter(parameterName, optionCodeOne))
                 }
-                (findCachedView(R.id.chkTwoId) as CheckBox).id -> {
+                (findCachedView(R.id.chbColor) as CheckBox).id -> {
                     if (isChecked) add(Parameter(parameterName, optionCodeTwo)) else remove(Parameter(parameterName, optionCodeTwo))
                 }
-                (findCachedView(R.id.chkThreeId) as CheckBox).id -> {
+                (findCachedView(R.id.chbTaste) as CheckBox).id -> {
                     if (isChecked) add(Parameter(parameterName, optionCodeThree)) else remove(Parameter(parameterName, optionCodeThree))
                 }
             }
@@ -169,8 +158,7 @@ class ComplaintObservationOnWaterQualityFragment :
         // run.
         if (selectedParameters.size < 1) {
             Toast.makeText(requireContext(), getString(2131953724), Toast.LENGTH_LONG).show()
-        } else if (FormValidationUtils.validate(
-                ActionWrapper.passport(TaxDataMapper(6, this)),
+        } else if (validator { }.validate(
                 this,
                 ValidationMode.FAIL_FAST
             )
@@ -210,7 +198,7 @@ class ComplaintObservationOnWaterQualityFragment :
                     getString(R.string.camera_error),
                     getString(R.string.camera_error_denied),
                     DialogType.PERMISSION,
-                    ServiceActionFunction(2, this)
+                    { requestPermissions(arrayOf(Manifest.permission.CAMERA), PERMISSION_REQUEST) }
                 )
             } else if (PackageManager.PERMISSION_DENIED ==
                 ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_MEDIA_IMAGES)
@@ -219,7 +207,7 @@ class ComplaintObservationOnWaterQualityFragment :
                     getString(R.string.photo_access_denied),
                     getString(R.string.photo_denied),
                     DialogType.PERMISSION,
-                    ActionLambda(3, this)
+                    { requestPermissions(arrayOf(Manifest.permission.READ_MEDIA_IMAGES), PERMISSION_REQUEST) }
                 )
             }
         } else if (PackageManager.PERMISSION_DENIED ==
@@ -229,7 +217,7 @@ class ComplaintObservationOnWaterQualityFragment :
                 getString(R.string.camera_error),
                 getString(R.string.camera_error_denied),
                 DialogType.PERMISSION,
-                PermissionCallback(this, 2)
+                { requestPermissions(arrayOf(Manifest.permission.CAMERA), PERMISSION_REQUEST) }
             )
         } else if (PackageManager.PERMISSION_DENIED ==
             ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -238,7 +226,7 @@ class ComplaintObservationOnWaterQualityFragment :
                 getString(R.string.photo_access_denied),
                 getString(R.string.photo_denied),
                 DialogType.PERMISSION,
-                PhotoPermissionCallback(2, this)
+                { requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), PERMISSION_REQUEST) }
             )
         } else if (PackageManager.PERMISSION_DENIED ==
             ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -247,14 +235,14 @@ class ComplaintObservationOnWaterQualityFragment :
                 getString(R.string.photo_access_denied),
                 getString(R.string.photo_denied),
                 DialogType.PERMISSION,
-                PermissionDialogAction(3, this)
+                { requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), PERMISSION_REQUEST) }
             )
         }
     }
 
     // Media picker launcher
     private val mediaPickerLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ListPresenterHolder2(13, this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), { mediaPickerField.handleResult(it) })
 
 
     /**

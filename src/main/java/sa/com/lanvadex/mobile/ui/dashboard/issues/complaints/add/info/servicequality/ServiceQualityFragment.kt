@@ -1,23 +1,15 @@
 package sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.servicequality
 
-import Ah.ServiceActionFunction
-import C1.KeyboardUtils2
-import Ci.PermissionDialogAction
-import H1.FormValidationUtils
-import Hh.UiActionLambda
-import Jh.PhotoPermissionCallback
-import Kg.MediaResultCallback
-import Mb.ActionWrapper
-import Si.PermissionCallback
-import Y0.StoragePermissionCallback
-import app.callbacks5.TextChangedAction
+import common.android.util.KeyboardUtils as KeyboardUtils2
 import validation.ValidationMode
-import eg.RepositoryCallbackHandler
-import gf.ComplaintType
-import kh.ServiceQualityPresenter
-import app.ui.base.DialogType
+import validation.validate
+import validation.validator
+import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.ComplaintType
+import dialogs.DialogType
 import app.presenter.BasePresenter
-import v1.DateParser
+import core.extensions.view.afterTextChanged
+import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.observationonwaterquality.PERMISSION_REQUEST
+import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.observationonwaterquality.showPermissionAlertDialog
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -40,7 +32,8 @@ import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.ComplaintAddFra
  * Form step for a service-quality complaint, with a description, a service type picked from a
  * menu, and document uploads.
  */
-class ServiceQualityFragment : BasePresenterFragmentDataBind<BasePresenter<*>, Any?, FragmentServiceQualityBinding>() {
+class ServiceQualityFragment : BasePresenterFragmentDataBind<BasePresenter<*>, Any?, FragmentServiceQualityBinding>(),
+    ServiceQualityView {
 
     // Presenter, resolved lazily
     private val presenterLazy: ServiceQualityPresenter by inject()
@@ -68,32 +61,35 @@ class ServiceQualityFragment : BasePresenterFragmentDataBind<BasePresenter<*>, A
     override fun setupViews(view: View) {
 
         // Observe Description changes
-        DateParser.afterTextChanged(
-            findCachedView(R.id.etComplaintAddDescription) as TextInputEditText,
-            TextChangedAction(4, this)
-        )
+        (findCachedView(R.id.etComplaintAddDescription) as TextInputEditText).afterTextChanged {
+            presenterLazy.updateDescription(it)
+        }
 
         // Fill the service type menu
         val serviceTypeMenu = findCachedView(R.id.viewComplaintServiceType) as ExposedProvinceMenuView
         // The menu items come from a string array resource, so their order and text follow that
         // resource.
         val serviceTypes = serviceTypeMenu.resources.getStringArray(R.array.complaint_service_type).toList()
-        serviceTypeMenu.setItems(getString(2131952412), serviceTypes)
+        serviceTypeMenu.setItems(serviceTypes.toMutableList(), getString(2131952412))
+        serviceTypeMenu.spinner.setOnItemClickListener { _, _, position, _ ->
+            serviceType = serviceTypes[position]
+            presenterLazy.updateServiceType(serviceType)
+        }
 
         (parentFragment as ComplaintAddFragment).onStepReady()
+        parentFragmentManager.setFragmentResultListener(ComplaintAddFragment.NEXT_CLICKED, viewLifecycleOwner) { _, _ -> submitStep() }
 
         // Register attachments launcher handle the result
         mediaPickerResultLauncher =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MediaResultCallback(6, this))
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), { viewDataBinding.documentUploadComponent.handleFileResult(it.resultCode, it.data) })
 
         // Initialize document upload component with SERVICE_QUALITY config
         val documentUploadComponent: DocumentUploadComponent = viewDataBinding.documentUploadComponent
         documentUploadComponent.initializeWithConfig(
             this,
             DocUploadServiceConfig.SERVICE_QUALITY,
-            mediaPickerResultLauncher,
-            ServiceActionFunction(4, this)
-        )
+            mediaPickerResultLauncher
+        ) { }
 
         // Check permissions
         checkPermissions()
@@ -122,7 +118,7 @@ class ServiceQualityFragment : BasePresenterFragmentDataBind<BasePresenter<*>, A
                     getString(R.string.camera_error),
                     getString(R.string.camera_error_denied),
                     DialogType.PERMISSION,
-                    PermissionCallback(this, 3)
+                    { requestPermissions(arrayOf(Manifest.permission.CAMERA), PERMISSION_REQUEST) }
                 )
             } else if (PackageManager.PERMISSION_DENIED ==
                 ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_MEDIA_IMAGES)
@@ -131,7 +127,7 @@ class ServiceQualityFragment : BasePresenterFragmentDataBind<BasePresenter<*>, A
                     getString(R.string.photo_access_denied),
                     getString(R.string.photo_denied),
                     DialogType.PERMISSION,
-                    PhotoPermissionCallback(3, this)
+                    { requestPermissions(arrayOf(Manifest.permission.READ_MEDIA_IMAGES), PERMISSION_REQUEST) }
                 )
             }
         } else if (PackageManager.PERMISSION_DENIED ==
@@ -141,7 +137,7 @@ class ServiceQualityFragment : BasePresenterFragmentDataBind<BasePresenter<*>, A
                 getString(R.string.camera_error),
                 getString(R.string.camera_error_denied),
                 DialogType.PERMISSION,
-                PermissionDialogAction(4, this)
+                { requestPermissions(arrayOf(Manifest.permission.CAMERA), PERMISSION_REQUEST) }
             )
         } else if (PackageManager.PERMISSION_DENIED ==
             ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -150,7 +146,7 @@ class ServiceQualityFragment : BasePresenterFragmentDataBind<BasePresenter<*>, A
                 getString(R.string.photo_access_denied),
                 getString(R.string.photo_denied),
                 DialogType.PERMISSION,
-                UiActionLambda(6, this)
+                { requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), PERMISSION_REQUEST) }
             )
         } else if (PackageManager.PERMISSION_DENIED ==
             ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -159,7 +155,7 @@ class ServiceQualityFragment : BasePresenterFragmentDataBind<BasePresenter<*>, A
                 getString(R.string.photo_access_denied),
                 getString(R.string.photo_denied),
                 DialogType.PERMISSION,
-                StoragePermissionCallback(3, this)
+                { requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), PERMISSION_REQUEST) }
             )
         }
     }
@@ -170,14 +166,14 @@ class ServiceQualityFragment : BasePresenterFragmentDataBind<BasePresenter<*>, A
     fun submitStep() {
         // The rules run in the order they are declared, and with FAIL_FAST the description is
         // checked before the service type.
-        val passport = ActionWrapper.passport {
+        val passport = validator {
             // First: Text input validation
-            rules(
+            addRule(
                 findCachedView(R.id.etComplaintAddDescription) as TextInputEditText,
                 ServiceQualityRequiredRuleOne(this@ServiceQualityFragment)
             )
             // Last: Service type dropdown validation
-            rules(
+            addRule(
                 findCachedView(R.id.viewComplaintServiceType) as ExposedProvinceMenuView,
                 ServiceQualityRequiredRuleTwo(this@ServiceQualityFragment)
             )
@@ -185,7 +181,7 @@ class ServiceQualityFragment : BasePresenterFragmentDataBind<BasePresenter<*>, A
 
         // Document checks and the second validation run only once the field rules pass; the
         // keyboard is hidden only in that case.
-        if (FormValidationUtils.validate(passport, this, ValidationMode.FAIL_FAST)) {
+        if (passport.validate(this, ValidationMode.FAIL_FAST)) {
 
             // Hide keyboard
             activity?.let { KeyboardUtils2.hideKeyboard(it) }
@@ -193,8 +189,7 @@ class ServiceQualityFragment : BasePresenterFragmentDataBind<BasePresenter<*>, A
             // && short-circuits, so the second validation is skipped when the required documents
             // are missing.
             if (viewDataBinding.documentUploadComponent.validateRequiredDocuments() &&
-                FormValidationUtils.validate(
-                    ActionWrapper.passport(RepositoryCallbackHandler(5, this)),
+                validator { }.validate(
                     this,
                     ValidationMode.FAIL_FAST
                 )

@@ -1,13 +1,13 @@
 package sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.tankercomplaint
 
-import complainttype.ComplaintType
-import keyboard.hideKeyboard
+import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.ComplaintType
+import common.android.util.KeyboardUtils.hideKeyboard
 import kotlinx.android.synthetic.main.complaint_fragment_tanker.*
 import org.koin.android.ext.android.inject
 import complaints2.ComplaintAddViewModel
-import textwatcher.onTextChanged
+import core.extensions.view.afterTextChanged as onTextChanged
 import validation.validate
-import validationdsl.validationRules
+import validation.validator as validationRules
 import validation.ValidationMode
 import android.view.View
 import sa.com.lanvadex.mobile.R
@@ -21,12 +21,12 @@ class ComplaintTankerFragment :
     override val presenter: ComplaintAddViewModel by inject()
     override val layoutId: Int = R.layout.complaint_fragment_tanker
 
-    override val complaintType: ComplaintType = ComplaintType.C_TANKER
+    val complaintType: ComplaintType = ComplaintType.C_TANKER
 
     override fun setupViews(view: View) {
         etComplaintAddDescription
             .onTextChanged { text ->
-                presenter.complaintAddManager.viewShared?.description = text
+                presenter.complaintAddManager.complaint?.description = text
                 // the continue button needs a non-blank description
                 buyNewTicket.isEnabled =
                     !etComplaintAddDescription.text.isNullOrBlank()
@@ -48,13 +48,13 @@ class ComplaintTankerFragment :
 
         // FAIL_FAST stops at the first failing rule. The order number is stored and the flow
         // advances only when validation passes.
-        if (validate(validationRules { inputFor(textOrder).isValidInput() }, this, ValidationMode.FAIL_FAST)) {
+        if (validationRules { field(textOrder) { required(getString(R.string.tanker_complaint_order_number_required)) } }.validate(this, ValidationMode.FAIL_FAST)) {
 
 
 
             // If viewShared is null, the order number is dropped but the flow still advances. The
             // parent must be a ComplaintAddFragment, or the cast throws.
-            presenter.complaintAddManager.viewShared?.orderNumber =
+            presenter.complaintAddManager.complaint?.orderNumber =
                 textOrder.text.toString()
             (parentFragment as ComplaintAddFragment).getNextFragment()
         }

@@ -1,0 +1,100 @@
+package app.rating
+
+import android.view.View
+import android.widget.TextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.RobolectricTestRunner
+import per.wsj.library.AndRatingBar
+import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedSpinner
+import sa.com.lanvadex.mobile.data.source.local.AppPreference
+import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
+import sa.com.lanvadex.mobile.ui.start.StartHarness
+import standin.RatingEndpoints
+
+/**
+ * Rate the app (job 119): the logged-in customer opens the rating dialog, picks two stars, the
+ * "Other" reason with a text and sends the rating to the survey service.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RatingJobTest {
+
+    private val harness = StartHarness()
+    private lateinit var dashboard: DashboardActivity
+
+    @Before
+    fun setUp() {
+        RatingEndpoints.RATINGS.clear()
+        dashboard = harness.logInToDashboard()
+    }
+
+    @After
+    fun tearDown() = harness.close()
+
+    private fun openDialog(): RatingDialog {
+        RatingDialog.show(dashboard)
+        harness.runUntil { dialogView(R.id.tvQuestion)?.let { (it as TextView).text.isNotEmpty() } == true }
+        return dashboard.supportFragmentManager.findFragmentByTag("RatingDialog") as RatingDialog
+    }
+
+    private fun dialogView(id: Int): View? =
+        (dashboard.supportFragmentManager.findFragmentByTag("RatingDialog") as RatingDialog?)?.view?.findViewById(id)
+
+    @Test
+    fun customerRatesTheAppWithAReason() {
+        openDialog()
+        assertEquals("How satisfied are you with the app?", (dialogView(R.id.tvQuestion) as TextView).text.toString())
+
+        (dialogView(R.id.ratring_bar) as AndRatingBar).rating = 2f
+        assertEquals("Poor", (dialogView(R.id.tvRateDegreeLabel) as TextView).text.toString())
+        val reasons = dialogView(R.id.spRatingReasons) as ExposedSpinner
+        reasons.spinner.onItemClickListener.onItemClick(null, null, 1, 1L)
+        (dialogView(R.id.inputTextReason) as TextView).text = "Too many steps"
+        dialogView(R.id.btnConfirm)!!.performClick()
+        harness.runUntil { dashboard.supportFragmentManager.findFragmentByTag("RatingDialog") == null }
+
+        val sent = RatingEndpoints.RATINGS.single()
+        assertEquals("A2", sent.get("AnswerId").asString)
+        assertEquals("R4", sent.get("ReasonId").asString)
+        assertEquals("Too many steps", sent.get("OtherReason").asString)
+        assertEquals("MANUAL", sent.get("SurveyOrigin").asString)
+        assertTrue(get<AppPreference>(AppPreference::class.java).getBoolean("appRatingGiven", false))
+    }
+
+    @Test
+    fun lowRatingWithoutReasonIsNotSent() {
+        openDialog()
+        (dialogView(R.id.ratring_bar) as AndRatingBar).rating = 1f
+        dialogView(R.id.btnConfirm)!!.performClick()
+        harness.runUntil(1_000) { false }
+
+        assertTrue(RatingEndpoints.RATINGS.isEmpty())
+        assertEquals(dashboard.getString(R.string.emptyField), (dialogView(R.id.spRatingReasons) as ExposedSpinner).inputLayout.error)
+    }
+
+    @Test
+    fun highRatingNeedsNoReason() {
+        openDialog()
+        (dialogView(R.id.ratring_bar) as AndRatingBar).rating = 5f
+        assertFalse(dialogView(R.id.spRatingReasons)!!.isShown)
+        dialogView(R.id.btnConfirm)!!.performClick()
+        harness.runUntil { RatingEndpoints.RATINGS.isNotEmpty() }
+        assertEquals("NULL", RatingEndpoints.RATINGS.single().get("ReasonId").asString)
+    }
+
+    @Test
+    fun dialogIsNotShownAgainOnceRated() {
+        get<AppPreference>(AppPreference::class.java).putBoolean("appRatingGiven", true)
+        RatingDialog.show(dashboard)
+        harness.runUntil(1_000) { false }
+        assertNull(dashboard.supportFragmentManager.findFragmentByTag("RatingDialog"))
+    }
+}

@@ -1,0 +1,111 @@
+package sa.com.lanvadex.mobile.ui.dashboard.services.customerclass
+
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputEditText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
+import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
+import sa.com.lanvadex.mobile.ui.dashboard.services.customerclass.upload.residentialtogovernment.ResidentialToGovernmentFragment
+import sa.com.lanvadex.mobile.ui.start.StartHarness
+import standin.CustomerClassEndpoints
+import java.io.File
+
+/**
+ * Change customer class (job 51): from the services hub a residential account asks to become
+ * government; the deed on record comes from the eligibility check, the change case is opened and
+ * the government's letter is filed against it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChangeCustomerClassJobTest {
+
+    private val harness = StartHarness()
+
+    @After
+    fun tearDown() = harness.close()
+
+    private fun openChangeCustomerClass(): DashboardActivity {
+        val dashboard = harness.logInToDashboard()
+        UserPrefs.accountId = "3001234567"
+        harness.runUntil { dashboard.navController != null }
+        dashboard.goToServices(2)
+        harness.runUntil { (dashboard.findViewById<RecyclerView>(R.id.recyclerViewServicesGroups)?.adapter?.itemCount ?: 0) > 0 }
+        dashboard.findViewById<TextInputEditText>(R.id.inputTextSearch)!!.setText("class")
+        val results = dashboard.findViewById<RecyclerView>(R.id.recyclerViewSearchResult)!!
+        harness.runUntil { find(results, "Change customer class") != null }
+        var item: View = find(results, "Change customer class")!!
+        while (!item.hasOnClickListeners()) item = item.parent as View
+        item.performClick()
+        harness.runUntil { dashboard.navController!!.currentDestination!!.id == R.id.changeCustomerClassFragment }
+        return dashboard
+    }
+
+    @Test
+    fun residentialAccountBecomesGovernmentWithTheLetterFiled() {
+        val dashboard = openChangeCustomerClass()
+        harness.runUntil { dashboard.findViewById<TextView>(R.id.evivPropertyDeedId)?.text.toString() == "310115004512" }
+        assertTrue(harness.standIn.requests().contains("POST /api/v4/Eligibility/PropertyDeed"))
+
+        pick(dashboard.findViewById(R.id.spinner_type)!!, 1)
+        pick(dashboard.findViewById(R.id.spinner_reason_for_change)!!, 0)
+        dashboard.findViewById<View>(R.id.btnNext)!!.performClick()
+        harness.runUntil { dashboard.navController!!.currentDestination!!.id == R.id.residentialToGovernmentFragment }
+        harness.runUntil(2_000) { false }
+
+        val host = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
+        val upload = host.childFragmentManager.primaryNavigationFragment as ResidentialToGovernmentFragment
+        upload.governmentLetterFile = File.createTempFile("letter", ".pdf").apply { writeText("%PDF-1.4 letter") }
+        upload.requireView().findViewById<AppCompatCheckBox>(R.id.cbTermsAndConditionCommericalGov)!!.isChecked = true
+        upload.requireView().findViewById<View>(R.id.btnSubmitGov)!!.performClick()
+        harness.runUntil { dashboard.navController!!.currentDestination!!.id == R.id.updateCustomerClassFragment }
+        harness.runUntil(2_000) { false }
+        val shown = harness.latestDialog()?.window?.decorView?.let { StartHarness.visibleTexts(it) }
+        assertEquals(shown.toString(), R.id.updateCustomerClassFragment, dashboard.navController!!.currentDestination!!.id)
+
+        assertEquals("72000100", dashboard.findViewById<TextView>(R.id.tvReferenceNoVal)!!.text.toString())
+        val case = CustomerClassEndpoints.cases(harness.standIn)[0].asJsonObject
+        assertEquals("GOVT", case["toClass"].asString)
+        assertEquals("IN-PROGRESS", case["requestStatus"].asString)
+    }
+
+    @Test
+    fun accountWithoutBaladyDeedTypesItsOwnDeedNumber() {
+        val data = harness.standIn.data("customerclass").asJsonObject
+        data.getAsJsonArray("deeds")[0].asJsonObject.addProperty("isAccountBalady", "NO")
+        data.getAsJsonArray("deeds")[0].asJsonObject.addProperty("propertyDeedNumber", "")
+        harness.standIn.setData("customerclass", data.toString())
+        val dashboard = openChangeCustomerClass()
+        harness.runUntil { harness.standIn.requests().contains("POST /api/v4/Eligibility/PropertyDeed") }
+        harness.runUntil(2_000) { false }
+
+        assertEquals(View.GONE, dashboard.findViewById<View>(R.id.ivPropertyDeedId)!!.visibility)
+        assertEquals(View.VISIBLE, dashboard.findViewById<View>(R.id.ivpropertyDeedLayout)!!.visibility)
+        val deedNumber = dashboard.findViewById<TextInputEditText>(R.id.evCustomPropertyDeedId)!!
+        assertTrue(deedNumber.isEnabled)
+        assertEquals("", deedNumber.text.toString())
+    }
+
+    private fun pick(menu: ExposedProvinceMenuView, position: Int) {
+        val spinner: AutoCompleteTextView = menu.spinner
+        spinner.setText(spinner.adapter.getItem(position).toString(), false)
+        spinner.onItemClickListener!!.onItemClick(null, null, position, position.toLong())
+    }
+
+    private fun find(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text && root.isShown) return root
+        if (root is android.view.ViewGroup) {
+            for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+        }
+        return null
+    }
+}

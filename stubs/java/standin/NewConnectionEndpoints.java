@@ -1,0 +1,139 @@
+/*
+ * Backend stand-in, new connection part: from stubs/data/newconnection.json (the largest due amount an
+ * applicant's existing accounts may carry, the connection service types it accepts, the first case number)
+ * and stubs/data/accounts.json. The eligibility check for a new connection (Eligibility/AccountCheck) lists
+ * the applicant's accounts whose due amount is above the limit; the person id lookup (UserProfile/GetPersonId)
+ * finds the CCB person of a national id; a new connection request (Account/NewConnection) is refused while
+ * such debt exists, else stored and answered with its own case number.
+ */
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class NewConnectionEndpoints {
+    private static final String API = "/api/v4/";
+
+    private final BackendStandIn standIn;
+    private final List<JsonObject> requests = new CopyOnWriteArrayList<>();
+
+    private NewConnectionEndpoints(BackendStandIn standIn) {
+        this.standIn = standIn;
+    }
+
+    public static void register(BackendStandIn standIn) {
+        NewConnectionEndpoints endpoints = new NewConnectionEndpoints(standIn);
+        standIn.route("POST", API + "Eligibility/AccountCheck", endpoints::accountCheck);
+        standIn.route("POST", API + "UserProfile/GetPersonId", endpoints::personId);
+        standIn.route("POST", API + "Account/NewConnection", endpoints::newConnection);
+    }
+
+    private BackendStandIn.Answer accountCheck(BackendStandIn.Request request) throws IOException {
+        JsonObject body = request.json();
+        String nid = text(body, "nidNumber");
+        if (nid.isEmpty()) return error(400, "The ID number is missing");
+        List<JsonObject> debts = debtAccounts(nid);
+        JsonArray list = new JsonArray();
+        List<String> ids = new ArrayList<>();
+        for (JsonObject account : debts) {
+            JsonObject item = new JsonObject();
+            item.addProperty("accountId", text(account, "accountId"));
+            item.addProperty("accountAlias", text(account, "accountAlias"));
+            item.addProperty("cisDivision", text(account, "cisDivision"));
+            item.addProperty("dueAmount", text(account, "dueAmount"));
+            list.add(item);
+            ids.add(text(account, "accountId"));
+        }
+        JsonObject type = new JsonObject();
+        type.addProperty("eligibilityValue", debts.isEmpty() ? "Y" : "N");
+        type.addProperty("eligibilityName", debts.isEmpty() ? "ELIGIBLE" : "ACCOUNTS_WITH_DEBT");
+        JsonObject answer = new JsonObject();
+        answer.add("eligibilityType", type);
+        answer.addProperty("debtAcctString", String.join(",", ids));
+        answer.add("accountHavingDebtList", list);
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    private BackendStandIn.Answer personId(BackendStandIn.Request request) throws IOException {
+        String nid = text(request.json(), "nationalId");
+        for (JsonElement e : standIn.data("accounts").getAsJsonArray()) {
+            JsonObject account = e.getAsJsonObject();
+            if (nid.equals(text(account, "nidNumber"))) {
+                JsonObject answer = new JsonObject();
+                answer.addProperty("nationalId", nid);
+                answer.addProperty("personId", text(account, "perId"));
+                answer.addProperty("dirPersonId", text(account, "perId"));
+                return BackendStandIn.Answer.json(answer);
+            }
+        }
+        return error(404, "No person is registered with this ID number");
+    }
+
+    private BackendStandIn.Answer newConnection(BackendStandIn.Request request) throws IOException {
+        JsonObject body = request.json();
+        String nid = text(body, "nidNumber");
+        String person = text(body, "ccbPersonId");
+        if (nid.isEmpty() || person.isEmpty()) return error(400, "The applicant is missing");
+        JsonObject rules = standIn.data("newconnection").getAsJsonObject();
+        boolean known = false;
+        for (JsonElement type : rules.getAsJsonArray("serviceTypes")) {
+            if (type.getAsString().equals(text(body, "serviceType"))) known = true;
+        }
+        if (!known) return error(400, "The connection type is not offered");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("ccbPersonId", person);
+        if (!debtAccounts(nid).isEmpty()) {
+            answer.addProperty("message", "Please settle the due amount of your accounts first");
+            answer.addProperty("errorDescription", "Please settle the due amount of your accounts first");
+            answer.add("lncpCaseId", null);
+            answer.addProperty("rejectionCode", "DEBT");
+            return BackendStandIn.Answer.json(answer);
+        }
+        requests.add(body);
+        long caseNumber = rules.get("firstCaseNumber").getAsLong() + requests.size() - 1;
+        answer.addProperty("message", "The new connection request was created");
+        answer.addProperty("errorDescription", "");
+        answer.addProperty("lncpCaseId", String.valueOf(caseNumber));
+        answer.addProperty("rejectionCode", "");
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    private List<JsonObject> debtAccounts(String nid) throws IOException {
+        BigDecimal limit = amount(text(standIn.data("newconnection").getAsJsonObject(), "maxDueAmount"));
+        List<JsonObject> debts = new ArrayList<>();
+        for (JsonElement e : standIn.data("accounts").getAsJsonArray()) {
+            JsonObject account = e.getAsJsonObject();
+            if (nid.equals(text(account, "nidNumber")) && amount(text(account, "dueAmount")).compareTo(limit) > 0) {
+                debts.add(account);
+            }
+        }
+        return debts;
+    }
+
+    private static BigDecimal amount(String value) {
+        try {
+            return new BigDecimal(value.trim());
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
+    private static BackendStandIn.Answer error(int status, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("engMessage", message);
+        answer.addProperty("message", message);
+        return BackendStandIn.Answer.json(status, answer);
+    }
+
+    private static String text(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+}
