@@ -295,4 +295,18 @@ public final class BackendStandIn {
         }
         return query;
     }
+
+    /** The error body the app reads: {@code engMessage} and {@code message}. */
+    static Answer error(int status, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("engMessage", message);
+        answer.addProperty("message", message);
+        return Answer.json(status, answer);
+    }
+
+    /** A field as text, empty when absent or null. */
+    static String text(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
 }

@@ -7,6 +7,8 @@
  */
 package standin;
 
+import static standin.BackendStandIn.error;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -125,13 +127,6 @@ final class BillEndpoints {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : standIn.data("dashboard").getAsJsonObject().getAsJsonArray("bills")) rows.add(e.getAsJsonObject());
         return rows;
-    }
-
-    private static BackendStandIn.Answer error(int status, String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("engMessage", message);
-        answer.addProperty("message", message);
-        return BackendStandIn.Answer.json(status, answer);
     }
 
     private static String text(JsonObject object, String name) {

@@ -8,6 +8,8 @@
  */
 package standin;
 
+import static standin.BackendStandIn.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -76,11 +78,6 @@ public final class ComplaintFormEndpoints {
         int length = text(body, "comment").trim().length();
         if (reason.equals("OTHR") && (length < 30 || length > 255)) return error("Describe the shortage in 30 to 255 characters");
         return null;
-    }
-
-    private static String text(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     private static BackendStandIn.Answer error(String message) {

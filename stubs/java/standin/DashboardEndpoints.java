@@ -8,6 +8,9 @@
  */
 package standin;
 
+import static standin.BackendStandIn.error;
+import static standin.BackendStandIn.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -229,17 +232,5 @@ final class DashboardEndpoints {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : standIn.data("dashboard").getAsJsonObject().getAsJsonArray(name)) rows.add(e.getAsJsonObject());
         return rows;
-    }
-
-    private static BackendStandIn.Answer error(int status, String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("engMessage", message);
-        answer.addProperty("message", message);
-        return BackendStandIn.Answer.json(status, answer);
-    }
-
-    private static String text(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }

@@ -6,6 +6,8 @@
  */
 package standin;
 
+import static standin.BackendStandIn.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -74,11 +76,6 @@ public final class InstallmentEndpoints {
         } catch (NumberFormatException e) {
             return 0;
         }
-    }
-
-    private static String text(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     private static BackendStandIn.Answer error(String message) {

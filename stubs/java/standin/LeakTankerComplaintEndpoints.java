@@ -6,6 +6,8 @@
  */
 package standin;
 
+import static standin.BackendStandIn.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -59,11 +61,6 @@ public final class LeakTankerComplaintEndpoints {
             if (name.equals(text(parameter, "paramName"))) return text(parameter, "paramValue");
         }
         return "";
-    }
-
-    private static String text(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     private static BackendStandIn.Answer error(String message) {

@@ -8,6 +8,9 @@
  */
 package standin;
 
+import static standin.BackendStandIn.error;
+import static standin.BackendStandIn.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -123,17 +126,5 @@ public final class NewConnectionEndpoints {
         } catch (NumberFormatException e) {
             return BigDecimal.ZERO;
         }
-    }
-
-    private static BackendStandIn.Answer error(int status, String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("engMessage", message);
-        answer.addProperty("message", message);
-        return BackendStandIn.Answer.json(status, answer);
-    }
-
-    private static String text(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }

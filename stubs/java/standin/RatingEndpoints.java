@@ -5,6 +5,8 @@
  */
 package standin;
 
+import static standin.BackendStandIn.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -62,10 +64,5 @@ public final class RatingEndpoints {
             if (id.equals(text(item.getAsJsonObject(), "Id"))) return item.getAsJsonObject();
         }
         return null;
-    }
-
-    private static String text(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }

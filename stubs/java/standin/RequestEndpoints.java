@@ -10,6 +10,8 @@
  */
 package standin;
 
+import static standin.BackendStandIn.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -154,10 +156,5 @@ final class RequestEndpoints {
         JsonArray errors = new JsonArray();
         errors.add(detail);
         return BackendStandIn.Answer.json(status, errors);
-    }
-
-    private static String text(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }

@@ -7,6 +7,8 @@
  */
 package standin;
 
+import static standin.BackendStandIn.error;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -70,13 +72,6 @@ public final class StatementEndpoints {
         line.addProperty("sewerAmount", "0.00");
         line.addProperty("otherAmount", "");
         return line;
-    }
-
-    private static BackendStandIn.Answer error(int status, String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("engMessage", message);
-        answer.addProperty("message", message);
-        return BackendStandIn.Answer.json(status, answer);
     }
 
     private static String text(JsonObject object, String name) {

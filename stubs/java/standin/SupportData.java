@@ -6,6 +6,8 @@
  */
 package standin;
 
+import static standin.BackendStandIn.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -113,11 +115,6 @@ public final class SupportData {
 
     private static List<JsonObject> store(BackendStandIn standIn, String kind) {
         return RECEIVED.computeIfAbsent(standIn, k -> new ConcurrentHashMap<>()).computeIfAbsent(kind, k -> new CopyOnWriteArrayList<>());
-    }
-
-    private static String text(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     private static int number(JsonObject object, String name) {

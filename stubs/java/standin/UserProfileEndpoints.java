@@ -16,6 +16,8 @@
  */
 package standin;
 
+import static standin.BackendStandIn.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -400,10 +402,5 @@ final class UserProfileEndpoints {
     /** The reset event names the user; an ID number sent with it must be that user's. */
     private static boolean sameId(String userId, String sent) {
         return sent.isEmpty() || userId.equals(sent);
-    }
-
-    private static String text(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }

@@ -9,6 +9,8 @@
  */
 package standin;
 
+import static standin.BackendStandIn.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -137,10 +139,5 @@ final class ViolationEndpoints {
         JsonArray errors = new JsonArray();
         errors.add(detail);
         return BackendStandIn.Answer.json(status, errors);
-    }
-
-    private static String text(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }

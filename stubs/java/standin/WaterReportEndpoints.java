@@ -9,6 +9,8 @@
  */
 package standin;
 
+import static standin.BackendStandIn.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -174,10 +176,5 @@ public final class WaterReportEndpoints {
         JsonArray errors = new JsonArray();
         errors.add(detail);
         return BackendStandIn.Answer.json(status, errors);
-    }
-
-    private static String text(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }

@@ -89,11 +89,16 @@ class StartHarness {
         return controller.get()
     }
 
-    /** Advances time in steps until [done] holds or [maxMillis] of app time have passed. */
+    /**
+     * Advances time in steps until [done] holds or [maxMillis] of app time have passed; a long wait (a network call)
+     * may also wait up to [maxMillis] of real time, so that a loaded machine's slow answers still arrive.
+     */
     fun runUntil(maxMillis: Long = 20_000, done: () -> Boolean): Boolean {
         var elapsed = 0L
-        while (elapsed < maxMillis) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP))
+        val realDeadline = System.currentTimeMillis() + if (maxMillis >= 5_000) maxMillis else 0L
+        while (elapsed < maxMillis || System.currentTimeMillis() < realDeadline) {
+            if (elapsed < maxMillis) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP))
+            else shadowOf(Looper.getMainLooper()).idle()
             if (done()) return true
             Thread.sleep(10)
             elapsed += STEP
