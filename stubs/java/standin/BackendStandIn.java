@@ -170,6 +170,9 @@ public final class BackendStandIn {
         TankerEndpoints.register(this);
         CustomerClassEndpoints.register(this);
         NewConnectionEndpoints.register(this);
+        MeterDiameterEndpoints.register(this);
+        LorneTixEndpoints.register(this);
+        SewerConnectionEndpoints.register(this);
     }
 
     /** Starts on the given port (0 = any free port) with the data folder from {@link #DATA_DIR_PROPERTY}. */

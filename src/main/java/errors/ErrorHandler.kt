@@ -1,6 +1,7 @@
 package errors
 
 import androidx.lifecycle.MutableLiveData
+import state.UiState
 
 object ErrorHandler {
 
@@ -11,4 +12,9 @@ object ErrorHandler {
 
     @JvmStatic
     fun handle(error: Throwable?, target: MutableLiveData<in String>) = postError(error, target)
+
+    @JvmStatic
+    fun handleError(error: Throwable, target: MutableLiveData<in UiState.Error>) {
+        target.postValue(UiState.Error(error))
+    }
 }

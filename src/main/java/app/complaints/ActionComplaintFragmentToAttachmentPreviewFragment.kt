@@ -15,7 +15,7 @@ data class ActionComplaintFragmentToAttachmentPreviewFragment(
      * The attachment is stored as Parcelable when possible, otherwise Serializable; any other type
      * throws.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(OutputViolations::class.java)) {
             result.putParcelable("attachment", attachment as Parcelable)
@@ -32,5 +32,5 @@ data class ActionComplaintFragmentToAttachmentPreviewFragment(
     /**
      * This action id must match the navigation graph, or navigate fails.
      */
-    public override fun getActionId(): Int = R.id.action_complaintFragment_to_attachmentPreviewFragment
+    public override val actionId: Int get() = R.id.action_complaintFragment_to_attachmentPreviewFragment
 }

@@ -6,7 +6,6 @@ import app.presenter.BasePresenter
 import sa.com.lanvadex.mobile.core.network.nwcSubscribe
 import sa.com.lanvadex.mobile.data.models.response.LorneTixResponse
 import sa.com.lanvadex.mobile.domain.payload.LorneTixPayload
-import subscription.CallbackMapper
 
 /**
  * Responsible for all operations related to fetching the data of customer letter active number.
@@ -20,7 +19,7 @@ class LorneTixPresenter(private val accountRepository: CoreApi) : BasePresenter<
         // onSubmitSuccess, then the response or the error reaches the view; a detached view makes
         // each call a no-op.
         accountRepository.getActiveLorneTixNumber(payload)
-                .doOnSubscribe(CallbackMapper(6, this))
+                .doOnSubscribe { addDisposable(it) }
                 .doOnSubscribe { this.view?.onDialogDismissed() }
                 .doOnSuccess { this.view?.onSubmitSuccess() }
                 .doOnError { this.view?.onSubmitSuccess() }

@@ -15,6 +15,10 @@ import app.di.installmentsModule
 import app.di.tankerModule
 import app.di.customerClassModule
 import app.di.newConnectionModule
+import app.di.meterDiameterModule
+import app.di.lorneTixModule
+import app.di.sewerConnectionModule
+import app.di.complaintDetailsModule
 import app.di.appointmentsModule
 import app.di.beneficiaryModule
 import app.di.billsModule
@@ -65,7 +69,8 @@ class NwcApp : Application() {
                 requestDetailsModule, complaintFormsModule, violationsModule, profileCardsModule, appointmentsModule,
                 billsModule, accountStatementModule, calculatorModule,
                 accountAliasModule, appearanceModule, complaintQualityModule, complaintLeakTankerModule, ratingModule,
-                installmentsModule, tankerModule, customerClassModule, newConnectionModule)
+                installmentsModule, tankerModule, customerClassModule, newConnectionModule, meterDiameterModule, lorneTixModule,
+                sewerConnectionModule, complaintDetailsModule)
         }
     }
 

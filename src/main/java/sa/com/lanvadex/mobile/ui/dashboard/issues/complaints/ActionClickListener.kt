@@ -13,7 +13,7 @@ import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.api.response.eligibility.ServiceTypeCode
 import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
-import unnamed.DialogClickListener
+import app.shared.code.main.ui.dashboard.issues.complaints.DialogClickListener
 
 /**
  * Click handler for the details screen; action selects the behaviour: 0 open attachment, 1
@@ -50,7 +50,7 @@ class ActionClickListener(
                         // Not cancellable by back or outside touch; it closes only through its two
                         // buttons.
                         setCancelable(false)
-                        findViewById<TextView>(R.id.tvNumber).text = fragment.complaintArgs.complaint.acctId
+                        findViewById<TextView>(R.id.tvNumber).text = fragment.complaintArgs.viewOrder!!.acctId
                         findViewById<ButtonPrimary>(R.id.btnCancel)
                             .setOnClickListener(DialogClickListener(dialog = this,action = 0,
                                 fragment = fragment))
@@ -65,11 +65,11 @@ class ActionClickListener(
             3 ->{
                 // Guards again against non-CM_FPAI requests, ignoring case; requestNum must not be
                 // null or this throws.
-                if (fragment.complaintArgs.complaint.requestType.equals(ServiceTypeCode.CM_FPAI.toString(),true)) {
+                if (fragment.complaintArgs.viewOrder!!.requestType.equals(ServiceTypeCode.CM_FPAI.toString(),true)) {
                     val action = ComplaintAction(
                         16,
-                        fragment.complaintArgs.complaint.requestNum!!,
-                        fragment.accountModel?.cisDivision ?: UserPrefs.getexiComID(),
+                        fragment.complaintArgs.viewOrder!!.requestNum!!,
+                        fragment.accountModel?.cisDivision ?: UserPrefs.cisDivison,
                         ""
                     )
                     fragment.navigate(action)

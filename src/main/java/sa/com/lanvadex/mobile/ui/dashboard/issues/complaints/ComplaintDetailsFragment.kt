@@ -2,6 +2,7 @@ package sa.com.lanvadex.mobile.ui.dashboard.issues.complaints
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.Button
@@ -12,15 +13,16 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.NavArgsLazy
 import com.google.android.material.button.MaterialButton
 import com.google.gson.Gson
-import e.f.a.j
+import dates.DateFormatUtils
 import java.util.Locale
-import app.shared.code.main.ui.dashboard.issues.complaints.AttachmentAction
-import app.shared.code.main.ui.dashboard.issues.complaints.ComplaintDetailsFragmentArgs
+import app.complaints.ActionComplaintFragmentToAttachmentPreviewFragment
+import app.complaints.ComplaintDetailsFragmentArgs
 import app.shared.code.main.ui.dashboard.issues.complaints.ComplaintDetailsPresenter
 import app.shared.code.main.ui.dashboard.issues.complaints.ComplaintDetailsView
 import sa.com.lanvadex.mobile.base.AccountBaseFragment
-import app.shared.code.main.databinding.ComplaintDetailsBinding
-import app.shared.code.main.listeners.DialogActionListener
+import sa.com.lanvadex.mobile.databinding.FragmentComplaintDetailsBinding
+import app.shared.code.main.ui.dashboard.issues.complaints.showSuccessDialog
+import sa.com.lanvadex.mobile.listeners.DialogActionListener
 import sa.com.lanvadex.mobile.utils.LocaleUtils
 import extensions.gone
 import extensions.hide
@@ -28,21 +30,21 @@ import extensions.visible
 import org.koin.android.ext.android.getKoin
 import org.koin.core.qualifier.named
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.api.response.AccountModel
+import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.api.response.eligibility.ServiceTypeCode
 import sa.com.lanvadex.mobile.api.response.viewOrderComplaint.ComplaintStatus
 import sa.com.lanvadex.mobile.api.response.viewOrderComplaint.RequestStatusCodes
 import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary
-import sa.com.lanvadex.mobile.data.model.CashDataModel
-import sa.com.lanvadex.mobile.data.model.response.statusresponse.ADMLOOKUPS
-import sa.com.lanvadex.mobile.data.model.response.violations.OutputViolations
+import sa.com.lanvadex.mobile.domain.entities.CashDataModel
+import sa.com.lanvadex.mobile.data.models.response.statusresponse.ADMLOOKUPS
+import sa.com.lanvadex.mobile.data.models.response.violations.OutputViolations
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 
 /**
  * Screen showing one complaint passed in navigation arguments: status, type, dates, rejection or
  * closure reason, attachment link and the customer's water-reaching confirmation.
  */
-class ComplaintDetailsFragment : AccountBaseFragment<ComplaintDetailsPresenter, ComplaintDetailsView, ComplaintDetailsBinding>(), ComplaintDetailsView {
+class ComplaintDetailsFragment : AccountBaseFragment<ComplaintDetailsPresenter, ComplaintDetailsView, FragmentComplaintDetailsBinding>(), ComplaintDetailsView {
     override val layoutId: Int = R.layout.fragment_complaint_details
     /**
      * Read once when the fragment is constructed, so a later change of the current account does
@@ -54,7 +56,7 @@ class ComplaintDetailsFragment : AccountBaseFragment<ComplaintDetailsPresenter, 
     override fun showAttachment(attachmentURL: String) {
         // The violation argument is filled with empty fields and zero; only the attachment URL
         // carries data to the attachment screen.
-        navigate(AttachmentAction(OutputViolations("","", "",0,"","","","","",""),attachmentURL))
+        navigate(ActionComplaintFragmentToAttachmentPreviewFragment(OutputViolations("","", "",0,"","","","","",""),attachmentURL))
 
     }
 
@@ -65,7 +67,7 @@ class ComplaintDetailsFragment : AccountBaseFragment<ComplaintDetailsPresenter, 
      * this one list, so a lookup missing here leaves that field hidden or generic.
      */
     var lookups: List<ADMLOOKUPS> = Gson().fromJson(
-            UserPrefs.getAdmLookupsJson(),
+            UserPrefs.statusList.ifEmpty { "[]" },
             Array<ADMLOOKUPS>::class.java
     ).toList()
     /**
@@ -81,7 +83,14 @@ class ComplaintDetailsFragment : AccountBaseFragment<ComplaintDetailsPresenter, 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getScreenHost().onScreenShown(5, getScreenInfo().title)
+        presenter.loadStatusList()
+    }
+
+    override fun onStatusListLoaded() {
+        if (lookups.isEmpty()) {
+            lookups = Gson().fromJson(UserPrefs.statusList, Array<ADMLOOKUPS>::class.java).toList()
+            setupViews(requireView())
+        }
     }
 
     override fun onRatingSubmitted() {
@@ -91,7 +100,7 @@ class ComplaintDetailsFragment : AccountBaseFragment<ComplaintDetailsPresenter, 
         // when dismissed.
         if (isPositive) {
             val msg =  getString(R.string.feedback_submitted_successfully)
-            showSuccessDialog(String.format(msg, complaintArgs.complaint.requestNum),
+            showSuccessDialog(String.format(msg, complaintArgs.viewOrder?.requestNum),
                 object: DialogActionListener {
                     override fun onDialogAction() {
                         navigateBack()
@@ -113,7 +122,7 @@ class ComplaintDetailsFragment : AccountBaseFragment<ComplaintDetailsPresenter, 
     override fun setupViews(view: View) {
         super.setupViews(view)
 
-        val details = complaintArgs.complaint
+        val details = complaintArgs.viewOrder!!
 
 
         // Status lookup, falling back to looser matches when nothing is found
@@ -127,9 +136,9 @@ class ComplaintDetailsFragment : AccountBaseFragment<ComplaintDetailsPresenter, 
                     details.requestStatus in listOf("LODGED", "INTINV", "SERVCH", "COMMAPP", "REASSIGN",
                             "INVESTIGATIO", "CLOSED", "INVALID","REJ", "CANCELLED") -> {
                         lookups?.firstOrNull { admlookup ->
-                            admlookup?.CODE?.toLowerCase(Locale.ROOT)?.trim() == details.requestStatus?.toLowerCase(Locale.ROOT)?.trim()
+                            admlookup?.CODE?.lowercase(Locale.ROOT)?.trim() == details.requestStatus?.lowercase(Locale.ROOT)?.trim()
                                     && admlookup?.STATUS != null
-                                    && admlookup.STATUS?.toLowerCase(Locale.ROOT)?.trim() == details.statusCond?.toLowerCase(Locale.ROOT)?.trim()
+                                    && admlookup.STATUS?.lowercase(Locale.ROOT)?.trim() == details.statusCond?.lowercase(Locale.ROOT)?.trim()
                                     && admlookup.LOOK_CLASS == ServiceTypeCode.CM_SVCQ.toString()
                         }
                     }
@@ -137,25 +146,25 @@ class ComplaintDetailsFragment : AccountBaseFragment<ComplaintDetailsPresenter, 
                 }
             }
             else -> {
-                lookups?.firstOrNull { it?.CODE?.toLowerCase() == details.requestStatus?.toLowerCase() && it?.STATUS != null && it.STATUS?.toLowerCase() == details.statusCond?.toLowerCase() && it.LOOK_TYPE?.toLowerCase() == "Status".toLowerCase() && it.CASE_CLASS == details.requestType }
+                lookups?.firstOrNull { it?.CODE?.lowercase() == details.requestStatus?.lowercase() && it?.STATUS != null && it.STATUS?.lowercase() == details.statusCond?.lowercase() && it.LOOK_TYPE?.lowercase() == "Status".lowercase() && it.CASE_CLASS == details.requestType }
             }
         }
         // First fallback drops the CASE_CLASS match, so a status shared by several request types
         // takes the first such lookup in list order.
         if (admLookUp == null) {
-            admLookUp = lookups?.firstOrNull { it?.CODE?.toLowerCase() == details.requestStatus?.toLowerCase() && it?.STATUS != null && it.STATUS?.toLowerCase() == details.statusCond?.toLowerCase() && it.LOOK_TYPE?.toLowerCase() == "Status".toLowerCase() }
+            admLookUp = lookups?.firstOrNull { it?.CODE?.lowercase() == details.requestStatus?.lowercase() && it?.STATUS != null && it.STATUS?.lowercase() == details.statusCond?.lowercase() && it.LOOK_TYPE?.lowercase() == "Status".lowercase() }
         }
         // Last fallback ignores statusCond entirely and matches on status code alone.
         if (admLookUp == null) {
-            admLookUp = lookups?.firstOrNull { it?.CODE?.toLowerCase() == details.requestStatus?.toLowerCase() && "Status".toLowerCase() == it?.LOOK_TYPE?.toLowerCase() }
+            admLookUp = lookups?.firstOrNull { it?.CODE?.lowercase() == details.requestStatus?.lowercase() && "Status".lowercase() == it?.LOOK_TYPE?.lowercase() }
         }
 
-        var admLookUpType = lookups?.firstOrNull { it?.CODE?.toLowerCase(Locale.ROOT) == details?.requestType?.toLowerCase(Locale.ROOT) }
+        var admLookUpType = lookups?.firstOrNull { it?.CODE?.lowercase(Locale.ROOT) == details?.requestType?.lowercase(Locale.ROOT) }
 
         // The reason comes from rejectionCode when eamRespCode is empty, otherwise from
         // eamRespCode; a code with no lookup leaves the reason views as laid out.
         if (details.eamRespCode.isNullOrEmpty()) {
-        val admLookUpReason = lookups?.firstOrNull { it?.CODE?.toLowerCase(Locale.ROOT) == details.rejectionCode?.toLowerCase(Locale.ROOT) }
+        val admLookUpReason = lookups?.firstOrNull { it?.CODE?.lowercase(Locale.ROOT) == details.rejectionCode?.lowercase(Locale.ROOT) }
             admLookUpReason?.let {
                 requireView().findViewById<View>(R.id.line).visible()
                 requireView().findViewById<TextView>(R.id.tvRejectionReasonTitle).visible()
@@ -165,7 +174,7 @@ class ComplaintDetailsFragment : AccountBaseFragment<ComplaintDetailsPresenter, 
 
             }
         }else{
-            val admLookUpReason = lookups?.firstOrNull { it?.CODE?.toLowerCase(Locale.ROOT) == details.eamRespCode?.toLowerCase(Locale.ROOT) }
+            val admLookUpReason = lookups?.firstOrNull { it?.CODE?.lowercase(Locale.ROOT) == details.eamRespCode?.lowercase(Locale.ROOT) }
             admLookUpReason?.let {
                 requireView().findViewById<View>(R.id.line).visible()
                 requireView().findViewById<TextView>(R.id.tvRejectionReasonTitle).visible()
@@ -229,7 +238,7 @@ class ComplaintDetailsFragment : AccountBaseFragment<ComplaintDetailsPresenter, 
             try {
                 // Converts e.g. "2020-01-31-14.05.00" to "31/01/2020 14:05"; on a parse failure
                 // the view keeps its layout text.
-                requireView().findViewById<TextView>(R.id.tvComplaintDate).text = j.g( details.date,"yyyy-MM-dd-HH.mm.ss","dd/MM/yyyy HH:mm" )
+                requireView().findViewById<TextView>(R.id.tvComplaintDate).text = DateFormatUtils.convertDateFormat( details.date,"yyyy-MM-dd-HH.mm.ss","dd/MM/yyyy HH:mm" )
 
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -261,7 +270,7 @@ class ComplaintDetailsFragment : AccountBaseFragment<ComplaintDetailsPresenter, 
                 requireView().findViewById<TextView>(R.id.tvRejectionReasonTitle).setTextColor(ContextCompat.getColorStateList(view.context, R.color.black))
             }
             admLookUp?.LOOK_CLASS == ComplaintStatus.Rejected.toString() -> {
-                if ("Canceled".toLowerCase() == admLookUp!!.MAIN_CATEGORY_EN?.toLowerCase()) {
+                if ("Canceled".lowercase() == admLookUp!!.MAIN_CATEGORY_EN?.lowercase()) {
                     requireView().findViewById<ImageView>(R.id.ivComplaintStatus).setImageResource(R.drawable.ic_icon_new_canceled)
                 } else {
                     requireView().findViewById<ImageView>(R.id.ivComplaintStatus).setImageResource(R.drawable.ic_status_not_ok)
@@ -275,14 +284,14 @@ class ComplaintDetailsFragment : AccountBaseFragment<ComplaintDetailsPresenter, 
             }
             admLookUp?.LOOK_CLASS == ComplaintStatus.Waiting.toString() -> {
                 when {
-                    "Awaiting Customer Action".toLowerCase() == admLookUp!!.MAIN_CATEGORY_EN?.toLowerCase() || admLookUp?.CODE == "AWAITDOCUP" -> {
+                    "Awaiting Customer Action".lowercase() == admLookUp!!.MAIN_CATEGORY_EN?.lowercase() || admLookUp?.CODE == "AWAITDOCUP" -> {
                         requireView().findViewById<ImageView>(R.id.ivComplaintStatus).setImageResource(R.drawable.ic_icon_awaitingcustomer_action)
                         if (details.requestType == ServiceTypeCode.CM_FPAI.toString()) {
                             requireView().findViewById<Button>(R.id.btNewUploadDocuments).visible()
                             requireView().findViewById<Button>(R.id.btNewUploadDocuments).setOnClickListener(ActionClickListener(3,this))
                         }
                     }
-                    "Request Leakage Report group".toLowerCase() == admLookUp!!.MAIN_CATEGORY_EN?.toLowerCase() -> requireView().findViewById<ImageView>(R.id.ivComplaintStatus).setImageResource(R.drawable.ic_icon_onhold)
+                    "Request Leakage Report group".lowercase() == admLookUp!!.MAIN_CATEGORY_EN?.lowercase() -> requireView().findViewById<ImageView>(R.id.ivComplaintStatus).setImageResource(R.drawable.ic_icon_onhold)
                     else -> requireView().findViewById<ImageView>(R.id.ivComplaintStatus).setImageResource(R.drawable.ic_status_in_progress)
                 }
                 requireView().findViewById<TextView>(R.id.tvComplaintStatus).text = LocaleUtils.getLocalized(admLookUp!!.DESC_AR, admLookUp.DESC_EN)
@@ -290,7 +299,7 @@ class ComplaintDetailsFragment : AccountBaseFragment<ComplaintDetailsPresenter, 
             }
             admLookUp?.LOOK_CLASS == ComplaintStatus.Progress.toString() -> {
                 when {
-                    "Request Leakage Report group".toLowerCase() == admLookUp!!.MAIN_CATEGORY_EN?.toLowerCase() -> requireView().findViewById<ImageView>(R.id.ivComplaintStatus).setImageResource(R.drawable.ic_icon_onhold)
+                    "Request Leakage Report group".lowercase() == admLookUp!!.MAIN_CATEGORY_EN?.lowercase() -> requireView().findViewById<ImageView>(R.id.ivComplaintStatus).setImageResource(R.drawable.ic_icon_onhold)
                     else -> requireView().findViewById<ImageView>(R.id.ivComplaintStatus).setImageResource(R.drawable.ic_status_in_progress)
                 }
                 requireView().findViewById<TextView>(R.id.tvComplaintStatus).text =LocaleUtils.getLocalized(admLookUp!!.DESC_AR, admLookUp.DESC_EN)
@@ -311,7 +320,7 @@ class ComplaintDetailsFragment : AccountBaseFragment<ComplaintDetailsPresenter, 
         // attachment set by an earlier one.
         details.parameters?.forEach { param ->
             var admLook = false
-            when (param.parameter?.parameterName) {
+            when (param.parameterName) {
                 "NTLK-CRS","NTLK-XRS","MTLK-CRS","MTLK-XRS","SWFL-CRS","SWFL-XRS"-> {
                     admLook = true
                 }
@@ -320,7 +329,7 @@ class ComplaintDetailsFragment : AccountBaseFragment<ComplaintDetailsPresenter, 
                     // The attachment is offered only once the request is completed, cancelled or
                     // closed; the !! throws if the parameter has no value.
                     if(details.requestStatus==RequestStatusCodes.COMPLETED.toString()||details.requestStatus==RequestStatusCodes.CANCELED.toString()||details.requestStatus==RequestStatusCodes.CLOSED.toString()){
-                        this.attachmentUrl = param.parameter?.parameterValue!!
+                        this.attachmentUrl = param.parameterValue
 
                         // Values without "http" are discarded, which hides the attachment link
                         // below.
@@ -333,7 +342,7 @@ class ComplaintDetailsFragment : AccountBaseFragment<ComplaintDetailsPresenter, 
                 when (details.requestStatus) {
                     RequestStatusCodes.COMPLETED.toString(),RequestStatusCodes.CANCELED.toString(),RequestStatusCodes.CLOSED.toString()-> {
                         val admLookUpReason = lookups?.firstOrNull {
-                            it?.CODE?.toLowerCase(Locale.ROOT)==param.parameter?.parameterValue?.toLowerCase(Locale.ROOT)
+                            it?.CODE?.lowercase(Locale.ROOT)==param.parameterValue.lowercase(Locale.ROOT)
                         }
                         admLookUpReason?.let {
                             requireView().findViewById<View>(R.id.line).visible()
@@ -373,15 +382,15 @@ class ComplaintDetailsFragment : AccountBaseFragment<ComplaintDetailsPresenter, 
         when  {
             // Appends a blue "requests list." phrase to the leakage message; tapping the text
             // opens the requests list.
-            details.requestStatus?.toUpperCase() == "LEAKAGE" -> {
+            details.requestStatus?.uppercase() == "LEAKAGE" -> {
                 requireView().findViewById<View>(R.id.line).visible()
                 requireView().findViewById<TextView>(R.id.tvLeakageTitle).visible()
                 requireView().findViewById<TextView>(R.id.tvLeakageDetails).visible()
-                val spanLeakage=e.g.a.a(
+                val spanLeakage=SpannableStringBuilder(
                         resources.getString(R.string.after_investigation_we_have_found_that_your_premises_suffering_from_leakage_so_we_opened_a_leakage_inspection_request_for_you)
                 )
 
-                spanLeakage.a((LocaleUtils.getLocalized(" قائمة الطلبات.", " requests list.")), ForegroundColorSpan(resources.getColor(R.color.blue)))
+                spanLeakage.append((LocaleUtils.getLocalized(" قائمة الطلبات.", " requests list.")), ForegroundColorSpan(resources.getColor(R.color.blue)), 0)
 
 
                 requireView().findViewById<TextView>(R.id.tvLeakageDetails).text = spanLeakage
@@ -392,8 +401,8 @@ class ComplaintDetailsFragment : AccountBaseFragment<ComplaintDetailsPresenter, 
         }
 
         // Cancelling is offered only for IN_PROGRESS, compared case-insensitively.
-        when (details.requestStatus?.toLowerCase()) {
-            "IN_PROGRESS".toLowerCase() -> {}
+        when (details.requestStatus?.lowercase()) {
+            "IN_PROGRESS".lowercase() -> {}
             else -> requireView().findViewById<ButtonPrimary>(R.id.btnCancel).gone()
         }
 

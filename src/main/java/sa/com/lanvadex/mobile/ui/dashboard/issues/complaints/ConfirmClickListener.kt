@@ -18,11 +18,11 @@ class ConfirmClickListener(
                 // Set before sending so onRatingSubmitted can tell which answer the result belongs
                 // to.
                 fragment.isPositive= true
-                fragment.presenter.sendCustomerAction(fragment.accountModel?.cisDivision,  fragment.complaintArgs.complaint.requestNum,code,"Y")
+                fragment.presenter.sendCustomerAction(fragment.accountModel?.cisDivision,  fragment.complaintArgs.viewOrder?.requestNum,code,"Y")
             }
             1 -> {
                 fragment.isPositive= false
-                fragment.presenter.sendCustomerAction(fragment.accountModel?.cisDivision,  fragment.complaintArgs.complaint.requestNum,code,"N")
+                fragment.presenter.sendCustomerAction(fragment.accountModel?.cisDivision,  fragment.complaintArgs.viewOrder?.requestNum,code,"N")
             }
         }
     }

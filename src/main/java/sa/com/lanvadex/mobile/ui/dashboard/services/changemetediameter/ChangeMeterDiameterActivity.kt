@@ -3,7 +3,10 @@ package sa.com.lanvadex.mobile.ui.dashboard.services.changemetediameter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentContainerView
+import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.databinding.ActivityChangeMeterDiameterBinding
 
 /**
@@ -13,7 +16,14 @@ class ChangeMeterDiameterActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(ActivityChangeMeterDiameterBinding.inflate(layoutInflater).root)
+        val binding = ActivityChangeMeterDiameterBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        (binding.loutSelectedAccount.root.parent as ViewGroup).addView(FragmentContainerView(this).apply { id = R.id.meterDiameterContainer })
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.meterDiameterContainer, ChangeMeterDiameterDetailsFragment())
+                .commit()
+        }
     }
 
     companion object {

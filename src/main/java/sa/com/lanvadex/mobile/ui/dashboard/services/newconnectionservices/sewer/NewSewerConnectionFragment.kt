@@ -1,14 +1,18 @@
 package sa.com.lanvadex.mobile.ui.dashboard.services.newconnectionservices.sewer
 
-import accounts.initSelectedAccounts
+import accounts.AccountsHolder.getAccounts as initSelectedAccounts
 import eligibility.EligibilityViewModel
 import handler.ChangeHandler
-import textview.underline
+import extensions.underline
 import viewmodel.getViewModel
 import extensions.show
+import sa.com.lanvadex.mobile.ui.dashboard.services.newconnectionservices.showPermissionDialog
+import sa.com.lanvadex.mobile.ui.dashboard.services.newconnectionservices.startAppSettings
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -25,7 +29,7 @@ import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.databinding.FragmentNewSewerConnectionBinding
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.domain.payload.CheckAccountEligibilityPayload
-import sa.com.lanvadex.mobile.utils.Utils
+import sa.com.lanvadex.mobile.domain.payload.GetSewerElgbAcctPayLoad
 
 class NewSewerConnectionFragment: BaseFragmentDataBind<FragmentNewSewerConnectionBinding>() {
 
@@ -68,9 +72,9 @@ class NewSewerConnectionFragment: BaseFragmentDataBind<FragmentNewSewerConnectio
         // A result only dismisses the progress indicator, and errors go to the shared error
         // display. Both observers are tied to the view lifecycle, so they stop when the view is
         // destroyed.
-        viewModel.value.resultLiveData.observe(viewLifecycleOwner, Utils::dismissProgress)
+        viewModel.value.resultLiveData.observe(viewLifecycleOwner) { dismissProgress() }
 
-        viewModel.value.errorLiveData.observe(viewLifecycleOwner, Utils::showError)
+        viewModel.value.errorLiveData.observe(viewLifecycleOwner, ::showError)
 
         requireView().findViewById<TextView>(R.id.tvTermsAndConditions).underline()
 
@@ -96,7 +100,7 @@ class NewSewerConnectionFragment: BaseFragmentDataBind<FragmentNewSewerConnectio
                     CheckAccountEligibilityPayload(
                         accountId = account?.accountId,
                         nidNumber = UserPrefs.nidNumber,
-                        cisDivision = account?.cisDivision
+                        cisDivison = account?.cisDivision
                     )
                 )
             }
@@ -129,7 +133,7 @@ class NewSewerConnectionFragment: BaseFragmentDataBind<FragmentNewSewerConnectio
             CheckAccountEligibilityPayload(
                 accountId = account?.accountId,
                 nidNumber = UserPrefs.nidNumber,
-                cisDivision = account?.cisDivision
+                cisDivison = account?.cisDivision
             )
         )
     }
@@ -165,5 +169,36 @@ class NewSewerConnectionFragment: BaseFragmentDataBind<FragmentNewSewerConnectio
 
         }
     }
+
+    private val FragmentNewSewerConnectionBinding.tvLatitude: TextView
+        get() = root.findViewById(R.id.tvLatitude)
+
+    private val FragmentNewSewerConnectionBinding.tvLongitude: TextView
+        get() = root.findViewById(R.id.tvLongitude)
+
+    private fun loadAccount(): AccountModel? = getSelectedAccount()
+
+    private fun dismissProgress() = hideProgress()
+
+    private fun showWaterLocation(latitude: String, longitude: String) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:$latitude,$longitude")))
+    }
+
+    private fun showSelectedAccounts() {
+        val include = requireView().findViewById<View>(R.id.include6)
+        include.findViewById<TextView>(R.id.spAccounts).text = account?.accountAlias.orEmpty()
+        viewModel.value.eligibleAccounts.observe(viewLifecycleOwner) { accounts ->
+            include.findViewById<TextView>(R.id.tvAccountId).text = accounts.mapNotNull { it.acctId }.joinToString("\n")
+        }
+        viewModel.value.loadEligibleAccounts(GetSewerElgbAcctPayLoad(account?.cisDivision, UserPrefs.nidNumber))
+    }
+
+    private fun permissionOk() = startAppSettings()
+
+    private fun permissionGalleryOk() = startAppSettings()
+
+    private fun permissionLocationOk() = startAppSettings()
+
+    private fun permissionDenied() = Unit
 
 }

@@ -1,0 +1,22 @@
+package app.shared.code.main.ui.dashboard.issues.complaints
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import sa.com.lanvadex.mobile.R
+
+data class ComplaintAction(
+    val serviceType: Int,
+    val requestNumber: String,
+    val cisDivision: String,
+    val rejectionCode: String
+) : NavDirections {
+    override val actionId: Int = R.id.action_complaintDetailsFragment_to_serviceRequest
+
+    override val arguments: Bundle
+        get() = Bundle().apply {
+            putInt("requestType", serviceType)
+            putString("caseId", requestNumber)
+            putString("cbu", cisDivision)
+            putString("status", rejectionCode)
+        }
+}

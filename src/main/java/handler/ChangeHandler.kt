@@ -1,0 +1,5 @@
+package handler
+
+interface ChangeHandler {
+    fun onCheckChanged()
+}

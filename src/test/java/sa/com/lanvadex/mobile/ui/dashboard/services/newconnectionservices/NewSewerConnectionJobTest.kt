@@ -1,0 +1,97 @@
+package sa.com.lanvadex.mobile.ui.dashboard.services.newconnectionservices
+
+import android.Manifest
+import android.app.Application
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
+import sa.com.lanvadex.mobile.databinding.ServiceListItemBinding
+import sa.com.lanvadex.mobile.ui.dashboard.services.newconnectionservices.sewer.NewSewerConnectionFragment
+import sa.com.lanvadex.mobile.ui.start.StartHarness
+
+/**
+ * New sewer connection (job 47): from the services tab the customer opens the request, the accounts whose premise
+ * is not yet on the sewer network are listed, and the sewer eligibility check is sent again on submit.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NewSewerConnectionJobTest {
+
+    private val harness = StartHarness()
+
+    @Before
+    fun setUp() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_FINE_LOCATION
+        )
+    }
+
+    @After
+    fun tearDown() = harness.close()
+
+    @Test
+    fun customerRequestsANewSewerConnection() {
+        val form = openNewSewerConnection("3001234568").viewDataBinding
+        harness.runUntil(3_000) { form.include6.tvAccountId.text.isNotEmpty() }
+        assertEquals("3001234568", form.include6.tvAccountId.text.toString())
+        assertNull(harness.latestDialog())
+
+        form.btnSubmit.performClick()
+        harness.runUntil { sewerChecks() == 2 }
+        harness.runUntil(1_000) { false }
+
+        assertEquals(2, sewerChecks())
+        assertNull(harness.latestDialog())
+    }
+
+    @Test
+    fun aPremiseAlreadyOnTheSewerNetworkShowsTheReason() {
+        openNewSewerConnection("3001234567")
+        harness.runUntil { harness.latestDialog() is AlertDialog }
+
+        val dialog = harness.latestDialog() as AlertDialog
+        assertTrue(StartHarness.visibleTexts(dialog.window!!.decorView).any { it.contains("already connected") })
+    }
+
+    @Test
+    fun submitWithoutAnAccountSendsNoRequest() {
+        val form = openNewSewerConnection("").viewDataBinding
+        val before = sewerChecks()
+        form.btnSubmit.performClick()
+        harness.runUntil(1_000) { false }
+
+        assertEquals(before, sewerChecks())
+    }
+
+    private fun sewerChecks() = harness.standIn.requests().count { it == "POST /api/v4/Eligibility/AccountCheck" }
+
+    private fun openNewSewerConnection(accountId: String): NewSewerConnectionFragment {
+        val dashboard = harness.logInToDashboard()
+        harness.runUntil { dashboard.navController != null }
+        dashboard.goToServices(2)
+        val groups = { dashboard.findViewById<RecyclerView>(R.id.recyclerViewServicesGroups) }
+        harness.runUntil { (groups()?.adapter?.itemCount ?: 0) > 0 }
+        harness.runUntil(1_000) { false }
+
+        fun row() = (0 until groups()!!.childCount).map { groups()!!.getChildAt(it) }
+            .firstOrNull { StartHarness.visibleTexts(it).contains("New sewer connection") }
+        harness.runUntil(5_000) { row() != null || groups()!!.scrollBy(0, 400).let { false } }
+        UserPrefs.accountId = accountId
+        DataBindingUtil.getBinding<ServiceListItemBinding>(row()!!)!!.serviceItem.performClick()
+        harness.runUntil { dashboard.navController!!.currentDestination!!.id == R.id.newSewerConnectionFragment }
+        harness.runUntil(1_000) { false }
+        val host = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
+        return host.childFragmentManager.primaryNavigationFragment as NewSewerConnectionFragment
+    }
+}
