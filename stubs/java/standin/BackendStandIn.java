@@ -173,6 +173,8 @@ public final class BackendStandIn {
         MeterDiameterEndpoints.register(this);
         LorneTixEndpoints.register(this);
         SewerConnectionEndpoints.register(this);
+        ServiceTerminationEndpoints.register(this);
+        UploadDocsEndpoints.register(this);
     }
 
     /** Starts on the given port (0 = any free port) with the data folder from {@link #DATA_DIR_PROPERTY}. */

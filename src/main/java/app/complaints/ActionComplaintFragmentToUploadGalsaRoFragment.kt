@@ -18,7 +18,8 @@ data class ActionComplaintFragmentToUploadGalsaRoFragment(
      * Null strings are stored as null under their keys, so callers can tell them apart from absent
      * keys.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle
+        get() {
         val result = Bundle()
         result.putInt("requestType", this.requestType)
         result.putString("caseId", this.caseId)
@@ -28,5 +29,5 @@ data class ActionComplaintFragmentToUploadGalsaRoFragment(
         return result
     }
 
-    public override fun getActionId(): Int = R.id.action_complaintFragment_to_uploadGalsaRoFragment
+    public override val actionId: Int = R.id.action_complaintFragment_to_uploadGalsaRoFragment
 }

@@ -19,6 +19,8 @@ import app.di.meterDiameterModule
 import app.di.lorneTixModule
 import app.di.sewerConnectionModule
 import app.di.complaintDetailsModule
+import app.di.serviceTerminationModule
+import app.di.uploadDocsModule
 import app.di.appointmentsModule
 import app.di.beneficiaryModule
 import app.di.billsModule
@@ -70,7 +72,7 @@ class NwcApp : Application() {
                 billsModule, accountStatementModule, calculatorModule,
                 accountAliasModule, appearanceModule, complaintQualityModule, complaintLeakTankerModule, ratingModule,
                 installmentsModule, tankerModule, customerClassModule, newConnectionModule, meterDiameterModule, lorneTixModule,
-                sewerConnectionModule, complaintDetailsModule)
+                sewerConnectionModule, complaintDetailsModule, serviceTerminationModule, uploadDocsModule)
         }
     }
 

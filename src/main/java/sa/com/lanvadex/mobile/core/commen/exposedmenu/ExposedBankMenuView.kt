@@ -11,6 +11,7 @@ import com.google.android.material.textfield.TextInputLayout
 
 import sa.com.lanvadex.mobile.R.styleable as ExposedMenuStyleable
 import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.common.adapter.SpinnerAdapter
 
 import utils.view.extensions.onItemClick
 
@@ -75,6 +76,11 @@ class ExposedBankMenuView(context: Context, attrs: AttributeSet?) : RelativeLayo
      */
     fun showError(errorMessage: String?): Unit? =
         errorMessage?.let { inputLayout.error = it }
+
+    fun setItems(list: List<Any>, hintText: String) {
+        inputLayout.hint = hintText
+        spinner.setAdapter(SpinnerAdapter(context, R.layout.spinner_item, list))
+    }
 
 
 

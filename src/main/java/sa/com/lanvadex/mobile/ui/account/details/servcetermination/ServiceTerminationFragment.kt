@@ -13,8 +13,9 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import e.c.a.r
-import e.z.a.q
+import validation.ValidationMode
+import validation.validate
+import validation.validator
 import java.io.File
 import java.lang.reflect.Type
 import java.text.SimpleDateFormat
@@ -26,27 +27,27 @@ import org.json.JSONArray
 import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.api.payload.PermanentServiceTerminationPayLoad
-import sa.com.lanvadex.mobile.api.response.AccountModel
+import sa.com.lanvadex.mobile.domain.payload.PermanentServiceTerminationPayLoad
+import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
-import sa.com.lanvadex.mobile.data.model.response.lookups.DynamicContextResponse
+import sa.com.lanvadex.mobile.data.models.response.lookups.DynamicContextResponse
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import base.MvpFragment as BaseMvpFragment
 import documents.DocumentType
-import sa.com.lanvadex.mobile.ui.common.AccountManager
+import sa.com.lanvadex.mobile.ui.dashboard.dashboard.AccountsCache as AccountManager
 import sa.com.lanvadex.mobile.ui.enterlocation.SelectLocationServicesPresenter
 import sa.com.lanvadex.mobile.ui.successfullyscreen.SuccessfullyActivity
-import sa.com.lanvadex.mobile.ui.successfullyscreen.SuccessfullyData
+import sa.com.lanvadex.mobile.ui.successfullyscreen.SuccessfullyParams
 import sa.com.lanvadex.mobile.ui.termsandcondition.TandCActivity
 import sa.com.lanvadex.mobile.core.commen.view.UploadFieldNew
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedBankMenuView
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
-import sa.com.lanvadex.mobile.utils.FileResolver
+import sa.com.lanvadex.mobile.ui.waterfriends.FileResolver
 import sa.com.lanvadex.mobile.utils.FileTypeListCallback
 import sa.com.lanvadex.mobile.utils.MultiFilePicker
-import sa.com.lanvadex.mobile.utils.getLocalizedText
-import sa.com.lanvadex.mobile.utils.isDeviceOnLine
-import sa.com.lanvadex.mobile.utils.toBase64
+import sa.com.lanvadex.mobile.utils.LocaleUtils.getLocalizedText
+import sa.com.lanvadex.mobile.utils.LocaleUtils.isNetworkAvailable as isDeviceOnLine
+import sa.com.lanvadex.mobile.utils.FileUtils
 
 class ServiceTerminationFragment : BaseMvpFragment<PermanentServiceTerminationAttachmentPresenter, ServiceTerminationView>(),
     ServiceTerminationView {
@@ -131,8 +132,8 @@ class ServiceTerminationFragment : BaseMvpFragment<PermanentServiceTerminationAt
             // dueAmount!! throws if no account is selected. toFloat() throws on non-numeric text.
             // Any positive balance blocks termination before form validation runs.
             if (dueAmount!!.isNotEmpty() && dueAmount.toFloat() > 0) {
-                showMessage(getString(R.string.service_termination_screen_validation_dude_available), true, false)
-            } else if (q.v(q.r(ServiceTerminationFormRules(this)), this, r.FAIL_FAST)) {
+                showAlert(getString(R.string.service_termination_screen_validation_dude_available), true, false)
+            } else if (validator(ServiceTerminationFormRules(this)).validate(this, ValidationMode.FAIL_FAST)) {
                 customerName = requireView().findViewById<TextInputEditText>(R.id.etName).text.toString()
                 bankCode = selectedBank?.CODE
                 bankAccountNo = requireView().findViewById<TextInputEditText>(R.id.etBankAccNo).text.toString()
@@ -308,16 +309,16 @@ class ServiceTerminationFragment : BaseMvpFragment<PermanentServiceTerminationAt
             .nidNumber(UserPrefs.nidNumber)
             .accountId(accountModel?.accountId)
             .cisDivison(accountModel?.cisDivision)
-            .callBackPhoneNumber(UserPrefs.mobileNumber)
+            .callBackPhoneNumber(UserPrefs.callBackPhoneNumber)
             .comment("Permanent Service Termination")
-            .paramList(jsonArray.toString())
+            .parameters(arrayForm)
             .build()
 
         presenter.submitServiceTermination(paymentBO)
     }
 
     override fun showCommonError() {
-        showMessage(getString(R.string.common_error_occured), true, false)
+        showAlert(getString(R.string.common_error_occured), true, false)
     }
 
     /**
@@ -341,13 +342,13 @@ class ServiceTerminationFragment : BaseMvpFragment<PermanentServiceTerminationAt
         // Only one letter is uploaded per case. The expropriation letter wins if both files exist;
         // if neither exists, nothing is sent.
         if (fileExpropriationLetter.exists()) {
-            file = requireView().findViewById<UploadFieldNew>(R.id.ivExpropriationLetter).getFile()
+            file = requireView().findViewById<UploadFieldNew>(R.id.ivExpropriationLetter).file
             // The whole file content travels Base64-encoded in the request, so memory use grows
             // with file size.
-            requestId = file.toBase64()
+            requestId = FileUtils.getFileContent(file.path)
             // Despite its name this is the upload file name, e.g. caseId "123" and extension "pdf"
             // give "ExproriationLetter_123_1.pdf".
-            fileExtension = "ExproriationLetter_" + caseId + "_" + "1." + requireView().findViewById<UploadFieldNew>(R.id.ivExpropriationLetter).getFile().extension
+            fileExtension = "ExproriationLetter_" + caseId + "_" + "1." + requireView().findViewById<UploadFieldNew>(R.id.ivExpropriationLetter).file.extension
             // Math.random() gives a decimal string in [0, 1) such as "0.4812…"; it is passed as
             // the time stamp and is not guaranteed unique.
             generateRandomUniqueNumericValue = Math.random().toString()
@@ -357,9 +358,9 @@ class ServiceTerminationFragment : BaseMvpFragment<PermanentServiceTerminationAt
             documentTitle = "CCB Expropriation Letter"
             documentType = "DCCBXPLTR"
         } else if (fileDemolitionLetter.exists()) {
-            file = requireView().findViewById<UploadFieldNew>(R.id.ivDemolitionLetter).getFile()
-            requestId = file.toBase64()
-            fileExtension = "DemolitionLetter_" + caseId + "_" + "1." + requireView().findViewById<UploadFieldNew>(R.id.ivDemolitionLetter).getFile().extension
+            file = requireView().findViewById<UploadFieldNew>(R.id.ivDemolitionLetter).file
+            requestId = FileUtils.getFileContent(file.path)
+            fileExtension = "DemolitionLetter_" + caseId + "_" + "1." + requireView().findViewById<UploadFieldNew>(R.id.ivDemolitionLetter).file.extension
             generateRandomUniqueNumericValue = Math.random().toString()
             getCurrentDate = SimpleDateFormat("MM-dd-yyyy HH:mm:ss", Locale.ENGLISH).format(Calendar.getInstance().time)
             documentTitle = "CCB Demolition Letter"
@@ -387,11 +388,10 @@ class ServiceTerminationFragment : BaseMvpFragment<PermanentServiceTerminationAt
         // the case id.
         when {
             else -> {
-                val successfullyData = SuccessfullyData(
-                    accountModel,
+                val successfullyData = SuccessfullyParams(
+                    caseId,
                     getString(R.string.service_termination_title),
-                    getString(R.string.dialog_st_submitted_successfully),
-                    referenceNumber = caseId
+                    getString(R.string.dialog_st_submitted_successfully)
                 )
                 startActivity(
                     SuccessfullyActivity.newIntent(
@@ -404,7 +404,7 @@ class ServiceTerminationFragment : BaseMvpFragment<PermanentServiceTerminationAt
     }
 
     override fun showErrorMessage(message: String) {
-        showMessage(message, true, false)
+        showAlert(message, true, false)
     }
 
     override fun showAccountDetails(selectedAccount: AccountModel) {
@@ -434,7 +434,7 @@ class ServiceTerminationFragment : BaseMvpFragment<PermanentServiceTerminationAt
         super.onActivityResult(requestCode, resultCode, data)
 
         when {
-            MultiFilePicker.matches(requestCode, resultCode) -> {
+            MultiFilePicker.canHandleResult(requestCode, resultCode) -> {
                 // documentType is set only when an upload dialog was opened; a picker result with
                 // no pending type is dropped.
                 documentType?.let { docType ->
@@ -447,7 +447,7 @@ class ServiceTerminationFragment : BaseMvpFragment<PermanentServiceTerminationAt
                     // Runs before the docType branch so getSelectedFile can return docFile for
                     // PICK_IMAGE. The !! throws if data is null, so a result with no intent
                     // crashes here rather than being ignored.
-                    docFile = data?.let { FileResolver.resolve(it, docFile, context) }!!
+                    docFile = data?.let { FileResolver.getFile(it, docFile, context) }!!
 
                     when (docType) {
                         DocumentType.EXPROPRIATION_LETTER -> {
@@ -466,7 +466,7 @@ class ServiceTerminationFragment : BaseMvpFragment<PermanentServiceTerminationAt
                             expropriationIntent = data
                             expropriationRequestCode = requestCode
                             requireView().findViewById<UploadFieldNew>(R.id.ivExpropriationLetter)
-                                .setFileDetails(fileExpropriationLetter, expropriationRequestCode, expropriationIntent)
+                                .setFileDetails(fileExpropriationLetter, expropriationRequestCode, expropriationIntent!!)
                         }
                         DocumentType.DEMOLITION_LETTER -> {
                             fileDemolitionLetter = getSelectedFile(requestCode)
@@ -477,7 +477,7 @@ class ServiceTerminationFragment : BaseMvpFragment<PermanentServiceTerminationAt
                             demolitionIntent = data
                             demolitionRequestCode = requestCode
                             requireView().findViewById<UploadFieldNew>(R.id.ivDemolitionLetter)
-                                .setFileDetails(fileDemolitionLetter, demolitionRequestCode, demolitionIntent)
+                                .setFileDetails(fileDemolitionLetter, demolitionRequestCode, demolitionIntent!!)
                         }
                         else -> {
                         }

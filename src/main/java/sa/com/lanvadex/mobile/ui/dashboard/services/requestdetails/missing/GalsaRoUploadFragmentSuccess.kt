@@ -5,6 +5,7 @@ import android.widget.Button
 import androidx.navigation.NavArgsLazy
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.ui.BaseFragment
+import sa.com.lanvadex.mobile.ui.dashboard.services.ServicesActivity
 
 /**
  * Success screen after a missing-documents upload; buttons use SuccessClickListener codes 0 and 1.
@@ -38,6 +39,10 @@ class GalsaRoUploadFragmentSuccess : BaseFragment() {
 
 	override fun onDestroyView() {
 		super.onDestroyView()
+	}
+
+	fun navigateToServices() {
+		startActivity(ServicesActivity.newIntent(context, 111, -1))
 	}
 
 }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Button
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.ui.BaseFragment
+import sa.com.lanvadex.mobile.ui.dashboard.services.ServicesActivity
 
 /**
  * Success screen after re-verifying a property deed; both buttons delegate to
@@ -26,6 +27,10 @@ class ReverifyPropertyDeedFragmentSuccess : BaseFragment() {
 
 	override fun onDestroyView() {
 		super.onDestroyView()
+	}
+
+	fun navigateToServices() {
+		startActivity(ServicesActivity.newIntent(context, 111, -1))
 	}
 
 }

@@ -1,7 +1,6 @@
 package sa.com.lanvadex.mobile.ui.dashboard.services.requestdetails.missing
 
 import android.content.ComponentCallbacks
-import core.app.shared.common.data.source.remote.services.missing.MissingDocsService
 import org.koin.android.ext.android.get
 import org.koin.core.qualifier.Qualifier
 

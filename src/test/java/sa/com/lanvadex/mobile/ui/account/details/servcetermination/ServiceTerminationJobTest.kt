@@ -1,0 +1,150 @@
+package sa.com.lanvadex.mobile.ui.account.details.servcetermination
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputEditText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedBankMenuView
+import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
+import sa.com.lanvadex.mobile.core.commen.view.UploadFieldNew
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
+import sa.com.lanvadex.mobile.ui.start.StartHarness
+import sa.com.lanvadex.mobile.ui.successfullyscreen.SuccessfullyActivity
+import standin.ServiceTerminationEndpoints
+import java.io.File
+
+/**
+ * Service termination (job 62): from the services hub the main customer of a settled account asks
+ * for the service to be terminated because the property was expropriated; the case is opened with
+ * the refund bank details and the expropriation letter is filed against it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ServiceTerminationJobTest {
+
+    private val harness = StartHarness()
+
+    @After
+    fun tearDown() = harness.close()
+
+    private fun openTermination(settled: Boolean = true): ServiceTerminationFragment {
+        if (settled) {
+            val accounts = harness.standIn.data("accounts").asJsonArray
+            accounts[0].asJsonObject.addProperty("dueAmount", "0")
+            harness.standIn.setData("accounts", accounts.toString())
+        }
+        val dashboard = harness.logInToDashboard()
+        UserPrefs.accountId = "3001234567"
+        harness.runUntil { dashboard.navController != null }
+        dashboard.goToServices(2)
+        harness.runUntil { (dashboard.findViewById<RecyclerView>(R.id.recyclerViewServicesGroups)?.adapter?.itemCount ?: 0) > 0 }
+        dashboard.findViewById<TextInputEditText>(R.id.inputTextSearch)!!.setText("terminate")
+        val results = dashboard.findViewById<RecyclerView>(R.id.recyclerViewSearchResult)!!
+        harness.runUntil { find(results, "Terminate service") != null }
+        var item: View = find(results, "Terminate service")!!
+        while (!item.hasOnClickListeners()) item = item.parent as View
+        item.performClick()
+        var next: Intent? = null
+        harness.runUntil { shadowOf(dashboard).nextStartedActivity?.also { next = it } != null }
+        val host = harness.start(next!!) as TerminationServiceActivity
+        val fragment = host.supportFragmentManager.findFragmentById(R.id.terminationServiceNavHost)!!
+            .childFragmentManager.primaryNavigationFragment as ServiceTerminationFragment
+        harness.runUntil { harness.standIn.requests().contains("GET /api/v4/Lookup/MobDynamicContext") }
+        harness.runUntil(1_000) { false }
+        return fragment
+    }
+
+    @Test
+    fun expropriatedPropertyIsTerminatedWithTheLetterFiled() {
+        val fragment = openTermination()
+        val root = fragment.requireView()
+        pick(root.findViewById<ExposedProvinceMenuView>(R.id.viewSTRequestReason)!!.spinner, 1)
+        root.findViewById<TextInputEditText>(R.id.etName)!!.setText("Fahad Alqahtani")
+        pick(root.findViewById<ExposedBankMenuView>(R.id.selectBankName)!!.spinner, 0)
+        root.findViewById<TextInputEditText>(R.id.etBankAccNo)!!.setText("608010167519")
+        root.findViewById<TextInputEditText>(R.id.etIbanNo)!!.setText("SA0380000000608010167519")
+        // The Next step's documents screen is not in the build: take the values it would carry.
+        fragment.customerName = "Fahad Alqahtani"
+        fragment.bankCode = fragment.selectedBank!!.CODE
+        fragment.bankAccountNo = "608010167519"
+        fragment.ibanNo = "SA0380000000608010167519"
+
+        val letter = File.createTempFile("expropriation", ".pdf").apply { writeText("%PDF-1.4 letter") }
+        root.findViewById<UploadFieldNew>(R.id.ivExpropriationLetter)!!.getUploadBtnView().performClick()
+        fragment.onActivityResult(ServiceTerminationFragment.PICK_IMAGE, Activity.RESULT_OK, Intent().setData(Uri.fromFile(letter)))
+        root.findViewById<AppCompatCheckBox>(R.id.ivTermsAndConditionscheckBox)!!.isChecked = true
+        root.findViewById<View>(R.id.btnTerminationSubmit)!!.performClick()
+
+        var success: Intent? = null
+        harness.runUntil { shadowOf(fragment.requireActivity()).nextStartedActivity?.also { success = it } != null }
+        assertEquals(SuccessfullyActivity::class.java.name, success!!.component!!.className)
+        val case = ServiceTerminationEndpoints.cases(harness.standIn)[0].asJsonObject
+        assertEquals("RJHI", case["bankCode"].asString)
+        assertEquals("IN-PROGRESS", case["requestStatus"].asString)
+        assertEquals("DCCBXPLTR", case.getAsJsonArray("documents")[0].asJsonObject["documentType"].asString)
+    }
+
+    @Test
+    fun accountWithAmountDueCannotGoOn() {
+        val fragment = openTermination(settled = false)
+        fragment.requireView().findViewById<View>(R.id.btnTerminationNext)!!.performClick()
+        harness.runUntil(1_000) { false }
+
+        val shown = harness.latestDialog()!!.window!!.decorView.let { StartHarness.visibleTexts(it) }
+        assertTrue(shown.toString(), shown.contains(fragment.getString(R.string.service_termination_screen_validation_dude_available)))
+    }
+
+    @Test
+    fun ibanMustBeSaudi() {
+        val fragment = openTermination()
+        val root = fragment.requireView()
+        pick(root.findViewById<ExposedProvinceMenuView>(R.id.viewSTRequestReason)!!.spinner, 0)
+        root.findViewById<TextInputEditText>(R.id.etName)!!.setText("Fahad Alqahtani")
+        pick(root.findViewById<ExposedBankMenuView>(R.id.selectBankName)!!.spinner, 0)
+        root.findViewById<TextInputEditText>(R.id.etBankAccNo)!!.setText("608010167519")
+        root.findViewById<TextInputEditText>(R.id.etIbanNo)!!.setText("GB0380000000608010167519")
+        root.findViewById<View>(R.id.btnTerminationNext)!!.performClick()
+
+        assertEquals(fragment.getString(R.string.service_termination_validation_iban), root.findViewById<TextInputEditText>(R.id.etIbanNo)!!.error?.toString())
+    }
+
+    @Test
+    fun submittingWithoutTheLetterAsksForIt() {
+        val fragment = openTermination()
+        val root = fragment.requireView()
+        pick(root.findViewById<ExposedProvinceMenuView>(R.id.viewSTRequestReason)!!.spinner, 1)
+        root.findViewById<AppCompatCheckBox>(R.id.ivTermsAndConditionscheckBox)!!.isChecked = true
+        root.findViewById<View>(R.id.btnTerminationSubmit)!!.performClick()
+        harness.runUntil(1_000) { false }
+
+        val field = root.findViewById<UploadFieldNew>(R.id.ivExpropriationLetter)!!
+        assertEquals(fragment.getString(R.string.service_termination_validation_exp_letter), field.findViewById<TextView>(R.id.tvEmptyError)!!.text.toString())
+        assertFalse(harness.standIn.requests().any { it.contains("PermanentServiceTermination") })
+    }
+
+    private fun pick(spinner: AutoCompleteTextView, position: Int) {
+        spinner.setText(spinner.adapter.getItem(position).toString(), false)
+        spinner.onItemClickListener!!.onItemClick(null, null, position, position.toLong())
+    }
+
+    private fun find(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text && root.isShown) return root
+        if (root is android.view.ViewGroup) {
+            for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+        }
+        return null
+    }
+}
