@@ -175,6 +175,7 @@ public final class BackendStandIn {
         SewerConnectionEndpoints.register(this);
         ServiceTerminationEndpoints.register(this);
         UploadDocsEndpoints.register(this);
+        ComplaintDetailsEndpoints.register(this);
     }
 
     /** Starts on the given port (0 = any free port) with the data folder from {@link #DATA_DIR_PROPERTY}. */

@@ -2,6 +2,7 @@ package sa.com.lanvadex.mobile.ui.dashboard.issues
 
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
@@ -17,7 +18,8 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 /**
  * Complaint details (job 87, complaint side): a complaint tapped in the Issues tab's complaints list
  * opens with its status from the request status lookups (Lookup/AdmRequestStatusTypes) and its data
- * from the stand-in (stubs/data/complaints.json); an IN_PROGRESS one can be cancelled.
+ * from the stand-in (stubs/data/complaints.json); an IN_PROGRESS one can be cancelled, and a water-supply
+ * one awaiting the customer is answered "water is reaching" (Feedback/OrdersAddReqFeedbackExecute).
  */
 @RunWith(RobolectricTestRunner::class)
 class ComplaintDetailsJobTest {
@@ -83,6 +85,37 @@ class ComplaintDetailsJobTest {
         assertEquals(dashboard.getString(R.string.is_water_reaching), dashboard.findViewById<TextView>(R.id.tvConfirmationTitle)!!.text.toString())
         assertEquals(dashboard.getString(R.string.common_no), dashboard.findViewById<TextView>(R.id.btnCancelBottom)!!.text.toString())
         assertEquals(View.GONE, dashboard.findViewById<View>(R.id.btnCancel)!!.visibility)
+
+        dashboard.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        harness.runUntil { harness.latestDialog()?.findViewById<TextView>(android.R.id.message) != null }
+        val dialog = harness.latestDialog() as AlertDialog
+        assertEquals(dashboard.getString(R.string.feedback_submitted_successfully), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        val stored = harness.standIn.data("complaints").asJsonObject.getAsJsonArray("orders")[0].asJsonObject
+        assertEquals("COMPLETED", stored.get("requestStatus").asString)
+        assertEquals("Y", stored.get("feedback").asString)
+
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        harness.runUntil(3_000) { dashboard.navController!!.currentDestination!!.id == R.id.complaintsFragment }
+        assertEquals(R.id.complaintsFragment, dashboard.navController!!.currentDestination!!.id)
+    }
+
+    @Test
+    fun answeringNoKeepsTheScreenWithAnApologyAndReopensTheComplaint() {
+        val data = harness.standIn.data("complaints").asJsonObject
+        val order = data.getAsJsonArray("orders")[0].asJsonObject
+        order.addProperty("caseTypeCode", "CM_WSUP")
+        order.addProperty("requestStatus", "WAITCUSRATE")
+        harness.standIn.setData("complaints", data.toString())
+        val dashboard = openComplaint(R.id.rvComplaintsOpen, "7100000101")
+        harness.runUntil(3_000) { dashboard.findViewById<View>(R.id.includeConfirmationBottom)?.visibility == View.VISIBLE }
+
+        dashboard.findViewById<View>(R.id.btnCancelBottom)!!.performClick()
+
+        harness.runUntil { dashboard.findViewById<View>(R.id.grpNegative)?.visibility == View.VISIBLE }
+        assertEquals(dashboard.getString(R.string.so_sorry), dashboard.findViewById<TextView>(R.id.tvConfirmationMsg)!!.text.toString())
+        assertEquals(R.id.complaintDetailsFragment, dashboard.navController!!.currentDestination!!.id)
+        val stored = harness.standIn.data("complaints").asJsonObject.getAsJsonArray("orders")[0].asJsonObject
+        assertEquals("IN-PROGRESS", stored.get("requestStatus").asString)
     }
 
     private fun openComplaint(list: Int, caseId: String): DashboardActivity {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
 import com.afollestad.materialdialogs.MaterialDialog
@@ -1203,6 +1204,199 @@ class UploadGalsaRoFragment :
     // submit button, then asks for any missing camera or storage permission.
     override fun initViews(view: View) {
         when (viewModel.stepType) {
+            1 -> {
+                // Every findCachedView(...)!! throws if the view is missing from the inflated
+                // layout. A section id used here must exist in UploadMissingDocsBinding's layout.
+                findCachedView(R.id.transferTenantToOwnerLayout)!!.visibility = View.VISIBLE
+                // These lateinit fields are initialised only here, for step 1. The step 1 submit
+                // branch reads tenantToOwnerFile3. Reading it under another stepType would throw
+                // UninitializedPropertyAccessException.
+                docFile = File("")
+                tenantToOwnerFile3 = File("")
+                cameraFile = File("")
+                sewageAndWaterFile5 = File("")
+                inheritorsLimitationFile = File("")
+                // Each field's upload button picks its document type and the delete button of the
+                // same field clears it. The other step branches follow the same pairing.
+                fileNames = ArrayList()
+                (findCachedView(R.id.missed_upload_property_deed) as UploadField).uploadBtnView
+                    .setOnClickListener { pickDocument(DocumentType.PROPERTY_DEED) }
+                (findCachedView(R.id.missed_upload_property_deed) as UploadField).deleteBtnView
+                    .setOnClickListener { tenantToOwnerFile3 = File(""); clearDocument(R.id.missed_upload_property_deed) }
+                (findCachedView(R.id.missed_upload_bank_delegation) as UploadField).uploadBtnView
+                    .setOnClickListener { pickDocument(DocumentType.BANK_DELEGATION) }
+                (findCachedView(R.id.missed_upload_bank_delegation) as UploadField).deleteBtnView
+                    .setOnClickListener { tenantToOwnerBankDelegationFile = File(""); clearDocument(R.id.missed_upload_bank_delegation) }
+                (findCachedView(R.id.missed_power_of_attorny) as UploadField).uploadBtnView
+                    .setOnClickListener { pickDocument(DocumentType.POWER_ATTORNY) }
+                (findCachedView(R.id.missed_power_of_attorny) as UploadField).deleteBtnView
+                    .setOnClickListener { powerOfAttorneyFile = File(""); clearDocument(R.id.missed_power_of_attorny) }
+                (findCachedView(R.id.missed_inheritors_limitation) as UploadField).uploadBtnView
+                    .setOnClickListener { pickDocument(DocumentType.INHERITORS_LIMITATION) }
+                (findCachedView(R.id.missed_inheritors_limitation) as UploadField).deleteBtnView
+                    .setOnClickListener { inheritorsLimitationFile = File(""); clearDocument(R.id.missed_inheritors_limitation) }
+            }
+            2 -> {
+                findCachedView(R.id.newConnectionWaterAndSewageLayout)!!.visibility = View.VISIBLE
+                // Steps 2 and 7 share newConnectionWaterAndSewageLayout and the same upload
+                // wiring. Step 7 only hides three of its fields first.
+                showNewConnectionUploads()
+            }
+            3 -> {
+                findCachedView(R.id.updateBillingUnitsLayout)!!.visibility = View.VISIBLE
+                docFile = File("")
+                (findCachedView(R.id.update_unite_missing_doc_til_upload_property_deed) as UploadField).uploadBtnView
+                    .setOnClickListener { pickDocument(DocumentType.PROPERTY_DEED) }
+                (findCachedView(R.id.update_unite_missing_doc_til_upload_property_deed) as UploadField).deleteBtnView
+                    .setOnClickListener { propertyDeedFile = File(""); clearDocument(R.id.update_unite_missing_doc_til_upload_property_deed) }
+                (findCachedView(R.id.update_unite_missing_doc_til_upload_electrical_current) as UploadField).uploadBtnView
+                    .setOnClickListener { pickDocument(DocumentType.ELECTRICAL_CURRENT) }
+                (findCachedView(R.id.update_unite_missing_doc_til_upload_electrical_current) as UploadField).deleteBtnView
+                    .setOnClickListener { electricalCurrentFile = File(""); clearDocument(R.id.update_unite_missing_doc_til_upload_electrical_current) }
+                (findCachedView(R.id.update_unite_missing_doc_til_upload_electricity_company_bills) as UploadField).uploadBtnView
+                    .setOnClickListener { pickDocument(DocumentType.ElECTRICITY_OF_BILLS) }
+                (findCachedView(R.id.update_unite_missing_doc_til_upload_electricity_company_bills) as UploadField).deleteBtnView
+                    .setOnClickListener { electricityBillsFile = File(""); clearDocument(R.id.update_unite_missing_doc_til_upload_electricity_company_bills) }
+            }
+            4 -> {
+                findCachedView(R.id.updateBuildingUnitLayout)!!.visibility = View.VISIBLE
+                docFile = File("")
+                (findCachedView(R.id.update_building_unite_missing_doc_til_building_certificate_building_unit) as UploadField).uploadBtnView
+                    .setOnClickListener { pickDocument(DocumentType.BUILDING_CERTIFICATE) }
+                (findCachedView(R.id.update_building_unite_missing_doc_til_building_certificate_building_unit) as UploadField).deleteBtnView
+                    .setOnClickListener { buildingCertificateFile = File(""); clearDocument(R.id.update_building_unite_missing_doc_til_building_certificate_building_unit) }
+                (findCachedView(R.id.update_building_unite_missing_doc_til_upload_structure_adjustment_building_unit) as UploadField).uploadBtnView
+                    .setOnClickListener { pickDocument(DocumentType.STRUCTURE_ADJUSTMENT) }
+                (findCachedView(R.id.update_building_unite_missing_doc_til_upload_structure_adjustment_building_unit) as UploadField).deleteBtnView
+                    .setOnClickListener { electricityPdfFile = File(""); clearDocument(R.id.update_building_unite_missing_doc_til_upload_structure_adjustment_building_unit) }
+            }
+            5 -> {
+                findCachedView(R.id.premiseLandAreaLayout)!!.visibility = View.VISIBLE
+                docFile = File("")
+                (findCachedView(R.id.missingTilUploadOwnerShipDeedLandArea) as UploadField).uploadBtnView
+                    .setOnClickListener { pickDocument(DocumentType.PROPERTY_DEED) }
+                (findCachedView(R.id.missingTilUploadOwnerShipDeedLandArea) as UploadField).deleteBtnView
+                    .setOnClickListener { landAreaFile = File(""); clearDocument(R.id.missingTilUploadOwnerShipDeedLandArea) }
+                (findCachedView(R.id.missingPowerOfAttornyPremiseLandArea) as UploadField).uploadBtnView
+                    .setOnClickListener { pickDocument(DocumentType.POWER_ATTORNY) }
+                (findCachedView(R.id.missingPowerOfAttornyPremiseLandArea) as UploadField).deleteBtnView
+                    .setOnClickListener { powerOfAttorneyFile = File(""); clearDocument(R.id.missingPowerOfAttornyPremiseLandArea) }
+            }
+            6 -> {
+                findCachedView(R.id.premiseLandBuildingLayout)!!.visibility = View.VISIBLE
+                docFile = File("")
+                (findCachedView(R.id.premiseBuildingAreaMissingTilUploadBuildingPermitLandArea) as UploadField).uploadBtnView
+                    .setOnClickListener { pickDocument(DocumentType.BUILDING_PERMIT) }
+                (findCachedView(R.id.premiseBuildingAreaMissingTilUploadBuildingPermitLandArea) as UploadField).deleteBtnView
+                    .setOnClickListener { landAreaBuildingPermitFile = File(""); clearDocument(R.id.premiseBuildingAreaMissingTilUploadBuildingPermitLandArea) }
+            }
+            7 -> {
+                // The same section as step 2, but step 7 never asks for land division, bank
+                // delegation or location sketch. Their fields are hidden before the shared wiring
+                // runs.
+                findCachedView(R.id.newConnectionWaterAndSewageLayout)!!.visibility = View.VISIBLE
+                (findCachedView(R.id.missing_sewage_and_water_til_upload_land_division) as UploadField).visibility = View.GONE
+                (findCachedView(R.id.missing_sewage_and_water_til_upload_bank_delegation) as UploadField).visibility = View.GONE
+                (findCachedView(R.id.missing_sewage_and_water_til_upload_location_sketch) as UploadField).visibility = View.GONE
+                showNewConnectionUploads()
+            }
+            8 -> {
+                // Hides the meter renovation section in case it is visible, so only the service
+                // termination section is shown for step 8.
+                findCachedView(R.id.meterRenovation)!!.visibility = View.GONE
+                // Creates a File and discards it; no field is assigned.
+                File("")
+                meterRenovationFile2 = File("")
+                locationSketchFile = File("")
+                findCachedView(R.id.serviceTerminationLayout)!!.visibility = View.VISIBLE
+                docFile = File("")
+                (findCachedView(R.id.missedServiceTerminationUploadDemolitionLetter) as UploadField).uploadBtnView
+                    .setOnClickListener { pickDocument(DocumentType.DEMOLITION_LETTER) }
+                (findCachedView(R.id.missedServiceTerminationUploadDemolitionLetter) as UploadField).deleteBtnView
+                    .setOnClickListener { demolitionLetterFile = File(""); clearDocument(R.id.missedServiceTerminationUploadDemolitionLetter) }
+                (findCachedView(R.id.missedServiceTerminationUploadExpropriationLetter) as UploadField).uploadBtnView
+                    .setOnClickListener { pickDocument(DocumentType.EXPROPRIATION_LETTER) }
+                (findCachedView(R.id.missedServiceTerminationUploadExpropriationLetter) as UploadField).deleteBtnView
+                    .setOnClickListener { expropriationLetterFile = File(""); clearDocument(R.id.missedServiceTerminationUploadExpropriationLetter) }
+            }
+            9 -> {
+                findCachedView(R.id.newTankerLayout)!!.visibility = View.VISIBLE
+                docFile = File("")
+                (findCachedView(R.id.missedNewTankerUploadPropertyDeed) as UploadField).uploadBtnView
+                    .setOnClickListener { pickDocument(DocumentType.PROPERTY_DEED) }
+                (findCachedView(R.id.missedNewTankerUploadPropertyDeed) as UploadField).deleteBtnView
+                    .setOnClickListener { tankerPropertyDeedFile = File(""); clearDocument(R.id.missedNewTankerUploadPropertyDeed) }
+            }
+            10 -> {
+                findCachedView(R.id.newSoqyaLayout)!!.visibility = View.VISIBLE
+                // Step 10 resets its three lateinit files here. The helper behind
+                // validateUploadedFiles can only read them when stepType is 10.
+                docFile = File("")
+                newSoqyaFile1 = File("")
+                newSoqyaFile2 = File("")
+                newSoqyaFile3 = File("")
+                (findCachedView(R.id.tiNewSoqyaMissingUploadPropertyDeed) as UploadField).uploadBtnView
+                    .setOnClickListener { pickDocument(DocumentType.PROPERTY_DEED) }
+                (findCachedView(R.id.tiNewSoqyaMissingUploadPropertyDeed) as UploadField).deleteBtnView
+                    .setOnClickListener { soqyaPropertyDeedFile = File(""); clearDocument(R.id.tiNewSoqyaMissingUploadPropertyDeed) }
+                (findCachedView(R.id.tilNewSoqyaMissingUploadElectricity) as UploadField).uploadBtnView
+                    .setOnClickListener { pickDocument(DocumentType.ELECTRICITY_BILL) }
+                (findCachedView(R.id.tilNewSoqyaMissingUploadElectricity) as UploadField).deleteBtnView
+                    .setOnClickListener { soqyaElectricityFile = File(""); clearDocument(R.id.tilNewSoqyaMissingUploadElectricity) }
+                (findCachedView(R.id.tiNewSoqyaMissingLegacyAgency) as UploadField).uploadBtnView
+                    .setOnClickListener { pickDocument(DocumentType.LEGAL_AGENCY) }
+                (findCachedView(R.id.tiNewSoqyaMissingLegacyAgency) as UploadField).deleteBtnView
+                    .setOnClickListener { soqyaLegacyAgencyFile = File(""); clearDocument(R.id.tiNewSoqyaMissingLegacyAgency) }
+            }
+            11 -> {
+                findCachedView(R.id.leakageLayout)!!.visibility = View.VISIBLE
+                docFile = File("")
+                (findCachedView(R.id.missingLeakageEtUploadFile) as UploadField).uploadBtnView
+                    .setOnClickListener { pickDocument(DocumentType.LEAKAGE_REPORT) }
+                (findCachedView(R.id.missingLeakageEtUploadFile) as UploadField).deleteBtnView
+                    .setOnClickListener { leakageFile = File(""); clearDocument(R.id.missingLeakageEtUploadFile) }
+            }
+            12 -> {
+                findCachedView(R.id.newWaterConnection)!!.visibility = View.VISIBLE
+                docFile = File("")
+                (findCachedView(R.id.newWaterConnectionEtUploadFile) as UploadField).uploadBtnView
+                    .setOnClickListener { pickDocument(DocumentType.NEW_WATER_CONNECTION) }
+                (findCachedView(R.id.newWaterConnectionEtUploadFile) as UploadField).deleteBtnView
+                    .setOnClickListener { newWaterConnectionFile = File(""); clearDocument(R.id.newWaterConnectionEtUploadFile) }
+            }
+            13 -> {
+                findCachedView(R.id.meterRenovation)!!.visibility = View.VISIBLE
+                docFile = File("")
+                (findCachedView(R.id.UploadBuildingRenovationPermitMissing) as UploadField).uploadBtnView
+                    .setOnClickListener { pickDocument(DocumentType.BUILDING_RENOVATION_PERMIT) }
+                (findCachedView(R.id.UploadBuildingRenovationPermitMissing) as UploadField).deleteBtnView
+                    .setOnClickListener { meterRenovationFile = File(""); clearDocument(R.id.UploadBuildingRenovationPermitMissing) }
+            }
+            14 -> {
+                (findCachedView(R.id.tvHeader) as TextView).visibility = View.VISIBLE
+                findCachedView(R.id.sewerLayout)!!.visibility = View.VISIBLE
+                docFile = File("")
+                (findCachedView(R.id.sewerDocument) as UploadField).uploadBtnView
+                    .setOnClickListener { pickDocument(DocumentType.SEWER_OUTLET_PICTURE) }
+                (findCachedView(R.id.sewerDocument) as UploadField).deleteBtnView
+                    .setOnClickListener { powerOfAttorneyFile2 = File(""); clearDocument(R.id.sewerDocument) }
+            }
+            15 -> {
+                findCachedView(R.id.updateCustomerClassGalsaRo)!!.visibility = View.VISIBLE
+                docFile = File("")
+                (findCachedView(R.id.missing_power_of_atorny_document_change_class) as UploadField).uploadBtnView
+                    .setOnClickListener { pickDocument(DocumentType.POWER_ATTORNY) }
+                (findCachedView(R.id.missing_power_of_atorny_document_change_class) as UploadField).deleteBtnView
+                    .setOnClickListener { powerOfAttorneyFile = File(""); clearDocument(R.id.missing_power_of_atorny_document_change_class) }
+                (findCachedView(R.id.missing_building_permit_change_class) as UploadField).uploadBtnView
+                    .setOnClickListener { pickDocument(DocumentType.BUILDING_PERMIT) }
+                (findCachedView(R.id.missing_building_permit_change_class) as UploadField).deleteBtnView
+                    .setOnClickListener { changeClassBuildingPermitFile = File(""); clearDocument(R.id.missing_building_permit_change_class) }
+                (findCachedView(R.id.etOriginalLetter) as UploadField).uploadBtnView
+                    .setOnClickListener { pickDocument(DocumentType.ORIGINAL_LETTER) }
+                (findCachedView(R.id.etOriginalLetter) as UploadField).deleteBtnView
+                    .setOnClickListener { originalLetterFile = File(""); clearDocument(R.id.etOriginalLetter) }
+            }
             16 -> {
                 findCachedView(R.id.wrongPayment)!!.visibility = View.VISIBLE
                 docFile = File("")
@@ -2354,6 +2548,35 @@ class UploadGalsaRoFragment :
         dialog.listItems(R.array.common_file_types, selection = FileTypeListCallback(this))
         dialog.show()
         dataHelper = type
+    }
+
+    private fun showNewConnectionUploads() {
+        docFile = File("")
+        sewageAndWaterFile5 = File("")
+        (findCachedView(R.id.missing_sewage_and_water_til_upload_property_deed) as UploadField).uploadBtnView
+            .setOnClickListener { pickDocument(DocumentType.PROPERTY_DEED) }
+        (findCachedView(R.id.missing_sewage_and_water_til_upload_property_deed) as UploadField).deleteBtnView
+            .setOnClickListener { sewageAndWaterPropertyDeedFile = File(""); clearDocument(R.id.missing_sewage_and_water_til_upload_property_deed) }
+        (findCachedView(R.id.missing_sewage_and_water_til_upload_building_permit) as UploadField).uploadBtnView
+            .setOnClickListener { pickDocument(DocumentType.BUILDING_PERMIT) }
+        (findCachedView(R.id.missing_sewage_and_water_til_upload_building_permit) as UploadField).deleteBtnView
+            .setOnClickListener { sewageAndWaterBuildingPermitFile = File(""); clearDocument(R.id.missing_sewage_and_water_til_upload_building_permit) }
+        (findCachedView(R.id.missing_sewage_and_water_til_upload_land_division) as UploadField).uploadBtnView
+            .setOnClickListener { pickDocument(DocumentType.LAND_DIVISION) }
+        (findCachedView(R.id.missing_sewage_and_water_til_upload_land_division) as UploadField).deleteBtnView
+            .setOnClickListener { sewageAndWaterLandDivisionFile = File(""); clearDocument(R.id.missing_sewage_and_water_til_upload_land_division) }
+        (findCachedView(R.id.missing_sewage_and_water_til_upload_bank_delegation) as UploadField).uploadBtnView
+            .setOnClickListener { pickDocument(DocumentType.BANK_DELEGATION) }
+        (findCachedView(R.id.missing_sewage_and_water_til_upload_bank_delegation) as UploadField).deleteBtnView
+            .setOnClickListener { sewageAndWaterBankDelegationFile = File(""); clearDocument(R.id.missing_sewage_and_water_til_upload_bank_delegation) }
+        (findCachedView(R.id.missing_sewage_and_water_til_upload_location_sketch) as UploadField).uploadBtnView
+            .setOnClickListener { pickDocument(DocumentType.LOCATION_SKETCH) }
+        (findCachedView(R.id.missing_sewage_and_water_til_upload_location_sketch) as UploadField).deleteBtnView
+            .setOnClickListener { sewageAndWaterLocationSketchFile = File(""); clearDocument(R.id.missing_sewage_and_water_til_upload_location_sketch) }
+        (findCachedView(R.id.missing_power_of_atorny_document) as UploadField).uploadBtnView
+            .setOnClickListener { pickDocument(DocumentType.POWER_ATTORNY) }
+        (findCachedView(R.id.missing_power_of_atorny_document) as UploadField).deleteBtnView
+            .setOnClickListener { powerOfAttorneyFile = File(""); clearDocument(R.id.missing_power_of_atorny_document) }
     }
 
     private fun clearDocument(fieldId: Int) {
