@@ -49,7 +49,7 @@ class NewConnectionViewModel(
         MutableLiveData<Any?>()
     }
 
-    fun checkEligiblity(payload: CheckAccountEligibilityPayload) {
+    fun checkAccountEligibility(payload: CheckAccountEligibilityPayload) {
         eligibilityResult.value = UiState.Loading
         disposables.add(
             checkAccountEligibilityUseCase(payload)
@@ -65,8 +65,6 @@ class NewConnectionViewModel(
                 )
         )
     }
-
-    fun checkAccountEligibility(payload: CheckAccountEligibilityPayload) = checkEligiblity(payload)
 
     fun onDocumentUploadResult(data: Intent?) {
         uploadKey = data?.getStringExtra(EXTRA_UPLOAD_KEY)

@@ -105,7 +105,7 @@ class NewWaterConnectionFragment : BaseFragmentDataBind<FragmentNewWaterAndSewer
         // Eligibility is only requested when cached accounts exist, matching the branch above that
         // hides the account picker when there are none.
         if (getCachedAccounts().isNotEmpty()) {
-            viewModel.checkEligiblity(
+            viewModel.checkAccountEligibility(
                 CheckAccountEligibilityPayload(
                     account?.accountId,
                     UserPrefs.nidNumber,
