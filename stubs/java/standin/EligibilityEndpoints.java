@@ -2,7 +2,7 @@
  * Backend stand-in, eligibility part: from stubs/data/eligibility.json (each service with its group, search
  * keywords and the account attributes it needs; each paid option with the largest due amount it allows) and
  * stubs/data/accounts.json. The services hub's grouped list (Eligibility/checkEligibilityGrouped) marks each
- * service eligible when the account attributes in the request meet its rules; the check of one service for
+ * service eligible when the account attributes in the request meet its rules, with the card types it takes; the check of one service for
  * one account (Eligibility/ValidateServiceEligibility) answers its options, each eligible when the account's
  * due amount stays within the option's limit; the service information lookup (Lookup/AdmServiceInfo) names
  * the services.
@@ -54,7 +54,7 @@ final class EligibilityEndpoints {
             item.addProperty("SearchKeywords", text(service, "keywords"));
             item.addProperty("messageCodes", eligible ? "" : "NOT_ELIGIBLE");
             item.addProperty("isEligible", String.valueOf(eligible));
-            item.addProperty("PaymentTypes", "");
+            item.addProperty("PaymentTypes", text(service, "paymentTypes"));
             groups.computeIfAbsent(text(service, "group"), k -> new JsonArray()).add(item);
         }
         JsonArray answer = new JsonArray();

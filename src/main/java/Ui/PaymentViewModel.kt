@@ -31,6 +31,10 @@ import sa.com.lanvadex.mobile.domain.payload.payment.paymentrequest.PaymentReque
 import sa.com.lanvadex.mobile.domain.payload.payment.purchase.PurchaseRequestPayload
 import sa.com.lanvadex.mobile.ui.payment.PaymentFragment
 import dates.DateUtils
+import java.util.Locale
+import sa.com.lanvadex.mobile.data.models.response.eleg.Eligibility
+import sa.com.lanvadex.mobile.domain.payload.eligibility.EligibilityByCodeParams
+import state.UiState
 
 /**
  * Card payment of a bill, a quotation or a water tanker: the customer's profile and saved cards,
@@ -53,6 +57,7 @@ class PaymentViewModel(
     val purchaseReference = MutableLiveData<String>()
     val installmentDetail = MutableLiveData<InstalmentDetail>()
     val error = MutableLiveData<Throwable>()
+    val eligibilityState = MutableLiveData<UiState<Eligibility?>>()
 
     var messageId: String? = null
     var selectedIssuer: IssuerDetail? = null
@@ -76,6 +81,13 @@ class PaymentViewModel(
 
     fun validateServicesEligibility(payload: ValidateSVCEligibilityPayLoad) {
         subscribe(coreApi.validateServicesEligibility(payload)) { eligibility.value = it }
+    }
+
+    fun checkEligibility(params: EligibilityByCodeParams) {
+        val code = params.code.uppercase(Locale.ROOT).replace("-", "_")
+        subscribe(coreApi.getEligibleServices(params.accountModel, true)) { groups ->
+            eligibilityState.value = UiState.Success(groups.flatMap { it.serviceList.orEmpty() }.firstOrNull { it.getCode() == code })
+        }
     }
 
     fun getInstallment(payload: GetInstallmentPayload) {
