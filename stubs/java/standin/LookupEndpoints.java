@@ -1,6 +1,6 @@
 /*
  * Backend stand-in, /api/v4/Lookup part used at start: app themes (asset links point back at this server),
- * app settings (the version and maintenance entries come from version.json) and the feature toggles
+ * app settings (appsettings.json, with the app-settings version gate's ANDROID_*_VERSION and IS_MAINTENANCE) and the feature toggles
  * (each toggle's value for the environment named by the X-Environment header, UAT when absent).
  */
 package standin;
@@ -38,7 +38,6 @@ final class LookupEndpoints {
     }
 
     private static BackendStandIn.Answer appSettings(BackendStandIn standIn, BackendStandIn.Request request) throws IOException {
-        JsonObject version = standIn.data("version").getAsJsonObject();
         JsonArray settings = new JsonArray();
         int id = 1;
         for (JsonElement element : standIn.data("appsettings").getAsJsonArray()) {
@@ -46,10 +45,6 @@ final class LookupEndpoints {
             String value = setting.get("SETTING_VAL").getAsString().replace("{origin}", request.origin());
             settings.add(setting(id++, setting.get("SETTING_CODE").getAsString(), value));
         }
-        JsonObject android = version.getAsJsonObject("android");
-        settings.add(setting(id++, "ANDROID_MIN_VERSION", android.get("minimum").getAsString()));
-        settings.add(setting(id++, "ANDROID_CURRENT_VERSION", android.get("current").getAsString()));
-        settings.add(setting(id, "IS_MAINTENANCE", String.valueOf(VersionData.maintenance(version, System.currentTimeMillis()))));
         JsonObject answer = new JsonObject();
         answer.add("ADM_APP_SETTINGS", settings);
         return BackendStandIn.Answer.json(answer);

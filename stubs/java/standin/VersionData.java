@@ -1,6 +1,6 @@
 /*
- * Backend stand-in: the app version and maintenance data (stubs/data/version.json), shared by the Kony
- * GET_LATEST_VERSION operation and the ANDROID_*_VERSION / IS_MAINTENANCE app settings. Maintenance is on
+ * Backend stand-in: the app version and maintenance data (stubs/data/version.json) of the Kony
+ * GET_LATEST_VERSION operation (the splash's version gate). Maintenance is on
  * when "maintenance.enabled" is true or the request time falls inside the "maintenance.from".."until" window
  * (epoch milliseconds).
  */

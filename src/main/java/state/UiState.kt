@@ -18,7 +18,9 @@ abstract class UiState<out T> {
 
     object Completed : UiState<Nothing>()
 
-    data class Success<out T>(val data: T) : UiState<T>()
+    data class Success<out T>(val data: T) : UiState<T>() {
+        val value: T get() = data
+    }
 
     data class Failure(val error: Throwable) : UiState<Nothing>() {
         val throwable: Throwable get() = error

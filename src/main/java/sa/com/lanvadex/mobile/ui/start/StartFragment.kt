@@ -24,6 +24,8 @@ import sa.com.lanvadex.mobile.data.models.response.lookups.ThemeDataResponse
 import sa.com.lanvadex.mobile.databinding.FragmentStartBinding
 import sa.com.lanvadex.mobile.domain.entities.theme.NetworkAssetsDelegates
 
+import state.UiState
+
 import timber.log.Timber
 
 /**
@@ -143,6 +145,9 @@ class StartFragment : AccountBaseFragment<StartPresenter, StartView, FragmentSta
         }
     }
 
+    override fun onAppSettings(state: UiState<*>) {
+        (requireActivity() as StartActivity).onAppSettings(state)
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()

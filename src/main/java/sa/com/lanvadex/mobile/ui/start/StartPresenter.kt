@@ -16,6 +16,8 @@ import sa.com.lanvadex.mobile.domain.entities.theme.NetworkAssetsDelegates
 import sa.com.lanvadex.mobile.domain.entities.theme.Theme
 import sa.com.lanvadex.mobile.domain.payload.LookUpdPayload
 
+import state.UiState
+
 class StartPresenter(
     private val konyClient: RxKonyClient,
     private val nwcApi: NwcApi,
@@ -32,7 +34,7 @@ class StartPresenter(
         appSettingsApi.getAppSettings()
             .applySchedulers()
             .doOnSubscribe { addDisposable(it) }
-            .subscribe({ Logger.log("app settings loaded: ${it?.androidMinVersion}") }, { Logger.log(it) })
+            .subscribe({ view?.onAppSettings(UiState.Success(it)) }, { view?.onAppSettings(UiState.Failure(it)) })
         togglesRepository.getToggles()
             .applySchedulers()
             .doOnSubscribe { addDisposable(it) }

@@ -6,6 +6,8 @@ import sa.com.lanvadex.mobile.data.models.response.lookups.LatestVersionResponse
 import sa.com.lanvadex.mobile.data.models.response.lookups.ThemeDataResponse
 import sa.com.lanvadex.mobile.domain.entities.theme.NetworkAssetsDelegates
 
+import state.UiState
+
 interface StartView : BaseView {
     fun onNetworkAssets(networkAssetsDelegates: NetworkAssetsDelegates) {}
     fun onVersionLoaded(response: LatestVersionResponse) {}
@@ -22,4 +24,5 @@ interface StartView : BaseView {
     fun onRetry() {}
     fun onRefresh() {}
     fun showLatestVersion(response: LatestVersionResponse) {}
+    fun onAppSettings(state: UiState<*>) {}
 }

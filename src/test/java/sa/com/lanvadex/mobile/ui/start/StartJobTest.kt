@@ -3,6 +3,8 @@ package sa.com.lanvadex.mobile.ui.start
 import android.view.View
 import android.widget.FrameLayout
 
+import androidx.navigation.fragment.NavHostFragment
+
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -56,5 +58,37 @@ class StartJobTest {
         assertNull(start)
         val texts = StartHarness.visibleTexts(harness.latestDialog()!!.window!!.decorView)
         assertTrue(texts.contains(splash.getString(R.string.version_message)))
+    }
+
+    @Test
+    fun appSettingsMinimumAboveTheAppShowsTheUpdateDialogOnTheStartPage() {
+        setAppSetting("ANDROID_MIN_VERSION", "1.3.10")
+
+        val start = harness.followSplash(harness.launch()) as StartActivity
+        harness.runUntil { harness.latestDialog() != null }
+
+        val texts = StartHarness.visibleTexts(harness.latestDialog()!!.window!!.decorView)
+        assertTrue(texts.contains(start.getString(R.string.version_message)))
+        assertTrue(harness.standIn.requests().contains("GET /api/v4/Lookup/AdmAppSettings"))
+    }
+
+    @Test
+    fun appSettingsMaintenanceOpensTheMaintenanceScreen() {
+        setAppSetting("IS_MAINTENANCE", "true")
+
+        val start = harness.followSplash(harness.launch()) as StartActivity
+        val navHost = start.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        harness.runUntil { navHost.navController.currentDestination?.id == R.id.maintenanceFragment }
+
+        assertEquals(R.id.maintenanceFragment, navHost.navController.currentDestination?.id)
+        harness.runUntil(1_000) { false }
+        assertTrue(StartHarness.visibleTexts(start.window.decorView).contains(start.getString(R.string.maintenance_message)))
+        assertNull(harness.latestDialog())
+    }
+
+    private fun setAppSetting(code: String, value: String) {
+        val settings = harness.standIn.data("appsettings").asJsonArray
+        settings.first { it.asJsonObject["SETTING_CODE"].asString == code }.asJsonObject.addProperty("SETTING_VAL", value)
+        harness.standIn.setData("appsettings", settings.toString())
     }
 }

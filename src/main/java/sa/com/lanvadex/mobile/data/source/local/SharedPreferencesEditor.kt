@@ -17,6 +17,14 @@ class SharedPreferencesEditor(private val preferences: SharedPreferences) : Pref
 
     private val gson = Gson()
 
+    val editor: SharedPreferences.Editor by lazy { preferences.edit() }
+
+    fun themeCode(): String? = preferences.getString(THEME_CODE_KEY, null)
+
+    fun setTheme(theme: Theme) {
+        editor.putString(THEME_CODE_KEY, theme.status)
+    }
+
     override fun saveString(key: String, value: String) {
         preferences.edit().putString(key, value).apply()
     }
