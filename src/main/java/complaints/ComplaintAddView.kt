@@ -16,11 +16,11 @@ interface ComplaintAddView : BaseView {
     override fun showLoading()
     fun hideLoading2()
     fun showEmptyState2()
-    fun setViolationReasons(violationReasons: List<ADMLOOKUPS>)
+    fun setViolationReasons(violationReasons: List<ADMLOOKUPS>) {}
 
-    fun showBills(response: java.util.ArrayList<BillsItem>)
+    fun showBills(response: java.util.ArrayList<BillsItem>) {}
 
-    fun showBillDetails(response: BillBaseResponse)
+    fun showBillDetails(response: BillBaseResponse) {}
 
     fun showErrorMessage(message: String)
 

@@ -7,6 +7,7 @@ import app.network.api.TankerRequestRepository
 import app.presenter.BasePresenter
 import com.lanmefen.library.map.model.LatLng
 import com.lanmefen.library.map.model.LatLngBounds
+import eligibility.EligibilityCache
 import logging.Logger
 import converter.applySchedulers
 import sa.com.lanvadex.mobile.core.network.nwcSubscribe
@@ -22,16 +23,20 @@ class TankerRequestPresenter(
 ) : BasePresenter<TankerRequestView>() {
     var eligibilityList: List<Eligibility>? = null
 
-    fun getEligibilties(tag: String?): List<Eligibility>? {
-        Logger.log("getAccountEligibility $tag => ${eligibilityList?.size}")
-        return eligibilityList
+    override fun getEligibilties(tag: String?): List<Eligibility>? {
+        Logger.log("getAccountEligibility ${EligibilityCache.items().isNotEmpty()} => ${eligibilityList?.size}")
+        // The cache takes priority: any cached items send the lookup to the base presenter, and
+        // this list is used only when the cache is empty.
+        return if (EligibilityCache.items()
+                .isNotEmpty()
+        ) super.getEligibilties(tag) else eligibilityList
     }
 
     @SuppressLint("CheckResult")
     fun fetchEligibility(key: String?, showDialog: Boolean) {
         // The key is suffixed with "_PAYMENT" to build a placeholder no-account model, and
         // forceRefresh bypasses any stored result.
-        userRepository.getEligibleServices(AccountModel.defaultNoAccount(key + "_PAYMENT"))
+        userRepository.getEligibleServicesWithDefaults(AccountModel.defaultNoAccount(key + "_PAYMENT"), forceRefresh = true)
             .applySchedulers()
             .doOnSubscribe { addDisposable(it) }
             .doOnSubscribe {
@@ -106,7 +111,7 @@ class TankerRequestPresenter(
             .doOnError {
                 view?.onDialogDismissed()
             }
-            .nwcSubscribe(TankerSizesCallback(this, waterZoneSeq)::invoke, { view?.showNoData() })
+            .nwcSubscribe(TankerSizesCallback(this, waterZoneSeq)::invoke, { view?.showRetry() })
 
     }
 
@@ -143,6 +148,41 @@ class TankerRequestPresenter(
             .nwcSubscribe({ view?.showAddressExists(it.isAddressExistsResponse) }, {})
     }
 
+
+    @SuppressLint("CheckResult")
+    fun sendTankerRequest(
+        nid: String, cisDivison: String, callBackPhoneNumber: String, accountId: String,
+        sequence: String?, accountNumber: String?, landmark: String?, managGroup: String?,
+        tankerCapacityInGallon: String?, citycbu: String?, latitude: String?,
+        longituide: String?, tankerType: String?, location: String?, zone: String?, areanumber: String?, subAreaNumber: String?,
+        eligibilities: ArrayList<Eligibility>?
+    ) {
+        tankerRequestRepository.sendTankerRequest(
+            nid,
+            cisDivison,
+            callBackPhoneNumber,
+            accountId,
+            sequence,
+            accountNumber,
+            landmark,
+            managGroup,
+            tankerCapacityInGallon,
+            citycbu,
+            latitude,
+            longituide,
+            tankerType,
+            location,
+            zone,
+            areanumber,
+            subAreaNumber,
+            eligibilities
+        )
+            .doOnSubscribe { addDisposable(it) }
+            .doOnSubscribe { view?.showLoading() }
+            .doOnSuccess { view?.onDialogDismissed() }
+            .doOnError { view?.onDialogDismissed() }
+            .nwcSubscribe({ view?.showRequestSendSuccess() }, { view?.showFailWithSupportButton() })
+    }
 
     @SuppressLint("CheckResult")
     fun sendTankerRequest(

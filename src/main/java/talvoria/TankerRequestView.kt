@@ -17,25 +17,28 @@ import sa.com.lanvadex.mobile.data.models.response.tankerrequest.isaddress.updat
 interface TankerRequestView : BaseView {
 	fun showLookUps(lookUpsResponse: LookUpsResponse)
 	fun showTankerSizes(tankerSizesResponse: TankerSizesResponse)
-	fun showDriverEligibility(driverEligibilityResponse: TankerDriverEligibilityResponse)
+	fun showDriverEligibility(driverEligibilityResponse: TankerDriverEligibilityResponse) {}
 	fun showRequestCreated(tankerRequestResponse: TankerRequestResponse)
 	fun showErrorMessage(errorMessage: String)
 	fun navigateBack()
 	fun showAddressDialog(title: String, message: String)
 	fun hideProgress()
 	fun showNoData()
-	fun showAddressInserted(insertTankerAddressResponse: InsertTankerAddressResponse)
+	fun showAddressInserted(insertTankerAddressResponse: InsertTankerAddressResponse) {}
 	fun showAddressAlert(title: String, message: String)
-	fun showAddressExists(isAddressExistsResponse: IsAddressExistsResponse)
+	fun showAddressExists(isAddressExistsResponse: IsAddressExistsResponse) {}
 	/**
 	 * Called for sizes when showSizes is true; showTankerSizes handles the other case.
 	 */
 	fun showSizesForLocation(tankerSizesResponse: TankerSizesResponse)
-	fun showMapRequest(tankerRequestByMapResponse: TankerRequestByMapResponse)
+	fun showMapRequest(tankerRequestByMapResponse: TankerRequestByMapResponse) {}
 	fun showInfoMessage(errorMessage: String)
-	fun showAddressUpdated(updateTankerAddressResponse: UpdateTankerAddressResponse)
+	fun showAddressUpdated(updateTankerAddressResponse: UpdateTankerAddressResponse) {}
 	/**
 	 * Unlike hideProgress, this call can switch loading either on or off.
 	 */
 	fun setLoading(loading: Boolean)
+	fun showRetry()
+	fun showRequestSendSuccess()
+	fun showFailWithSupportButton()
 }

@@ -4,6 +4,8 @@ import android.os.Handler
 import android.os.Looper
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
+import eligibility.EligibilityCache
+import sa.com.lanvadex.mobile.data.models.response.eleg.Eligibility
 
 abstract class BasePresenter<V> {
 
@@ -22,6 +24,9 @@ abstract class BasePresenter<V> {
         disposables.clear()
         view = null
     }
+
+    open fun getEligibilties(tag: String?): List<Eligibility>? =
+        EligibilityCache.items().filter { it.getCode() == tag }
 
     fun addDisposable(disposable: Disposable) {
         disposables.add(disposable)

@@ -338,6 +338,12 @@ interface CoreApi {
         isDurationBool: Boolean = false
     ): ApiCall<List<ServicesGroupDto>>
 
+    fun getEligibleServicesWithDefaults(
+        accArg: AccountModel,
+        checkOfCache: Boolean = false,
+        forceRefresh: Boolean = false
+    ): ApiCall<List<ServicesGroupDto>> = getEligibleServices(accArg, checkOfCache, forceRefresh)
+
 
 
     /**

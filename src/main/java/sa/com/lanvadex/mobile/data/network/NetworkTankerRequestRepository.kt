@@ -5,6 +5,7 @@ import converter.toApiCall
 import app.network.api.TankerRequestRepository
 
 import sa.com.lanvadex.mobile.data.models.response.TankerDriverEligibilityResponse
+import sa.com.lanvadex.mobile.data.models.response.eleg.Eligibility
 import sa.com.lanvadex.mobile.data.models.response.lookups.tankersizes.TankerSizesResponse
 import sa.com.lanvadex.mobile.data.models.response.tankerrequest.TankerRequestByMapResponse
 import sa.com.lanvadex.mobile.data.models.response.tankerrequest.TankerRequestResponse
@@ -79,6 +80,32 @@ class NetworkTankerRequestRepository(
         return orchestrationsApiService.tankerRequest(payload).toApiCall()
     }
 
+    override fun sendTankerRequest(
+        nid: String, cisDivison: String, callBackPhoneNumber: String, accountId: String,
+        sequence: String?, accountNumber: String?, landmark: String?, managGroup: String?,
+        tankerCapacityInGallon: String?, citycbu: String?, latitude: String?, longituide: String?,
+        tankerType: String?, location: String?, zone: String?, areanumber: String?, subAreaNumber: String?,
+        eligibilities: ArrayList<Eligibility>?
+    ): ApiCall<TankerRequestResponse> {
+        val parameters = listOf(
+            "SEQUENCE" to sequence, "ACCOUNT_NUMBER" to accountNumber, "MANAGGROUP" to managGroup,
+            "TANKER_TYPE" to tankerType, "AREA_NUMBER" to areanumber, "SUB_AREA_NUMBER" to subAreaNumber
+        ).filter { it.second != null }.map { GenericParamDto(it.first, it.second) } +
+            eligibilities.orEmpty().filter { it.eligible() }.map { GenericParamDto(it.getCode(), it.PaymentTypes) }
+        val payload = CaseCreationPayLoad.Builder()
+            .nid(nid)
+            .cisDivison(cisDivison)
+            .callBackPhoneNumber(callBackPhoneNumber)
+            .accountId(accountId)
+            .comment(landmark)
+            .city(citycbu)
+            .paramTankSizeValue(tankerCapacityInGallon)
+            .paramGoogleXYCode("XYGOOGLE").paramGoogleXYValue("$latitude,$longituide")
+            .paramLocValue(location)
+            .paramMainAreaValue(zone)
+            .parameters(parameters).build()
+        return orchestrationsApiService.tankerRequest(payload).toApiCall()
+    }
 
     override fun sendTankerRequestMap(
         nid: String,

@@ -1,28 +1,26 @@
 package sa.com.lanvadex.mobile.ui.dashboard.services.tankerrequest
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.GridLayoutManager
 import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.base.fragment.BaseFragmentDataBind
 import sa.com.lanvadex.mobile.core.commen.view.timeslot.TimeSlotFeature
-import sa.com.lanvadex.mobile.data.models.response.TankerDriverEligibilityResponse
 import sa.com.lanvadex.mobile.data.models.response.lookups.LookUpsResponse
 import sa.com.lanvadex.mobile.data.models.response.lookups.tankersizes.TankerSizes
 import sa.com.lanvadex.mobile.data.models.response.lookups.tankersizes.TankerSizesResponse
-import sa.com.lanvadex.mobile.data.models.response.tankerrequest.TankerRequestByMapResponse
 import sa.com.lanvadex.mobile.data.models.response.tankerrequest.SlotsItem
 import sa.com.lanvadex.mobile.data.models.response.tankerrequest.TankerRequestResponse
-import sa.com.lanvadex.mobile.data.models.response.tankerrequest.isaddress.IsAddressExistsResponse
-import sa.com.lanvadex.mobile.data.models.response.tankerrequest.isaddress.insert.InsertTankerAddressResponse
-import sa.com.lanvadex.mobile.data.models.response.tankerrequest.isaddress.update.UpdateTankerAddressResponse
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.databinding.FragmentTankerRequestBinding
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.domain.entities.tanker.DaysItem
 import sa.com.lanvadex.mobile.domain.payload.tanker.TankerTimeSlotsPayload
 import sa.com.lanvadex.mobile.ui.payment.PaymentActivity
+import sa.com.lanvadex.mobile.ui.technicalsupport.TechnicalSupportActivity
 import talvoria.TankerRequestPresenter
 import talvoria.TankerRequestView
 
@@ -144,23 +142,33 @@ class TankerRequestFragment : BaseFragmentDataBind<FragmentTankerRequestBinding>
         )
     }
 
-    override fun showDriverEligibility(driverEligibilityResponse: TankerDriverEligibilityResponse) {}
-
     override fun showAddressDialog(title: String, message: String) = showDialog(title, message) {}
-
-    override fun showAddressInserted(insertTankerAddressResponse: InsertTankerAddressResponse) {}
 
     override fun showAddressAlert(title: String, message: String) = showDialog(title, message) {}
 
-    override fun showAddressExists(isAddressExistsResponse: IsAddressExistsResponse) {}
-
-    override fun showMapRequest(tankerRequestByMapResponse: TankerRequestByMapResponse) {}
-
     override fun showInfoMessage(errorMessage: String) = showMessage(errorMessage)
 
-    override fun showAddressUpdated(updateTankerAddressResponse: UpdateTankerAddressResponse) {}
-
     override fun setLoading(loading: Boolean) = if (loading) showLoading() else hideLoading()
+
+    override fun showRetry() {
+        AlertDialog.Builder(requireContext())
+            .setMessage(R.string.tanker_sizes_failed)
+            .setPositiveButton(R.string.retry) { _, _ -> presenter.loadLookUps() }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
+
+    override fun showRequestSendSuccess() = showDialog(getString(R.string.notice), getString(R.string.tanker_request_sent)) { navigateBack() }
+
+    override fun showFailWithSupportButton() {
+        AlertDialog.Builder(requireContext())
+            .setMessage(R.string.tanker_request_failed)
+            .setPositiveButton(R.string.contact_support) { _, _ ->
+                startActivity(Intent(requireContext(), TechnicalSupportActivity::class.java))
+            }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
 
     override fun onDestroyView() {
         presenter.detachView()

@@ -9,10 +9,7 @@ import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.base.fragment.BasePresenterFragmentDataBind
 import sa.com.lanvadex.mobile.core.commen.view.documentupload.component.DocumentUploadComponent
-import sa.com.lanvadex.mobile.data.models.response.billDetails.BillBaseResponse
-import sa.com.lanvadex.mobile.data.models.response.billlist.BillsItem
 import sa.com.lanvadex.mobile.data.models.response.caseCreation.CaseResponse
-import sa.com.lanvadex.mobile.data.models.response.violationreasons.ADMLOOKUPS
 import sa.com.lanvadex.mobile.databinding.FragmentComplaintAddBinding
 import sa.com.lanvadex.mobile.domain.payload.ComplaintCategory
 import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.description.ComplaintDefaultInfoFragment
@@ -156,12 +153,6 @@ class ComplaintAddFragment :
     override fun showEmptyState2() {
         binding.addComplainContentSwitcher.showEmpty()
     }
-
-    override fun setViolationReasons(violationReasons: List<ADMLOOKUPS>) {}
-
-    override fun showBills(response: java.util.ArrayList<BillsItem>) {}
-
-    override fun showBillDetails(response: BillBaseResponse) {}
 
     companion object {
         const val NEXT_CLICKED = "COMPLAINT_NEXT_CLICKED"
