@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.dashboard.dashboard.DashboardAccountFragment
@@ -45,7 +46,6 @@ class DashboardAccountJobTest {
         harness.runUntil { start.isFinishing }
 
         harness.runUntil { UserPrefs.accountList.isNotEmpty() }
-        UserPrefs.email = "sara@example.com"
         val dashboard = harness.start(shadowOf(start).nextStartedActivity) as DashboardActivity
         val due = { dashboard.findViewById<TextView>(R.id.tvDueAmount)?.text?.toString() }
         val requests = { dashboard.findViewById<TextView>(R.id.tv_requests_num)?.text?.toString() }
@@ -57,5 +57,10 @@ class DashboardAccountJobTest {
         assertEquals("145.50", due())
         assertEquals("2", requests())
         assertEquals("1", dashboard.findViewById<TextView>(R.id.tvNoOfTanker)!!.text.toString())
+
+        val shown = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        val texts = shown.map { StartHarness.visibleTexts(it.window!!.decorView) }
+        assertEquals(texts.toString(), 1, texts.count { it.contains(dashboard.getString(R.string.dashboard_acknowledgement_pending)) })
+        assertTrue(shown.none { it.findViewById<View>(R.id.etUpdateEmail) != null })
     }
 }

@@ -331,10 +331,9 @@ class DashboardAccountFragment :
         val snapHelper = AccountsSnapHelper()
         snapHelper.attachToRecyclerView(viewPagerAccounts)
         viewPagerAccounts.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                // onScrolled fires many times during a single scroll, so onAccountSelected can run
-                // repeatedly for the same snapped position. Each run repeats the presenter calls.
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                if (newState != RecyclerView.SCROLL_STATE_IDLE) return
                 snapHelper.findSnapView(viewPagerAccounts.layoutManager)?.let {
                     val currentPostion =
                         viewPagerAccounts.layoutManager!!.getPosition(it)
@@ -397,9 +396,9 @@ class DashboardAccountFragment :
             (activity as? DashboardActivity)?.goToViewAccount()
         }
 
-        Timber.d("User Email: %s", UserPrefs.email)
+        Timber.d("User Email: %s", UserPrefs.userEmail)
         // The dialog is shown when the stored email is empty or fails this pattern.
-        if(UserPrefs.email.isEmpty() || !Pattern.compile("^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,6}$").matcher(UserPrefs.email).matches()){
+        if(UserPrefs.userEmail.isEmpty() || !Pattern.compile("^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,6}$").matcher(UserPrefs.userEmail).matches()){
             val photoCallback = { email : String ->
                 updateEmail(email)
             }

@@ -20,7 +20,9 @@ class DashboardAccountPresenter(private val interactor: DashboardInteractor) : B
     override fun attachView(view: DashboardAccountView) {
         super.attachView(view)
         val accounts = AccountsCache.getAccounts()
-        if (accounts.isNotEmpty()) mainHandler.post { this.view?.onAccountsLoaded(accounts.toMutableList()) }
+        if (accounts.isEmpty()) return
+        mainHandler.post { this.view?.onAccountsLoaded(accounts.toMutableList()) }
+        loadReferencedAccounts()
     }
 
     fun fetchAccountAlias(accountId: String, cisDivision: String, cached: Boolean) {
@@ -78,9 +80,9 @@ class DashboardAccountPresenter(private val interactor: DashboardInteractor) : B
         )
     }
 
-    fun getEligibility(account: AccountModel) = loadReferencedAccounts()
+    fun getEligibility(account: AccountModel) = Unit
 
-    fun getEligibility(account: sa.com.lanvadex.mobile.domain.entities.account.AccountModel) = loadReferencedAccounts()
+    fun getEligibility(account: sa.com.lanvadex.mobile.domain.entities.account.AccountModel) = Unit
 
     private fun loadReferencedAccounts() {
         if (UserPrefs.ccbPersonId.isEmpty()) return
@@ -115,7 +117,7 @@ class DashboardAccountPresenter(private val interactor: DashboardInteractor) : B
     fun getCountryCodeList() = Unit
 
     fun updateEmail(profileModel: ProfileModel, email: String, langCode: String) {
-        UserPrefs.email = email
+        UserPrefs.userEmail = email
         view?.onEmailUpdated()
     }
 
