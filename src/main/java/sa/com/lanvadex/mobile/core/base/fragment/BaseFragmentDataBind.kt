@@ -23,6 +23,7 @@ import loading.LoadingDialog
 import navigation.NavigationHelper
 import org.koin.java.KoinJavaComponent
 import sa.com.lanvadex.mobile.BR
+import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
@@ -212,6 +213,18 @@ abstract class BaseFragmentDataBind<B> : Fragment(), BaseView {
                 dialog.dismiss()
                 action()
             }
+            .show()
+    }
+
+    fun showServiceRequestConfirm(message: String?, onClickConfirm: () -> Unit) {
+        AlertDialog.Builder(requireContext())
+            .setMessage(getString(R.string.confirm_service_request_msg).format(message))
+            .setCancelable(false)
+            .setPositiveButton(R.string.common_confirmm) { dialog, _ ->
+                dialog.dismiss()
+                onClickConfirm()
+            }
+            .setNegativeButton(R.string.btn_cancel) { dialog, _ -> dialog.dismiss() }
             .show()
     }
 
