@@ -98,10 +98,14 @@ final class BillEndpoints {
         return answer;
     }
 
-    /** A one-page PDF with LINE written on it. */
-    static byte[] pdf(String line) {
-        String escaped = line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
-        String stream = "BT /F1 12 Tf 40 780 Td (" + escaped + ") Tj ET";
+    /** A one-page PDF with LINES written on it, one under the other. */
+    static byte[] pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 16 TL 40 780 Td");
+        for (String line : lines) {
+            String escaped = line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
+            text.append(" (").append(escaped).append(") Tj T*");
+        }
+        String stream = text.append(" ET").toString();
         String[] objects = {
                 "<< /Type /Catalog /Pages 2 0 R >>",
                 "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",

@@ -25,6 +25,10 @@ object NetworkUtils {
     fun isOnline(context: Context?): Boolean = isNetworkAvailable(context)
 
     @JvmStatic
+    val reportBaseUrl: String
+        get() = LocaleUtils.reportBaseUrl
+
+    @JvmStatic
     fun getLanguageCode(): String = LocaleUtils.getLanguageCode()
 
     @JvmStatic

@@ -82,7 +82,7 @@ object LocaleUtils {
     @JvmStatic
     val reportBaseUrl: String
         get() = KoinJavaComponent.get<NetworkConfigsProvider>(NetworkConfigsProvider::class.java).baseUrl() +
-            "Reports/Viewer?lang=" + getLanguageCode()
+            "/Reports/Viewer?lang=" + getLanguageCode()
 
     @JvmStatic
     val reportUrl: String

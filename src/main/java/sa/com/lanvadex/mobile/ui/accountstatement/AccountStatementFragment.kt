@@ -1,5 +1,7 @@
 package sa.com.lanvadex.mobile.ui.accountstatement
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -7,10 +9,13 @@ import app.presenter.BasePresenter
 import dates.convertDateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import network.NetworkUtils
 import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.base.fragment.BasePresenterFragmentDataBind
 import sa.com.lanvadex.mobile.data.models.response.accountstatment.StatementTransactions
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.databinding.FragmentAccountStatementBinding
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import statement.AccountStatementView
@@ -58,6 +63,7 @@ class AccountStatementFragment :
             btnPreview.setOnClickListener {
                 if (formFields()) proceed()
             }
+            btnDownloadPDF.setOnClickListener { downloadStatement() }
         }
     }
 
@@ -95,6 +101,16 @@ class AccountStatementFragment :
             dateFormat,
             accountId
         )
+    }
+
+    fun downloadStatement() {
+        val reportType = "acsf${AppPrefs.language}"
+        val apiUrl = "${NetworkUtils.reportBaseUrl}&rprtt=$reportType&rprtf=pdf&rqstt=d" +
+            "&NID=${UserPrefs.nidNumber}" +
+            "&ACCTID=${accNo.orEmpty()}" +
+            "&FROM_DT=$fromDate" +
+            "&TO_DT=$toDate"
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(apiUrl)))
     }
 
     override fun showStatement(transactions: List<StatementTransactions>) {

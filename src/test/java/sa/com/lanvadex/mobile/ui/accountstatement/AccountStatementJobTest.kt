@@ -1,6 +1,8 @@
 package sa.com.lanvadex.mobile.ui.accountstatement
 
+import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -8,12 +10,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.ui.start.StartHarness
+import sa.com.lanvadex.mobile.ui.start.clickHubService
 
 /**
  * Account statement (job 30): from the services hub the user opens the statement, picks a date range
- * and sees the account's lines for that range.
+ * and sees the account's lines for that range, and downloads them as a PDF.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountStatementJobTest {
@@ -25,10 +29,7 @@ class AccountStatementJobTest {
 
     private fun openStatement(): AccountStatementFragment {
         val dashboard = harness.logInToDashboard()
-        harness.runUntil { dashboard.navController != null }
-        dashboard.goToServices(2)
-        harness.runUntil { dashboard.navController!!.currentDestination?.id == R.id.servicesFragment }
-        dashboard.navController!!.navigate(R.id.action_servicesFragment_to_accountDetailsFilteredFragment)
+        harness.clickHubService(dashboard, "statement", "Account statement details")
         val host = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
         harness.runUntil { (host.childFragmentManager.primaryNavigationFragment as? AccountStatementFragment)?.view != null }
         return host.childFragmentManager.primaryNavigationFragment as AccountStatementFragment
@@ -51,6 +52,23 @@ class AccountStatementJobTest {
         assertEquals(fragment.account.accountId, fragment.accountId)
         assertTrue(ids.toString(), ids.isNotEmpty())
         assertTrue(StartHarness.visibleTexts(list).toString(), StartHarness.visibleTexts(list).contains(ids.first()))
+    }
+
+    @Test
+    fun statementOfTheRangeIsDownloadedAsPdf() {
+        val fragment = openStatement()
+        preview(fragment, "01-10-2026", "30-11-2026")
+        harness.runUntil { fragment.binding.rvTransactions.childCount > 0 }
+        fragment.binding.btnDownloadPDF.performClick()
+        val opened = shadowOf(fragment.requireActivity()).nextStartedActivity!!
+
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        val url = opened.data!!
+        assertEquals("acsfen", url.getQueryParameter("rprtt"))
+        assertEquals(fragment.accountId, url.getQueryParameter("ACCTID"))
+        val pdf = String(URL(url.toString()).readBytes(), Charsets.ISO_8859_1)
+        assertTrue(pdf.startsWith("%PDF"))
+        assertTrue(pdf, fragment.statements.all { pdf.contains(it.transactionId) })
     }
 
     @Test

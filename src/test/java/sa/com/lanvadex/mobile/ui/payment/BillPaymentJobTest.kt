@@ -18,6 +18,7 @@ import sa.com.lanvadex.mobile.core.commen.view.EditCard
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.dashboard.bill.BillsActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
+import sa.com.lanvadex.mobile.ui.start.clickHubService
 
 /**
  * Paying a bill (jobs 28 and 31): from the services hub's bills the customer pays the account's due amount
@@ -35,15 +36,7 @@ class BillPaymentJobTest {
     @Test
     fun dueAmountPaidFromTheHubsBillsBySavedCardIsDeclined() {
         val dashboard = harness.logInToDashboard()
-        harness.runUntil { dashboard.navController != null }
-        dashboard.goToServices(2)
-        harness.runUntil { (dashboard.findViewById<RecyclerView>(R.id.recyclerViewServicesGroups)?.adapter?.itemCount ?: 0) > 0 }
-        dashboard.findViewById<TextInputEditText>(R.id.inputTextSearch)!!.setText("bills")
-        val results = dashboard.findViewById<RecyclerView>(R.id.recyclerViewSearchResult)!!
-        harness.runUntil { find(results, "Download bills") != null }
-        var item: View = find(results, "Download bills")!!
-        while (!item.hasOnClickListeners()) item = item.parent as View
-        item.performClick()
+        harness.clickHubService(dashboard, "bills", "Download bills")
 
         val bills = harness.start(shadowOf(dashboard).nextStartedActivity) as BillsActivity
         harness.runUntil { bills.findViewById<CardSliderViewPager>(R.id.viewPagerBills)?.adapter?.count == 2 }
@@ -99,12 +92,4 @@ class BillPaymentJobTest {
 
     private fun dialogTexts(): List<String> =
         harness.latestDialog()?.let { StartHarness.visibleTexts(it.window!!.decorView) }.orEmpty()
-
-    private fun find(root: View, text: String): View? {
-        if (root is TextView && root.text.toString() == text && root.isShown) return root
-        if (root is android.view.ViewGroup) {
-            for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
-        }
-        return null
-    }
 }
