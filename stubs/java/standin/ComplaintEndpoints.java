@@ -1,7 +1,8 @@
 /*
  * Backend stand-in, complaints: the customer's complaints and requests (Complaint/OrdersStatus, from
  * stubs/data/complaints.json plus the ones submitted to this server), a new complaint
- * (Complaint/{kind}NewLog: stored with the next case number of the data file and listed from then on),
+ * (Complaint/{kind}ComplaintNewLog or {kind}ComplaintCreditCaseNewLog: stored with the next case number of the
+ * data file and listed from then on),
  * cancelling one (Feedback/CancelRequest: an open case becomes CANCELLED/FINAL), the region cities the
  * complaint list matches water-friends cases against (Lookup/RegionCities, from the same file), and the
  * high-bill reasons (Lookup/BillComplaintReason). A high-bill complaint must name one of those reasons and,
@@ -42,7 +43,7 @@ final class ComplaintEndpoints {
         standIn.route("GET", API + "Lookup/BillComplaintReason", request -> highBillReasons(standIn));
     }
 
-    private static synchronized JsonArray submitted(BackendStandIn standIn) {
+    static synchronized JsonArray submitted(BackendStandIn standIn) {
         return SUBMITTED.computeIfAbsent(standIn, key -> new JsonArray());
     }
 
@@ -95,16 +96,16 @@ final class ComplaintEndpoints {
         return BackendStandIn.Answer.json(answer);
     }
 
-    /** Complaint/{kind}NewLog: a new complaint of that kind; other Complaint/ paths are left to earlier routes. */
+    /** Complaint/{kind}ComplaintNewLog (or ...CreditCaseNewLog): a new complaint of that kind; other Complaint/ paths are left to earlier routes. */
     private static BackendStandIn.Answer submit(BackendStandIn standIn, BackendStandIn.Request request) throws IOException {
         String operation = request.pathParams.get("operation");
-        if (operation == null || !operation.endsWith("ComplaintNewLog")) return null;
+        if (operation == null || !operation.matches(".+Complaint(CreditCase)?NewLog")) return null;
         JsonObject body = request.json();
         String nid = text(body, "nidNumber");
         String comment = text(body, "comment");
         if (nid.isEmpty()) return error(400, "The national ID is missing");
         if (comment.trim().isEmpty()) return error(400, "The complaint description is missing");
-        String kind = operation.substring(0, operation.length() - "ComplaintNewLog".length());
+        String kind = operation.substring(0, operation.lastIndexOf("Complaint"));
         if (kind.equals("HighBill")) {
             String refused = highBillRefusal(standIn, body);
             if (refused != null) return error(400, refused);
@@ -187,7 +188,7 @@ final class ComplaintEndpoints {
         return null;
     }
 
-    private static String parameter(JsonObject body, String name) {
+    static String parameter(JsonObject body, String name) {
         JsonElement parameters = body.get("parameters");
         if (parameters == null || !parameters.isJsonArray()) return "";
         for (JsonElement element : parameters.getAsJsonArray()) {

@@ -1,5 +1,6 @@
 package app.di
 
+import wrongpayment.ComplaintViewModel
 import app.complaints.ComplaintsPresenter
 import app.network.api.BillApi
 import app.network.api.ComplaintsRepository
@@ -29,4 +30,5 @@ val complaintsModule = module {
     single { ComplaintAddManager() }
     factory { ComplaintAddPresenter(get(), get(), get()) }
     factory { ComplaintDescriptionPresenter(get()) }
+    factory { ComplaintViewModel(get(), get(), get()) }
 }

@@ -36,6 +36,8 @@ enum class GenericComplaint(
         "sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.violationobjection.ComplaintViolationObjectionFragment"),
     LEAK_BILL_ADJUSTMENT("22", R.string.complaint_category_billing, R.string.complaint_leak_bill_adjustment, { r, p -> r.billAdjustmentDueToLeakageComplaint(p) },
         "sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.leakage.BillAdjustmentLeakageFragment"),
+    WRONG_PAYMENT("23", R.string.complaint_category_billing, R.string.complaint_wrong_payment, { r, p -> r.wrongPaymentComplaint(p) },
+        "sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.wrongpayment.ComplaintWrongPaymentFragment"),
     TANKER("41", R.string.complaint_category_tanker, R.string.complaint_tanker, { r, p -> r.tankerComplaint(p) },
         "sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.tankercomplaint.ComplaintTankerFragment"),
     WATER_QUALITY("35", R.string.complaint_category_quality, R.string.complaint_water_quality, { r, p -> r.waterQualityComplaint(p) },
