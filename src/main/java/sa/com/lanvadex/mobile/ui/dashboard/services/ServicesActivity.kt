@@ -4,16 +4,26 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
+import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.databinding.ActivityServicesBinding
 
 /**
- * Hosts the services screens; started with the service type and whether all services are listed.
+ * Hosts the services screens (services_nav_graph); the hub reads the service type and whether all
+ * services are listed from this activity's intent.
  */
 class ServicesActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(ActivityServicesBinding.inflate(layoutInflater).root)
+        val binding = ActivityServicesBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.servicesToolbar.setNavigationIcon(R.drawable.ic_back)
+        binding.servicesToolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_services) as NavHostFragment
+        host.navController.addOnDestinationChangedListener { _, destination, _ ->
+            binding.tvServiceToolbarTitle.text = destination.label
+        }
     }
 
     companion object {
