@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.ui.dashboard.services.HubServices
 import sa.com.lanvadex.mobile.ui.start.StartHarness
-import standin.MeterServiceEndpoints
+import standin.ServiceCaseEndpoints
 
 /**
  * Meter examination (job 59): from the services hub the customer accepts the examination fee, confirms,
@@ -35,6 +35,6 @@ class MeterExaminationJobTest {
         hub.confirm()
         harness.runUntil { hub.dialogTexts().any { it.contains("74000100") } }
         assertTrue(hub.dialogTexts().toString(), hub.dialogTexts().contains("Your request was registered under number 74000100"))
-        assertEquals("meterInvestigationV1", MeterServiceEndpoints.cases(harness.standIn)[0].asJsonObject["operation"].asString)
+        assertEquals("meterInvestigationV1", ServiceCaseEndpoints.cases(harness.standIn)[0].asJsonObject["operation"].asString)
     }
 }

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.ui.dashboard.services.HubServices
 import sa.com.lanvadex.mobile.ui.start.StartHarness
-import standin.MeterServiceEndpoints
+import standin.ServiceCaseEndpoints
 
 /**
  * Move the meter (job 58): from the services hub the main customer accepts the conditions, confirms,
@@ -36,7 +36,7 @@ class MeterLocationJobTest {
         harness.runUntil { hub.dialogTexts().any { it.contains("74000100") } }
 
         assertTrue(hub.dialogTexts().toString(), hub.dialogTexts().contains("Your request was registered under number 74000100"))
-        val case = MeterServiceEndpoints.cases(harness.standIn)[0].asJsonObject
+        val case = ServiceCaseEndpoints.cases(harness.standIn)[0].asJsonObject
         assertEquals("ChangeMeterLocationNewLog", case["operation"].asString)
         assertEquals("46.675296 24.713552", case["location"].asString)
     }

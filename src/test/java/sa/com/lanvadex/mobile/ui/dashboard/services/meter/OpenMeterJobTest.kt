@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.ui.dashboard.services.HubServices
 import sa.com.lanvadex.mobile.ui.start.StartHarness
-import standin.MeterServiceEndpoints
+import standin.ServiceCaseEndpoints
 
 /**
  * Open meter (job 55): the main customer of an account whose meter was closed on request asks from the
@@ -39,7 +39,7 @@ class OpenMeterJobTest {
         harness.runUntil { hub.dialogTexts().any { it.contains("74000100") } }
 
         assertTrue(hub.dialogTexts().toString(), hub.dialogTexts().contains("Your request was registered under number 74000100"))
-        val case = MeterServiceEndpoints.cases(harness.standIn)[0].asJsonObject
+        val case = ServiceCaseEndpoints.cases(harness.standIn)[0].asJsonObject
         assertEquals("OpenMeterNewLog", case["operation"].asString)
         assertEquals("3001234567", case["accountId"].asString)
     }

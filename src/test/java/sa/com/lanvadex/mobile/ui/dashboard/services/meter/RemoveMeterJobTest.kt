@@ -15,7 +15,7 @@ import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.view.UploadFieldForNewConnect
 import sa.com.lanvadex.mobile.ui.dashboard.services.HubServices
 import sa.com.lanvadex.mobile.ui.start.StartHarness
-import standin.MeterServiceEndpoints
+import standin.ServiceCaseEndpoints
 import java.io.File
 
 /**
@@ -50,7 +50,7 @@ class RemoveMeterJobTest {
         harness.runUntil { hub.dialogTexts().any { it.contains("74000100") } }
 
         assertTrue(hub.dialogTexts().toString(), hub.dialogTexts().contains("Your request was registered under number 74000100"))
-        val case = MeterServiceEndpoints.cases(harness.standIn)[0].asJsonObject
+        val case = ServiceCaseEndpoints.cases(harness.standIn)[0].asJsonObject
         assertEquals("REMOVE", case["reason"].asString)
         assertEquals(permit.name, case.getAsJsonArray("documents")[0].asJsonObject["fileName"].asString)
     }
@@ -61,7 +61,7 @@ class RemoveMeterJobTest {
         hub.click(R.id.btnNexte)
 
         assertTrue(hub.dialogTexts().toString(), hub.dialogTexts().contains("Please pay the outstanding amount on this account before asking to remove its meter."))
-        assertEquals(0, MeterServiceEndpoints.cases(harness.standIn).size())
+        assertEquals(0, ServiceCaseEndpoints.cases(harness.standIn).size())
         assertEquals(View.GONE, hub.dashboard.findViewById<View>(R.id.tvError)!!.visibility)
     }
 }

@@ -1,15 +1,14 @@
 /*
- * Backend stand-in, the meter services of the services hub: opening a closed meter, stopping it for a
- * while, moving it, examining it and removing it for renovation (Complaint/OpenMeterNewLog,
- * CloseMeterNewLog, ChangeMeterLocationNewLog, meterInvestigationV1, removeTheMeterForRenovationNewLog)
- * open a case for an account of accounts.json held by the ID number in the request, when the account
- * meets the service's rules in stubs/data/meterservices.json (meter status, relationship, a known
- * reason, a location, nothing due) and has no open case of the same service. A renovation case takes
- * its building permit through Documents/DocUpload. State is kept per server.
+ * Backend stand-in, the cases the services hub's screens open: the meter services (opening a closed
+ * meter, stopping it for a while, moving it, examining it, removing it for renovation), the account
+ * clearance certificate and the other Complaint/<operation> cases named in stubs/data/servicecases.json.
+ * Each opens a case for an account of accounts.json held by the ID number in the request, when the
+ * account meets the service's rules there (meter status, relationship, a known reason, a location,
+ * nothing due) and has no open case of the same service. Documents named there are filed against
+ * their case through Documents/DocUpload. State is kept per server.
  */
 package standin;
 
-import static standin.BackendStandIn.error;
 import static standin.BackendStandIn.text;
 
 import com.google.gson.JsonArray;
@@ -20,23 +19,23 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class MeterServiceEndpoints {
+public final class ServiceCaseEndpoints {
     private static final String API = "/api/v4/";
     private static final Map<BackendStandIn, JsonArray> CASES = new WeakHashMap<>();
 
     private final BackendStandIn standIn;
 
-    private MeterServiceEndpoints(BackendStandIn standIn) {
+    private ServiceCaseEndpoints(BackendStandIn standIn) {
         this.standIn = standIn;
     }
 
     public static void register(BackendStandIn standIn) {
-        MeterServiceEndpoints endpoints = new MeterServiceEndpoints(standIn);
+        ServiceCaseEndpoints endpoints = new ServiceCaseEndpoints(standIn);
         standIn.route("POST", API + "Complaint/{operation}", endpoints::openCase);
         standIn.route("POST", API + "Documents/DocUpload", endpoints::upload);
     }
 
-    /** The meter service cases this server opened, oldest first. */
+    /** The cases this server opened, oldest first. */
     public static JsonArray cases(BackendStandIn standIn) {
         synchronized (CASES) {
             return CASES.computeIfAbsent(standIn, k -> new JsonArray());
@@ -45,7 +44,7 @@ public final class MeterServiceEndpoints {
 
     private BackendStandIn.Answer openCase(BackendStandIn.Request request) throws IOException {
         String operation = request.pathParams.get("operation");
-        JsonObject data = standIn.data("meterservices").getAsJsonObject();
+        JsonObject data = standIn.data("servicecases").getAsJsonObject();
         JsonObject rules = data.getAsJsonObject("services").getAsJsonObject(operation);
         if (rules == null) return null;
         JsonObject body = request.json();
@@ -60,7 +59,7 @@ public final class MeterServiceEndpoints {
         String reason = text(body, "paramRequestReasonValue");
         if (rules.has("reasons") && !contains(rules.getAsJsonArray("reasons"), reason)) return error(400, "Please choose a reason for the request");
         if (rules.has("location") && text(body, "paramXYValue").isEmpty()) return error(400, "The meter's new location is missing");
-        if (rules.has("noDebt") && amount(text(account, "dueAmount")) > 0) return error(400, "The account has an unpaid balance");
+        if (rules.has("noDebt") && amount(text(account, "dueAmount")) > 0) return error(400, "The account has an unpaid balance of " + text(account, "dueAmount") + " SAR");
         synchronized (CASES) {
             JsonArray cases = cases(standIn);
             for (JsonElement e : cases) {
@@ -89,7 +88,7 @@ public final class MeterServiceEndpoints {
 
     private BackendStandIn.Answer upload(BackendStandIn.Request request) throws IOException {
         String operation = request.query.getOrDefault("operationName", "");
-        JsonObject documents = standIn.data("meterservices").getAsJsonObject().getAsJsonObject("documents");
+        JsonObject documents = standIn.data("servicecases").getAsJsonObject().getAsJsonObject("documents");
         if (!documents.has(operation)) return null;
         JsonObject body = request.json();
         synchronized (CASES) {
@@ -97,7 +96,7 @@ public final class MeterServiceEndpoints {
             for (JsonElement e : cases(standIn)) {
                 if (text(e.getAsJsonObject(), "caseId").equals(text(body, "caseIDValue"))) owner = e.getAsJsonObject();
             }
-            if (owner == null) return error(404, "No meter request " + text(body, "caseIDValue"));
+            if (owner == null) return error(404, "No request " + text(body, "caseIDValue"));
             if (!documents.get(operation).getAsString().equals(text(owner, "operation"))) return error(400, "This document is not filed with this request");
             JsonArray files = body.has("filesList") && body.get("filesList").isJsonArray() ? body.getAsJsonArray("filesList") : new JsonArray();
             if (files.size() == 0) return error(400, "No document was sent");
@@ -139,5 +138,14 @@ public final class MeterServiceEndpoints {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    private static BackendStandIn.Answer error(int status, String message) {
+        JsonObject detail = new JsonObject();
+        detail.addProperty("ErrorCode", String.valueOf(status));
+        detail.addProperty("ErrorDescription", message);
+        JsonArray errors = new JsonArray();
+        errors.add(detail);
+        return BackendStandIn.Answer.json(status, errors);
     }
 }
