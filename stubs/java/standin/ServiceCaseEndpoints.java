@@ -1,11 +1,12 @@
 /*
  * Backend stand-in, the cases the services hub's screens open: the meter services (opening a closed
  * meter, stopping it for a while, moving it, examining it, removing it for renovation), the account
- * clearance certificate and the other Complaint/<operation> cases named in stubs/data/servicecases.json.
- * Each opens a case for an account of accounts.json held by the ID number in the request, when the
- * account meets the service's rules there (meter status, relationship, a known reason, a location,
- * nothing due) and has no open case of the same service. Documents named there are filed against
- * their case through Documents/DocUpload. State is kept per server.
+ * clearance certificate, the premise ownership transfer and the other Complaint/<operation> cases named
+ * in stubs/data/servicecases.json. Each opens a case for an account of accounts.json held by the ID
+ * number in the request, when the account meets the service's rules there (meter status, relationship,
+ * a known reason, a location, nothing due, a registered new owner with the property deed) and has no
+ * open case of the same service. Documents named there are filed against their case through
+ * Documents/DocUpload. State is kept per server.
  */
 package standin;
 
@@ -59,6 +60,12 @@ public final class ServiceCaseEndpoints {
         String reason = text(body, "paramRequestReasonValue");
         if (rules.has("reasons") && !contains(rules.getAsJsonArray("reasons"), reason)) return error(400, "Please choose a reason for the request");
         if (rules.has("location") && text(body, "paramXYValue").isEmpty()) return error(400, "The meter's new location is missing");
+        String newOwner = param(body, "NEW_OWNER_ID");
+        if (rules.has("newOwner")) {
+            if (newOwner.equals(text(account, "nidNumber"))) return error(400, "The new owner already holds this account");
+            if (!registered(newOwner)) return error(404, "No person is registered with the ID number " + newOwner);
+            if (param(body, "DEED_NUMBER").isEmpty()) return error(400, "The property deed number is missing");
+        }
         if (rules.has("noDebt") && amount(text(account, "dueAmount")) > 0) return error(400, "The account has an unpaid balance of " + text(account, "dueAmount") + " SAR");
         synchronized (CASES) {
             JsonArray cases = cases(standIn);
@@ -76,6 +83,7 @@ public final class ServiceCaseEndpoints {
             opened.addProperty("nidNumber", text(body, "nidNumber"));
             opened.addProperty("reason", reason);
             opened.addProperty("location", text(body, "paramXYValue"));
+            opened.addProperty("newOwner", newOwner);
             opened.add("documents", new JsonArray());
             cases.add(opened);
             JsonObject answer = new JsonObject();
@@ -125,6 +133,22 @@ public final class ServiceCaseEndpoints {
             if (accountId.equals(text(e.getAsJsonObject(), "accountId"))) return e.getAsJsonObject();
         }
         return null;
+    }
+
+    private boolean registered(String nationalId) throws IOException {
+        for (JsonElement e : standIn.data("accounts").getAsJsonArray()) {
+            if (nationalId.equals(text(e.getAsJsonObject(), "nidNumber"))) return true;
+        }
+        return false;
+    }
+
+    private static String param(JsonObject body, String name) {
+        JsonElement params = body.get("parameters");
+        if (params == null || !params.isJsonArray()) return "";
+        for (JsonElement p : params.getAsJsonArray()) {
+            if (name.equals(text(p.getAsJsonObject(), "paramName"))) return text(p.getAsJsonObject(), "paramValue");
+        }
+        return "";
     }
 
     private static boolean contains(JsonArray values, String value) {

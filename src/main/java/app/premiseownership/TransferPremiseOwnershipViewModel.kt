@@ -1,0 +1,51 @@
+package app.premiseownership
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.network.api.MeterCaseApi
+import errors.ErrorHandler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import app.network.api.NewConnectionRepository
+import sa.com.lanvadex.mobile.core.network.nwcSubscribe
+import sa.com.lanvadex.mobile.data.models.response.PersonIdResponse
+import sa.com.lanvadex.mobile.data.models.response.caseCreation.CaseResponse
+import sa.com.lanvadex.mobile.domain.payload.CaseCreationPayLoad
+import sa.com.lanvadex.mobile.domain.payload.PersonIdPayload
+import state.UiState
+
+/**
+ * Looks the new owner up by ID number (personIdLiveData), then sends the premise ownership transfer
+ * (transferState).
+ */
+class TransferPremiseOwnershipViewModel(
+    val repository: MeterCaseApi,
+    val personRepository: NewConnectionRepository
+) : ViewModel() {
+
+    val disposables = CompositeDisposable()
+
+    val personIdLiveData = MutableLiveData<UiState<PersonIdResponse>>()
+    val transferState = MutableLiveData<UiState<CaseResponse>>()
+
+    fun findPerson(nationalId: String) =
+        send(personRepository.getPersonID(PersonIdPayload("", nationalId, "", "")), personIdLiveData)
+
+    fun transferPremiseOwnership(payload: CaseCreationPayLoad) = send(repository.transferPremiseOwnership(payload), transferState)
+
+    private fun <T : Any> send(call: Single<T>, target: MutableLiveData<UiState<T>>) {
+        disposables.add(
+            call.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { target.postValue(UiState.Loading) }
+                .nwcSubscribe({ target.postValue(UiState.Success(it)) }, { ErrorHandler.handleError(it, target) })
+        )
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        disposables.dispose()
+    }
+}
