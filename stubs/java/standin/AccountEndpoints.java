@@ -4,7 +4,8 @@
  * account's details or a new alias for it (Account/AccountDetail, the request's alias set = rename),
  * an account's parameters by its number (Account/AccountPerDetail) and removing an account from the
  * customer's list (Account/AccountDeletion, only where its EligForDelete parameter is YES).
- * Renames and removals are kept in memory for the life of the server.
+ * Renames and removals are kept in memory for the life of the server; accounts the customer added
+ * (AddAccountEndpoints) are listed with the others.
  */
 package standin;
 
@@ -27,6 +28,8 @@ final class AccountEndpoints {
             "sewerStatus", "premiseUnits", "lastMeterReadDateTime", "premiseAddress", "mainCust", "acctRelationType",
             "meterNumber", "custClass", "customerClassTitle", "MeterLockReasonTitle"};
 
+    private static final Map<BackendStandIn, AccountEndpoints> INSTANCES = new java.util.WeakHashMap<>();
+
     private final BackendStandIn standIn;
     private final Map<String, String> aliases = new ConcurrentHashMap<>();
     private final Set<String> removed = ConcurrentHashMap.newKeySet();
@@ -37,6 +40,9 @@ final class AccountEndpoints {
 
     static void register(BackendStandIn standIn) {
         AccountEndpoints endpoints = new AccountEndpoints(standIn);
+        synchronized (INSTANCES) {
+            INSTANCES.put(standIn, endpoints);
+        }
         standIn.route("POST", API + "Account/accountList", endpoints::accountList);
         standIn.route("POST", API + "Account/AccountDetail", endpoints::accountDetail);
         standIn.route("POST", API + "Account/AccountPerDetail", endpoints::detailsViaFlag);
@@ -110,9 +116,18 @@ final class AccountEndpoints {
             return error(400, "This account can't be removed from your profile");
         }
         removed.add(key(nid, accountId));
+        AddAccountEndpoints.unlink(standIn, nid, accountId);
         JsonObject answer = new JsonObject();
         answer.addProperty("success", true);
         return BackendStandIn.Answer.json(answer);
+    }
+
+    /** Whether the customer NID removed the account from their list. */
+    static boolean removed(BackendStandIn standIn, String nid, String accountId) {
+        synchronized (INSTANCES) {
+            AccountEndpoints endpoints = INSTANCES.get(standIn);
+            return endpoints != null && endpoints.removed.contains(key(nid, accountId));
+        }
     }
 
     /** The user's accounts as they stand now: removed ones left out, renamed ones with their new alias. */
@@ -121,7 +136,10 @@ final class AccountEndpoints {
         for (JsonElement element : standIn.data("accounts").getAsJsonArray()) {
             JsonObject account = element.getAsJsonObject();
             String accountId = text(account, "accountId");
-            if (nid.isEmpty() || !nid.equals(text(account, "nidNumber")) || removed.contains(key(nid, accountId))) continue;
+            JsonObject added = nid.isEmpty() ? null : AddAccountEndpoints.linked(standIn, nid, accountId);
+            if (added != null) account = added;
+            else if (removed.contains(key(nid, accountId))) continue;
+            if (nid.isEmpty() || !nid.equals(text(account, "nidNumber"))) continue;
             String alias = aliases.get(key(nid, accountId));
             if (alias != null) account.addProperty("accountAlias", alias);
             list.add(account);

@@ -7,6 +7,7 @@ import app.di.NetworkModule
 import app.di.accountAliasModule
 import app.di.accountStatementModule
 import app.di.accountsModule
+import app.di.addAccountModule
 import app.di.appearanceModule
 import app.di.complaintQualityModule
 import app.di.complaintLeakTankerModule
@@ -72,7 +73,8 @@ class NwcApp : Application() {
                 billsModule, accountStatementModule, calculatorModule,
                 accountAliasModule, appearanceModule, complaintQualityModule, complaintLeakTankerModule, ratingModule,
                 installmentsModule, tankerModule, customerClassModule, newConnectionModule, meterDiameterModule, lorneTixModule,
-                sewerConnectionModule, complaintDetailsModule, serviceTerminationModule, uploadDocsModule)
+                sewerConnectionModule, complaintDetailsModule, serviceTerminationModule, uploadDocsModule,
+                addAccountModule)
         }
     }
 

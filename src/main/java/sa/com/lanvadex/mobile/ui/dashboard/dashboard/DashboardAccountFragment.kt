@@ -70,6 +70,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.dashboard.OnDeleteAccountInterface
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.dashboard.dashboard.AccountsAdapter
+import sa.com.lanvadex.mobile.ui.addaccount.AddAccountActivity
 import sa.com.lanvadex.mobile.ui.appointment.bookedappointments.AppointmentsViewModel
 import sa.com.lanvadex.mobile.ui.dashboard.dashboard.AccountsCache
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
@@ -324,7 +325,7 @@ class DashboardAccountFragment :
             noAccountNew.visibility = View.GONE
             accountNew.visibility = View.VISIBLE
         }
-        val adapter = AccountsAdapter(hasWaterSchedule) { showAddAccount(true) }
+        val adapter = AccountsAdapter(hasWaterSchedule) { startActivity(AddAccountActivity.createIntent(context, 100)) }
         adapter.onItemClick = { position -> onAccountSelected(position) }
         accountAdapter = adapter
         viewPagerAccounts.adapter = accountAdapter
