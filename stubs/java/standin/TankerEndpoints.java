@@ -25,6 +25,7 @@ import java.util.WeakHashMap;
 public final class TankerEndpoints {
     private static final String API = "/api/v4/";
     private static final int DAYS = 3;
+    private static final String SEWAGE = "SEWAGE";
     private static final Map<BackendStandIn, JsonArray> SUBMITTED = new WeakHashMap<>();
 
     private final BackendStandIn standIn;
@@ -39,6 +40,8 @@ public final class TankerEndpoints {
         standIn.route("POST", API + "Tanker/TankerSize", endpoints::sizes);
         standIn.route("POST", API + "Tanker/GetTankerTimeSlots", endpoints::timeSlots);
         standIn.route("POST", API + "orchestration/TankerRequest/TankerRequestAccountIdNewLog", endpoints::request);
+        standIn.route("POST", API + "Complaint/sewageDumpingTankerRequestNewLog", endpoints::sewerRequest);
+        standIn.route("POST", API + "Complaint/sewageDumpingTankerRequestByLocationNewLog", endpoints::sewerRequest);
     }
 
     /** The tanker requests this server has taken, oldest first. */
@@ -64,13 +67,14 @@ public final class TankerEndpoints {
     private BackendStandIn.Answer sizes(BackendStandIn.Request request) throws IOException {
         String division = text(request.json(), "cisDivison");
         JsonObject city = cities().getAsJsonObject(division);
+        String list = SEWAGE.equals(text(request.json(), "tankerType")) ? "sewageSizes" : "sizes";
         JsonArray sizes = new JsonArray();
         JsonObject answer = new JsonObject();
-        if (city == null) {
+        if (city == null || !city.has(list)) {
             answer.addProperty("coverageStatus", "OUT");
         } else {
             double vat = tankers().get("vatRate").getAsDouble();
-            for (JsonElement element : city.getAsJsonArray("sizes")) {
+            for (JsonElement element : city.getAsJsonArray(list)) {
                 JsonObject size = element.getAsJsonObject();
                 double price = size.get("price").getAsDouble();
                 JsonObject item = new JsonObject();
@@ -158,6 +162,61 @@ public final class TankerEndpoints {
             order.addProperty("tankerSize", text(size, "TANKER_SIZE"));
             order.addProperty("price", price);
             order.addProperty("slotId", slot);
+            order.addProperty("date", new SimpleDateFormat("yyyy-MM-dd-HH.mm.ss", Locale.ROOT).format(new Date()));
+            order.addProperty("requestStatus", "PENDING_PAYMENT");
+            stored.add(order);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("caseId", caseId);
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    private BackendStandIn.Answer sewerRequest(BackendStandIn.Request request) throws IOException {
+        JsonObject body = request.json();
+        String nid = text(body, "nidNumber");
+        String accountId = text(body, "accountId");
+        String division = text(body, "cisDivison");
+        if (request.path.endsWith("ByLocationNewLog")) {
+            if (text(body, "paramGoogleXYValue").isEmpty()) return error(400, "Choose the location on the map");
+        } else {
+            JsonObject account = null;
+            for (JsonElement element : standIn.data("accounts").getAsJsonArray()) {
+                JsonObject candidate = element.getAsJsonObject();
+                if (nid.equals(text(candidate, "nidNumber")) && accountId.equals(text(candidate, "accountId"))) account = candidate;
+            }
+            if (account == null) return error(400, "The account " + accountId + " is not one of yours");
+            for (JsonElement status : standIn.data("sewerconnection").getAsJsonObject().getAsJsonArray("connectedSewerStatus")) {
+                if (status.getAsString().equals(text(account, "sewerStatus"))) {
+                    return error(400, "The premise of this account is connected to the sewer network");
+                }
+            }
+            division = text(account, "cisDivision");
+        }
+        JsonObject city = cities().getAsJsonObject(division);
+        JsonObject size = null;
+        if (city != null && city.has("sewageSizes")) {
+            for (JsonElement element : city.getAsJsonArray("sewageSizes")) {
+                if (text(body, "paramTankSizeValue").equals(text(element.getAsJsonObject(), "TANKER_SIZE"))) size = element.getAsJsonObject();
+            }
+        }
+        if (size == null) return error(400, "The tanker size is not offered in this area");
+        String price = money(size.get("price").getAsDouble() * (1 + tankers().get("vatRate").getAsDouble()));
+        if (!price.equals(text(body, "paramTankerPriceValue"))) return error(400, "The tanker price has changed to " + price + " SAR");
+
+        String caseId;
+        synchronized (TankerEndpoints.class) {
+            JsonArray stored = submitted(standIn);
+            caseId = String.valueOf(tankers().get("nextCaseNumber").getAsLong() + stored.size());
+            JsonObject order = new JsonObject();
+            order.addProperty("caseId", caseId);
+            order.addProperty("caseType", "CM_SEWDUMP");
+            order.addProperty("nidNumber", nid);
+            order.addProperty("acctId", accountId);
+            order.addProperty("cisDivision", division);
+            order.addProperty("location", text(body, "paramGoogleXYValue"));
+            order.addProperty("details", text(body, "comment"));
+            order.addProperty("tankerSize", text(size, "TANKER_SIZE"));
+            order.addProperty("price", price);
             order.addProperty("date", new SimpleDateFormat("yyyy-MM-dd-HH.mm.ss", Locale.ROOT).format(new Date()));
             order.addProperty("requestStatus", "PENDING_PAYMENT");
             stored.add(order);

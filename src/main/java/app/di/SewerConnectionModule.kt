@@ -1,6 +1,7 @@
 package app.di
 
 import app.network.api.SewerTankerRequestRepository
+import dashboard.services.lookups.SewerTankerViewModel
 import eligibility.EligibilityViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -9,4 +10,5 @@ import sa.com.lanvadex.mobile.data.network.NetworkSewerTankerRequestRepository
 val sewerConnectionModule = module {
     factory<SewerTankerRequestRepository> { NetworkSewerTankerRequestRepository(get(), get(), get(), get()) }
     viewModel { EligibilityViewModel(get(), get()) }
+    factory { SewerTankerViewModel(get(), get()) }
 }
