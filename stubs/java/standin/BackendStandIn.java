@@ -176,6 +176,7 @@ public final class BackendStandIn {
         ServiceTerminationEndpoints.register(this);
         UploadDocsEndpoints.register(this);
         ComplaintDetailsEndpoints.register(this);
+        NotificationInboxEndpoints.register(this);
     }
 
     /** Starts on the given port (0 = any free port) with the data folder from {@link #DATA_DIR_PROPERTY}. */

@@ -69,7 +69,7 @@ final class RequestEndpoints {
     }
 
     /** The orders of the data file with this server's changes applied. */
-    private static JsonArray orders(BackendStandIn standIn) throws IOException {
+    static JsonArray orders(BackendStandIn standIn) throws IOException {
         JsonArray orders = standIn.data("requests").getAsJsonObject().getAsJsonArray("orders").deepCopy();
         JsonObject changes = changes(standIn);
         synchronized (RequestEndpoints.class) {

@@ -15,4 +15,11 @@ object DrawableUtils {
         shape.setColor(fillColor)
         if (strokeColor != null) shape.setStroke(strokeWidth ?: 1, strokeColor)
     }
+
+    /** As [setColors], with the shape's corner radius in pixels. */
+    @JvmStatic
+    fun setBackgroundColors(drawable: Drawable?, strokeColor: Int, fillColor: Int, strokeWidth: Int, cornerRadius: Int) {
+        setColors(drawable, strokeColor, fillColor, strokeWidth)
+        (drawable as? GradientDrawable)?.cornerRadius = cornerRadius.toFloat()
+    }
 }

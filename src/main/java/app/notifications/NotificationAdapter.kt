@@ -1,8 +1,8 @@
 package app.notifications
 
-import app.date.DateFormatUtils
-import app.dimens.ColorAlphaUtils
-import validation.ValidationRules
+import dates.DateFormatUtils
+import dimensions.DimensionUtils
+import drawables.DrawableUtils
 import extensions.ViewVisibility
 
 import org.koin.core.component.KoinComponent
@@ -64,20 +64,20 @@ class NotificationAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(
         val borderColor = if (!item.unread) holder.themeCache.colorsDelegates.whiteBackground
         else holder.themeCache.colorsDelegates.lightSecBlue
         val background = itemView.findViewById<ConstraintLayout>(2131364303).background
-        ValidationRules.setBackgroundColors(
+        DrawableUtils.setBackgroundColors(
             background,
             borderColor,
             backgroundColor,
-            ColorAlphaUtils.dpToPx(1, holder.itemView.context),
+            DimensionUtils.dpToPx(1f, holder.itemView.context),
             24
         )
         val dot = itemView.findViewById<ImageView>(R.id.imgDot)
         ViewVisibility.setVisible(dot, item.unread)
-        itemView.findViewById<TextView>(2131365158).text = item.notifyTextWithAddress
+        itemView.findViewById<TextView>(2131365158).text = item.getNotifyTextWithAddress()
         val dateView = itemView.findViewById<TextView>(2131365346)
         // Input such as 2024-01-05-09.30.00 becomes 05 / 01 / 2024 - 09:30 AM before being
         // lowercased.
-        val date = DateFormatUtils.reformatDate(
+        val date = DateFormatUtils.convertDateFormat(
             item.caseCreationDttm,
             "yyyy-MM-dd-hh.mm.ss",
             "dd / MM / yyyy - hh:mm a"

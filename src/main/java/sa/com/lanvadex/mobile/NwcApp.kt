@@ -48,6 +48,7 @@ import app.di.violationsModule
 import app.di.waterFriendsModule
 import app.di.waterReportFormModule
 import app.di.waterReportModule
+import app.di.notificationModule
 
 import com.chibatching.kotpref.Kotpref
 
@@ -72,7 +73,8 @@ class NwcApp : Application() {
                 billsModule, accountStatementModule, calculatorModule,
                 accountAliasModule, appearanceModule, complaintQualityModule, complaintLeakTankerModule, ratingModule,
                 installmentsModule, tankerModule, customerClassModule, newConnectionModule, meterDiameterModule, lorneTixModule,
-                sewerConnectionModule, complaintDetailsModule, serviceTerminationModule, uploadDocsModule)
+                sewerConnectionModule, complaintDetailsModule, serviceTerminationModule, uploadDocsModule,
+                notificationModule)
         }
     }
 

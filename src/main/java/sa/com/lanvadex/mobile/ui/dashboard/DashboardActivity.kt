@@ -41,6 +41,7 @@ import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.databinding.ActivityDashboardBinding
 import sa.com.lanvadex.mobile.ui.dashboard.dashboard.DashboardAccountFragment
 import sa.com.lanvadex.mobile.ui.login.otpbottomsheet.OtpVerificationBottomSheet
+import sa.com.lanvadex.mobile.ui.notification.NotificationBottomSheet
 import sa.com.lanvadex.mobile.domain.entities.notification.NCDeviceStatus
 import state.UiState
 import theme.ColorsDelegatesBuilder
@@ -430,6 +431,7 @@ class DashboardActivity : BaseBindingActivity()
 
     fun showNotificationTab() {
         findViewById<DrawerLayout>(R.id.drawerLayout).closeDrawers()
+        NotificationBottomSheet().show(supportFragmentManager, NotificationBottomSheet::class.java.simpleName)
     }
 
     fun showHomeTab() {

@@ -3,20 +3,15 @@ package sa.com.lanvadex.mobile.ui.notification.details.beneficiaryrequestdetail
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
-import android.content.Intent
 import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 
-import com.google.android.material.button.MaterialButton
-import com.google.android.material.textfield.TextInputEditText
 
-import `in`.aabhasjindal.otptextview.OtpTextView
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,14 +19,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.ui.start.StartActivity
+import sa.com.lanvadex.mobile.ui.notification.NotificationInboxJobTest
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * An account owner opens a beneficiary request the way its notification does (the activity's intent with the
- * account and case), sees the account's pending requests and answers one; the stand-in stores the answer.
+ * An account owner opens a beneficiary request from its notification in the inbox (job 27), sees the account's
+ * pending requests and answers one; the stand-in stores the answer.
  */
 @RunWith(RobolectricTestRunner::class)
 class BeneficiaryRequestJobTest {
@@ -71,13 +67,12 @@ class BeneficiaryRequestJobTest {
     }
 
     private fun openRequest(position: Int): View {
-        logIn()
-        val screen: Activity = harness.start(
-            BeneficiaryRequestDetailsActivity.newIntent(
-                context, "3001234567", "King Fahd Road 12, Riyadh", "2026-12-10-11.20.00",
-                "Sara Al-Harbi", "880001", "CM_ADDBEN"
-            )
-        )
+        val dashboard = harness.logInToDashboard()
+        val notifications = NotificationInboxJobTest.openInbox(harness, dashboard)
+        NotificationInboxJobTest.row(
+            dashboard, notifications.indexOf("Sara Al-Harbi asks to be added as a beneficiary of account 3001234567")
+        ).performClick()
+        val screen: Activity = harness.start(shadowOf(dashboard).nextStartedActivity)
         val requests = screen.findViewById<RecyclerView>(R.id.rvRequest)
         assertTrue(StartHarness.visibleTexts(screen.window.decorView).toString(),
             harness.runUntil { (requests.adapter?.itemCount ?: 0) == 2 })
@@ -99,17 +94,4 @@ class BeneficiaryRequestJobTest {
     private fun storedStatus(caseId: String): String =
         harness.standIn.data("beneficiaries").asJsonObject.getAsJsonArray("requests")
             .map { it.asJsonObject }.first { it.get("caseId").asString == caseId }.get("status").asString
-
-    private fun logIn() {
-        val start = harness.start(Intent(context, StartActivity::class.java).setAction(StartActivity.LOGIN_SCREEN))
-        harness.runUntil(3_000) { start.findViewById<View>(R.id.etUsername) != null }
-        start.findViewById<TextInputEditText>(R.id.etUsername)!!.setText("1012345678")
-        start.findViewById<TextInputEditText>(R.id.etPassword)!!.setText("Secret#1")
-        start.findViewById<AppCompatCheckBox>(R.id.cbTermslogin)!!.isChecked = true
-        start.findViewById<MaterialButton>(R.id.btnLogin)!!.performClick()
-        harness.runUntil { start.findViewById<View>(R.id.otpView) != null }
-        start.findViewById<OtpTextView>(R.id.otpView)!!.setOTP("4821")
-        start.findViewById<View>(R.id.btnNext)!!.performClick()
-        harness.runUntil { start.isFinishing }
-    }
 }

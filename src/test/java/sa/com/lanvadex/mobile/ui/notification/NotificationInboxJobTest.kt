@@ -1,0 +1,74 @@
+package sa.com.lanvadex.mobile.ui.notification
+
+import android.view.View
+import android.view.View.MeasureSpec
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
+import sa.com.lanvadex.mobile.ui.dashboard.services.requestdetails.RequestDetailsActivity
+import sa.com.lanvadex.mobile.ui.start.StartHarness
+
+/**
+ * The notification inbox (job 103) from the side menu's "Notifications": the customer's requests, complaints and
+ * pending beneficiary requests, newest first; a request's notification opens its details.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotificationInboxJobTest {
+
+    private val harness = StartHarness()
+
+    @After
+    fun tearDown() = harness.close()
+
+    @Test
+    fun customerOpensTheInboxAndARequestFromIt() {
+        val dashboard = harness.logInToDashboard()
+        val rows = openInbox(harness, dashboard)
+
+        assertEquals("Omar Al-Qahtani asks to be added as a beneficiary of account 3001234567", rows.first())
+        assertTrue(rows.toString(), rows.contains("Sara Al-Harbi asks to be added as a beneficiary of account 3001234567"))
+        assertTrue(rows.toString(), rows.contains("Your request 7200000201 (Meter size change) is In progress"))
+        assertTrue(rows.toString(), rows.any { it.startsWith("Your complaint 7100000101 (High bill)") })
+        assertTrue(harness.standIn.requests().contains("POST /api/v4/Notification/GetNotifications"))
+
+        row(dashboard, rows.indexOf("Your request 7200000201 (Meter size change) is In progress")).performClick()
+
+        val details = harness.start(shadowOf(dashboard).nextStartedActivity)
+        assertTrue(details is RequestDetailsActivity)
+        assertTrue(harness.runUntil { details.findViewById<TextView>(R.id.statusValue)?.text == "In progress" })
+        assertEquals("7200000201", details.findViewById<TextView>(R.id.tvRefNumberValue)!!.text)
+    }
+
+    companion object {
+        /** Opens the side menu's "Notifications" and returns the texts of the inbox's rows once they arrive. */
+        fun openInbox(harness: StartHarness, dashboard: DashboardActivity): List<String> {
+            dashboard.findViewById<View>(R.id.menuNotifications)!!.performClick()
+            harness.runUntil { list(dashboard)?.adapter?.itemCount ?: 0 > 0 }
+            val list = list(dashboard)!!
+            val width = list.width.takeIf { it > 0 } ?: dashboard.window.decorView.width
+            list.measure(
+                MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(6000, MeasureSpec.AT_MOST)
+            )
+            list.layout(list.left, list.top, list.left + width, list.top + list.measuredHeight)
+            return (0 until list.childCount).map {
+                list.getChildAt(it).findViewById<TextView>(R.id.tvAccountInfo).text.toString()
+            }
+        }
+
+        fun row(dashboard: DashboardActivity, position: Int): View =
+            list(dashboard)!!.findViewHolderForAdapterPosition(position)!!.itemView
+
+        private fun list(dashboard: DashboardActivity): RecyclerView? =
+            (dashboard.supportFragmentManager.findFragmentByTag(NotificationBottomSheet::class.java.simpleName)
+                as? NotificationBottomSheet)?.dialog?.findViewById(R.id.rv_notification)
+    }
+}
