@@ -178,6 +178,7 @@ public final class BackendStandIn {
         ComplaintDetailsEndpoints.register(this);
         ServiceCaseEndpoints.register(this);
         AddAccountEndpoints.register(this);
+        NotificationInboxEndpoints.register(this);
     }
 
     /** Starts on the given port (0 = any free port) with the data folder from {@link #DATA_DIR_PROPERTY}. */
