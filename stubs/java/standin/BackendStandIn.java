@@ -176,7 +176,9 @@ public final class BackendStandIn {
         ServiceTerminationEndpoints.register(this);
         UploadDocsEndpoints.register(this);
         ComplaintDetailsEndpoints.register(this);
-        MeterServiceEndpoints.register(this);
+        ServiceCaseEndpoints.register(this);
+        AddAccountEndpoints.register(this);
+        NotificationInboxEndpoints.register(this);
         WrongPaymentEndpoints.register(this);
     }
 
