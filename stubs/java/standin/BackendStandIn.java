@@ -180,6 +180,7 @@ public final class BackendStandIn {
         AddAccountEndpoints.register(this);
         NotificationInboxEndpoints.register(this);
         WrongPaymentEndpoints.register(this);
+        ConsumptionServiceEndpoints.register(this);
     }
 
     /** Starts on the given port (0 = any free port) with the data folder from {@link #DATA_DIR_PROPERTY}. */

@@ -5,6 +5,7 @@ import android.content.Context
 
 import app.di.NetworkModule
 import app.di.accountAliasModule
+import app.di.consumptionServicesModule
 import app.di.accountStatementModule
 import app.di.accountsModule
 import app.di.addAccountModule
@@ -77,7 +78,7 @@ class NwcApp : Application() {
                 installmentsModule, tankerModule, customerClassModule, newConnectionModule, meterDiameterModule, lorneTixModule,
                 sewerConnectionModule, complaintDetailsModule, serviceTerminationModule, uploadDocsModule, meterServicesModule,
                 addAccountModule,
-                notificationModule)
+                notificationModule, consumptionServicesModule)
         }
     }
 
