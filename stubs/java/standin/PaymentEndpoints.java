@@ -3,8 +3,11 @@
  * of the payment service and its card gateway (PayFort), which can't be had. A payment request
  * (BillPayment/PaymentRequest, .../PaymentRequestForTanker) opens a payment under a new merchant
  * reference for the national ID and amount sent; for a saved card it is settled at once, for a new
- * card the gateway's tokenization is reported by BillPayment/PaymentDetails and the payment is settled
- * by BillPayment/PurchaseRequest (or .../PurchaseAuthorizationRequest for tankers). Settling answers
+ * card the gateway's tokenization page (FortAPI/paymentPage, at the address the base-URL setting gives) takes
+ * the card for that reference with the access code, merchant and signature the payment request issued, and
+ * answers with the masked number, the expiry and a token of that card; BillPayment/PaymentDetails reports
+ * that card and the payment is settled by BillPayment/PurchaseRequest (or .../PurchaseAuthorizationRequest
+ * for tankers) with its token. Settling answers
  * what stubs/data/payments.json says the gateway does ("outcome": DECLINED, unless a test sets PAID);
  * a paid payment gets a settlement reference. Saved cards (Account/CardDetails) come from the same file.
  * A saved card is removed (Account/CardDelete) by its masked number for the national ID sent.
@@ -43,6 +46,7 @@ final class PaymentEndpoints {
         PaymentEndpoints endpoints = new PaymentEndpoints(standIn);
         standIn.route("POST", BILL_API + "BillPayment/PaymentRequest", endpoints::paymentRequest);
         standIn.route("POST", BILL_API + "BillPayment/PaymentRequestForTanker", endpoints::paymentRequest);
+        standIn.route("POST", "/FortAPI/paymentPage", endpoints::tokenize);
         standIn.route("GET", BILL_API + "BillPayment/PaymentDetails", endpoints::paymentDetails);
         standIn.route("POST", BILL_API + "BillPayment/PurchaseRequest", endpoints::purchase);
         standIn.route("POST", BILL_API + "BillPayment/PurchaseAuthorizationRequest", endpoints::purchase);
@@ -77,8 +81,61 @@ final class PaymentEndpoints {
         params.add(param("access_code", text(gateway, "access_code")));
         params.add(param("merchant_identifier", text(gateway, "merchant_identifier")));
         params.add(param("service_command", "TOKENIZATION"));
-        params.add(param("signature", Integer.toHexString((reference + nationalId).hashCode())));
+        String signature = Integer.toHexString((reference + nationalId).hashCode());
+        payment.addProperty("signature", signature);
+        params.add(param("signature", signature));
         return answer(body, ok(), params);
+    }
+
+    private BackendStandIn.Answer tokenize(BackendStandIn.Request request) throws IOException {
+        Map<String, String> query = request.query;
+        JsonObject gateway = gateway();
+        String reference = query.getOrDefault("merchant_reference", "");
+        JsonObject payment = payments.get(reference);
+        String number = query.getOrDefault("card_number", "");
+        String expiry = query.getOrDefault("expiry_date", "");
+        JsonObject result = new JsonObject();
+        for (String field : new String[]{"access_code", "merchant_identifier", "merchant_reference", "service_command",
+                "language", "remember_me", "card_holder_name", "return_url", "signature"}) {
+            result.addProperty(field, query.getOrDefault(field, ""));
+        }
+        result.addProperty("expiry_date", expiry);
+        result.addProperty("card_number", number.length() > 10 ? mask(number) : "");
+        if (payment == null || !text(gateway, "access_code").equals(query.get("access_code"))
+                || !text(gateway, "merchant_identifier").equals(query.get("merchant_identifier"))
+                || !text(payment, "signature").equals(query.get("signature"))) {
+            tokenizationFailed(result, "00008", "Signature mismatch");
+        } else if (!number.matches("\\d{13,19}")) {
+            tokenizationFailed(result, "00016", "Invalid card number");
+        } else if (!expiry.matches("\\d{4}")) {
+            tokenizationFailed(result, "00015", "Invalid expiry date");
+        } else {
+            String token = "tok-" + UUID.nameUUIDFromBytes((number + expiry).getBytes()).toString().replace("-", "").substring(0, 16);
+            payment.addProperty("cardNumber", mask(number));
+            payment.addProperty("expiry", expiry);
+            payment.addProperty("holder", query.getOrDefault("card_holder_name", ""));
+            payment.addProperty("returnUrl", query.getOrDefault("return_url", ""));
+            payment.addProperty("language", query.getOrDefault("language", ""));
+            payment.addProperty("rememberMe", query.getOrDefault("remember_me", ""));
+            payment.addProperty("token", token);
+            result.addProperty("token_name", token);
+            result.addProperty("status", "18");
+            result.addProperty("response_code", "18000");
+            result.addProperty("response_message", "Success");
+        }
+        String page = "var returnUrlParams = " + BackendStandIn.GSON.toJson(result) + ";";
+        return new BackendStandIn.Answer(200, "text/html", page.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    private static void tokenizationFailed(JsonObject result, String code, String message) {
+        result.addProperty("token_name", "");
+        result.addProperty("status", "00");
+        result.addProperty("response_code", code);
+        result.addProperty("response_message", message);
+    }
+
+    private static String mask(String number) {
+        return number.substring(0, 6) + "*".repeat(number.length() - 10) + number.substring(number.length() - 4);
     }
 
     private BackendStandIn.Answer paymentDetails(BackendStandIn.Request request) throws IOException {
@@ -92,22 +149,25 @@ final class PaymentEndpoints {
             details.addProperty("response_message", "No payment has this reference");
             return BackendStandIn.Answer.json(details);
         }
-        JsonObject user = userOf(text(payment, "nationalId"));
-        String tokenName = "tok-" + reference;
-        payment.addProperty("token", tokenName);
+        if (text(payment, "token").isEmpty()) {
+            details.addProperty("status", "00");
+            details.addProperty("response_code", "00017");
+            details.addProperty("response_message", "No card was tokenized for this payment");
+            return BackendStandIn.Answer.json(details);
+        }
         details.addProperty("access_code", text(gateway(), "access_code"));
         details.addProperty("merchant_identifier", text(gateway(), "merchant_identifier"));
-        details.addProperty("card_holder_name", user == null ? "" : text(user, "entityNameEn"));
-        details.addProperty("card_number", "411111******1111");
-        details.addProperty("expiry_date", "3012");
-        details.addProperty("language", "en");
-        details.addProperty("remember_me", "NO");
+        details.addProperty("card_holder_name", text(payment, "holder"));
+        details.addProperty("card_number", text(payment, "cardNumber"));
+        details.addProperty("expiry_date", text(payment, "expiry"));
+        details.addProperty("language", text(payment, "language"));
+        details.addProperty("remember_me", text(payment, "rememberMe"));
         details.addProperty("service_command", "TOKENIZATION");
-        details.addProperty("token_name", tokenName);
+        details.addProperty("token_name", text(payment, "token"));
         details.addProperty("status", "18");
         details.addProperty("response_code", "18000");
         details.addProperty("response_message", "Success");
-        details.addProperty("return_url", request.origin() + BILL_API + "BillPayment/PaymentReturn");
+        details.addProperty("return_url", text(payment, "returnUrl"));
         return BackendStandIn.Answer.json(details);
     }
 
@@ -116,7 +176,7 @@ final class PaymentEndpoints {
         String reference = text(body, "TransId");
         JsonObject payment = payments.get(reference);
         if (payment == null) return answer(body, failed("00044", "No payment has this reference"), new JsonArray());
-        if (!("tok-" + reference).equals(text(body, "TokenName")) && !text(payment, "token").isEmpty()) {
+        if (text(payment, "token").isEmpty() || !text(payment, "token").equals(text(body, "TokenName"))) {
             return answer(body, failed("00042", "The card token does not belong to this payment"), new JsonArray());
         }
         return settle(body, reference, payment, true);
@@ -283,13 +343,6 @@ final class PaymentEndpoints {
 
     private JsonObject gateway() throws IOException {
         return standIn.data("payments").getAsJsonObject().getAsJsonObject("gateway");
-    }
-
-    private JsonObject userOf(String nationalId) throws IOException {
-        for (JsonElement user : standIn.data("users").getAsJsonArray()) {
-            if (nationalId.equals(text(user.getAsJsonObject(), "userId"))) return user.getAsJsonObject();
-        }
-        return null;
     }
 
     private static JsonObject header(JsonObject request) {

@@ -25,6 +25,7 @@ import sa.com.lanvadex.mobile.domain.payload.PaymentRequestPayloadNewCardTanker
 import sa.com.lanvadex.mobile.domain.payload.PaymentRequestPayloadTanker
 import sa.com.lanvadex.mobile.domain.payload.ValidateSVCEligibilityPayLoad
 import sa.com.lanvadex.mobile.domain.payload.payment.GetInstallmentPayload
+import sa.com.lanvadex.mobile.domain.payload.payment.TokenizationPayload
 import sa.com.lanvadex.mobile.domain.payload.payment.getcards.CardsPayload
 import sa.com.lanvadex.mobile.domain.payload.payment.paymentrequest.PaymentRequestPayload
 import sa.com.lanvadex.mobile.domain.payload.payment.paymentrequest.PaymentRequestPayloadNewCard
@@ -34,8 +35,8 @@ import dates.DateUtils
 
 /**
  * Card payment of a bill, a quotation or a water tanker: the customer's profile and saved cards,
- * the payment options the account is eligible for, the payment request, the card details the
- * gateway tokenized for a new card, and the purchase that settles the amount.
+ * the payment options the account is eligible for, the payment request, a new card's tokenization
+ * at the gateway and the card details it reports, and the purchase that settles the amount.
  */
 class PaymentViewModel(
     private val repository: PaymentNetworkRepository,
@@ -144,11 +145,20 @@ class PaymentViewModel(
             return
         }
         newCardPaymentResponse.value = body
-        subscribe(repository.getPaymentDetails(body.merchantRef)) { details ->
-            if (details.success()) {
-                paymentDetails.value = details
-            } else {
-                error.value = PaymentException(details.responseCode.orEmpty(), details.responseMessage.orEmpty())
+    }
+
+    fun requestTokenization(payload: TokenizationPayload) {
+        subscribe(repository.requestTokenization(payload)) { tokenization ->
+            if (!tokenization.success()) {
+                error.value = PaymentException(tokenization.responseCode.orEmpty(), tokenization.responseMessage.orEmpty())
+                return@subscribe
+            }
+            subscribe(repository.getPaymentDetails(payload.merchantReference)) { details ->
+                if (details.success()) {
+                    paymentDetails.value = details
+                } else {
+                    error.value = PaymentException(details.responseCode.orEmpty(), details.responseMessage.orEmpty())
+                }
             }
         }
     }

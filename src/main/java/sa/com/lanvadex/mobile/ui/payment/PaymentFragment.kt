@@ -85,6 +85,7 @@ import sa.com.lanvadex.mobile.domain.payload.PaymentRequestPayloadNewCardTanker
 import sa.com.lanvadex.mobile.domain.payload.PaymentRequestPayloadTanker
 import sa.com.lanvadex.mobile.domain.payload.ValidateSVCEligibilityPayLoad
 import sa.com.lanvadex.mobile.domain.payload.payment.paymentrequest.PaymentRequestPayload
+import sa.com.lanvadex.mobile.domain.payload.payment.TokenizationPayload
 import sa.com.lanvadex.mobile.domain.payload.payment.paymentrequest.PaymentRequestPayloadNewCard
 import sa.com.lanvadex.mobile.domain.payload.payment.purchase.PurchaseRequestPayload
 import sa.com.lanvadex.mobile.ui.common.OtpActivity
@@ -926,6 +927,21 @@ class PaymentFragment(override val layoutResId: Int = R.layout.fragment_payment)
         return payload
     }
 
+    fun buildTokenizationPayload(response: PaymentRequestNewCardResponseBody): TokenizationPayload {
+        val checked = (findCachedViewById(2131362582) as AppCompatCheckBox).isChecked
+        val rememberMe = if (checked && isNewCard) "YES" else "NO"
+        val instalmentPlan = if (getSelectedPlan() != null) "YES" else "NO"
+        val planCode = getSelectedPlan()?.planCode ?: "nocode"
+        val issuerCode = selectedPlanDetails?.issuerDetail?.firstOrNull()?.issuerCode ?: "nocode"
+        return TokenizationPayload(
+            response.accessCode, getCardHolderName().orEmpty(), (findCachedViewById(R.id.etCardNumber) as EditCard).cardNumber,
+            getCvv(), getExpiryDate().orEmpty(), AppPrefs.language, response.merchantID, response.merchantRef, rememberMe,
+            response.serviceCommand, response.signature, "", AppPrefs.REDIRECT_URL, getPaymentAmount(), instalmentPlan,
+            planCode, MERCHANT_CODE, getPaymentAmount(), getPartialPayFlag(), instalmentPlan, response.pmtProc.orEmpty(),
+            "HOSTED", issuerCode
+        )
+    }
+
     fun getCvv(): String {
         // The confirm-CVV field is used for a selected saved card, and the new-card CVV field
         // otherwise.
@@ -1210,6 +1226,7 @@ class PaymentFragment(override val layoutResId: Int = R.layout.fragment_payment)
             updateInstallmentPlansButton()
         }
         viewModel.newCardPaymentResponse.observe(this) { paymentRequestNewCardResponseBody = it }
+        viewModel.newCardPaymentResponse.observe(this) { viewModel.requestTokenization(buildTokenizationPayload(it)) }
         // Card details returned by the gateway are turned straight into a signed purchase request.
         viewModel.paymentDetails.observe(this) { viewModel.purchase(buildPurchasePayload(it)) }
         viewModel.purchaseReference.observe(this) { showPaymentSuccess(it) }

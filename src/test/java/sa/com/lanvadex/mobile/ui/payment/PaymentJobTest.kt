@@ -1,26 +1,24 @@
 package sa.com.lanvadex.mobile.ui.payment
 
-import android.app.Activity
-import android.content.Context
-import android.content.Intent
 import android.view.View
-import androidx.appcompat.widget.AppCompatCheckBox
-import androidx.test.core.app.ApplicationProvider
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
-import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.view.EditCard
-import sa.com.lanvadex.mobile.ui.start.StartActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Pay a water tanker by a new card against the backend stand-in, whose gateway declines the card.
+ * Pay the water tanker just requested from the services hub with a new card: the card goes to the gateway's
+ * tokenization, and the payment stand-in's gateway declines the purchase.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobTest {
@@ -31,52 +29,57 @@ class PaymentJobTest {
     fun tearDown() = harness.close()
 
     @Test
-    fun newCardPaymentOfATankerShowsTheGatewaysDecline() {
-        logIn("1012345678", "Secret#1", "4821")
-        val payment = openTankerPayment("C-7701", "CT-15", "12", "350.00", "46.7,24.6", "RYD", "CM_TRWC")
+    fun newCardPaymentOfTheRequestedTankerIsTokenizedAndDeclined() {
+        val dashboard = harness.logInToDashboard()
+        harness.runUntil { dashboard.navController != null }
+        dashboard.goToServices(2)
+        val groups = { dashboard.findViewById<RecyclerView>(R.id.recyclerViewServicesGroups) }
+        harness.runUntil { find(groups()!!, "Request a tanker") != null }
+        clickRow(find(groups()!!, "Request a tanker")!!)
+        val sizes = { dashboard.findViewById<RecyclerView>(R.id.rvTankerSizes) }
+        harness.runUntil { (sizes()?.adapter?.itemCount ?: 0) > 0 }
+        clickRow(find(sizes()!!, "12")!!)
+        harness.runUntil(500) { false }
+        dashboard.findViewById<View>(R.id.btnContinueToPayment)!!.performClick()
+        harness.runUntil { shadowOf(dashboard).peekNextStartedActivity() != null }
+        val payment = harness.start(shadowOf(dashboard).nextStartedActivity)
         harness.runUntil(3_000) { payment.findViewById<View>(R.id.clAddNewCard) != null }
 
         payment.findViewById<View>(R.id.clAddNewCard)!!.performClick()
-        payment.findViewById<EditCard>(R.id.etCardNumber)!!.setText("4111111111111111")
+        payment.findViewById<EditCard>(R.id.etCardNumber)!!.setText("4012888888881881")
         payment.findViewById<TextInputEditText>(R.id.etCardHolderName)!!.setText("SARA ALI")
         payment.findViewById<TextInputEditText>(R.id.etCVV)!!.setText("123")
         payment.findViewById<TextInputEditText>(R.id.etExpireDate)!!.setText("1230")
         payment.findViewById<MaterialButton>(R.id.btnProceedToPayment)!!.performClick()
-        harness.runUntil { harness.latestDialog() != null }
+        val decline = "The card issuer declined the payment"
+        harness.runUntil { harness.latestDialog()?.let { decline in StartHarness.visibleTexts(it.window!!.decorView) } == true }
 
         val texts = StartHarness.visibleTexts(harness.latestDialog()!!.window!!.decorView)
-        assertTrue(texts.toString(), texts.contains("The card issuer declined the payment"))
-        assertTrue(
-            harness.standIn.requests().containsAll(
-                listOf(
-                    "POST /api/v3/BillPayment/PaymentRequestForTanker",
-                    "GET /api/v3/BillPayment/PaymentDetails",
-                    "POST /api/v3/BillPayment/PurchaseAuthorizationRequest"
-                )
-            )
+        assertTrue(texts.toString(), texts.contains(decline))
+        val calls = harness.standIn.requests().filter { it.contains("PaymentRequestForTanker") || it.contains("FortAPI") ||
+            it.contains("PaymentDetails") || it.contains("PurchaseAuthorizationRequest") }
+        assertEquals(
+            listOf(
+                "POST /api/v3/BillPayment/PaymentRequestForTanker",
+                "POST /FortAPI/paymentPage",
+                "GET /api/v3/BillPayment/PaymentDetails",
+                "POST /api/v3/BillPayment/PurchaseAuthorizationRequest"
+            ),
+            calls
         )
     }
 
-    private fun openTankerPayment(
-        caseId: String, contractorId: String, sizeId: String, price: String, longLat: String, division: String, caseType: String
-    ): Activity {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        return harness.start(
-            PaymentActivity.IntentFactory.createWaterTankerIntent(context, caseId, contractorId, sizeId, price, longLat, division, caseType)
-        )
+    private fun clickRow(view: View) {
+        var row = view
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
     }
 
-    private fun logIn(id: String, password: String, code: String) {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val start: Activity = harness.start(Intent(context, StartActivity::class.java).setAction(StartActivity.LOGIN_SCREEN))
-        harness.runUntil(3_000) { start.findViewById<View>(R.id.etUsername) != null }
-        start.findViewById<TextInputEditText>(R.id.etUsername)!!.setText(id)
-        start.findViewById<TextInputEditText>(R.id.etPassword)!!.setText(password)
-        start.findViewById<AppCompatCheckBox>(R.id.cbTermslogin)!!.isChecked = true
-        start.findViewById<MaterialButton>(R.id.btnLogin)!!.performClick()
-        harness.runUntil { start.findViewById<View>(R.id.otpView) != null }
-        start.findViewById<OtpTextView>(R.id.otpView)!!.setOTP(code)
-        start.findViewById<View>(R.id.btnNext)!!.performClick()
-        harness.runUntil { start.isFinishing }
+    private fun find(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text && root.isShown) return root
+        if (root is android.view.ViewGroup) {
+            for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+        }
+        return null
     }
 }

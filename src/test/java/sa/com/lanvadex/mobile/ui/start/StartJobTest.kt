@@ -65,10 +65,10 @@ class StartJobTest {
         setAppSetting("ANDROID_MIN_VERSION", "1.3.10")
 
         val start = harness.followSplash(harness.launch()) as StartActivity
-        harness.runUntil { harness.latestDialog() != null }
+        val message = start.getString(R.string.version_message)
+        harness.runUntil { harness.latestDialog()?.let { message in StartHarness.visibleTexts(it.window!!.decorView) } == true }
 
-        val texts = StartHarness.visibleTexts(harness.latestDialog()!!.window!!.decorView)
-        assertTrue(texts.contains(start.getString(R.string.version_message)))
+        assertTrue(StartHarness.visibleTexts(harness.latestDialog()!!.window!!.decorView).contains(message))
         assertTrue(harness.standIn.requests().contains("GET /api/v4/Lookup/AdmAppSettings"))
     }
 
@@ -78,11 +78,11 @@ class StartJobTest {
 
         val start = harness.followSplash(harness.launch()) as StartActivity
         val navHost = start.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-        harness.runUntil { navHost.navController.currentDestination?.id == R.id.maintenanceFragment }
+        val message = start.getString(R.string.maintenance_message)
+        harness.runUntil { message in StartHarness.visibleTexts(start.window.decorView) }
 
         assertEquals(R.id.maintenanceFragment, navHost.navController.currentDestination?.id)
-        harness.runUntil(1_000) { false }
-        assertTrue(StartHarness.visibleTexts(start.window.decorView).contains(start.getString(R.string.maintenance_message)))
+        assertTrue(StartHarness.visibleTexts(start.window.decorView).contains(message))
         assertNull(harness.latestDialog())
     }
 
