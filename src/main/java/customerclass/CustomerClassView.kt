@@ -12,4 +12,5 @@ interface CustomerClassView : BaseView {
     fun onUploadSuccess(caseId: String)
     fun showMessage(message: String?)
     fun onError(message: String)
+    fun hideProgress()
 }

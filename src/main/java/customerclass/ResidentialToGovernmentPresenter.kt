@@ -1,8 +1,6 @@
 package customerclass
 
 import android.annotation.SuppressLint
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
 import app.presenter.BasePresenter
 import payloads.PayloadBuilders
 import app.network.api.NewConnectionRepository
@@ -44,13 +42,14 @@ class ResidentialToGovernmentPresenter : BasePresenter<CustomerClassView> {
             ).dataValueRelationKey(accountNumber).build()
             // Upload the letter, wrap the request with the view callbacks and report the result.
             val request = repository.uploadDocumentsForUpdateCustomerClassResToGov(response)
-            // The success handler gets caseId; errors hide the loading and show the generic error.
-            addDisposable(request
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { view?.showLoading() }
-                .doAfterSuccess { view?.hideLoading() }
-                .nwcSubscribe(ResponseLambda(this, caseId), ErrorHandlerLambda(this, 1)))
+            request
+                .doOnSubscribe { addDisposable(it) }
+                .doOnSubscribe { view?.onDialogDismissed() }
+                .doOnSuccess { view?.onSubmitSuccess() }
+                .doOnError { view?.hideProgress() }
+                // The subscribe success handler gets caseId, and errors go to the dispatcher bound to
+                // this presenter.
+                .nwcSubscribe(ResponseLambda(this, caseId), ErrorHandlerLambda(this, 1))
 
     }
 

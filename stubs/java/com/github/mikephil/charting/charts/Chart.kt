@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, JitPack only, not on Maven Central):
 // the root of the charts: holds the data, the selected value, the marker, the value-selected listener,
-// the renderers, the view port and the animator; a tap selects the bar under it (or clears the
+// the renderers, the view port, the animator and the jobs waiting for its size; a tap selects the bar under it (or clears the
 // selection) and tells the listener. Accessors are Java-style functions, as in the Java library.
 package com.github.mikephil.charting.charts
 
@@ -37,8 +37,17 @@ abstract class Chart @JvmOverloads constructor(context: Context, attrs: Attribut
     val rendererLeftYAxis: YAxisRenderer get() = mAxisRendererLeft
     val isEmpty: Boolean get() = (mData?.entryCount ?: 0) == 0
 
+    /** Jobs waiting for the chart's size; they are posted once it has one. */
+    val jobs = ArrayList<Runnable>()
+
     init {
         setWillNotDraw(false)
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        jobs.forEach { post(it) }
+        jobs.clear()
     }
 
     fun getData(): BarData? = mData

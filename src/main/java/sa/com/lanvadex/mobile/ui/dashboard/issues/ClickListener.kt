@@ -56,11 +56,9 @@ class ClickListener(val index:Int, val fragment: Any) : View.OnClickListener {
                     error = errorEN
                 }
 
-                // An empty error means every check passed, and the violations list opens.
+                // An empty error means every check passed, yet nothing further happens here.
                 if(error.isNotEmpty())
                     fragment.showMessage(error)
-                else
-                    fragment.navigate(R.id.action_issuesFragment_to_violationsFragment)
 
             }
         }

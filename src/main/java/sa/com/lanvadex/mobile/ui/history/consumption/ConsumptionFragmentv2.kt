@@ -9,10 +9,12 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
+import com.github.mikephil.charting.jobs.MoveViewJob
 import sa.com.lanvadex.mobile.ui.history.consumption.ConsumptionFragmentv2Args
 import sa.com.lanvadex.mobile.ui.history.consumption.IConsumptionPresenter
 import sa.com.lanvadex.mobile.ui.history.consumption.IConsumptionView
@@ -34,6 +36,7 @@ import sa.com.lanvadex.mobile.domain.entities.services.ServiceItem
 import sa.com.lanvadex.mobile.domain.entities.services.ServicesTypes
 import extensions.showIf as visibleIf
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
+import sa.com.lanvadex.mobile.ui.profile.fragments.appearance.ThemeSettings
 
 class ConsumptionFragmentv2 : BasePresenterFragmentDataBind<IConsumptionPresenter, IConsumptionView, FragmentConsumptionV2Binding>(),
     IConsumptionView {
@@ -44,6 +47,7 @@ class ConsumptionFragmentv2 : BasePresenterFragmentDataBind<IConsumptionPresente
     lateinit var account: AccountModel
         private set
     private val servicesAdapter by lazy { ServicesAdapter() }
+    private val themeSettings: ThemeSettings by inject()
     override fun setupViews(view: View) {
         // The due view is hidden when bill items are already loaded.
         if (billsItems.isNotEmpty()) showDue(false)
@@ -78,17 +82,17 @@ class ConsumptionFragmentv2 : BasePresenterFragmentDataBind<IConsumptionPresente
         axisLeftCustomTextSize.textSize = 12f
         val axisRightColor = chart.axisRight
         axisRightColor.textColor =
-            if (resources.configuration.isNightModeActive) requireContext().getColor(R.color.white) else requireContext().getColor(
+            if (themeSettings.isDarkMode) requireContext().getColor(R.color.white) else requireContext().getColor(
                 R.color.grey_secondry
             )
         val axisLeftColor = chart.axisLeft
         axisLeftColor.textColor =
-            if (resources.configuration.isNightModeActive) requireContext().getColor(R.color.white) else requireContext().getColor(
+            if (themeSettings.isDarkMode) requireContext().getColor(R.color.white) else requireContext().getColor(
                 R.color.grey_secondry
             )
         val xAxisColor = chart.xAxis
         xAxisColor.textColor =
-            if (resources.configuration.isNightModeActive) requireContext().getColor(R.color.white) else requireContext().getColor(
+            if (themeSettings.isDarkMode) requireContext().getColor(R.color.white) else requireContext().getColor(
                 R.color.grey_secondry
             )
         val axisLeftunit = chart.axisLeft
@@ -269,9 +273,17 @@ class ConsumptionFragmentv2 : BasePresenterFragmentDataBind<IConsumptionPresente
                 // A single bar is drawn narrow and the view is moved to its start
                 barData.barWidth = 0.1f
                 consumptionChart.setVisibleXRangeMaximum(2f)
+                val jobViewPort = consumptionChart.viewPortHandler
+                val transformer = consumptionChart.getTransformer(YAxis.AxisDependency.LEFT)
+                val moveJob = MoveViewJob.getInstance(jobViewPort, 0f, 0f, transformer, consumptionChart)
+                val chartViewPort = consumptionChart.viewPortHandler
                 // The move job is posted straight away only when both viewport values are
                 // positive. Otherwise it is kept on the chart instead of being posted now.
-                consumptionChart.moveViewToX(0f)
+                if (chartViewPort.chartHeight > 0f && chartViewPort.chartWidth > 0f) {
+                    consumptionChart.post(moveJob)
+                } else {
+                    consumptionChart.jobs.add(moveJob)
+                }
             }
             // A point with a null billMonth gets an empty axis label, so labels stay aligned with
             // entry indices.

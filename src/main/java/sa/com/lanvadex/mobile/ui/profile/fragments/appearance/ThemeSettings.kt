@@ -17,6 +17,8 @@ class ThemeSettings(
 
     fun isDarkTheme(): Boolean = currentTheme() == Theme.Dark
 
+    val isDarkMode: Boolean get() = isDarkTheme()
+
     fun changeCurrentTheme(isDarkModeEnabled: Boolean) {
         val theme = if (isDarkModeEnabled) Theme.Dark else Theme.Light
         preferencesEditor.saveString(AppPreferenceConstants.THEME_CODE, theme.status)
