@@ -1,5 +1,6 @@
 /*
- * Backend stand-in, Kony Fabric part: the app config, the identity service (anonymous and named logins,
+ * Backend stand-in, Kony Fabric part: the app config (for the app key and secret of the "nwc.konyAppKey" and
+ * "nwc.konyAppSecret" settings), the identity service (anonymous and named logins,
  * token refresh, logout) and the integration services' operations (POST /services/SERVICE/OPERATION).
  * Claims tokens are issued here and checked on every operation; an unknown or expired token answers code 2030.
  */
@@ -46,7 +47,8 @@ public final class KonyEndpoints {
 
     private static BackendStandIn.Answer appConfig(BackendStandIn standIn, BackendStandIn.Request request) throws IOException {
         JsonObject kony = standIn.data("kony").getAsJsonObject();
-        if (!kony.get("appKey").getAsString().equals(request.header("X-Kony-App-Key"))) {
+        if (!System.getProperty("nwc.konyAppKey", "nwc-dev-app-key").equals(request.header("X-Kony-App-Key"))
+                || !System.getProperty("nwc.konyAppSecret", "nwc-dev-app-secret").equals(request.header("X-Kony-App-Secret"))) {
             return error(401, 1013, "Invalid app key");
         }
         JsonObject services = new JsonObject();

@@ -40,8 +40,8 @@ val startModule = module {
     single<RxKonyClient> {
         val baseUrl = get<NetworkConfigsProvider>().baseUrl()
         RxKonyClient.Builder(androidContext())
-            .appKey("nwc-mobile")
-            .appSecret("nwc-mobile")
+            .appKey(System.getProperty("nwc.konyAppKey", "nwc-dev-app-key")!!)
+            .appSecret(System.getProperty("nwc.konyAppSecret", "nwc-dev-app-secret")!!)
             .serviceUrl("$baseUrl/authService/100000002/appconfig")
             .identityService("NWCLogin")
             .build()
