@@ -4,13 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.databinding.FragmentMaintenanceBinding
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 
 /**
- * The start graph's maintenance screen, opened while the app settings report maintenance.
+ * The start graph's maintenance screen, opened while the app settings report maintenance; Back leaves
+ * the app rather than returning to the start page.
  */
 class MaintenanceFragment : Fragment() {
 
@@ -19,6 +21,7 @@ class MaintenanceFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentMaintenanceBinding.inflate(inflater, container, false)
         binding.colors = themeCache.colorsDelegates
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { requireActivity().finish() }
         return binding.root
     }
 }

@@ -78,15 +78,13 @@ class StartActivity : BaseActivity() {
     }
 
     fun showMessageDialog(title: String, message: String, isForced: Boolean, action: () -> Unit) {
-        AlertDialog.Builder(this)
+        val dialog = AlertDialog.Builder(this)
             .setTitle(title)
             .setMessage(message)
             .setCancelable(!isForced)
-            .setPositiveButton(android.R.string.ok) { dialog, _ ->
-                dialog.dismiss()
-                action()
-            }
+            .setPositiveButton(android.R.string.ok) { _, _ -> action() }
             .show()
+        if (isForced) dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener { action() }
     }
 
     fun onAppSettings(action: UiState<*>) {

@@ -1,5 +1,6 @@
 package sa.com.lanvadex.mobile.ui.start
 
+import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
 
@@ -13,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 import sa.com.lanvadex.mobile.R
 
@@ -68,8 +70,13 @@ class StartJobTest {
         val message = start.getString(R.string.version_message)
         harness.runUntil { harness.latestDialog()?.let { message in StartHarness.visibleTexts(it.window!!.decorView) } == true }
 
-        assertTrue(StartHarness.visibleTexts(harness.latestDialog()!!.window!!.decorView).contains(message))
         assertTrue(harness.standIn.requests().contains("GET /api/v4/Lookup/AdmAppSettings"))
+        val dialog = harness.latestDialog()!!
+        assertTrue(StartHarness.visibleTexts(dialog.window!!.decorView).contains(message))
+        dialog.findViewById<View>(android.R.id.button1).performClick()
+        harness.runUntil(1_000) { false }
+        assertTrue(dialog.isShowing)
+        assertEquals(Intent.ACTION_VIEW, shadowOf(start).nextStartedActivity.action)
     }
 
     @Test
@@ -84,6 +91,8 @@ class StartJobTest {
         assertEquals(R.id.maintenanceFragment, navHost.navController.currentDestination?.id)
         assertTrue(StartHarness.visibleTexts(start.window.decorView).contains(message))
         assertNull(harness.latestDialog())
+        start.onBackPressedDispatcher.onBackPressed()
+        assertTrue(start.isFinishing)
     }
 
     private fun setAppSetting(code: String, value: String) {
