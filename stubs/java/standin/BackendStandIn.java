@@ -177,6 +177,7 @@ public final class BackendStandIn {
         UploadDocsEndpoints.register(this);
         ComplaintDetailsEndpoints.register(this);
         ServiceCaseEndpoints.register(this);
+        PumpingScheduleEndpoints.register(this);
     }
 
     /** Starts on the given port (0 = any free port) with the data folder from {@link #DATA_DIR_PROPERTY}. */

@@ -16,7 +16,7 @@ import app.di.tankerModule
 import app.di.customerClassModule
 import app.di.newConnectionModule
 import app.di.meterDiameterModule
-import app.di.meterServicesModule
+import app.di.hubServicesModule
 import app.di.lorneTixModule
 import app.di.sewerConnectionModule
 import app.di.complaintDetailsModule
@@ -73,7 +73,7 @@ class NwcApp : Application() {
                 billsModule, accountStatementModule, calculatorModule,
                 accountAliasModule, appearanceModule, complaintQualityModule, complaintLeakTankerModule, ratingModule,
                 installmentsModule, tankerModule, customerClassModule, newConnectionModule, meterDiameterModule, lorneTixModule,
-                sewerConnectionModule, complaintDetailsModule, serviceTerminationModule, uploadDocsModule, meterServicesModule)
+                sewerConnectionModule, complaintDetailsModule, serviceTerminationModule, uploadDocsModule, hubServicesModule)
         }
     }
 
