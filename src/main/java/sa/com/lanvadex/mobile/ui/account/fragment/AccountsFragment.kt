@@ -1,5 +1,6 @@
 package sa.com.lanvadex.mobile.ui.account.fragment
 
+import android.content.Intent
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -18,6 +19,7 @@ import sa.com.lanvadex.mobile.databinding.FragmentAccountsBinding
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.domain.entities.account.Consumption
 import sa.com.lanvadex.mobile.domain.entities.account.DashboardCounters
+import sa.com.lanvadex.mobile.ui.dashboard.services.updatepremiseinfo.PremiseInfoActivity
 import ui.account.AccountView
 
 class AccountsFragment : BasePresenterFragmentDataBind<AccountsPresenter, AccountView, FragmentAccountsBinding>(),
@@ -41,6 +43,7 @@ class AccountsFragment : BasePresenterFragmentDataBind<AccountsPresenter, Accoun
             val account = accountModel ?: return@setOnClickListener
             findNavController().navigate(R.id.action_accountsFragment_to_accountUpdateDataNameFragment, bundleOf("account" to account))
         }
+        binding.btnNumberOfUnitEdit.setOnClickListener { startActivity(Intent(requireContext(), PremiseInfoActivity::class.java)) }
         presenter.loadAccounts(UserPrefs.userId)
     }
 
