@@ -7,6 +7,7 @@ import app.di.NetworkModule
 import app.di.accountAliasModule
 import app.di.accountStatementModule
 import app.di.accountsModule
+import app.di.addAccountModule
 import app.di.appearanceModule
 import app.di.complaintQualityModule
 import app.di.complaintLeakTankerModule
@@ -49,6 +50,7 @@ import app.di.violationsModule
 import app.di.waterFriendsModule
 import app.di.waterReportFormModule
 import app.di.waterReportModule
+import app.di.notificationModule
 
 import com.chibatching.kotpref.Kotpref
 
@@ -73,7 +75,9 @@ class NwcApp : Application() {
                 billsModule, accountStatementModule, calculatorModule,
                 accountAliasModule, appearanceModule, complaintQualityModule, complaintLeakTankerModule, ratingModule,
                 installmentsModule, tankerModule, customerClassModule, newConnectionModule, meterDiameterModule, lorneTixModule,
-                sewerConnectionModule, complaintDetailsModule, serviceTerminationModule, uploadDocsModule, hubServicesModule)
+                sewerConnectionModule, complaintDetailsModule, serviceTerminationModule, uploadDocsModule, hubServicesModule,
+                addAccountModule,
+                notificationModule)
         }
     }
 
