@@ -177,6 +177,7 @@ public final class BackendStandIn {
         UploadDocsEndpoints.register(this);
         ComplaintDetailsEndpoints.register(this);
         ServiceCaseEndpoints.register(this);
+        PumpingScheduleEndpoints.register(this);
         AddAccountEndpoints.register(this);
         NotificationInboxEndpoints.register(this);
     }
