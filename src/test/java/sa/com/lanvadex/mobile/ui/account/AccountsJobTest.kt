@@ -1,9 +1,12 @@
 package sa.com.lanvadex.mobile.ui.account
 
 import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
 import android.view.View
 import android.widget.TextView
 
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatCheckBox
 
 import com.google.android.material.button.MaterialButton
@@ -27,7 +30,8 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
  * Manage accounts after login (the side menu's "Manage accounts") against the backend stand-in
- * (stubs/data/accounts.json): the list is fetched and the selected account shown, then removed.
+ * (stubs/data/accounts.json): the list is fetched and the selected account shown, then removed after
+ * its confirmation; the meter number is copied and the premise shown on the map.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountsJobTest {
@@ -51,12 +55,30 @@ class AccountsJobTest {
         assertTrue(UserPrefs.accountList.contains("3001234568"))
 
         dashboard.findViewById<View>(R.id.btnDeleteAcc)!!.performClick()
+        val confirm = harness.latestDialog() as AlertDialog
+        assertTrue(StartHarness.visibleTexts(confirm.window!!.decorView).any { it.contains("the registered customer of account 3001234567") })
+        assertFalse(harness.standIn.requests().contains("POST /api/v4/Account/AccountDeletion"))
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         harness.runUntil { text(dashboard, R.id.aliasValue) == "Farm" }
 
         assertTrue(harness.standIn.requests().contains("POST /api/v4/Account/AccountDeletion"))
         assertEquals("3001234568", UserPrefs.accountId)
         assertFalse(UserPrefs.accountList.contains("3001234567"))
         assertEquals(View.GONE, dashboard.findViewById<View>(R.id.btnDeleteAcc)!!.visibility)
+    }
+
+    @Test
+    fun theMeterNumberIsCopiedAndThePremiseOpensOnTheMap() {
+        val dashboard = loginToDashboard()
+        dashboard.findViewById<View>(R.id.menuManageAccount)!!.performClick()
+        harness.runUntil { text(dashboard, R.id.aliasValue) == "Home" }
+
+        dashboard.findViewById<View>(R.id.ivMeterNumCopy)!!.performClick()
+        val clipboard = dashboard.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("MTR-88231", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        dashboard.findViewById<View>(R.id.btnMyAddress)!!.performClick()
+        assertEquals("geo:24.7136,46.6753", shadowOf(dashboard).nextStartedActivity.data.toString())
     }
 
     @Test

@@ -397,8 +397,8 @@ data class AccountModel(
             googleXY?.also { xy ->
                 return try {
                     if (xy.isEmpty() || xy.contains(' ').not()) return null
-                    val lng = xy.split(*charArrayOf())[1].toDouble()
-                    val lat = xy.split(*charArrayOf())[0].toDouble()
+                    val lng = xy.split(' ')[1].toDouble()
+                    val lat = xy.split(' ')[0].toDouble()
                     LatLng(lat, lng)
                 } catch (ex: Exception) {
                     "getLatFromXY catch=> $xy".log()

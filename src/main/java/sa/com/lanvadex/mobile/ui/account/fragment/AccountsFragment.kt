@@ -1,6 +1,14 @@
 package sa.com.lanvadex.mobile.ui.account.fragment
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import app.navigation.accounts.ActionAccountsFragmentToAddAccountFragment3
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
@@ -18,6 +26,8 @@ import sa.com.lanvadex.mobile.databinding.FragmentAccountsBinding
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.domain.entities.account.Consumption
 import sa.com.lanvadex.mobile.domain.entities.account.DashboardCounters
+import sa.com.lanvadex.mobile.ui.history.consumption.consumptionlimit.ConsumptionLimitActivity
+import common.AppUtils
 import ui.account.AccountView
 
 class AccountsFragment : BasePresenterFragmentDataBind<AccountsPresenter, AccountView, FragmentAccountsBinding>(),
@@ -33,15 +43,45 @@ class AccountsFragment : BasePresenterFragmentDataBind<AccountsPresenter, Accoun
     override fun createPresenter(): BasePresenter<*> = accountsPresenter
 
     override fun initViews(view: View) {
-        binding.btnDeleteAcc.setOnClickListener {
-            val account = accountModel
-            if (account != null && eligibleForDelete) presenter.removeAccount(UserPrefs.userId, account)
+        binding.btnDeleteAcc.setOnClickListener { confirmRemoval() }
+        binding.ivMeterNumCopy.setOnClickListener {
+            val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+            clipboard?.setPrimaryClip(ClipData.newPlainText("label", binding.meterNumValue.text?.toString().orEmpty()))
+            Toast.makeText(requireContext(), getString(R.string.copied), Toast.LENGTH_LONG).show()
         }
+        binding.btnMyAddress.setOnClickListener {
+            val location = accountModel?.latLngFromXY ?: return@setOnClickListener
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:${location.latitude},${location.longitude}")))
+        }
+        binding.ivConsumptionEdit.setOnClickListener { startActivity(ConsumptionLimitActivity.createIntent(context)) }
+        binding.accTypechange.setOnClickListener { findNavController().navigate(R.id.action_accountsFragment_to_changeCustomerClassFragment) }
+        binding.viewNoAccountDashboard.btnNoAccAddAcc.setOnClickListener { navigate(ActionAccountsFragmentToAddAccountFragment3(false)) }
         binding.icAliasEdit.setOnClickListener {
             val account = accountModel ?: return@setOnClickListener
             findNavController().navigate(R.id.action_accountsFragment_to_accountUpdateDataNameFragment, bundleOf("account" to account))
         }
         presenter.loadAccounts(UserPrefs.userId)
+    }
+
+    fun needsDisclaimer(): Boolean = accountModel?.acctRelationType.orEmpty().uppercase().contains("MAIN")
+
+    private fun confirmRemoval() {
+        val account = accountModel ?: return
+        if (account.parameters.orEmpty().any { it.parameterName == "EligForDelete" && it.parameterValue.equals("YES", true) }) {
+            eligibleForDelete = true
+        }
+        val description = if (needsDisclaimer()) {
+            getString(R.string.account_delete_disclaimer, AppUtils.localized(UserPrefs.fullName, UserPrefs.fullNameEn), account.accountId)
+        } else null
+        AlertDialog.Builder(requireContext())
+            .setTitle(R.string.account_details_delete_title)
+            .setMessage(listOfNotNull(getString(R.string.account_details_delete_msg), description).joinToString("\n\n"))
+            .setPositiveButton(R.string.account_details_delete_confirm) { dialog, _ ->
+                dialog.dismiss()
+                if (eligibleForDelete) presenter.removeAccount(UserPrefs.userId, account)
+            }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
     }
 
     override fun showAccountList(data: MutableList<AccountModel>?) {

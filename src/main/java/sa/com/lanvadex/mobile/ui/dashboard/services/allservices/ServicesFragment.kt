@@ -293,9 +293,6 @@ class ServicesFragment : BaseFragmentDataBind<FragmentServicesBinding>() {
             ServicesTypes.OpenMeter.name -> {
                 navigateTo(R.id.action_servicesFragment_to_openMeterFragment, null)
             }
-            ServicesTypes.ChangeCustomerClass.name -> {
-                navigateTo(R.id.action_servicesFragment_to_ChangeCustomerClassFragment, null)
-            }
 
             // Tanker.name also appears in an earlier branch of this when; Kotlin takes the first
             // matching branch, so a "Tanker" code always goes to the earlier branch and only

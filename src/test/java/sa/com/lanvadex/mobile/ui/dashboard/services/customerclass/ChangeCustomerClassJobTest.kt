@@ -1,10 +1,12 @@
 package sa.com.lanvadex.mobile.ui.dashboard.services.customerclass
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,9 +14,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
-import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.dashboard.services.customerclass.upload.residentialtogovernment.ResidentialToGovernmentFragment
 import sa.com.lanvadex.mobile.ui.start.StartHarness
@@ -22,7 +25,7 @@ import standin.CustomerClassEndpoints
 import java.io.File
 
 /**
- * Change customer class (job 51): from the services hub a residential account asks to become
+ * Change customer class (job 51): from my accounts a residential account asks to become
  * government; the deed on record comes from the eligibility check, the change case is opened and
  * the government's letter is filed against it.
  */
@@ -36,16 +39,10 @@ class ChangeCustomerClassJobTest {
 
     private fun openChangeCustomerClass(): DashboardActivity {
         val dashboard = harness.logInToDashboard()
-        UserPrefs.accountId = "3001234567"
         harness.runUntil { dashboard.navController != null }
-        dashboard.goToServices(2)
-        harness.runUntil { (dashboard.findViewById<RecyclerView>(R.id.recyclerViewServicesGroups)?.adapter?.itemCount ?: 0) > 0 }
-        dashboard.findViewById<TextInputEditText>(R.id.inputTextSearch)!!.setText("class")
-        val results = dashboard.findViewById<RecyclerView>(R.id.recyclerViewSearchResult)!!
-        harness.runUntil { find(results, "Change customer class") != null }
-        var item: View = find(results, "Change customer class")!!
-        while (!item.hasOnClickListeners()) item = item.parent as View
-        item.performClick()
+        dashboard.findViewById<View>(R.id.menuManageAccount)!!.performClick()
+        harness.runUntil { dashboard.findViewById<TextView>(R.id.aliasValue)?.text.toString() == "Home" }
+        dashboard.findViewById<View>(R.id.accTypechange)!!.performClick()
         harness.runUntil { dashboard.navController!!.currentDestination!!.id == R.id.changeCustomerClassFragment }
         return dashboard
     }
@@ -64,7 +61,11 @@ class ChangeCustomerClassJobTest {
 
         val host = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
         val upload = host.childFragmentManager.primaryNavigationFragment as ResidentialToGovernmentFragment
-        upload.governmentLetterFile = File.createTempFile("letter", ".pdf").apply { writeText("%PDF-1.4 letter") }
+        upload.viewDataBinding.etOriginalLetter.performClick()
+        val picker = shadowOf(dashboard).nextStartedActivityForResult
+        val letter = File(RuntimeEnvironment.getApplication().cacheDir, "letter.pdf").apply { writeText("%PDF-1.4 letter") }
+        shadowOf(dashboard).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(letter)))
+        harness.runUntil(500) { false }
         upload.requireView().findViewById<AppCompatCheckBox>(R.id.cbTermsAndConditionCommericalGov)!!.isChecked = true
         upload.requireView().findViewById<View>(R.id.btnSubmitGov)!!.performClick()
         harness.runUntil { dashboard.navController!!.currentDestination!!.id == R.id.updateCustomerClassFragment }
@@ -99,13 +100,5 @@ class ChangeCustomerClassJobTest {
         val spinner: AutoCompleteTextView = menu.spinner
         spinner.setText(spinner.adapter.getItem(position).toString(), false)
         spinner.onItemClickListener!!.onItemClick(null, null, position, position.toLong())
-    }
-
-    private fun find(root: View, text: String): View? {
-        if (root is TextView && root.text.toString() == text && root.isShown) return root
-        if (root is android.view.ViewGroup) {
-            for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
-        }
-        return null
     }
 }
