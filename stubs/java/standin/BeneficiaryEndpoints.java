@@ -4,7 +4,9 @@
  * requests of an account to its owner; Complaint/AcceptFinancialResponsibility and
  * Complaint/RemoveFinancialResponsibility answer a pending request of the caller (the case id and the
  * characteristic with Y or N in the parameters) and store its new status (APPROVED or REJECTED) in the
- * "beneficiaries" data set of this server.
+ * "beneficiaries" data set of this server. Complaint/AddBeneficiary opens the owner's request to add a person
+ * by ID number to one of their accounts, with or without financial responsibility (CM_ADDBEN / CM_ADDPER),
+ * kept as "added" in the same data set until the person accepts it.
  */
 package standin;
 
@@ -26,6 +28,55 @@ final class BeneficiaryEndpoints {
         standIn.route("POST", API + "Notification/GetAccountPersonNotification", request -> pending(standIn, request));
         standIn.route("POST", API + "Complaint/AcceptFinancialResponsibility", request -> answer(standIn, request, "Y"));
         standIn.route("POST", API + "Complaint/RemoveFinancialResponsibility", request -> answer(standIn, request, "N"));
+        standIn.route("POST", API + "Complaint/AddBeneficiary", request -> add(standIn, request));
+    }
+
+    private static BackendStandIn.Answer add(BackendStandIn standIn, BackendStandIn.Request request) throws IOException {
+        JsonObject body = request.json();
+        String nid = text(body, "nidNumber");
+        String accountId = text(body, "accountId");
+        String beneficiary = "";
+        String financial = "";
+        JsonElement parameters = body.get("parameters");
+        for (JsonElement element : parameters != null && parameters.isJsonArray() ? parameters.getAsJsonArray() : new JsonArray()) {
+            JsonObject parameter = element.getAsJsonObject();
+            if ("BEN_NID".equals(text(parameter, "paramName"))) beneficiary = text(parameter, "paramValue");
+            if ("FIN_RES".equals(text(parameter, "paramName"))) financial = text(parameter, "paramValue");
+        }
+        boolean owns = false;
+        for (JsonElement element : standIn.data("accounts").getAsJsonArray()) {
+            JsonObject account = element.getAsJsonObject();
+            owns |= accountId.equals(text(account, "accountId")) && nid.equals(text(account, "nidNumber"));
+        }
+        if (!owns) return error(403, "Account " + accountId + " is not linked to your profile");
+        if (!beneficiary.matches("[12][0-9]{9}")) return error(400, "The beneficiary's ID number is not valid");
+        if (beneficiary.equals(nid)) return error(400, "You can't add yourself as a beneficiary");
+        synchronized (BeneficiaryEndpoints.class) {
+            JsonElement data = standIn.data("beneficiaries");
+            JsonArray added = data.getAsJsonObject().has("added") ? data.getAsJsonObject().getAsJsonArray("added") : new JsonArray();
+            for (JsonElement element : added) {
+                JsonObject stored = element.getAsJsonObject();
+                if (accountId.equals(text(stored, "accountId")) && beneficiary.equals(text(stored, "beneficiaryNid"))) {
+                    return error(400, "A request to add " + beneficiary + " to account " + accountId + " is already open");
+                }
+            }
+            String caseId = String.valueOf(data.getAsJsonObject().get("nextCaseNumber").getAsLong() + added.size());
+            JsonObject stored = new JsonObject();
+            stored.addProperty("caseId", caseId);
+            stored.addProperty("accountId", accountId);
+            stored.addProperty("ownerNid", nid);
+            stored.addProperty("beneficiaryNid", beneficiary);
+            stored.addProperty("caseType", "true".equals(financial) ? "CM_ADDBEN" : "CM_ADDPER");
+            stored.addProperty("status", "AWAITING-BENEFICIARY");
+            added.add(stored);
+            data.getAsJsonObject().add("added", added);
+            standIn.setData("beneficiaries", data.toString());
+            JsonObject answer = new JsonObject();
+            answer.addProperty("caseId", caseId);
+            answer.addProperty("message", "The request to add " + beneficiary + " was sent");
+            answer.add("parameters", new JsonArray());
+            return BackendStandIn.Answer.json(answer);
+        }
     }
 
     private static BackendStandIn.Answer pending(BackendStandIn standIn, BackendStandIn.Request request) throws IOException {

@@ -20,6 +20,7 @@ import `in`.aabhasjindal.otptextview.OtpTextView
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +32,8 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
  * An account owner opens a beneficiary request the way its notification does (the activity's intent with the
- * account and case), sees the account's pending requests and answers one; the stand-in stores the answer.
+ * account and case), sees the account's pending requests and answers one; the stand-in stores the answer. From
+ * there the owner adds a beneficiary (job 26).
  */
 @RunWith(RobolectricTestRunner::class)
 class BeneficiaryRequestJobTest {
@@ -68,6 +70,46 @@ class BeneficiaryRequestJobTest {
         assertTrue(harness.standIn.requests().contains("POST /api/v4/Complaint/RemoveFinancialResponsibility"))
         assertEquals("REJECTED", storedStatus("880002"))
         assertEquals("PENDING", storedStatus("880001"))
+    }
+
+    @Test
+    fun ownerAddsABeneficiaryWithoutFinancialResponsibility() {
+        val screen = openAddBeneficiary()
+        screen.findViewById<TextInputEditText>(R.id.etNationId)!!.setText("1055555555")
+        screen.findViewById<View>(R.id.rbWithoutFinancialResp)!!.performClick()
+        screen.findViewById<View>(R.id.btnNext)!!.performClick()
+        confirm()
+
+        harness.runUntil { dialogMessage()?.contains("880100") == true }
+        val added = harness.standIn.data("beneficiaries").asJsonObject.getAsJsonArray("added").single().asJsonObject
+        assertEquals("1055555555", added.get("beneficiaryNid").asString)
+        assertEquals("CM_ADDPER", added.get("caseType").asString)
+        assertEquals("3001234567", added.get("accountId").asString)
+    }
+
+    @Test
+    fun aBeneficiaryCannotTakeOverTheBillsOfAnAccountInDebt() {
+        val screen = openAddBeneficiary()
+        screen.findViewById<TextInputEditText>(R.id.etNationId)!!.setText("1055555555")
+        screen.findViewById<View>(R.id.btnNext)!!.performClick()
+        harness.runUntil(1_000) { false }
+
+        assertTrue(dialogMessage().orEmpty(), dialogMessage().orEmpty().contains("Account 3001234567 has a due amount of 145.50"))
+        assertFalse(harness.standIn.requests().contains("POST /api/v4/Complaint/AddBeneficiary"))
+    }
+
+    private fun openAddBeneficiary(): Activity {
+        harness.logInToDashboard()
+        val screen: Activity = harness.start(
+            BeneficiaryRequestDetailsActivity.newIntent(
+                context, "3001234567", "King Fahd Road 12, Riyadh", "2026-12-10-11.20.00",
+                "Sara Al-Harbi", "880001", "CM_ADDBEN"
+            )
+        )
+        harness.runUntil(3_000) { screen.findViewById<View>(R.id.btnAddNewBeneficiary) != null }
+        screen.findViewById<View>(R.id.btnAddNewBeneficiary)!!.performClick()
+        harness.runUntil(3_000) { screen.findViewById<View>(R.id.etNationId) != null }
+        return screen
     }
 
     private fun openRequest(position: Int): View {
