@@ -50,6 +50,7 @@ import app.di.violationsModule
 import app.di.waterFriendsModule
 import app.di.waterReportFormModule
 import app.di.waterReportModule
+import app.di.notificationModule
 
 import com.chibatching.kotpref.Kotpref
 
@@ -75,7 +76,8 @@ class NwcApp : Application() {
                 accountAliasModule, appearanceModule, complaintQualityModule, complaintLeakTankerModule, ratingModule,
                 installmentsModule, tankerModule, customerClassModule, newConnectionModule, meterDiameterModule, lorneTixModule,
                 sewerConnectionModule, complaintDetailsModule, serviceTerminationModule, uploadDocsModule, meterServicesModule,
-                addAccountModule)
+                addAccountModule,
+                notificationModule)
         }
     }
 
