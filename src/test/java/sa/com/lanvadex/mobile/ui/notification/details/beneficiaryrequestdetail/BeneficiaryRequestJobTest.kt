@@ -11,6 +11,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 
+import com.google.android.material.textfield.TextInputEditText
+
 
 
 import org.junit.After
@@ -95,13 +97,24 @@ class BeneficiaryRequestJobTest {
     }
 
     private fun openAddBeneficiary(): Activity {
-        val screen = openRequest(0).context as Activity
+        val screen = openRequestsScreen()
         screen.findViewById<View>(R.id.btnAddNewBeneficiary)!!.performClick()
         harness.runUntil(3_000) { screen.findViewById<View>(R.id.etNationId) != null }
         return screen
     }
 
     private fun openRequest(position: Int): View {
+        val screen = openRequestsScreen()
+        val requests = screen.findViewById<RecyclerView>(R.id.rvRequest)
+        requests.measure(
+            MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY),
+            MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY)
+        )
+        requests.layout(0, 0, 1080, 1920)
+        return requests.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun openRequestsScreen(): Activity {
         val dashboard = harness.logInToDashboard()
         val notifications = NotificationInboxJobTest.openInbox(harness, dashboard)
         NotificationInboxJobTest.row(
@@ -111,12 +124,7 @@ class BeneficiaryRequestJobTest {
         val requests = screen.findViewById<RecyclerView>(R.id.rvRequest)
         assertTrue(StartHarness.visibleTexts(screen.window.decorView).toString(),
             harness.runUntil { (requests.adapter?.itemCount ?: 0) == 2 })
-        requests.measure(
-            MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY),
-            MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY)
-        )
-        requests.layout(0, 0, 1080, 1920)
-        return requests.findViewHolderForAdapterPosition(position)!!.itemView
+        return screen
     }
 
     private fun confirm() {
