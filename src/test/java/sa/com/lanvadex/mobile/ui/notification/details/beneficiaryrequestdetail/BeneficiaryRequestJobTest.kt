@@ -11,10 +11,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 
+import com.google.android.material.textfield.TextInputEditText
+
 
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +30,8 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
  * An account owner opens a beneficiary request from its notification in the inbox (job 27), sees the account's
- * pending requests and answers one; the stand-in stores the answer.
+ * pending requests and answers one; the stand-in stores the answer. From there the owner adds a beneficiary
+ * (job 26).
  */
 @RunWith(RobolectricTestRunner::class)
 class BeneficiaryRequestJobTest {
@@ -66,7 +70,51 @@ class BeneficiaryRequestJobTest {
         assertEquals("PENDING", storedStatus("880001"))
     }
 
+    @Test
+    fun ownerAddsABeneficiaryWithoutFinancialResponsibility() {
+        val screen = openAddBeneficiary()
+        screen.findViewById<TextInputEditText>(R.id.etNationId)!!.setText("1055555555")
+        screen.findViewById<View>(R.id.rbWithoutFinancialResp)!!.performClick()
+        screen.findViewById<View>(R.id.btnNext)!!.performClick()
+        confirm()
+
+        harness.runUntil { dialogMessage()?.contains("880100") == true }
+        val added = harness.standIn.data("beneficiaries").asJsonObject.getAsJsonArray("added").single().asJsonObject
+        assertEquals("1055555555", added.get("beneficiaryNid").asString)
+        assertEquals("CM_ADDPER", added.get("caseType").asString)
+        assertEquals("3001234567", added.get("accountId").asString)
+    }
+
+    @Test
+    fun aBeneficiaryCannotTakeOverTheBillsOfAnAccountInDebt() {
+        val screen = openAddBeneficiary()
+        screen.findViewById<TextInputEditText>(R.id.etNationId)!!.setText("1055555555")
+        screen.findViewById<View>(R.id.btnNext)!!.performClick()
+        harness.runUntil(1_000) { false }
+
+        assertTrue(dialogMessage().orEmpty(), dialogMessage().orEmpty().contains("Account 3001234567 has a due amount of 145.50"))
+        assertFalse(harness.standIn.requests().contains("POST /api/v4/Complaint/AddBeneficiary"))
+    }
+
+    private fun openAddBeneficiary(): Activity {
+        val screen = openRequestsScreen()
+        screen.findViewById<View>(R.id.btnAddNewBeneficiary)!!.performClick()
+        harness.runUntil(3_000) { screen.findViewById<View>(R.id.etNationId) != null }
+        return screen
+    }
+
     private fun openRequest(position: Int): View {
+        val screen = openRequestsScreen()
+        val requests = screen.findViewById<RecyclerView>(R.id.rvRequest)
+        requests.measure(
+            MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY),
+            MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY)
+        )
+        requests.layout(0, 0, 1080, 1920)
+        return requests.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun openRequestsScreen(): Activity {
         val dashboard = harness.logInToDashboard()
         val notifications = NotificationInboxJobTest.openInbox(harness, dashboard)
         NotificationInboxJobTest.row(
@@ -76,12 +124,7 @@ class BeneficiaryRequestJobTest {
         val requests = screen.findViewById<RecyclerView>(R.id.rvRequest)
         assertTrue(StartHarness.visibleTexts(screen.window.decorView).toString(),
             harness.runUntil { (requests.adapter?.itemCount ?: 0) == 2 })
-        requests.measure(
-            MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY),
-            MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY)
-        )
-        requests.layout(0, 0, 1080, 1920)
-        return requests.findViewHolderForAdapterPosition(position)!!.itemView
+        return screen
     }
 
     private fun confirm() {
