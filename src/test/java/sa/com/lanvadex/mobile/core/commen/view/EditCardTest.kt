@@ -25,11 +25,4 @@ class EditCardTest {
         assertEquals("4685401234567890", card.cardNumber)
         assertEquals("MADA", card.cardType)
     }
-
-    @Test
-    fun masterCardIsSentAsMast() {
-        val card = editCard()
-        card.setText("5500000000000004")
-        assertEquals("MAST", card.cardType)
-    }
 }

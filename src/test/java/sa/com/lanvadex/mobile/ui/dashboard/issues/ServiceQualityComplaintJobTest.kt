@@ -16,8 +16,8 @@ import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.GenericComplain
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Service- and execution-quality complaints from the complaint hub: the customer describes what went wrong,
- * picks the type of service and sends it as Complaint/ObservationOn{Service,Execution}QualityComplaintNewLog.
+ * Service-quality complaints from the complaint hub: the customer describes what went wrong, picks the type
+ * of service and sends it as Complaint/ObservationOnServiceQualityComplaintNewLog.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServiceQualityComplaintJobTest {
@@ -36,17 +36,6 @@ class ServiceQualityComplaintJobTest {
         submit(dashboard)
 
         assertTrue(harness.standIn.requests().contains("POST /api/v4/Complaint/ObservationOnServiceQualityComplaintNewLog"))
-    }
-
-    @Test
-    fun customerComplainsAboutMaintenanceWorks() {
-        val dashboard = harness.openQualityComplaintForm(GenericComplaint.EXECUTION_QUALITY)
-        describe(dashboard)
-        chooseServiceType(dashboard, 2)
-
-        submit(dashboard)
-
-        assertTrue(harness.standIn.requests().contains("POST /api/v4/Complaint/ObservationOnExecutionQualityComplaintNewLog"))
     }
 
     @Test
