@@ -229,10 +229,6 @@ public final class BackendStandIn {
         overrides.put(name, JsonParser.parseString(json));
     }
 
-    public void resetData() {
-        overrides.clear();
-    }
-
     public File dataDir() {
         return dataDir;
     }

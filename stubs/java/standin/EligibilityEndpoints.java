@@ -1,11 +1,12 @@
 /*
  * Backend stand-in, eligibility part: from stubs/data/eligibility.json (each service with its group, search
- * keywords and the account attributes it needs; each paid option with the largest due amount it allows) and
- * stubs/data/accounts.json. The services hub's grouped list (Eligibility/checkEligibilityGrouped) marks each
- * service eligible when the account attributes in the request meet its rules; the check of one service for
- * one account (Eligibility/ValidateServiceEligibility) answers its options, each eligible when the account's
- * due amount stays within the option's limit; the service information lookup (Lookup/AdmServiceInfo) names
- * the services.
+ * keywords, the account attributes it needs and the payment types it takes; each paid option with the largest
+ * due amount it allows) and stubs/data/accounts.json. The services hub's grouped list
+ * (Eligibility/checkEligibilityGrouped) marks each service eligible when the account attributes in the request
+ * meet its rules and gives an eligible service's payment types; the check of one service for one account
+ * (Eligibility/ValidateServiceEligibility) is refused unless the ID number owns the account and answers its
+ * options, each eligible when the account's due amount stays within the option's limit; the service
+ * information lookup (Lookup/AdmServiceInfo) names the services.
  */
 package standin;
 
@@ -54,7 +55,7 @@ final class EligibilityEndpoints {
             item.addProperty("SearchKeywords", text(service, "keywords"));
             item.addProperty("messageCodes", eligible ? "" : "NOT_ELIGIBLE");
             item.addProperty("isEligible", String.valueOf(eligible));
-            item.addProperty("PaymentTypes", "");
+            item.addProperty("PaymentTypes", eligible ? text(service, "paymentTypes") : "");
             groups.computeIfAbsent(text(service, "group"), k -> new JsonArray()).add(item);
         }
         JsonArray answer = new JsonArray();
@@ -79,6 +80,9 @@ final class EligibilityEndpoints {
             if (accountId.equals(text(candidate, "accountId"))) account = candidate;
         }
         if (account == null) return error(404, "The account was not found");
+        if (!text(account, "nidNumber").equals(text(body, "personId"))) {
+            return error(403, "The account does not belong to this ID number");
+        }
         BigDecimal due = amount(text(account, "dueAmount"));
         JsonArray options = new JsonArray();
         for (JsonObject option : list("options")) {

@@ -83,8 +83,8 @@ final class UserProfileEndpoints {
         answer.addProperty("eventId", eventId);
         answer.addProperty("emailId", text(user, "emailAddress"));
         answer.addProperty("mobileNumber", text(user, "phoneNumber"));
-        answer.addProperty("verificationFlag", "Y");
-        answer.addProperty("emailVerificationFlag", "Y");
+        answer.addProperty("verificationFlag", text(user, "verificationFlag"));
+        answer.addProperty("emailVerificationFlag", text(user, "emailVerificationFlag"));
         return BackendStandIn.Answer.json(answer);
     }
 
@@ -242,6 +242,8 @@ final class UserProfileEndpoints {
         pendingRegistrations.remove(userId);
         profile.remove("eventId");
         profile.remove("verified");
+        profile.addProperty("verificationFlag", "Y");
+        profile.addProperty("emailVerificationFlag", "N");
         profile.addProperty("password", text(body, "password"));
         JsonArray users = standIn.data("users").getAsJsonArray();
         users.add(profile);
@@ -271,8 +273,8 @@ final class UserProfileEndpoints {
             attributes.addProperty(name, text(user, name));
         }
         attributes.addProperty("nidNumber", userId);
-        attributes.addProperty("verificationFlag", "Y");
-        attributes.addProperty("emailVerificationFlag", "Y");
+        attributes.addProperty("verificationFlag", text(user, "verificationFlag"));
+        attributes.addProperty("emailVerificationFlag", text(user, "emailVerificationFlag"));
         answer.add("UserAttributes", attributes);
         return BackendStandIn.Answer.json(answer);
     }
@@ -329,8 +331,8 @@ final class UserProfileEndpoints {
         ids.add(personId("NIN", userId, true));
         ids.add(personId("CCB", text(user, "dPersonId"), false));
         answer.add("personIdNum", ids);
-        answer.addProperty("emailVerification", "Y");
-        answer.addProperty("verificationFlag", "Y");
+        answer.addProperty("emailVerification", text(user, "emailVerificationFlag"));
+        answer.addProperty("verificationFlag", text(user, "verificationFlag"));
         answer.addProperty("personOrBusiness", "P");
         answer.addProperty("language", text(user, "language"));
         JsonArray characteristics = new JsonArray();

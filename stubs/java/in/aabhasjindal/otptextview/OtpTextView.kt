@@ -80,8 +80,6 @@ class OtpTextView @JvmOverloads constructor(
 
     fun showSuccess() = paintBoxes(SUCCESS_COLOR)
 
-    fun resetState() = paintBoxes(BOX_COLOR)
-
     private fun buildBoxes() {
         row.removeAllViews()
         boxes.clear()

@@ -3,7 +3,6 @@ package com.kony.sdk.common;
 
 public class KonyException extends Exception {
     private String errorCode;
-    private String errorDetails;
 
     public KonyException(String message) {
         super(message);
@@ -27,10 +26,6 @@ public class KonyException extends Exception {
     }
 
     public String getErrorDetails() {
-        return errorDetails;
-    }
-
-    public void setErrorDetails(String errorDetails) {
-        this.errorDetails = errorDetails;
+        return getMessage();
     }
 }

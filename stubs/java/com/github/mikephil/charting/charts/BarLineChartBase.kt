@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, JitPack only, not on Maven Central):
-// the base of the bar charts: axes, legend and description; lays out the content area (padding, extra
-// offsets, or fixed view-port offsets), scales values into it (visible x range, y headroom) and draws the
+// the base of the bar charts: axes, legend and description; lays out the content area (padding and extra
+// offsets), scales values into it (visible x range, y headroom) and draws the
 // grid, the axis labels, the bars through its renderer and the marker over the selected bar.
 package com.github.mikephil.charting.charts
 
@@ -54,7 +54,6 @@ abstract class BarLineChartBase @JvmOverloads constructor(context: Context, attr
         private set
     var lowestVisibleX = Float.NaN
         private set
-    private var customViewPortOffsets: FloatArray? = null
 
     private val density = resources.displayMetrics.density
     private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textAlign = Paint.Align.CENTER }
@@ -102,17 +101,6 @@ abstract class BarLineChartBase @JvmOverloads constructor(context: Context, attr
         invalidate()
     }
 
-    /** Fixes the content area at these offsets (in pixels); padding and extra offsets no longer apply. */
-    fun setViewPortOffsets(left: Float, top: Float, right: Float, bottom: Float) {
-        customViewPortOffsets = floatArrayOf(left, top, right, bottom)
-        invalidate()
-    }
-
-    fun resetViewPortOffsets() {
-        customViewPortOffsets = null
-        invalidate()
-    }
-
     override fun notifyDataSetChanged() {
         requestLayout()
         invalidate()
@@ -151,15 +139,10 @@ abstract class BarLineChartBase @JvmOverloads constructor(context: Context, attr
 
     private fun prepare(data: BarData): Boolean {
         mViewPortHandler.setChartDimens(width.toFloat(), height.toFloat())
-        val fixed = customViewPortOffsets
-        if (fixed != null) {
-            mViewPortHandler.restrainViewPort(fixed[0], fixed[1], fixed[2], fixed[3])
-        } else {
-            mViewPortHandler.restrainViewPort(
-                paddingLeft + extraLeftOffset, paddingTop + extraTopOffset + 10f * density,
-                paddingRight + extraRightOffset, paddingBottom + extraBottomOffset + 10f * density
-            )
-        }
+        mViewPortHandler.restrainViewPort(
+            paddingLeft + extraLeftOffset, paddingTop + extraTopOffset + 10f * density,
+            paddingRight + extraRightOffset, paddingBottom + extraBottomOffset + 10f * density
+        )
         if (mViewPortHandler.contentWidth() <= 0f || mViewPortHandler.contentHeight() <= 0f) return false
         val (xLo, xHi) = visibleXRange(data)
         val (yLo, yHi) = yRange(data)

@@ -45,10 +45,6 @@ abstract class AxisBase : ComponentBase() {
         isAxisMinCustom = true
     }
 
-    fun resetAxisMinimum() { isAxisMinCustom = false }
-
-    fun resetAxisMaximum() { isAxisMaxCustom = false }
-
     fun setDrawLabels(enabled: Boolean) { isDrawLabelsEnabled = enabled }
 
     fun setDrawAxisLine(enabled: Boolean) { isDrawAxisLineEnabled = enabled }
@@ -61,8 +57,5 @@ abstract class AxisBase : ComponentBase() {
 
     fun setGridDashedLine(effect: DashPathEffect?) { gridDashPathEffect = effect }
 
-    fun enableGridDashedLine(lineLength: Float, spaceLength: Float, phase: Float) {
-        gridDashPathEffect = DashPathEffect(floatArrayOf(lineLength, spaceLength), phase)
-    }
     fun removeAllLimitLines() = limitLines.clear()
 }

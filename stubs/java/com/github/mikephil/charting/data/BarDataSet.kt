@@ -28,5 +28,4 @@ class BarDataSet(entries: List<BarEntry>?, var label: String?) {
 
     var valueFormatter: ValueFormatter? = null
     fun getEntryForXValue(x: Float): BarEntry? = entries.minByOrNull { kotlin.math.abs(it.x - x) }
-    fun getEntryForIndex(index: Int): BarEntry = entries[index]
 }

@@ -16,8 +16,6 @@ class ViewPortHandler {
         chartHeight = height
     }
 
-    fun hasChartDimens(): Boolean = chartHeight > 0f && chartWidth > 0f
-
     fun restrainViewPort(offsetLeft: Float, offsetTop: Float, offsetRight: Float, offsetBottom: Float) {
         contentRect.set(offsetLeft, offsetTop, chartWidth - offsetRight, chartHeight - offsetBottom)
     }
