@@ -1,3 +1,4 @@
+// Written as the data-binding compiler generates it for the CardSlider library (com.github.islamkhsh), which has no bound layouts: the library's empty mapper that the app's mapper lists.
 package com.github.islamkhsh;
 
 import android.util.SparseArray;

@@ -1,3 +1,4 @@
+// Written as the data-binding compiler generates it for the bundled map library (com.lanmefen.library), which has no bound layouts: the library's empty mapper that the app's mapper lists.
 package com.lanmefen.library;
 
 import android.util.SparseArray;

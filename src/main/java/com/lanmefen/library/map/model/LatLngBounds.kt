@@ -1,3 +1,4 @@
+// Written for the bundled map library's model package, which lacks it: the bounds of the points included, as the map screens build them.
 package com.lanmefen.library.map.model
 
 data class LatLngBounds(

@@ -1,3 +1,4 @@
+// Written by hand as the Kotlin Android extensions (kotlinx.android.synthetic) would generate them: the view accessors of layout/activity_enter_location.xml.
 package kotlinx.android.synthetic.main.activity_enter_location
 
 import android.app.Activity

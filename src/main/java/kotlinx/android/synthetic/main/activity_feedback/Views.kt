@@ -1,3 +1,4 @@
+// Written by hand as the Kotlin Android extensions (kotlinx.android.synthetic) would generate them: the view accessors of layout/activity_feedback.xml.
 package kotlinx.android.synthetic.main.activity_feedback
 
 import android.app.Activity

@@ -1,3 +1,4 @@
+// Written by hand as the Kotlin Android extensions (kotlinx.android.synthetic) would generate them: the view accessors of layout/activity_select_otp_receiver.xml.
 package kotlinx.android.synthetic.main.activity_select_otp_receiver
 
 import android.app.Activity

@@ -1,3 +1,4 @@
+// Written by hand as the Kotlin Android extensions (kotlinx.android.synthetic) would generate them: the view accessors of layout/beneficiary_request_detail.xml.
 package kotlinx.android.synthetic.main.beneficiary_request_detail
 
 import android.app.Activity

@@ -1,3 +1,4 @@
+// Written by hand as the Kotlin Android extensions (kotlinx.android.synthetic) would generate them: the view accessors of layout/complaint_fragment_tanker.xml.
 package kotlinx.android.synthetic.main.complaint_fragment_tanker
 
 import android.app.Activity

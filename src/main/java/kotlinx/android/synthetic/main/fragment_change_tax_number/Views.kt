@@ -1,3 +1,4 @@
+// Written by hand as the Kotlin Android extensions (kotlinx.android.synthetic) would generate them: the view accessors of layout/fragment_change_tax_number.xml.
 package kotlinx.android.synthetic.main.fragment_change_tax_number
 
 import android.app.Activity

@@ -1,3 +1,4 @@
+// Written by hand as the Kotlin Android extensions (kotlinx.android.synthetic) would generate them: the view accessors of layout/fragment_complaint_violation_objection.xml.
 package kotlinx.android.synthetic.main.fragment_complaint_violation_objection
 
 import android.app.Activity

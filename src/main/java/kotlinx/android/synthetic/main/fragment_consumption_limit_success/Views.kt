@@ -1,3 +1,4 @@
+// Written by hand as the Kotlin Android extensions (kotlinx.android.synthetic) would generate them: the view accessors of layout/fragment_consumption_limit_success.xml.
 package kotlinx.android.synthetic.main.fragment_consumption_limit_success
 
 import android.app.Activity

@@ -1,3 +1,4 @@
+// Written by hand as the Kotlin Android extensions (kotlinx.android.synthetic) would generate them: the view accessors of layout/fragment_contact.xml.
 package kotlinx.android.synthetic.main.fragment_contact
 
 import android.app.Activity

@@ -1,3 +1,4 @@
+// Written by hand as the Kotlin Android extensions (kotlinx.android.synthetic) would generate them: the view accessors of layout/fragment_forgot_password_step2.xml.
 package kotlinx.android.synthetic.main.fragment_forgot_password_step2
 
 import android.app.Activity

@@ -1,3 +1,4 @@
+// Written by hand as the Kotlin Android extensions (kotlinx.android.synthetic) would generate them: the view accessors of layout/fragment_new_tanker_service.xml.
 package kotlinx.android.synthetic.main.fragment_new_tanker_service
 
 import android.app.Activity

@@ -1,3 +1,4 @@
+// Written by hand as the Kotlin Android extensions (kotlinx.android.synthetic) would generate them: the view accessors of layout/service_termination_documents.xml.
 package kotlinx.android.synthetic.main.service_termination_documents
 
 import android.app.Activity

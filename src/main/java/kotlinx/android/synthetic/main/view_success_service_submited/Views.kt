@@ -1,3 +1,4 @@
+// Written by hand as the Kotlin Android extensions (kotlinx.android.synthetic) would generate them: the view accessors of layout/view_success_service_submited.xml.
 package kotlinx.android.synthetic.main.view_success_service_submited
 
 import android.app.Activity

@@ -1,3 +1,4 @@
+// Written by hand as the Kotlin Android extensions (kotlinx.android.synthetic) would generate them: the view accessors of layout/service_view_item_layout.xml on a View.
 package kotlinx.android.synthetic.main.service_view_item_layout.view
 
 import android.view.View

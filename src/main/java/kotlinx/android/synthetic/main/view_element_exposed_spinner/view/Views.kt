@@ -1,3 +1,4 @@
+// Written by hand as the Kotlin Android extensions (kotlinx.android.synthetic) would generate them: the view accessors of layout/view_element_exposed_spinner.xml on a View.
 package kotlinx.android.synthetic.main.view_element_exposed_spinner.view
 
 import android.view.View
