@@ -10,8 +10,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.Map;
 import java.util.UUID;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class KonyEndpoints {
@@ -21,7 +23,7 @@ public final class KonyEndpoints {
     }
 
     private static final String APP_ID = "100000002";
-    private static final Map<BackendStandIn, Map<String, Operation>> OPERATIONS = new ConcurrentHashMap<>();
+    private static final Map<BackendStandIn, Map<String, Operation>> OPERATIONS = Collections.synchronizedMap(new WeakHashMap<>());
     private static final Map<String, Long> TOKENS = new ConcurrentHashMap<>();
 
     private KonyEndpoints() {

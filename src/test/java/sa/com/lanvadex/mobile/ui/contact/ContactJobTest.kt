@@ -40,7 +40,7 @@ class ContactJobTest {
     fun tearDown() = harness.close()
 
     private fun openContact(): Activity {
-        harness.followSplash(harness.launch())
+        harness.openStartPage()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         return harness.start(Intent(context, ContactActivity::class.java))
     }

@@ -1,96 +1,72 @@
 package sa.com.lanvadex.mobile.ui.dashboard
 
-import android.os.Looper
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.Gson
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
+import com.google.gson.JsonArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.core.network.provider.NwcNetworkConfigsProvider
-import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
-import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.ui.dashboard.dashboard.DashboardNoAccountFragment
 import sa.com.lanvadex.mobile.ui.start.StartActivity
-import java.util.concurrent.TimeUnit
+import sa.com.lanvadex.mobile.ui.start.StartHarness
 
+/**
+ * The dashboard after login (job 14): the home tab for a customer without accounts, picking another account
+ * on the home tab's account cards, and logging out from the side menu.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DashboardActivityTest {
 
-    @Before
-    fun setUp() {
-        UserPrefs.userId = "1012345678"
-        UserPrefs.accountId = ""
-        AppPrefs.fromLogin = false
-    }
+    private val harness = StartHarness()
 
     @After
-    fun tearDown() {
-        stopKoin()
-        server.shutdown()
-        System.clearProperty(NwcNetworkConfigsProvider.BASE_URL_PROPERTY)
-    }
-
-    private val server = MockWebServer()
-
-    private fun launch(): DashboardActivity {
-        val activity = Robolectric.buildActivity(DashboardActivity::class.java, DashboardActivity.newIntent(ApplicationProvider.getApplicationContext())).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
-    }
+    fun tearDown() = harness.close()
 
     @Test
-    fun userWithoutAccountsLandsOnTheNoAccountHomeWithBottomNavigation() {
-        UserPrefs.accountList = "[]"
+    fun customerWithoutAccountsLandsOnTheNoAccountHomeWithBottomNavigation() {
+        val others = JsonArray()
+        harness.standIn.data("accounts").asJsonArray.filter { it.asJsonObject["nidNumber"].asString != "1012345678" }.forEach(others::add)
+        harness.standIn.setData("accounts", others.toString())
 
-        val activity = launch()
+        val dashboard = harness.logInToDashboard()
 
-        assertEquals(R.id.homeFragment, activity.navController!!.currentDestination!!.id)
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
+        assertEquals(R.id.homeFragment, dashboard.navController!!.currentDestination!!.id)
+        val host = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
         assertTrue(host.childFragmentManager.primaryNavigationFragment is DashboardNoAccountFragment)
-        val navigation = activity.findViewById<BottomNavigationView>(R.id.navigation)
+        val navigation = dashboard.findViewById<BottomNavigationView>(R.id.navigation)
         assertEquals(View.VISIBLE, navigation.visibility)
         assertEquals(R.id.homeFragment, navigation.selectedItemId)
         assertEquals("", UserPrefs.accountId)
     }
 
     @Test
-    fun firstStoredAccountIsSelectedWhenNoneIsChosen() {
-        UserPrefs.accountList = Gson().toJson(
-            listOf(AccountModel(accountId = "3001", cisDivision = "RYD"), AccountModel(accountId = "3002", cisDivision = "JED"))
-        )
+    fun customerPicksAnotherAccountOnTheHomeTab() {
+        val dashboard = harness.logInToDashboard()
+        assertEquals("3001234567", UserPrefs.accountId)
 
-        val activity = launch()
+        harness.pickAccount(dashboard, "3001234568")
 
-        assertEquals("3001", UserPrefs.accountId)
-        assertEquals("RYD", UserPrefs.cisDivison)
+        assertEquals("3001234568", UserPrefs.accountId)
+        assertEquals("JED", UserPrefs.cisDivison)
     }
 
     @Test
-    fun logoutEndsTheSessionClearsTheUserAndOpensTheStartPage() {
-        server.enqueue(MockResponse().setBody("{}"))
-        server.start()
-        System.setProperty(NwcNetworkConfigsProvider.BASE_URL_PROPERTY, server.url("/").toString())
-        UserPrefs.accountList = "[]"
-        val activity = launch()
+    fun sideMenuLogoutEndsTheSessionAndOpensTheStartPage() {
+        val dashboard = harness.logInToDashboard()
+        shadowOf(dashboard).clickMenuItem(R.id.navigation_drawer)
+        harness.runUntil(1_000) { false }
 
-        activity.clearDatabaseAndGotoFirstScreen(true)
+        dashboard.findViewById<View>(R.id.menuLogout)!!.performClick()
 
-        assertEquals("/api/v4/UserProfile/Logout", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
+        assertTrue(harness.runUntil { harness.standIn.requests().contains("POST /api/v4/UserProfile/Logout") })
         assertEquals("", UserPrefs.userId)
-        assertEquals(StartActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertTrue(activity.isFinishing)
+        assertEquals(StartActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+        assertTrue(dashboard.isFinishing)
     }
 }

@@ -1,12 +1,9 @@
 package sa.com.lanvadex.mobile.ui.faq
 
-import android.content.Intent
 import android.view.View
 
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-
 
 import com.google.android.material.textfield.TextInputEditText
 
@@ -16,10 +13,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
+/**
+ * FAQ (job 120): from the side menu the customer reads the questions, opens one to its answer and searches
+ * them by their answers.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FaqJobTest {
 
@@ -28,10 +31,14 @@ class FaqJobTest {
     @After
     fun tearDown() = harness.close()
 
-    private fun openFaq(): FAQActivity {
-        harness.followSplash(harness.launch())
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        return harness.start(Intent(context, FAQActivity::class.java)) as FAQActivity
+    /** The side menu's FAQ entry opens the questions in the dashboard. */
+    private fun openFaq(): DashboardActivity {
+        val dashboard = harness.logInToDashboard()
+        shadowOf(dashboard).clickMenuItem(R.id.navigation_drawer)
+        harness.runUntil(1_000) { false }
+        dashboard.findViewById<View>(R.id.menuFaq)!!.performClick()
+        harness.runUntil(3_000) { dashboard.navController!!.currentDestination!!.id == R.id.faqFragment }
+        return dashboard
     }
 
     private fun RecyclerView.rowTexts(): List<String> {
@@ -43,6 +50,7 @@ class FaqJobTest {
     @Test
     fun questionsLoadOpenToTheirAnswersAndSearchFindsThemByAnswer() {
         val activity = openFaq()
+        assertEquals(R.id.faqFragment, activity.navController!!.currentDestination!!.id)
         val list = activity.findViewById<RecyclerView>(R.id.rvFAQ)!!
         assertTrue(harness.runUntil { list.adapter!!.itemCount == 3 })
         assertEquals("How do I pay my water bill?", list.rowTexts().first())

@@ -32,7 +32,7 @@ class FeedbackJobTest {
     fun tearDown() = harness.close()
 
     private fun openFeedback(): FeedbackActivity {
-        harness.followSplash(harness.launch())
+        harness.openStartPage()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         return harness.start(Intent(context, FeedbackActivity::class.java)) as FeedbackActivity
     }

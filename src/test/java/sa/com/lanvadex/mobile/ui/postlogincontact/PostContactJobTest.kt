@@ -19,11 +19,13 @@ import java.io.File
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
@@ -65,6 +67,22 @@ class PostContactJobTest {
         val success = harness.start(next)
         assertEquals(contact.getString(R.string.your_report_has_been_submitted_successfully),
             success.findViewById<TextView>(R.id.tvDescription)!!.text.toString())
+    }
+
+    @Test
+    fun subjectTheServiceRefusesShowsItsMessageOnTheSecondStep() {
+        harness.standIn.setData("support", """{"feedback":{"minRate":1,"maxRate":5,"idPrefix":"FB-"},""" +
+            """"contact":{"subjects":["Inquiry"],"casePrefix":"CU-","attachmentTypes":["pdf"],"maxAttachmentBytes":10}}""")
+        val contact = openContactFromTheSideMenu()
+        fillBothStepsAndSubmit(contact)
+
+        assertTrue(harness.runUntil {
+            ShadowDialog.getShownDialogs().filter { it.isShowing }
+                .any { StartHarness.visibleTexts(it.window!!.decorView).contains("The subject or the message is missing") }
+        })
+        assertTrue(SupportData.received(harness.standIn, SupportData.CONTACT).isEmpty())
+        assertTrue(contact.currentScreen() is SecondPostLoginContactFragment)
+        assertNull(shadowOf(contact).peekNextStartedActivity())
     }
 
     private fun fillBothStepsAndSubmit(contact: Activity) {

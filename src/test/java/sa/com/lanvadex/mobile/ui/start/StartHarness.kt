@@ -11,11 +11,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.recyclerview.widget.RecyclerView
 
 import androidx.test.core.app.ApplicationProvider
 
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
+import com.kony.sdk.client.KonyConfig
+import com.kony.sdk.services.identity.KonySession
+import com.kony.sdk.services.identity.KonyTokenStore
 
 import `in`.aabhasjindal.otptextview.OtpTextView
 
@@ -27,7 +31,11 @@ import org.robolectric.shadows.ShadowDialog
 
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.network.provider.NwcNetworkConfigsProvider
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
+import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
+import sa.com.lanvadex.mobile.ui.dashboard.dashboard.AccountsAdapter
+import sa.com.lanvadex.mobile.ui.dashboard.dashboard.AccountsCache
 
 import standin.BackendStandIn
 
@@ -63,10 +71,14 @@ class StartHarness {
         return start(intent)
     }
 
-    /** Logs the stand-in's customer 1012345678 in from the login screen and starts the dashboard it opens. */
+    /**
+     * Logs the stand-in's customer 1012345678 in as a user does: from the launcher to the start page (which
+     * sets up the Kony client while it checks the version), its Log in button, the login form and the code;
+     * then starts the dashboard it opens.
+     */
     fun logInToDashboard(): DashboardActivity {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val login = start(Intent(context, StartActivity::class.java).setAction(StartActivity.LOGIN_SCREEN))
+        val login = openStartPage()
+        login.findViewById<MaterialButton>(R.id.btnLogin)!!.performClick()
         runUntil(3_000) { login.findViewById<View>(R.id.etUsername) != null }
         login.findViewById<TextInputEditText>(R.id.etUsername)!!.setText("1012345678")
         login.findViewById<TextInputEditText>(R.id.etPassword)!!.setText("Secret#1")
@@ -79,6 +91,24 @@ class StartHarness {
         val dashboard = start(shadowOf(login).nextStartedActivity) as DashboardActivity
         runUntil(2_000) { false }
         return dashboard
+    }
+
+    /** From the launcher to the start page, once its version check (through the Kony client it sets up) is answered. */
+    fun openStartPage(): Activity {
+        val start = followSplash(launch())!!
+        runUntil { standIn.requests().contains("POST /services/NewGetLookUps/GET_LATEST_VERSION") }
+        return start
+    }
+
+    /** Picks the account as a customer does on the home tab: scrolls the account cards to its card and taps it. */
+    fun pickAccount(dashboard: DashboardActivity, accountId: String) {
+        val cards = { dashboard.findViewById<RecyclerView>(R.id.viewPagerAccounts) }
+        val position = { (cards()?.adapter as? AccountsAdapter)?.items?.indexOfFirst { it.accountId == accountId } ?: -1 }
+        runUntil { position() >= 0 }
+        cards()!!.scrollToPosition(position())
+        runUntil(1_000) { cards()!!.findViewHolderForAdapterPosition(position()) != null }
+        cards()!!.findViewHolderForAdapterPosition(position())!!.itemView.performClick()
+        runUntil(1_000) { false }
     }
 
     fun start(intent: Intent): Activity {
@@ -123,6 +153,12 @@ class StartHarness {
 
     fun close() {
         controllers.forEach { runCatching { it.pause().stop().destroy() } }
+        KonyConfig.integrationServices.clear()
+        KonyTokenStore.getInstance().providerData.clear()
+        KonySession.setCurrentProvider(null)
+        UserPrefs.clear()
+        AppPrefs.clear()
+        AccountsCache.clear()
         standIn.stop()
         System.clearProperty(NwcNetworkConfigsProvider.BASE_URL_PROPERTY)
         stopKoin()

@@ -21,7 +21,6 @@ import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedBankMenuView
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
 import sa.com.lanvadex.mobile.core.commen.view.UploadFieldNew
-import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 import sa.com.lanvadex.mobile.ui.successfullyscreen.SuccessfullyActivity
 import standin.ServiceTerminationEndpoints
@@ -47,7 +46,6 @@ class ServiceTerminationJobTest {
             harness.standIn.setData("accounts", accounts.toString())
         }
         val dashboard = harness.logInToDashboard()
-        UserPrefs.accountId = "3001234567"
         harness.runUntil { dashboard.navController != null }
         dashboard.goToServices(2)
         harness.runUntil { (dashboard.findViewById<RecyclerView>(R.id.recyclerViewServicesGroups)?.adapter?.itemCount ?: 0) > 0 }

@@ -12,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
@@ -65,7 +64,7 @@ class ViewViolationsJobTest {
 
     private fun openIssuesTab(accountId: String?): DashboardActivity {
         val dashboard = harness.logInToDashboard()
-        if (accountId != null) UserPrefs.accountId = accountId
+        if (accountId != null) harness.pickAccount(dashboard, accountId)
         dashboard.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.issuesFragment
         harness.runUntil(3_000) { dashboard.navController!!.currentDestination!!.id == R.id.issuesFragment }
         return dashboard

@@ -17,7 +17,6 @@ import org.robolectric.Shadows.shadowOf
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
 import sa.com.lanvadex.mobile.core.commen.view.EditTextWithBackGround
-import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 import standin.MeterDiameterEndpoints
@@ -42,7 +41,6 @@ class ChangeMeterDiameterJobTest {
 
     private fun pickService(): DashboardActivity {
         val dashboard = harness.logInToDashboard()
-        UserPrefs.accountId = "3001234567"
         harness.runUntil { dashboard.navController != null }
         dashboard.goToServices(2)
         harness.runUntil { (dashboard.findViewById<RecyclerView>(R.id.recyclerViewServicesGroups)?.adapter?.itemCount ?: 0) > 0 }

@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
-import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.dashboard.services.customerclass.upload.residentialtogovernment.ResidentialToGovernmentFragment
 import sa.com.lanvadex.mobile.ui.start.StartHarness
@@ -36,7 +35,6 @@ class ChangeCustomerClassJobTest {
 
     private fun openChangeCustomerClass(): DashboardActivity {
         val dashboard = harness.logInToDashboard()
-        UserPrefs.accountId = "3001234567"
         harness.runUntil { dashboard.navController != null }
         dashboard.goToServices(2)
         harness.runUntil { (dashboard.findViewById<RecyclerView>(R.id.recyclerViewServicesGroups)?.adapter?.itemCount ?: 0) > 0 }

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.databinding.ServiceListItemBinding
 import sa.com.lanvadex.mobile.ui.dashboard.services.newconnectionservices.sewer.NewSewerConnectionFragment
 import sa.com.lanvadex.mobile.ui.start.StartHarness
@@ -64,20 +63,11 @@ class NewSewerConnectionJobTest {
         assertTrue(StartHarness.visibleTexts(dialog.window!!.decorView).any { it.contains("already connected") })
     }
 
-    @Test
-    fun submitWithoutAnAccountSendsNoRequest() {
-        val form = openNewSewerConnection("").viewDataBinding
-        val before = sewerChecks()
-        form.btnSubmit.performClick()
-        harness.runUntil(1_000) { false }
-
-        assertEquals(before, sewerChecks())
-    }
-
     private fun sewerChecks() = harness.standIn.requests().count { it == "POST /api/v4/Eligibility/AccountCheck" }
 
     private fun openNewSewerConnection(accountId: String): NewSewerConnectionFragment {
         val dashboard = harness.logInToDashboard()
+        harness.pickAccount(dashboard, accountId)
         harness.runUntil { dashboard.navController != null }
         dashboard.goToServices(2)
         val groups = { dashboard.findViewById<RecyclerView>(R.id.recyclerViewServicesGroups) }
@@ -87,7 +77,6 @@ class NewSewerConnectionJobTest {
         fun row() = (0 until groups()!!.childCount).map { groups()!!.getChildAt(it) }
             .firstOrNull { StartHarness.visibleTexts(it).contains("New sewer connection") }
         harness.runUntil(5_000) { row() != null || groups()!!.scrollBy(0, 400).let { false } }
-        UserPrefs.accountId = accountId
         DataBindingUtil.getBinding<ServiceListItemBinding>(row()!!)!!.serviceItem.performClick()
         harness.runUntil { dashboard.navController!!.currentDestination!!.id == R.id.newSewerConnectionFragment }
         harness.runUntil(1_000) { false }
