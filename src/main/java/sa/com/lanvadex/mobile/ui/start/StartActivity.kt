@@ -37,7 +37,7 @@ class StartActivity : BaseActivity() {
             val pageId = if (intent?.action == LOGIN_SCREEN) LOGIN_PAGE else StartFragmentArgs().pageId
             val navHost = NavHostFragment.create(R.navigation.start_nav_graph, StartFragmentArgs(pageId).toBundle())
             supportFragmentManager.beginTransaction()
-                .replace(R.id.drawerLayout, navHost)
+                .replace(R.id.startNavHost, navHost)
                 .setPrimaryNavigationFragment(navHost)
                 .commitNow()
         }
