@@ -176,6 +176,9 @@ public final class BackendStandIn {
         ServiceTerminationEndpoints.register(this);
         UploadDocsEndpoints.register(this);
         ComplaintDetailsEndpoints.register(this);
+        ServiceCaseEndpoints.register(this);
+        AddAccountEndpoints.register(this);
+        NotificationInboxEndpoints.register(this);
     }
 
     /** Starts on the given port (0 = any free port) with the data folder from {@link #DATA_DIR_PROPERTY}. */
