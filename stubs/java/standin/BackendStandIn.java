@@ -233,10 +233,6 @@ public final class BackendStandIn {
         overrides.put(name, JsonParser.parseString(json));
     }
 
-    public void resetData() {
-        overrides.clear();
-    }
-
     public File dataDir() {
         return dataDir;
     }
