@@ -177,6 +177,7 @@ public final class BackendStandIn {
         UploadDocsEndpoints.register(this);
         ComplaintDetailsEndpoints.register(this);
         ServiceCaseEndpoints.register(this);
+        PumpingScheduleEndpoints.register(this);
         AddAccountEndpoints.register(this);
         NotificationInboxEndpoints.register(this);
         WrongPaymentEndpoints.register(this);
@@ -232,10 +233,6 @@ public final class BackendStandIn {
 
     public void setData(String name, String json) {
         overrides.put(name, JsonParser.parseString(json));
-    }
-
-    public void resetData() {
-        overrides.clear();
     }
 
     public File dataDir() {

@@ -1,5 +1,6 @@
 package sa.com.lanvadex.mobile.ui.start
 
+import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
 
@@ -13,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 import sa.com.lanvadex.mobile.R
 
@@ -65,11 +67,16 @@ class StartJobTest {
         setAppSetting("ANDROID_MIN_VERSION", "1.3.10")
 
         val start = harness.followSplash(harness.launch()) as StartActivity
-        harness.runUntil { harness.latestDialog() != null }
+        val message = start.getString(R.string.version_message)
+        harness.runUntil { harness.latestDialog()?.let { message in StartHarness.visibleTexts(it.window!!.decorView) } == true }
 
-        val texts = StartHarness.visibleTexts(harness.latestDialog()!!.window!!.decorView)
-        assertTrue(texts.contains(start.getString(R.string.version_message)))
         assertTrue(harness.standIn.requests().contains("GET /api/v4/Lookup/AdmAppSettings"))
+        val dialog = harness.latestDialog()!!
+        assertTrue(StartHarness.visibleTexts(dialog.window!!.decorView).contains(message))
+        dialog.findViewById<View>(android.R.id.button1).performClick()
+        harness.runUntil(1_000) { false }
+        assertTrue(dialog.isShowing)
+        assertEquals(Intent.ACTION_VIEW, shadowOf(start).nextStartedActivity.action)
     }
 
     @Test
@@ -78,12 +85,14 @@ class StartJobTest {
 
         val start = harness.followSplash(harness.launch()) as StartActivity
         val navHost = start.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-        harness.runUntil { navHost.navController.currentDestination?.id == R.id.maintenanceFragment }
+        val message = start.getString(R.string.maintenance_message)
+        harness.runUntil { message in StartHarness.visibleTexts(start.window.decorView) }
 
         assertEquals(R.id.maintenanceFragment, navHost.navController.currentDestination?.id)
-        harness.runUntil(1_000) { false }
-        assertTrue(StartHarness.visibleTexts(start.window.decorView).contains(start.getString(R.string.maintenance_message)))
+        assertTrue(StartHarness.visibleTexts(start.window.decorView).contains(message))
         assertNull(harness.latestDialog())
+        start.onBackPressedDispatcher.onBackPressed()
+        assertTrue(start.isFinishing)
     }
 
     private fun setAppSetting(code: String, value: String) {
