@@ -39,6 +39,7 @@ import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.databinding.ActivityDashboardBinding
+import sa.com.lanvadex.mobile.ui.dashboard.bill.BillsActivity
 import sa.com.lanvadex.mobile.ui.dashboard.dashboard.DashboardAccountFragment
 import sa.com.lanvadex.mobile.ui.login.otpbottomsheet.OtpVerificationBottomSheet
 import sa.com.lanvadex.mobile.domain.entities.notification.NCDeviceStatus
@@ -75,6 +76,7 @@ class DashboardActivity : BaseBindingActivity()
     companion object
     {
         const val NO_FLAGS = 0
+        const val BILLS = 3
 
         fun newIntent(context: Context?) = Intent(context, DashboardActivity::class.java)
 
@@ -418,11 +420,13 @@ class DashboardActivity : BaseBindingActivity()
     fun openDrawer() = UiUtils.openDrawer(findViewById(R.id.drawerLayout))
 
     fun gotoFragment(index: Int) {
+        if (index == BILLS) startActivity(BillsActivity.createIntent(this))
+    }
+
+    fun goToServices(index: Int) {
         val navigation = findViewById<BottomNavigationView>(R.id.navigation)
         if (index < navigation.menu.size()) navigation.selectedItemId = navigation.menu.getItem(index).itemId
     }
-
-    fun goToServices(index: Int) = gotoFragment(index)
 
     fun goToViewAccount() {
         findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.accountFragment
