@@ -440,7 +440,7 @@ class DashboardActivity : BaseBindingActivity()
         // With inclusive false, walkInFragment stays on the stack and only the entries above it
         // are popped.
         navController?.popBackStack(R.id.walkInFragment, false)
-        findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.fragmentHome
+        findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.homeFragment
         findViewById<DrawerLayout>(R.id.drawerLayout).closeDrawers()
     }
 }

@@ -316,10 +316,10 @@ class GlobalDrawer : BaseFragmentDataBind<FragmentGlobalDrawerBinding>(),
     }
 
     private fun navigateToProfile() {
-        // Inside DashboardActivity the profile is reached through the home tab. From any other
-        // host a separate ProfileActivity is started.
+        // Inside DashboardActivity the profile opens for the profile service (type 100). From any
+        // other host a separate ProfileActivity is started.
         if (requireActivity() is DashboardActivity) {
-            (requireActivity() as DashboardActivity).showHomeTab()
+            startActivity(Intent(context, ProfileActivity::class.java).putExtra("extra-serviceType", 100))
         } else {
             startActivity(Intent(context, ProfileActivity::class.java))
         }
