@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import per.wsj.library.AndRatingBar
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedSpinner
@@ -21,7 +22,7 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 import standin.RatingEndpoints
 
 /**
- * Rate the app (job 119): the logged-in customer opens the rating dialog, picks two stars, the
+ * Rate the app (job 119): the logged-in customer opens the rating dialog from the side menu, picks two stars, the
  * "Other" reason with a text and sends the rating to the survey service.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,13 +41,18 @@ class RatingJobTest {
     fun tearDown() = harness.close()
 
     private fun openDialog(): RatingDialog {
-        RatingDialog.show(dashboard)
+        shadowOf(dashboard).clickMenuItem(R.id.navigation_drawer)
+        harness.runUntil(500) { false }
+        dashboard.findViewById<View>(R.id.nwcRating)!!.performClick()
         harness.runUntil { dialogView(R.id.tvQuestion)?.let { (it as TextView).text.isNotEmpty() } == true }
-        return dashboard.supportFragmentManager.findFragmentByTag("RatingDialog") as RatingDialog
+        return dialog()!!
     }
 
-    private fun dialogView(id: Int): View? =
-        (dashboard.supportFragmentManager.findFragmentByTag("RatingDialog") as RatingDialog?)?.view?.findViewById(id)
+    private fun dialog(): RatingDialog? =
+        dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
+            .childFragmentManager.fragments.filterIsInstance<RatingDialog>().firstOrNull()
+
+    private fun dialogView(id: Int): View? = dialog()?.view?.findViewById(id)
 
     @Test
     fun customerRatesTheAppWithAReason() {
@@ -59,7 +65,7 @@ class RatingJobTest {
         reasons.spinner.onItemClickListener.onItemClick(null, null, 1, 1L)
         (dialogView(R.id.inputTextReason) as TextView).text = "Too many steps"
         dialogView(R.id.btnConfirm)!!.performClick()
-        harness.runUntil { dashboard.supportFragmentManager.findFragmentByTag("RatingDialog") == null }
+        harness.runUntil { dialog() == null }
 
         val sent = RatingEndpoints.RATINGS.single()
         assertEquals("A2", sent.get("AnswerId").asString)

@@ -2,6 +2,7 @@ package sa.com.lanvadex.mobile.ui
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
 import repositories.BaseRepository
 import sa.com.lanvadex.mobile.core.base.fragment.BaseFragmentDataBind
 
@@ -12,4 +13,6 @@ abstract class BaseFragment : BaseFragmentDataBind<ViewDataBinding>() {
     open fun setupWebView(view: View) {}
 
     open fun getRepository(): BaseRepository? = null
+
+    fun getHostedActivity(): FragmentActivity = requireActivity()
 }

@@ -437,9 +437,9 @@ class DashboardActivity : BaseBindingActivity()
     }
 
     fun showHomeTab() {
-        // With inclusive false, walkInFragment stays on the stack and only the entries above it
+        // With inclusive false, homeFragment stays on the stack and only the entries above it
         // are popped.
-        navController?.popBackStack(R.id.walkInFragment, false)
+        navController?.popBackStack(R.id.homeFragment, false)
         findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.homeFragment
         findViewById<DrawerLayout>(R.id.drawerLayout).closeDrawers()
     }

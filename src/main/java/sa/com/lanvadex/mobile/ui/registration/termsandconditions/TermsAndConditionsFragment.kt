@@ -12,7 +12,7 @@ class TermsAndConditionsFragment(override val layoutId: Int = R.layout.fragment_
     BaseFragment() {
 
     override fun setupViews(view: View) {
-        (findViewCached(R.id.btn_Accept) as MaterialButton).setOnClickListener {
+        (findViewCached(R.id.btnAgree) as MaterialButton).setOnClickListener {
             // Goes through the dispatcher so any registered back callbacks still run.
             getHostedActivity().onBackPressedDispatcher.onBackPressed()
         }
