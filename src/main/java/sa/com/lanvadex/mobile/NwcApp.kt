@@ -7,6 +7,7 @@ import app.di.NetworkModule
 import app.di.accountAliasModule
 import app.di.accountStatementModule
 import app.di.accountsModule
+import app.di.addAccountModule
 import app.di.appearanceModule
 import app.di.complaintQualityModule
 import app.di.complaintLeakTankerModule
@@ -16,6 +17,7 @@ import app.di.tankerModule
 import app.di.customerClassModule
 import app.di.newConnectionModule
 import app.di.meterDiameterModule
+import app.di.meterServicesModule
 import app.di.lorneTixModule
 import app.di.sewerConnectionModule
 import app.di.complaintDetailsModule
@@ -48,6 +50,7 @@ import app.di.violationsModule
 import app.di.waterFriendsModule
 import app.di.waterReportFormModule
 import app.di.waterReportModule
+import app.di.notificationModule
 
 import com.chibatching.kotpref.Kotpref
 
@@ -72,7 +75,9 @@ class NwcApp : Application() {
                 billsModule, accountStatementModule, calculatorModule,
                 accountAliasModule, appearanceModule, complaintQualityModule, complaintLeakTankerModule, ratingModule,
                 installmentsModule, tankerModule, customerClassModule, newConnectionModule, meterDiameterModule, lorneTixModule,
-                sewerConnectionModule, complaintDetailsModule, serviceTerminationModule, uploadDocsModule)
+                sewerConnectionModule, complaintDetailsModule, serviceTerminationModule, uploadDocsModule, meterServicesModule,
+                addAccountModule,
+                notificationModule)
         }
     }
 
