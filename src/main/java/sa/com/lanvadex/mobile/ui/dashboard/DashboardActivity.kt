@@ -41,6 +41,7 @@ import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.databinding.ActivityDashboardBinding
 import sa.com.lanvadex.mobile.ui.dashboard.bill.BillsActivity
 import sa.com.lanvadex.mobile.ui.dashboard.dashboard.DashboardAccountFragment
+import sa.com.lanvadex.mobile.ui.dashboard.services.requestdetails.MyServiceActivity
 import sa.com.lanvadex.mobile.ui.login.otpbottomsheet.OtpVerificationBottomSheet
 import sa.com.lanvadex.mobile.ui.notification.NotificationBottomSheet
 import sa.com.lanvadex.mobile.domain.entities.notification.NCDeviceStatus
@@ -48,7 +49,7 @@ import state.UiState
 import theme.ColorsDelegatesBuilder
 import viewmodel.FragmentViewModelFactory
 
-class DashboardActivity : BaseBindingActivity()
+class DashboardActivity : BaseBindingActivity(), MyServiceActivity
 {
     var navController: NavController? = null
 

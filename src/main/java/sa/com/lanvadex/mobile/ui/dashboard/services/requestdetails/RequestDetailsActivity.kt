@@ -19,7 +19,7 @@ import sa.com.lanvadex.mobile.domain.entities.notification.NotificationItem
  * Shows one request's details outside the dashboard: the request comes in the "viewOrder" bundle, or
  * is fetched by its case number.
  */
-class RequestDetailsActivity : AppCompatActivity() {
+class RequestDetailsActivity : AppCompatActivity(), MyServiceActivity {
 
     private val ordersRepository: OrderComplaintRepository by inject()
     private val disposables = CompositeDisposable()

@@ -1805,7 +1805,7 @@ class RequestDetailsFragment :
                             .onClick(requireView())
                         Navigation.findNavController(
                             requireActivity(),
-                            R.id.my_nav_host_fragment
+                            R.id.nav_host_fragment_content_main
                         )
                             .navigate(R.id.action_mAccountDetail, bundle)
                     }
