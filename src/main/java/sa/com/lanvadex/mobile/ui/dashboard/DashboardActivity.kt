@@ -39,7 +39,9 @@ import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.databinding.ActivityDashboardBinding
+import sa.com.lanvadex.mobile.ui.dashboard.bill.BillsActivity
 import sa.com.lanvadex.mobile.ui.dashboard.dashboard.DashboardAccountFragment
+import sa.com.lanvadex.mobile.ui.dashboard.services.requestdetails.MyServiceActivity
 import sa.com.lanvadex.mobile.ui.login.otpbottomsheet.OtpVerificationBottomSheet
 import sa.com.lanvadex.mobile.ui.notification.NotificationBottomSheet
 import sa.com.lanvadex.mobile.domain.entities.notification.NCDeviceStatus
@@ -47,7 +49,7 @@ import state.UiState
 import theme.ColorsDelegatesBuilder
 import viewmodel.FragmentViewModelFactory
 
-class DashboardActivity : BaseBindingActivity()
+class DashboardActivity : BaseBindingActivity(), MyServiceActivity
 {
     var navController: NavController? = null
 
@@ -76,6 +78,7 @@ class DashboardActivity : BaseBindingActivity()
     companion object
     {
         const val NO_FLAGS = 0
+        const val BILLS = 3
 
         fun newIntent(context: Context?) = Intent(context, DashboardActivity::class.java)
 
@@ -419,11 +422,13 @@ class DashboardActivity : BaseBindingActivity()
     fun openDrawer() = UiUtils.openDrawer(findViewById(R.id.drawerLayout))
 
     fun gotoFragment(index: Int) {
+        if (index == BILLS) startActivity(BillsActivity.createIntent(this))
+    }
+
+    fun goToServices(index: Int) {
         val navigation = findViewById<BottomNavigationView>(R.id.navigation)
         if (index < navigation.menu.size()) navigation.selectedItemId = navigation.menu.getItem(index).itemId
     }
-
-    fun goToServices(index: Int) = gotoFragment(index)
 
     fun goToViewAccount() {
         findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.accountFragment
@@ -435,10 +440,10 @@ class DashboardActivity : BaseBindingActivity()
     }
 
     fun showHomeTab() {
-        // With inclusive false, walkInFragment stays on the stack and only the entries above it
+        // With inclusive false, homeFragment stays on the stack and only the entries above it
         // are popped.
-        navController?.popBackStack(R.id.walkInFragment, false)
-        findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.fragmentHome
+        navController?.popBackStack(R.id.homeFragment, false)
+        findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.homeFragment
         findViewById<DrawerLayout>(R.id.drawerLayout).closeDrawers()
     }
 }
