@@ -4,7 +4,9 @@
  * server changed) and complaints (complaints.json), one for each pending beneficiary request on the customer's
  * accounts (beneficiaries.json), and the pushes sent to the customer (the "inbox" of notifications.json). Open
  * cases and pending requests are unread; unreadCount counts them, benefMngmnt.pendingAction says whether a
- * beneficiary request waits for the customer.
+ * beneficiary request waits for the customer. Notification/PostNotification sends a push (the t2notify post request:
+ * recipientId is the customer's ID number, content the text): it is kept in the customer's inbox, and the answer
+ * (the push service's counts) tells whether the customer has a registered device to deliver it to.
  */
 package standin;
 
@@ -15,6 +17,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -27,6 +31,40 @@ final class NotificationInboxEndpoints {
 
     static void register(BackendStandIn standIn) {
         standIn.route("POST", API + "Notification/GetNotifications", request -> inbox(standIn, request));
+        standIn.route("POST", API + "Notification/PostNotification", request -> post(standIn, request));
+    }
+
+    private static BackendStandIn.Answer post(BackendStandIn standIn, BackendStandIn.Request request) throws IOException {
+        JsonObject body = request.json();
+        String nid = text(body, "recipientId");
+        if (nid.isEmpty() || text(body, "content").isEmpty()) return BackendStandIn.error(400, "The recipient or the content is missing");
+        boolean registered = false;
+        synchronized (NotificationEndpoints.class) {
+            JsonObject data = standIn.data("notifications").getAsJsonObject();
+            for (JsonElement element : data.getAsJsonArray("devices")) {
+                JsonObject device = element.getAsJsonObject();
+                if (nid.equals(text(device, "nId")) && "REGISTERED".equals(text(device, "status"))) registered = true;
+            }
+            JsonObject push = new JsonObject();
+            push.addProperty("nId", nid);
+            push.addProperty("text", text(body, "content"));
+            push.addProperty("serviceType", "");
+            push.addProperty("date", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd-HH.mm.ss")));
+            push.addProperty("unread", "Y");
+            data.getAsJsonArray("inbox").add(push);
+            standIn.setData("notifications", data.toString());
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("error", registered ? "" : "NotRegistered");
+        JsonArray results = new JsonArray();
+        results.add(result);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("multicast_id", Math.abs((long) (nid + text(body, "content")).hashCode()));
+        answer.addProperty("success", registered ? 1 : 0);
+        answer.addProperty("failure", registered ? 0 : 1);
+        answer.addProperty("canonical_ids", 0);
+        answer.add("results", results);
+        return BackendStandIn.Answer.json(answer);
     }
 
     private static BackendStandIn.Answer inbox(BackendStandIn standIn, BackendStandIn.Request request) throws IOException {

@@ -1,30 +1,34 @@
 package com.t2.t2notifysdk.model;
 
+import java.io.IOException;
+
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import ke.b0_2;
-import ke.l_2;
-import ke.p_2;
-import ke.u_2;
-import ke.x_2;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import le.c_2;
+import com.squareup.moshi.internal.Util;
 
-import zg.v_2;
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.Set;
 
 /**
  * JSON adapter for {@link BaseResponse}.
  */
-public final class BaseResponseJsonAdapter extends l_2 {
-    public final p_2.a_2 options;
+public final class BaseResponseJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
 
-    public final l_2<String> errorMessageAdapter;
+    public final JsonAdapter<String> errorMessageAdapter;
 
-    public final l_2<List<Error>> errorsAdapter;
+    public final JsonAdapter<List<Error>> errorsAdapter;
 
-    public final l_2<Integer> errorCodeAdapter;
+    public final JsonAdapter<Integer> errorCodeAdapter;
 
     public volatile Constructor<BaseResponse> constructor;
 
@@ -34,34 +38,34 @@ public final class BaseResponseJsonAdapter extends l_2 {
     }
 
     @Override
-    public void toJson(u_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         BaseResponse value_ = (BaseResponse) value;
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.y("errorMessage");
+        writer.beginObject();
+        writer.name("errorMessage");
         this.errorMessageAdapter.toJson(writer, value_.errorMessage);
-        writer.y("errors");
+        writer.name("errors");
         this.errorsAdapter.toJson(writer, value_.errors);
-        writer.y("errorCode");
+        writer.name("errorCode");
         this.errorCodeAdapter.toJson(writer, value_.errorCode);
-        writer.s();
+        writer.endObject();
     }
 
     @Override
-    public Object fromJson(p_2 reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
-            reader.d();
+            reader.beginObject();
             // mask0 starts with all bits set, and each bit marks a constructor parameter that
             // still needs its default.
             int mask0 = -1;
             String errorMessage = null;
             List<Error> errors = null;
             Integer errorCode = null;
-            while (reader.s()) {
-                switch (reader.g0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.q0();
-                        reader.s0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         errorMessage = this.errorMessageAdapter.fromJson(reader);
@@ -80,7 +84,7 @@ public final class BaseResponseJsonAdapter extends l_2 {
                 }
             }
 
-            reader.q();
+            reader.endObject();
             BaseResponse response;
             // -5 means only the errorCode bit was cleared, so every defaulted parameter was
             // supplied and the plain constructor is enough.
@@ -93,7 +97,7 @@ public final class BaseResponseJsonAdapter extends l_2 {
                 // volatile field publishes a completed Constructor.
                 if (localConstructor == null) {
                     localConstructor = BaseResponse.class.getDeclaredConstructor(String.class, List.class,
-                            Integer.class, int.class, c_2.c);
+                            Integer.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructor = localConstructor;
                 }
 
@@ -110,14 +114,14 @@ public final class BaseResponseJsonAdapter extends l_2 {
         }
     }
 
-    public BaseResponseJsonAdapter(x_2 moshi) {
-        options = p_2.a_2.a("errorMessage", "errors", "errorCode");
-        v_2 annotations = v_2.b;
-        errorMessageAdapter = moshi.d(String.class, annotations, "errorMessage");
-        annotations = v_2.b;
-        errorsAdapter = moshi.d(b0_2.e(List.class, Error.class), annotations, "errors");
-        annotations = v_2.b;
-        errorCodeAdapter = moshi.d(Integer.class, annotations, "errorCode");
+    public BaseResponseJsonAdapter(Moshi moshi) {
+        options = JsonReader.Options.of("errorMessage", "errors", "errorCode");
+        Set<? extends Annotation> annotations = Collections.emptySet();
+        errorMessageAdapter = moshi.adapter(String.class, annotations, "errorMessage");
+        annotations = Collections.emptySet();
+        errorsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Error.class), annotations, "errors");
+        annotations = Collections.emptySet();
+        errorCodeAdapter = moshi.adapter(Integer.class, annotations, "errorCode");
     }
 
     /**

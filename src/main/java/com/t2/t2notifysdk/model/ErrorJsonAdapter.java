@@ -1,23 +1,27 @@
 package com.t2.t2notifysdk.model;
 
+import java.io.IOException;
+
 import java.util.Objects;
 
-import ke.l_2;
-import ke.p_2;
-import ke.u_2;
-import ke.x_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import le.c_2;
+import com.squareup.moshi.internal.Util;
 
-import zg.v_2;
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.Set;
 
 /**
  * JSON adapter for {@link Error}.
  */
-public final class ErrorJsonAdapter extends l_2 {
-    public final p_2.a_2 options;
+public final class ErrorJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
 
-    public final l_2<String> stringAdapter;
+    public final JsonAdapter<String> stringAdapter;
 
     @Override
     public String toString() {
@@ -25,42 +29,42 @@ public final class ErrorJsonAdapter extends l_2 {
     }
 
     @Override
-    public void toJson(u_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         Error value_ = (Error) value;
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.y("errorMessage");
+        writer.beginObject();
+        writer.name("errorMessage");
         this.stringAdapter.toJson(writer, value_.errorMessage);
         // The backticks are part of the property name, and they must match the name used in the
         // options built in the constructor.
-        writer.y("`field`");
+        writer.name("`field`");
         this.stringAdapter.toJson(writer, value_.field);
-        writer.s();
+        writer.endObject();
     }
 
     @Override
-    public Object fromJson(p_2 reader) {
-        reader.d();
+    public Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
         String errorMessage = null;
         String field = null;
-        while (reader.s()) {
-            switch (reader.g0(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.q0();
-                    reader.s0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     errorMessage = this.stringAdapter.fromJson(reader);
                     // An explicit JSON null is rejected at once, so both properties are non-null
                     // strings.
                     if (errorMessage == null) {
-                        throw c_2.l("errorMessage", "errorMessage", reader);
+                        throw Util.unexpectedNull("errorMessage", "errorMessage", reader);
                     }
                     break;
                 case 1:
                     field = this.stringAdapter.fromJson(reader);
                     if (field == null) {
-                        throw c_2.l("field_", "`field`", reader);
+                        throw Util.unexpectedNull("field_", "`field`", reader);
                     }
                     break;
                 default:
@@ -68,24 +72,24 @@ public final class ErrorJsonAdapter extends l_2 {
             }
         }
 
-        reader.q();
+        reader.endObject();
         // A property that never appears is reported only after the whole object has been read.
         if (errorMessage == null) {
-            throw c_2.f("errorMessage", "errorMessage", reader);
+            throw Util.missingProperty("errorMessage", "errorMessage", reader);
 
         } else if (field == null) {
-            throw c_2.f("field_", "`field`", reader);
+            throw Util.missingProperty("field_", "`field`", reader);
         } else {
             return new Error(errorMessage, field);
         }
     }
 
-    public ErrorJsonAdapter(x_2 moshi) {
+    public ErrorJsonAdapter(Moshi moshi) {
         // The order of these names sets the case indexes in fromJson: 0 is errorMessage and 1 is
         // the backticked field.
-        options = p_2.a_2.a("errorMessage", "`field`");
-        v_2 annotations = v_2.b;
+        options = JsonReader.Options.of("errorMessage", "`field`");
+        Set<? extends Annotation> annotations = Collections.emptySet();
         // One string adapter serves both properties because they share the same type.
-        stringAdapter = moshi.d(String.class, annotations, "errorMessage");
+        stringAdapter = moshi.adapter(String.class, annotations, "errorMessage");
     }
 }

@@ -1,23 +1,27 @@
 package com.t2.t2notifysdk.model;
 
+import java.io.IOException;
+
 import java.util.Objects;
 
-import ke.l_2;
-import ke.p_2;
-import ke.u_2;
-import ke.x_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import le.c_2;
+import com.squareup.moshi.internal.Util;
 
-import zg.v_2;
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.Set;
 
 /**
  * JSON adapter for {@link FCMResult}.
  */
-public final class FCMResultJsonAdapter extends l_2 {
-    public final p_2.a_2 options;
+public final class FCMResultJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
 
-    public final l_2<String> stringAdapter;
+    public final JsonAdapter<String> stringAdapter;
 
     @Override
     public String toString() {
@@ -25,30 +29,30 @@ public final class FCMResultJsonAdapter extends l_2 {
     }
 
     @Override
-    public void toJson(u_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         FCMResult value_ = (FCMResult) value;
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.y("error");
+        writer.beginObject();
+        writer.name("error");
         stringAdapter.toJson(writer, value_.error);
-        writer.s();
+        writer.endObject();
     }
 
     @Override
-    public Object fromJson(p_2 reader) {
-        reader.d();
+    public Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
         String error = null;
-        while (reader.s()) {
-            switch (reader.g0(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case -1:
-                    reader.q0();
-                    reader.s0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     error = stringAdapter.fromJson(reader);
                     // error is the only property, and it is required and must not be null.
                     if (error == null) {
-                        throw c_2.l("error", "error", reader);
+                        throw Util.unexpectedNull("error", "error", reader);
                     }
                     break;
                 default:
@@ -56,17 +60,17 @@ public final class FCMResultJsonAdapter extends l_2 {
             }
         }
 
-        reader.q();
+        reader.endObject();
         if (error == null) {
-            throw c_2.f("error", "error", reader);
+            throw Util.missingProperty("error", "error", reader);
         } else {
             return new FCMResult(error);
         }
     }
 
-    public FCMResultJsonAdapter(x_2 moshi) {
-        options = p_2.a_2.a("error");
-        v_2 annotations = v_2.b;
-        stringAdapter = moshi.d(String.class, annotations, "error");
+    public FCMResultJsonAdapter(Moshi moshi) {
+        options = JsonReader.Options.of("error");
+        Set<? extends Annotation> annotations = Collections.emptySet();
+        stringAdapter = moshi.adapter(String.class, annotations, "error");
     }
 }

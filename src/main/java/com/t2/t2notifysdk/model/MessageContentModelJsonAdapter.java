@@ -1,28 +1,32 @@
 package com.t2.t2notifysdk.model;
 
+import java.io.IOException;
+
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import ke.l_2;
-import ke.p_2;
-import ke.u_2;
-import ke.x_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import le.c_2;
+import com.squareup.moshi.internal.Util;
 
-import zg.v_2;
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.Set;
 
 /**
  * JSON adapter for {@link MessageContentModel}.
  */
-public final class MessageContentModelJsonAdapter extends l_2 {
-    public final p_2.a_2 options;
+public final class MessageContentModelJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
 
-    public final l_2<NotificationData> dataAdapter;
+    public final JsonAdapter<NotificationData> dataAdapter;
 
-    public final l_2<Integer> errorCodeAdapter;
+    public final JsonAdapter<Integer> errorCodeAdapter;
 
-    public final l_2<String> errorMessageAdapter;
+    public final JsonAdapter<String> errorMessageAdapter;
 
     public volatile Constructor<MessageContentModel> constructor;
 
@@ -32,46 +36,46 @@ public final class MessageContentModelJsonAdapter extends l_2 {
     }
 
     @Override
-    public void toJson(u_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         MessageContentModel value_ = (MessageContentModel) value;
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.y("data");
+        writer.beginObject();
+        writer.name("data");
         dataAdapter.toJson(writer, value_.data);
-        writer.y("errorCode");
+        writer.name("errorCode");
         this.errorCodeAdapter.toJson(writer, value_.errorCode);
-        writer.y("errorMessage");
+        writer.name("errorMessage");
         this.errorMessageAdapter.toJson(writer, value_.errorMessage);
-        writer.s();
+        writer.endObject();
     }
 
     @Override
-    public Object fromJson(p_2 reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             // errorCode starts at 0 only so it can be passed into the args array. The constructor
             // still receives the mask and applies its own default when errorCode is absent.
             Integer errorCode = 0;
-            reader.d();
+            reader.beginObject();
             int mask0 = -1;
             NotificationData data = null;
             String errorMessage = null;
 
-            while (reader.s()) {
-                switch (reader.g0(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     case -1:
-                        reader.q0();
-                        reader.s0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         data = dataAdapter.fromJson(reader);
                         if (data == null) {
-                            throw c_2.l("data_", "data", reader);
+                            throw Util.unexpectedNull("data_", "data", reader);
                         }
                         break;
                     case 1:
                         errorCode = errorCodeAdapter.fromJson(reader);
                         if (errorCode == null) {
-                            throw c_2.l("errorCode", "errorCode", reader);
+                            throw Util.unexpectedNull("errorCode", "errorCode", reader);
                         }
 
                         // ANDing with -3 clears bit 1 (value 2), which records that errorCode was
@@ -83,23 +87,23 @@ public final class MessageContentModelJsonAdapter extends l_2 {
                         // leaves the switch.
                         errorMessage = errorMessageAdapter.fromJson(reader);
                         if (errorMessage == null) {
-                            throw c_2.l("errorMessage", "errorMessage", reader);
+                            throw Util.unexpectedNull("errorMessage", "errorMessage", reader);
                         }
                 }
             }
 
-            reader.q();
+            reader.endObject();
             MessageContentModel model;
             // -3 means errorCode was given, so the plain constructor is used, after checking that
             // the required data and errorMessage are present.
             if (mask0 == -3) {
                 if (data == null) {
-                    throw c_2.f("data_", "data", reader);
+                    throw Util.missingProperty("data_", "data", reader);
                 }
 
                 int errorCodeValue = errorCode;
                 if (errorMessage == null) {
-                    throw c_2.f("errorMessage", "errorMessage", reader);
+                    throw Util.missingProperty("errorMessage", "errorMessage", reader);
                 }
 
                 model = new MessageContentModel(data, errorCodeValue, errorMessage);
@@ -108,7 +112,7 @@ public final class MessageContentModelJsonAdapter extends l_2 {
                 Constructor<MessageContentModel> localConstructor = this.constructor;
                 if (localConstructor == null) {
                     localConstructor = MessageContentModel.class.getDeclaredConstructor(NotificationData.class,
-                            int.class, String.class, int.class, c_2.c);
+                            int.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructor = localConstructor;
                 }
 
@@ -116,13 +120,13 @@ public final class MessageContentModelJsonAdapter extends l_2 {
                 // back to its default.
                 Object[] args = new Object[5];
                 if (data == null) {
-                    throw c_2.f("data_", "data", reader);
+                    throw Util.missingProperty("data_", "data", reader);
                 }
 
                 args[0] = data;
                 args[1] = errorCode;
                 if (errorMessage == null) {
-                    throw c_2.f("errorMessage", "errorMessage", reader);
+                    throw Util.missingProperty("errorMessage", "errorMessage", reader);
                 }
 
                 args[2] = errorMessage;
@@ -139,16 +143,16 @@ public final class MessageContentModelJsonAdapter extends l_2 {
         }
     }
 
-    public MessageContentModelJsonAdapter(x_2 moshi) {
-        options = p_2.a_2.a("data", "errorCode", "errorMessage");
-        v_2 annotations = v_2.b;
-        dataAdapter = moshi.d(NotificationData.class, annotations, "data");
-        annotations = v_2.b;
+    public MessageContentModelJsonAdapter(Moshi moshi) {
+        options = JsonReader.Options.of("data", "errorCode", "errorMessage");
+        Set<? extends Annotation> annotations = Collections.emptySet();
+        dataAdapter = moshi.adapter(NotificationData.class, annotations, "data");
+        annotations = Collections.emptySet();
         // The adapter is looked up for primitive int to match the int parameter of the
         // constructor.
-        errorCodeAdapter = moshi.d(int.class, annotations, "errorCode");
-        annotations = v_2.b;
-        errorMessageAdapter = moshi.d(String.class, annotations, "errorMessage");
+        errorCodeAdapter = moshi.adapter(int.class, annotations, "errorCode");
+        annotations = Collections.emptySet();
+        errorMessageAdapter = moshi.adapter(String.class, annotations, "errorMessage");
     }
 
     @SuppressWarnings("unchecked")

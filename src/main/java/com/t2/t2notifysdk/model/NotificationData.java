@@ -1,14 +1,14 @@
 package com.t2.t2notifysdk.model;
 
-import b3.b_2;
+import java.util.Objects;
 
-import ke.k_2;
-import ke.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Data structure
  */
-@m_2(   generateAdapter = true )
+@JsonClass(   generateAdapter = true )
 public final class NotificationData {
     public final String text;
 
@@ -18,12 +18,12 @@ public final class NotificationData {
      * Both fields may be null, since the adapter builds this object even when either property is
      * missing.
      */
-    public NotificationData(@k_2(name = "text") String text, @k_2(name = "sender") String sender) {
+    public NotificationData(@Json(name = "text") String text, @Json(name = "sender") String sender) {
         this.text = text;
         this.sender = sender;
     }
 
-    public final NotificationData copy(@k_2(name = "text") String text, @k_2(name = "sender") String sender) {
+    public final NotificationData copy(@Json(name = "text") String text, @Json(name = "sender") String sender) {
         return new NotificationData(text, sender);
     }
 
@@ -34,7 +34,7 @@ public final class NotificationData {
         if (this != other) {
             if (other instanceof NotificationData) {
                 NotificationData that = (NotificationData)other;
-                if (b_2.a(text, that.text) && b_2.a(sender, that.sender)) {
+                if (Objects.equals(text, that.text) && Objects.equals(sender, that.sender)) {
                     return true;
                 }
             }

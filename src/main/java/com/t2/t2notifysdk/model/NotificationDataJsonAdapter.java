@@ -1,21 +1,25 @@
 package com.t2.t2notifysdk.model;
 
+import java.io.IOException;
+
 import java.util.Objects;
 
-import ke.l_2;
-import ke.p_2;
-import ke.u_2;
-import ke.x_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import zg.v_2;
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.Set;
 
 /**
  * JSON adapter for {@link NotificationData}.
  */
-public final class NotificationDataJsonAdapter extends l_2 {
-    public final p_2.a_2 options;
+public final class NotificationDataJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
 
-    public final l_2<String> stringAdapter;
+    public final JsonAdapter<String> stringAdapter;
 
     @Override
     public String toString() {
@@ -23,25 +27,25 @@ public final class NotificationDataJsonAdapter extends l_2 {
     }
 
     @Override
-    public void toJson(u_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         NotificationData value_ = (NotificationData)value;
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.y("text");
+        writer.beginObject();
+        writer.name("text");
         this.stringAdapter.toJson(writer, value_.text);
-        writer.y("sender");
+        writer.name("sender");
         this.stringAdapter.toJson(writer, value_.sender);
-        writer.s();
+        writer.endObject();
     }
 
     @Override
-    public Object fromJson(p_2 reader) {
-            reader.d();
+    public Object fromJson(JsonReader reader) throws IOException {
+            reader.beginObject();
             String text = null;
             String sender = null;
 
-            while (reader.s()) {
-                switch (reader.g0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     // There are no null checks here, so a missing or null text or sender produces
                     // a NotificationData with a null field.
                     case 0:
@@ -51,20 +55,20 @@ public final class NotificationDataJsonAdapter extends l_2 {
                         sender = this.stringAdapter.fromJson(reader);
                         break;
                     case -1:
-                        reader.q0();
-                        reader.s0();
+                        reader.skipName();
+                        reader.skipValue();
                 }
             }
 
-            reader.q();
+            reader.endObject();
             return new NotificationData(text, sender);
 
     }
 
-    public NotificationDataJsonAdapter(x_2 moshi) {
-        options = p_2.a_2.a("text", "sender");
-        v_2 annotations = v_2.b;
+    public NotificationDataJsonAdapter(Moshi moshi) {
+        options = JsonReader.Options.of("text", "sender");
+        Set<? extends Annotation> annotations = Collections.emptySet();
         // One string adapter is used for both text and sender.
-        stringAdapter = moshi.d(String.class, annotations, "text");
+        stringAdapter = moshi.adapter(String.class, annotations, "text");
     }
 }

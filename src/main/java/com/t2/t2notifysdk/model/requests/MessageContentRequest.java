@@ -1,9 +1,9 @@
 package com.t2.t2notifysdk.model.requests;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable value type for a message content request. Both fields are required and can never be

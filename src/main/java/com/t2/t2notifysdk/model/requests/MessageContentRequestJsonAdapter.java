@@ -1,17 +1,19 @@
 package com.t2.t2notifysdk.model.requests;
 
-import kotlinjvm.Intrinsics;
+import java.io.IOException;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import java.util.Collections;
 
 /**
  * Moshi adapter that reads and writes MessageContentRequest as a JSON object with the keys
@@ -35,7 +37,7 @@ public final class MessageContentRequestJsonAdapter extends JsonAdapter<MessageC
   }
 
   @Override
-  public MessageContentRequest fromJson(JsonReader reader) {
+  public MessageContentRequest fromJson(JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     java.lang.String recipientId = null;
@@ -78,7 +80,7 @@ public final class MessageContentRequestJsonAdapter extends JsonAdapter<MessageC
   }
 
   @Override
-  public void toJson(JsonWriter writer, MessageContentRequest value_) {
+  public void toJson(JsonWriter writer, MessageContentRequest value_) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // Null values are rejected here; a caller who needs to write null must wrap the adapter with
     // nullSafe().
@@ -94,6 +96,6 @@ public final class MessageContentRequestJsonAdapter extends JsonAdapter<MessageC
   public MessageContentRequestJsonAdapter(Moshi moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
     // A single String adapter serves both fields.
-    stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "recipientId");
+    stringAdapter = moshi.adapter(String.class, Collections.emptySet(), "recipientId");
   }
 }

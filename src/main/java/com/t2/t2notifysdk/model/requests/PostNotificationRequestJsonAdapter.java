@@ -1,17 +1,19 @@
 package com.t2.t2notifysdk.model.requests;
 
-import kotlinjvm.Intrinsics;
+import java.io.IOException;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import java.util.Collections;
 
 /**
  * Moshi adapter for PostNotificationRequest. Its JSON keys differ from the field names for number,
@@ -40,7 +42,7 @@ public final class PostNotificationRequestJsonAdapter extends JsonAdapter<PostNo
   }
 
   @Override
-  public PostNotificationRequest fromJson(JsonReader reader) {
+  public PostNotificationRequest fromJson(JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     // Every local starts as null. After the loop, null means the key never appeared, because an
@@ -241,7 +243,7 @@ public final class PostNotificationRequestJsonAdapter extends JsonAdapter<PostNo
   }
 
   @Override
-  public void toJson(JsonWriter writer, PostNotificationRequest value_) {
+  public void toJson(JsonWriter writer, PostNotificationRequest value_) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // A null request is rejected; use nullSafe() to allow null.
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -288,7 +290,7 @@ public final class PostNotificationRequestJsonAdapter extends JsonAdapter<PostNo
   public PostNotificationRequestJsonAdapter(Moshi moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The primitive int type is used, so the adapter handles both int fields and Integer values.
-    intAdapter = moshi.adapter(java.lang.Integer.TYPE, EmptySet.INSTANCE, "channel");
-    stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "recipientId");
+    intAdapter = moshi.adapter(java.lang.Integer.TYPE, Collections.emptySet(), "channel");
+    stringAdapter = moshi.adapter(String.class, Collections.emptySet(), "recipientId");
   }
 }

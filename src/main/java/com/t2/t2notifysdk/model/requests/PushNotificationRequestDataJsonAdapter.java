@@ -1,17 +1,20 @@
 package com.t2.t2notifysdk.model.requests;
 
-import collections.EmptySet;
+import java.lang.annotation.Annotation;
+import java.util.Set;
 
-import intrinsics.Intrinsics;
+import java.util.Collections;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiutil.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for PushNotificationRequestData; all three properties are required, non-null
@@ -27,7 +30,7 @@ public final class PushNotificationRequestDataJsonAdapter extends JsonAdapter {
     // Option order fixes the indexes selectName returns in fromJson: 0 recipientID, 1 type, 2
     // mobile.
     this.options = JsonReader.Options.of(new String[] { "recipientID", "type", "mobile" });
-    EmptySet emptySet = EmptySet.INSTANCE;
+    Set<? extends Annotation> emptySet = Collections.emptySet();
     this.stringAdapter = moshi.adapter(String.class, emptySet, "recipientID");
   }
 

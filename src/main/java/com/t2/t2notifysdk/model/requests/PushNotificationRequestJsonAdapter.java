@@ -1,17 +1,20 @@
 package com.t2.t2notifysdk.model.requests;
 
-import collections.EmptySet;
+import java.lang.annotation.Annotation;
+import java.util.Set;
 
-import intrinsics.Intrinsics;
+import java.util.Collections;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiutil.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for PushNotificationRequest: a required "to" string plus a nested required "data"
@@ -28,7 +31,7 @@ public final class PushNotificationRequestJsonAdapter extends JsonAdapter {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Option order gives selectName indexes 0 for "to" and 1 for "data".
     this.options = JsonReader.Options.of(new String[] { "to", "data" });
-    EmptySet emptySet = EmptySet.INSTANCE;
+    Set<? extends Annotation> emptySet = Collections.emptySet();
     this.stringAdapter = moshi.adapter(String.class, emptySet, "to");
     // The nested object is decoded by whatever adapter Moshi resolves for
     // PushNotificationRequestData.

@@ -4,6 +4,13 @@ import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.squareup.moshi.Moshi
+import com.t2.t2notifysdk.model.FCMResponse
+import com.t2.t2notifysdk.model.requests.PostNotificationRequest
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +52,27 @@ class NotificationInboxJobTest {
         assertTrue(details is RequestDetailsActivity)
         assertTrue(harness.runUntil { details.findViewById<TextView>(R.id.statusValue)?.text == "In progress" })
         assertEquals("7200000201", details.findViewById<TextView>(R.id.tvRefNumberValue)!!.text)
+    }
+
+    /** A push the backend sends through the t2notify post request is kept in the customer's inbox. */
+    @Test
+    fun pushSentToTheCustomerIsListedInTheInbox() {
+        val dashboard = harness.logInToDashboard()
+        val moshi = Moshi.Builder().build()
+        val push = PostNotificationRequest(
+            1, 1, "1012345678", "", "nwc", 3600, "0551234567", "", "Your water supply returns at 6 pm", 0, 0,
+            "NWC", "FCM", 1, "1012345678", "", "FCM"
+        )
+        val request = Request.Builder().url(harness.standIn.baseUrl() + "api/v4/Notification/PostNotification")
+            .post(moshi.adapter(PostNotificationRequest::class.java).toJson(push).toRequestBody("application/json".toMediaType()))
+            .build()
+        val answer = OkHttpClient().newCall(request).execute().use {
+            moshi.adapter(FCMResponse::class.java).fromJson(it.body!!.string())!!
+        }
+        assertEquals(1, answer.failure)
+        assertEquals("NotRegistered", answer.results.single().error)
+
+        assertTrue(openInbox(harness, dashboard).contains("Your water supply returns at 6 pm"))
     }
 
     companion object {

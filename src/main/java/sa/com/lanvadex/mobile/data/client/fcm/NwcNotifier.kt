@@ -1,11 +1,13 @@
 package sa.com.lanvadex.mobile.data.client.fcm
 
-import C.n_2
-import Q2.a_2
+import androidx.core.app.NotificationCompat
+import com.t2.t2notifysdk.PushNotification
+import com.t2.t2notifysdk.T2NotifyListener
 import repository.DeviceInfoRepository
 import sa.com.lanvadex.mobile.R
-import we.KoinComponent
-import we.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import timber.log.Timber
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -20,7 +22,7 @@ import android.os.Build
 class NwcNotifier(
     private val context: Context
 ) :
-    a_2, KoinComponent {
+    T2NotifyListener, KoinComponent {
 
     /**
      * Reusing this ID keeps the settings the user chose for the channel; a new ID makes a separate
@@ -39,11 +41,11 @@ class NwcNotifier(
      * Logs the full token, so the token appears in the logs.
      */
     override fun onNewToken(token: String?, isHMS: Boolean) {
-        Sj.a_2.b("NwcNotifier ( isHMS = $isHMS ) with  onNewToken $token")
+        Timber.d("NwcNotifier ( isHMS = $isHMS ) with  onNewToken $token")
     }
 
-    override fun onMessageReceived(messageData: Map<String, String>?, notification: R2.a_2?, isHMS: Boolean) {
-        Sj.a_2.b("NwcNotifier ( isHMS = $isHMS ) with onMessageReceived data = $messageData , notification = $notification")
+    override fun onMessageReceived(messageData: Map<String, String>?, notification: PushNotification?, isHMS: Boolean) {
+        Timber.d("NwcNotifier ( isHMS = $isHMS ) with onMessageReceived data = $messageData , notification = $notification")
     }
 
     /**
@@ -88,15 +90,15 @@ class NwcNotifier(
         val notificationManager: NotificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-        val builder = n_2(context, channelId)
-        builder.e = n_2.c(title)
+        val builder = NotificationCompat.Builder(context, channelId)
+        builder.setContentTitle(title)
         // auto-cancel on tap
-        builder.d(16, true)
-        builder.f = n_2.c(text)
-        builder.w.icon = R.drawable.ic_nwc_notification_icon_2023_24
-        builder.g = pendingIntent
+        builder.setAutoCancel(true)
+        builder.setContentText(text)
+        builder.setSmallIcon(R.drawable.ic_nwc_notification_icon_2023_24)
+        builder.setContentIntent(pendingIntent)
         // alert only once
-        builder.d(8, true)
+        builder.setOnlyAlertOnce(true)
 
         // Registers the channel at high importance before notifying; if the same ID already
         // exists, its importance stays as it is.
@@ -106,10 +108,10 @@ class NwcNotifier(
             )
         } else {
             // Before API 26 priority comes from the builder, not the channel.
-            builder.j = 1
+            builder.priority = NotificationCompat.PRIORITY_HIGH
         }
 
         // Posting again with the same id replaces the earlier notification.
-        notificationManager.notify(id, builder.b())
+        notificationManager.notify(id, builder.build())
     }
 }
