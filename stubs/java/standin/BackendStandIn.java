@@ -176,6 +176,8 @@ public final class BackendStandIn {
         ServiceTerminationEndpoints.register(this);
         UploadDocsEndpoints.register(this);
         ComplaintDetailsEndpoints.register(this);
+        ServiceCaseEndpoints.register(this);
+        AddAccountEndpoints.register(this);
         NotificationInboxEndpoints.register(this);
     }
 
