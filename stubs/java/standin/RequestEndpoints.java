@@ -38,7 +38,7 @@ final class RequestEndpoints {
         standIn.route("POST", API + "Feedback/ReActivateRequest", request -> reactivate(standIn, request));
     }
 
-    private static BackendStandIn.Answer ordersStatus(BackendStandIn standIn, BackendStandIn.Request request) throws IOException {
+    static BackendStandIn.Answer ordersStatus(BackendStandIn standIn, BackendStandIn.Request request) throws IOException {
         JsonObject body = request.json();
         List<String> classes = Arrays.asList(text(body, "typeOfCase").split(";"));
         if (!classes.contains("R")) return null;

@@ -16,6 +16,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -36,22 +37,50 @@ public final class UploadDocsEndpoints {
         standIn.route("POST", API + "Documents/DocUpload", request -> upload(standIn, request));
     }
 
-    /** A request of this file asked for by its number; anything else is left to the request endpoints. */
+    /**
+     * A request of this file asked for by its number; a customer's requests (class R) are those of the request
+     * endpoints with the customer's requests of this file added.
+     */
     private static BackendStandIn.Answer ordersStatus(BackendStandIn standIn, BackendStandIn.Request request) throws IOException {
+        JsonObject body = request.json();
+        String requestNum = text(body, "requestNum");
+        if (requestNum.isEmpty()) return customerOrders(standIn, request, body);
         JsonObject order;
         synchronized (UploadDocsEndpoints.class) {
-            order = order(standIn, text(request.json(), "requestNum"));
+            order = order(standIn, requestNum);
             if (order == null) return null;
             order = order.deepCopy();
         }
-        order.remove("nidNumber");
-        order.remove("documents");
-        order.add("parameters", new JsonArray());
         JsonArray orders = new JsonArray();
-        orders.add(order);
+        orders.add(shown(order));
         JsonObject answer = new JsonObject();
         answer.add("viewOrders", orders);
         return BackendStandIn.Answer.json(answer);
+    }
+
+    private static BackendStandIn.Answer customerOrders(BackendStandIn standIn, BackendStandIn.Request request, JsonObject body)
+            throws IOException {
+        BackendStandIn.Answer listed = RequestEndpoints.ordersStatus(standIn, request);
+        if (listed == null) return null;
+        JsonObject answer = BackendStandIn.GSON.fromJson(new String(listed.body, StandardCharsets.UTF_8), JsonObject.class);
+        String accountId = text(body, "accountId");
+        synchronized (UploadDocsEndpoints.class) {
+            order(standIn, "");
+            for (JsonElement element : ORDERS.get(standIn)) {
+                JsonObject order = element.getAsJsonObject();
+                if (!text(body, "nidNumber").equals(text(order, "nidNumber"))) continue;
+                if (!accountId.isEmpty() && !accountId.equals(text(order, "acctId"))) continue;
+                answer.getAsJsonArray("viewOrders").add(shown(order.deepCopy()));
+            }
+        }
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    private static JsonObject shown(JsonObject order) {
+        order.remove("nidNumber");
+        order.remove("documents");
+        order.add("parameters", new JsonArray());
+        return order;
     }
 
     /** The request statuses of requests.json with the waiting-for-documents status of this file. */

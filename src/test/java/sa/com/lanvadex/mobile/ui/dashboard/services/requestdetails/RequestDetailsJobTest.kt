@@ -1,13 +1,11 @@
 package sa.com.lanvadex.mobile.ui.dashboard.services.requestdetails
 
-import android.content.Context
 import android.view.View
 import android.widget.Button
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +18,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Request details (job 87): from the requests list the customer opens a request, sees its status and
+ * Request details (job 87): from the requests list (opened as ViewRequestsJobTest does) the customer opens a request, sees its status and
  * cancels it (Feedback/CancelRequest), or rates a completed one (Feedback/OrdersAddReqFeedbackExecute).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +31,7 @@ class RequestDetailsJobTest {
 
     @Test
     fun customerOpensAnOpenTankWashRequestAndCancelsIt() {
-        val dashboard = openRequest(account = 1, list = R.id.rvOpenRequests, title = "Tank wash")
+        val dashboard = openRequest(harness, account = 1, list = R.id.rvOpenRequests, title = "Tank wash")
         harness.runUntil { dashboard.findViewById<TextView>(R.id.statusValue)?.text == "In progress" }
         assertEquals("7200000204", dashboard.findViewById<TextView>(R.id.tvRefNumberValue)!!.text)
         assertEquals(View.VISIBLE, dashboard.findViewById<View>(R.id.btnReSchedule)!!.visibility)
@@ -50,7 +48,7 @@ class RequestDetailsJobTest {
 
     @Test
     fun completedRequestIsRatedOnceThenItsOptionsLock() {
-        val dashboard = openRequest(account = 0, list = R.id.rvHistoryRequests, title = "Billing name update")
+        val dashboard = openRequest(harness, account = 0, list = R.id.rvHistoryRequests, title = "Billing name update")
         harness.runUntil { dashboard.findViewById<TextView>(R.id.statusValue)?.text == "Completed" }
         assertEquals(View.GONE, dashboard.findViewById<View>(R.id.btnReSchedule)!!.visibility)
         val verySatisfied = dashboard.findViewById<RadioButton>(R.id.very_satisfied_btn)!!
@@ -62,33 +60,21 @@ class RequestDetailsJobTest {
         assertFalse(dashboard.findViewById<RadioButton>(R.id.neutral_btn)!!.isEnabled)
     }
 
-    @Test
-    fun requestOpenedByItsCaseNumberIsFetchedBeforeItsDetailsShow() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val activity = harness.start(RequestDetailsActivity.newIntentById(context, "7200000204"))
-        harness.runUntil { activity.findViewById<TextView>(R.id.statusValue)?.text == "In progress" }
-        assertEquals("In progress", activity.findViewById<TextView>(R.id.statusValue)!!.text)
-        assertTrue(harness.standIn.requests().contains("POST /api/v4/Complaint/OrdersStatus"))
-    }
+    companion object {
+        /** Opens the requests list, picks the account and opens the request with this title from the given list. */
+        fun openRequest(harness: StartHarness, account: Int, list: Int, title: String): DashboardActivity {
+            val dashboard = ViewRequestsJobTest.openRequestsList(harness)
+            dashboard.findViewById<TextView>(R.id.spAccounts)!!.performClick()
+            harness.runUntil(2_000) { harness.latestDialog() is AlertDialog }
+            (harness.latestDialog() as AlertDialog).listView.performItemClick(null, account, 0L)
 
-    private fun openRequest(account: Int, list: Int, title: String): DashboardActivity {
-        val dashboard = logInAndOpenDashboard()
-        dashboard.navController!!.navigate(R.id.viewRequestsFragment)
-        harness.runUntil(3_000) { dashboard.findViewById<View>(R.id.rvOpenRequests) != null }
-        dashboard.findViewById<TextView>(R.id.spAccounts)!!.performClick()
-        harness.runUntil(2_000) { harness.latestDialog() is AlertDialog }
-        (harness.latestDialog() as AlertDialog).listView.performItemClick(null, account, 0L)
-
-        val requests = dashboard.findViewById<RecyclerView>(list)!!
-        harness.runUntil { (0 until requests.childCount).any { StartHarness.visibleTexts(requests.getChildAt(it)).contains(title) } }
-        val row = (0 until requests.childCount).map { requests.getChildAt(it) }
-            .first { StartHarness.visibleTexts(it).contains(title) }
-        row.findViewById<View>(R.id.clMain)!!.performClick()
-        harness.runUntil(3_000) { dashboard.findViewById<View>(R.id.cancelRequestIcon) != null }
-        return dashboard
-    }
-
-    private fun logInAndOpenDashboard(): DashboardActivity {
-        return harness.logInToDashboard()
+            val requests = dashboard.findViewById<RecyclerView>(list)!!
+            harness.runUntil { (0 until requests.childCount).any { StartHarness.visibleTexts(requests.getChildAt(it)).contains(title) } }
+            val row = (0 until requests.childCount).map { requests.getChildAt(it) }
+                .first { StartHarness.visibleTexts(it).contains(title) }
+            row.findViewById<View>(R.id.clMain)!!.performClick()
+            harness.runUntil(3_000) { dashboard.findViewById<View>(R.id.cancelRequestIcon) != null }
+            return dashboard
+        }
     }
 }

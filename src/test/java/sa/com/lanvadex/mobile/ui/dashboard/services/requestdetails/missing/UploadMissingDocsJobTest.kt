@@ -8,29 +8,26 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.network.api.OrderComplaintRepository
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.view.UploadField
-import sa.com.lanvadex.mobile.data.models.response.viewOrderComplaint.RequestType
-import sa.com.lanvadex.mobile.data.models.response.viewOrderComplaint.viewOrders
-import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
-import sa.com.lanvadex.mobile.ui.dashboard.services.requestdetails.RequestDetailsFragmentArgs
+import sa.com.lanvadex.mobile.ui.dashboard.services.ServicesActivity
+import sa.com.lanvadex.mobile.ui.dashboard.services.requestdetails.RequestDetailsJobTest
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 import standin.UploadDocsEndpoints
 
 /**
- * Upload missing documents (job 88): the refund request 7200000205 waits for documents; from its
- * details the customer uploads the bank statement and the IBAN certificate and sees the success screen.
+ * Upload missing documents (job 88): the refund request 7200000205 waits for documents; from its details (the
+ * requests list opened as ViewRequestsJobTest does) the customer uploads the bank statement and the IBAN certificate,
+ * sees the success screen, which offers the way back to the complaints, and goes back to the services.
  */
 @RunWith(RobolectricTestRunner::class)
 class UploadMissingDocsJobTest {
@@ -42,16 +39,10 @@ class UploadMissingDocsJobTest {
 
     @Test
     fun refundRequestGetsItsBankStatementAndIbanCertificate() {
-        val dashboard = harness.logInToDashboard()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        var order: viewOrders? = null
-        KoinJavaComponent.get<OrderComplaintRepository>(OrderComplaintRepository::class.java)
-            .getOrdersComplaints("7200000205", UserPrefs.cisDivison, RequestType.ORDERS.type)
-            .subscribe { response -> order = response.viewOrders?.first { it.requestNum == "7200000205" } }
-        harness.runUntil { order != null }
-        dashboard.navController!!.navigate(R.id.requestDetailsFragment, RequestDetailsFragmentArgs(order!!).toBundle())
+        val dashboard = RequestDetailsJobTest.openRequest(harness, account = 0, list = R.id.rvOpenRequests, title = "Payment refund")
         harness.runUntil { dashboard.findViewById<TextView>(R.id.statusValue)?.text == "Awaiting Document Upload" }
 
         dashboard.findViewById<View>(R.id.btNewUploadDocuments)!!.performClick()
@@ -65,6 +56,9 @@ class UploadMissingDocsJobTest {
         val filed = UploadDocsEndpoints.order(harness.standIn, "7200000205")!!
         assertEquals(2, filed.getAsJsonArray("documents").size())
         assertEquals("IN-PROGRESS", filed["requestStatus"].asString)
+
+        dashboard.findViewById<Button>(R.id.backToHomeBtn)!!.performClick()
+        assertEquals(ServicesActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
     }
 
     private fun attach(dashboard: DashboardActivity, field: Int, name: String) {
