@@ -1,6 +1,7 @@
 /*
  * Backend stand-in, branch appointments: the branches and services one can book
- * (Lookup/AppointmentBranches, Lookup/AppointmentServices from stubs/data/appointments.json), the free
+ * (Lookup/AppointmentBranches, Lookup/AppointmentServices from stubs/data/appointments.json), the branches of
+ * the chief executive and general managers one can meet (Lookup/CeoGmsBranches, "gmsBranches"), the free
  * slots of a branch on a day (its slots less the ones booked there that day), booking a slot, the
  * customer's booked appointments and cancelling one by its ticket number. Bookings start from the data
  * file's "bookings" and are kept in memory for the life of the server.
@@ -33,6 +34,7 @@ public final class AppointmentEndpoints {
         AppointmentEndpoints endpoints = new AppointmentEndpoints(standIn);
         standIn.route("GET", API + "Lookup/AppointmentBranches", endpoints::branches);
         standIn.route("GET", API + "Lookup/AppointmentServices", endpoints::services);
+        standIn.route("GET", API + "Lookup/CeoGmsBranches", endpoints::gmsBranches);
         standIn.route("POST", API + "Appointment/FetchTimeSlots", endpoints::timeSlots);
         standIn.route("POST", API + "Appointment/BookTimeSlot", endpoints::book);
         standIn.route("POST", API + "Appointment/FetchBookedTimeSlots", endpoints::booked);
@@ -51,6 +53,18 @@ public final class AppointmentEndpoints {
         return BackendStandIn.Answer.json(answer);
     }
 
+    private BackendStandIn.Answer gmsBranches(BackendStandIn.Request request) throws IOException {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : data().getAsJsonArray("gmsBranches")) {
+            JsonObject branch = element.getAsJsonObject().deepCopy();
+            branch.remove("slots");
+            list.add(branch);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("CEO_GMS_BRANCHES", list);
+        return BackendStandIn.Answer.json(answer);
+    }
+
     private BackendStandIn.Answer services(BackendStandIn.Request request) throws IOException {
         JsonObject answer = new JsonObject();
         answer.addProperty("opstatus", 0);
@@ -61,14 +75,14 @@ public final class AppointmentEndpoints {
 
     private BackendStandIn.Answer timeSlots(BackendStandIn.Request request) throws IOException {
         JsonObject body = request.json();
-        JsonObject branch = find("branches", "BRANCH_CODE", text(body, "branchCode"));
+        JsonObject branch = branch(text(body, "branchCode"));
         if (branch == null) return error(404, "The branch doesn't exist");
         if (find("services", "SERVICE_CODE", text(body, "serviceCode")) == null) {
             return error(404, "The service doesn't exist");
         }
         JsonArray list = new JsonArray();
         for (JsonElement slot : branch.getAsJsonArray("slots")) {
-            if (taken(text(branch, "BRANCH_CODE"), text(body, "appointmentDay"), slot.getAsString())) continue;
+            if (taken(text(body, "branchCode"), text(body, "appointmentDay"), slot.getAsString())) continue;
             JsonObject item = new JsonObject();
             item.addProperty("timeslot", slot.getAsString());
             list.add(item);
@@ -82,20 +96,20 @@ public final class AppointmentEndpoints {
         JsonObject body = request.json();
         String customer = text(body, "customerId");
         if (customer.isEmpty()) return error(400, "The customer ID is missing");
-        JsonObject branch = find("branches", "BRANCH_CODE", text(body, "branchCode"));
+        JsonObject branch = branch(text(body, "branchCode"));
         JsonObject service = find("services", "SERVICE_CODE", text(body, "serviceCode"));
         if (branch == null || service == null) return error(404, "The branch or service doesn't exist");
         String day = text(body, "appointmentDay");
         String slot = text(body, "timeSlot");
         boolean offered = false;
         for (JsonElement element : branch.getAsJsonArray("slots")) offered |= element.getAsString().equals(slot);
-        if (!offered || taken(text(branch, "BRANCH_CODE"), day, slot)) {
+        if (!offered || taken(text(body, "branchCode"), day, slot)) {
             return error(409, "This time slot is no longer available");
         }
         JsonObject booking = new JsonObject();
         booking.addProperty("ticketNumber", "A" + nextTicket.getAndIncrement());
         booking.addProperty("customerId", customer);
-        booking.addProperty("branchCode", text(branch, "BRANCH_CODE"));
+        booking.addProperty("branchCode", text(body, "branchCode"));
         booking.addProperty("serviceCode", text(service, "SERVICE_CODE"));
         booking.addProperty("appointmentDay", day);
         booking.addProperty("timeSlot", slot);
@@ -122,7 +136,7 @@ public final class AppointmentEndpoints {
         for (JsonObject booking : bookings()) {
             if (!customer.equals(text(booking, "customerId"))) continue;
             if (!branchCode.isEmpty() && !branchCode.equals(text(booking, "branchCode"))) continue;
-            JsonObject branch = find("branches", "BRANCH_CODE", text(booking, "branchCode"));
+            JsonObject branch = branch(text(booking, "branchCode"));
             JsonObject service = find("services", "SERVICE_CODE", text(booking, "serviceCode"));
             JsonObject ticket = new JsonObject();
             ticket.addProperty("ticketNumber", text(booking, "ticketNumber"));
@@ -134,7 +148,7 @@ public final class AppointmentEndpoints {
             ticket.add("service", bookedService);
             JsonObject bookedBranch = new JsonObject();
             bookedBranch.addProperty("id", text(booking, "branchCode"));
-            bookedBranch.addProperty("name", branch == null ? "" : text(branch, "BRANCH_NAME_EN"));
+            bookedBranch.addProperty("name", branch == null ? "" : branch.has("BRANCH_NAME_EN") ? text(branch, "BRANCH_NAME_EN") : text(branch, "CLUSTER_NAME_EN"));
             bookedBranch.addProperty("cityID", branch == null ? "" : text(branch, "BRANCH_CITY_ID"));
             ticket.add("branch", bookedBranch);
             list.add(ticket);
@@ -178,6 +192,12 @@ public final class AppointmentEndpoints {
             }
         }
         return bookings;
+    }
+
+    /** A branch of the branch list, or a CEO or general manager's branch by its code. */
+    private JsonObject branch(String code) throws IOException {
+        JsonObject branch = find("branches", "BRANCH_CODE", code);
+        return branch != null ? branch : find("gmsBranches", "CODE_OF_BRANCH", code);
     }
 
     private JsonObject find(String list, String field, String value) throws IOException {

@@ -1,5 +1,6 @@
 package app.di
 
+import appointments.AppointmentsCeoViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import sa.com.lanvadex.mobile.ui.appointment.appointmentdetails.AppointmentDetailsViewModel
@@ -8,4 +9,5 @@ import sa.com.lanvadex.mobile.ui.appointment.bookappointment.BookAppointmentView
 val appointmentsModule = module {
     viewModel { BookAppointmentViewModel(get()) }
     viewModel { AppointmentDetailsViewModel(get()) }
+    viewModel { AppointmentsCeoViewModel(get()) }
 }

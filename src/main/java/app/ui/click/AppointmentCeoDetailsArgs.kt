@@ -3,7 +3,7 @@ package app.ui.click
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
-import l0.f_2
+import androidx.navigation.NavArgs
 import sa.com.lanvadex.mobile.data.models.response.appointment.gmsbranches.GMSBranches
 import sa.com.lanvadex.mobile.domain.payload.appointments.BookTimeSlotPayload
 
@@ -14,7 +14,7 @@ data class AppointmentCeoDetailsArgs(
     val gmsBranch: GMSBranches? = null,
     val isDetails: Boolean = true,
     val appointmentPayload: BookTimeSlotPayload? = null
-) : f_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): AppointmentCeoDetailsArgs {

@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import `in`.aabhasjindal.otptextview.OtpTextView
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,14 +22,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.ui.appointmentceo.CeoAppointmentJobTest
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedSpinner
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.start.StartActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Branch appointments (jobs 96, 97): the customer picks a branch, a service and a free slot, books it,
- * sees it as their booked appointment and cancels it.
+ * Branch appointments (jobs 96, 97): a customer with a booked branch appointment opens it from the services hub
+ * and cancels it; the booking form (a branch, a service and a free slot) is the screen's state without bookings,
+ * which the hub never opens (it sends customers without bookings to the CEO appointments), so those tests start
+ * the screen themselves.
  */
 @RunWith(RobolectricTestRunner::class)
 class BookAppointmentJobTest {
@@ -39,7 +43,7 @@ class BookAppointmentJobTest {
     fun tearDown() = harness.close()
 
     @Test
-    fun customerBooksAFreeSlotSeesItBookedAndCancelsIt() {
+    fun customerBooksAFreeSlotAndSeesItBooked() {
         val activity = logInAndOpenAppointments()
         pick(activity, R.id.spBranch, "Riyadh Olaya Branch")
         pick(activity, R.id.sp_service_type, "New water connection")
@@ -51,20 +55,33 @@ class BookAppointmentJobTest {
 
         harness.runUntil { activity.findViewById<TextView>(R.id.tvTimeValue)?.text == "09:30" }
         assertTrue(harness.standIn.requests().contains("POST /api/v4/Appointment/BookTimeSlot"))
-        val details = activity.findViewById<View>(R.id.cardViewAppointmentsDetails)
         assertEquals("New water connection", activity.findViewById<TextView>(R.id.tvCategoryValue).text)
         assertEquals("Riyadh Olaya Branch", activity.findViewById<TextView>(R.id.tvLocation).text)
-        assertEquals(View.VISIBLE, details.visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cardViewAppointmentsDetails).visibility)
+    }
+
+    /** A customer with a booked branch appointment reaches it from the services hub and cancels it. */
+    @Test
+    fun bookedBranchAppointmentOpensFromTheHubAndIsCancelled() {
+        val data = harness.standIn.data("appointments").asJsonObject
+        data.getAsJsonArray("bookings").add(JsonParser.parseString(
+            """{"ticketNumber":"A900","customerId":"1012345678","branchCode":"101","serviceCode":"BI","appointmentDay":"2026-12-20","timeSlot":"10:00"}"""
+        ))
+        harness.standIn.setData("appointments", data.toString())
+        val activity = CeoAppointmentJobTest.openFromHub(harness) as AppointmentsActivity
+
+        harness.runUntil { activity.findViewById<TextView>(R.id.tvTimeValue)?.text == "10:00" }
+        assertEquals("Billing enquiry", activity.findViewById<TextView>(R.id.tvCategoryValue).text)
+        assertEquals("Riyadh Olaya Branch", activity.findViewById<TextView>(R.id.tvLocation).text)
 
         activity.findViewById<View>(R.id.btnCancelAppointment).performClick()
         (harness.latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        harness.runUntil { harness.latestDialog() is AlertDialog }
+        harness.runUntil { harness.latestDialog() is AlertDialog && harness.standIn.requests().contains("POST /api/v4/Appointment/CancelTimeSlot") }
         val cancelled = harness.latestDialog() as AlertDialog
         assertEquals(activity.getString(R.string.appointment_details_cancelled),
             cancelled.findViewById<TextView>(android.R.id.message)!!.text.toString())
         cancelled.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(harness.runUntil { activity.isFinishing })
-        assertTrue(harness.standIn.requests().contains("POST /api/v4/Appointment/CancelTimeSlot"))
     }
 
     @Test

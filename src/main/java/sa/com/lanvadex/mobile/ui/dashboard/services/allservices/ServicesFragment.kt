@@ -27,6 +27,8 @@ import sa.com.lanvadex.mobile.ui.addaccount.AddAccountActivity
 import sa.com.lanvadex.mobile.ui.consumptioncalculator.ConsumptionCalculatorActivity
 import sa.com.lanvadex.mobile.ui.dashboard.bill.BillsActivity
 import sa.com.lanvadex.mobile.ui.dashboard.services.changemetediameter.ChangeMeterDiameterActivity
+import sa.com.lanvadex.mobile.ui.appointment.AppointmentsActivity
+import sa.com.lanvadex.mobile.ui.appointmentceo.AppointmentsCeoActivity
 import sa.com.lanvadex.mobile.ui.dashboard.services.updatepremiseinfo.PremiseInfoActivity
 import sa.com.lanvadex.mobile.ui.history.consumption.consumptionlimit.ConsumptionLimitActivity
 import sa.com.lanvadex.mobile.ui.profile.ProfileActivity
@@ -94,6 +96,7 @@ class ServicesFragment : BaseFragmentDataBind<FragmentServicesBinding>() {
             appointmentViewModel.observeBookedSlots(this@ServicesFragment) { response ->
                 appointmentTickets =
                     response?.appointmentTicketInfo as MutableList<AppointmentTicketInfoItem>?
+                if (bookingMode != -1) openAppointments()
             }
         }
 
@@ -415,5 +418,26 @@ class ServicesFragment : BaseFragmentDataBind<FragmentServicesBinding>() {
             return
         }
         navigateToService(service.type.name)
+    }
+
+    /**
+     * A customer whose first booked ticket is for a branch service sees the branch appointments; one
+     * without tickets, or whose first ticket is a CEO or general manager meeting, sees the CEO appointments.
+     */
+    private fun openAppointments() {
+        val tickets = appointmentTickets
+        if (tickets?.size ?: 0 > 0) {
+            val findSameServiceId = resources.getStringArray(R.array.ceo_appointment_service_codes).toList()
+            val lastAddedTicket = tickets?.firstOrNull()
+            val filteredList = findSameServiceId.filter { str -> str == lastAddedTicket?.service?.id }
+            if (filteredList.isNotEmpty()) {
+                startActivity(Intent(requireContext(), AppointmentsCeoActivity::class.java))
+            } else {
+                startActivity(Intent(requireContext(), AppointmentsActivity::class.java))
+            }
+        } else {
+            startActivity(Intent(requireContext(), AppointmentsCeoActivity::class.java))
+        }
+        bookingMode = -1
     }
 }
