@@ -179,6 +179,7 @@ public final class BackendStandIn {
         ServiceCaseEndpoints.register(this);
         AddAccountEndpoints.register(this);
         NotificationInboxEndpoints.register(this);
+        StaffBehaviorEndpoints.register(this);
     }
 
     /** Starts on the given port (0 = any free port) with the data folder from {@link #DATA_DIR_PROPERTY}. */

@@ -51,6 +51,7 @@ import app.di.waterFriendsModule
 import app.di.waterReportFormModule
 import app.di.waterReportModule
 import app.di.notificationModule
+import app.di.staffBehaviorModule
 
 import com.chibatching.kotpref.Kotpref
 
@@ -77,7 +78,7 @@ class NwcApp : Application() {
                 installmentsModule, tankerModule, customerClassModule, newConnectionModule, meterDiameterModule, lorneTixModule,
                 sewerConnectionModule, complaintDetailsModule, serviceTerminationModule, uploadDocsModule, meterServicesModule,
                 addAccountModule,
-                notificationModule)
+                notificationModule, staffBehaviorModule)
         }
     }
 

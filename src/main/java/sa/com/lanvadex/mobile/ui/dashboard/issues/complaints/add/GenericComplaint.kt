@@ -43,7 +43,9 @@ enum class GenericComplaint(
     SERVICE_QUALITY("61", R.string.complaint_category_quality, R.string.complaint_service_quality, { r, p -> (r as ComplaintsNetworkRepository).observationOnServiceQualityComplaint(p) },
         "sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.servicequality.ServiceQualityFragment"),
     EXECUTION_QUALITY("62", R.string.complaint_category_quality, R.string.complaint_execution_quality, { r, p -> r.observationOnExecutionQualityComplaint(p) },
-        "sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.servicequality.ServiceQualityFragment");
+        "sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.info.servicequality.ServiceQualityFragment"),
+    STAFF_BEHAVIOR("63", R.string.complaint_category_quality, R.string.complaint_staff_behavior, { r, p -> r.staffBehaviorComplaint(p) },
+        "sa.com.lanvadex.mobile.ui.staffbehavior.StaffBehaviorFragment");
 
     companion object {
 
