@@ -182,6 +182,7 @@ public final class BackendStandIn {
         NotificationInboxEndpoints.register(this);
         WrongPaymentEndpoints.register(this);
         ConsumptionServiceEndpoints.register(this);
+        StaffBehaviorEndpoints.register(this);
     }
 
     /** Starts on the given port (0 = any free port) with the data folder from {@link #DATA_DIR_PROPERTY}. */

@@ -52,6 +52,7 @@ import app.di.waterFriendsModule
 import app.di.waterReportFormModule
 import app.di.waterReportModule
 import app.di.notificationModule
+import app.di.staffBehaviorModule
 
 import com.chibatching.kotpref.Kotpref
 
@@ -78,7 +79,8 @@ class NwcApp : Application() {
                 installmentsModule, tankerModule, customerClassModule, newConnectionModule, meterDiameterModule, lorneTixModule,
                 sewerConnectionModule, complaintDetailsModule, serviceTerminationModule, uploadDocsModule, hubServicesModule,
                 addAccountModule,
-                notificationModule, consumptionServicesModule)
+                notificationModule, consumptionServicesModule,
+                staffBehaviorModule)
         }
     }
 
