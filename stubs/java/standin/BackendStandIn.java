@@ -176,6 +176,7 @@ public final class BackendStandIn {
         ServiceTerminationEndpoints.register(this);
         UploadDocsEndpoints.register(this);
         ComplaintDetailsEndpoints.register(this);
+        TankWashEndpoints.register(this);
         MeterServiceEndpoints.register(this);
     }
 

@@ -7,36 +7,57 @@ import sa.com.lanvadex.mobile.core.network.nwcSubscribe
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.domain.entities.ProfileModel
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
+import sa.com.lanvadex.mobile.domain.payload.CaseCreationPayLoad
+import sa.com.lanvadex.mobile.domain.payload.ModifyDataPayLoad
 
 class CaseCreationPresenter(
     private val userRepository: CoreApi,
     private val caseCreationsRepository: MeterCaseApi
 ) : BasePresenter<CaseCreationView>() {
 
+    val currentAccount: AccountModel?
+        get() = userRepository.accountList().orEmpty().firstOrNull { it.accountId == UserPrefs.accountId }
+
     override fun onViewAttached() {
 
-        // Profile, then UI update, then case lookup run in order, so the case request needs the
-        // profile already loaded.
+        // The profile comes first; the screen shows it with the account the user has chosen.
         userRepository.getUserLocalProfile(UserPrefs.userId)
             .map { t ->
-                ProfileAccountsModel(t.first!![0], t.second)
+                ProfileAccountsModel(t, listOfNotNull(currentAccount))
             }
             .map {
                 // Only the first account is shown; an empty account list throws here.
                 view?.showProfileAndAccount(it.profile, it.accounts[0])
                 it
-            }
-            .flatMap {
-                // The case is looked up for the first account only.
-                caseCreationsRepository.getCaseCreation(it.profile.id, it.accounts[0].id)
-
             }.nwcSubscribe(
-                success = {
-                    view?.showCaseResponse(it)
-                }, failed = {
+                onError = {
                     view?.showMessage(it.message)
                 }
             )
+    }
+
+    fun melviLia(payload: CaseCreationPayLoad) {
+        caseCreationsRepository.melviLia(payload)!!
+            .doOnSubscribe { addDisposable(it); view?.showLoading() }
+            .nwcSubscribe({
+                view?.onSubmitSuccess()
+                view?.showCaseResponse(it)
+            }, {
+                view?.onSubmitSuccess()
+                view?.showError(it)
+            })
+    }
+
+    fun modifyData(payload: ModifyDataPayLoad) {
+        caseCreationsRepository.modifyData(payload)
+            .doOnSubscribe { addDisposable(it); view?.showLoading() }
+            .nwcSubscribe({
+                view?.hideLoading()
+                view?.showMessage(it.caseId.orEmpty())
+            }, {
+                view?.hideLoading()
+                view?.showError(it)
+            })
     }
 }
 

@@ -14,5 +14,5 @@ interface CaseCreationView : BaseView {
     /**
      * Receives the failure message from any step of the chain.
      */
-    fun showMessage(message: String)
+    fun showMessage(message: String?)
 }

@@ -18,7 +18,10 @@ abstract class BasePresenter<V> {
 
     open fun attachView(view: V) {
         this.view = view
+        onViewAttached()
     }
+
+    open fun onViewAttached() {}
 
     open fun detachView() {
         disposables.clear()

@@ -19,6 +19,7 @@ import app.di.meterDiameterModule
 import app.di.meterServicesModule
 import app.di.lorneTixModule
 import app.di.sewerConnectionModule
+import app.di.tankWashModule
 import app.di.complaintDetailsModule
 import app.di.serviceTerminationModule
 import app.di.uploadDocsModule
@@ -73,7 +74,8 @@ class NwcApp : Application() {
                 billsModule, accountStatementModule, calculatorModule,
                 accountAliasModule, appearanceModule, complaintQualityModule, complaintLeakTankerModule, ratingModule,
                 installmentsModule, tankerModule, customerClassModule, newConnectionModule, meterDiameterModule, lorneTixModule,
-                sewerConnectionModule, complaintDetailsModule, serviceTerminationModule, uploadDocsModule, meterServicesModule)
+                sewerConnectionModule, complaintDetailsModule, serviceTerminationModule, uploadDocsModule, meterServicesModule,
+                tankWashModule)
         }
     }
 

@@ -7,7 +7,7 @@ import sa.com.lanvadex.mobile.R
 
 public class ServicesFragmentDirections private constructor() {
   private data class ActionTankerNotifyMelviLia(
-    public val isFromNotification: Boolean,
+    public val fromDetails: Boolean,
     public val caseId: String,
   ) : NavDirections {
     public override val actionId: Int = R.id.action_tankerNotifyMelviLia
@@ -15,7 +15,7 @@ public class ServicesFragmentDirections private constructor() {
     public override val arguments: Bundle
       get() {
         val result = Bundle()
-        result.putBoolean("isFromNotification", this.isFromNotification)
+        result.putBoolean("fromDetails", this.fromDetails)
         result.putString("caseId", this.caseId)
         return result
       }
@@ -80,8 +80,8 @@ public class ServicesFragmentDirections private constructor() {
   }
 
   public companion object {
-    public fun actionTankerNotifyMelviLia(isFromNotification: Boolean, caseId: String): NavDirections =
-        ActionTankerNotifyMelviLia(isFromNotification, caseId)
+    public fun actionTankerNotifyMelviLia(fromDetails: Boolean, caseId: String): NavDirections =
+        ActionTankerNotifyMelviLia(fromDetails, caseId)
     public fun actionServicesFragmentToTerminationServiceActivity(): NavDirections = ActionOnlyNavDirections(R.id.action_servicesFragment_to_terminationServiceActivity)
     public fun actionServicesFragmentToAccountDetailsFilteredFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_servicesFragment_to_accountDetailsFilteredFragment)
     public fun actionServicesFragmentToAddNewConnectionFragment2(): NavDirections = ActionOnlyNavDirections(R.id.action_servicesFragment_to_addNewConnectionFragment2)
