@@ -177,6 +177,7 @@ public final class BackendStandIn {
         UploadDocsEndpoints.register(this);
         ComplaintDetailsEndpoints.register(this);
         TankWashEndpoints.register(this);
+        TrackingEndpoints.register(this);
         MeterServiceEndpoints.register(this);
     }
 
@@ -213,6 +214,7 @@ public final class BackendStandIn {
 
     public void stop() {
         server.stop(0);
+        TrackingEndpoints.stop(this);
     }
 
     public void route(String method, String template, Endpoint endpoint) {

@@ -1,6 +1,7 @@
 /*
  * Backend stand-in, /api/v4/Lookup part used at start: app themes (asset links point back at this server),
- * app settings (appsettings.json, with the app-settings version gate's ANDROID_*_VERSION and IS_MAINTENANCE) and the feature toggles
+ * app settings (appsettings.json, with the app-settings version gate's ANDROID_*_VERSION and IS_MAINTENANCE, and the
+ * tracking hub's address) and the feature toggles
  * (each toggle's value for the environment named by the X-Environment header, UAT when absent).
  */
 package standin;
@@ -42,7 +43,8 @@ final class LookupEndpoints {
         int id = 1;
         for (JsonElement element : standIn.data("appsettings").getAsJsonArray()) {
             JsonObject setting = element.getAsJsonObject();
-            String value = setting.get("SETTING_VAL").getAsString().replace("{origin}", request.origin());
+            String value = setting.get("SETTING_VAL").getAsString().replace("{origin}", request.origin())
+                    .replace("{trackingHub}", TrackingEndpoints.hubUrl(standIn));
             settings.add(setting(id++, setting.get("SETTING_CODE").getAsString(), value));
         }
         JsonObject answer = new JsonObject();

@@ -4,10 +4,14 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
+import sa.com.lanvadex.mobile.core.network.provider.NwcNetworkConfigsProvider
 import sa.com.lanvadex.mobile.data.source.remote.api.GoogleMapRouteInterface
 import timber.log.Timber
 
 object GoogleMapRouteProvider {
+
+    /** The directions service's address (a setting; by default the backend's /maps/api/). */
+    const val MAPS_URL_PROPERTY = "nwc.mapsUrl"
 
     /**
      * newBuilder keeps the shared Retrofit's client and converters and changes only the base URL,
@@ -15,8 +19,9 @@ object GoogleMapRouteProvider {
      */
     val instance: (Scope, ParametersHolder) -> GoogleMapRouteInterface = { scope, _ ->
         val retrofitBuilderFactory = scope.get<Retrofit>(named("NWC_RETROFIT_KEY"))
-        Timber.tag("NWC_NETWORK_TAG").d("baseUrl = https://maps.googleapis.com/maps/api/")
-        retrofitBuilderFactory.newBuilder().baseUrl("https://maps.googleapis.com/maps/api/").build().create(GoogleMapRouteInterface::class.java)
+        val baseUrl = System.getProperty(MAPS_URL_PROPERTY) ?: (NwcNetworkConfigsProvider().baseUrl() + "/maps/api/")
+        Timber.tag("NWC_NETWORK_TAG").d("baseUrl = $baseUrl")
+        retrofitBuilderFactory.newBuilder().baseUrl(baseUrl).build().create(GoogleMapRouteInterface::class.java)
     }
 
 }

@@ -20,6 +20,7 @@ import app.di.meterServicesModule
 import app.di.lorneTixModule
 import app.di.sewerConnectionModule
 import app.di.tankWashModule
+import app.di.tankerTrackModule
 import app.di.complaintDetailsModule
 import app.di.serviceTerminationModule
 import app.di.uploadDocsModule
@@ -75,7 +76,7 @@ class NwcApp : Application() {
                 accountAliasModule, appearanceModule, complaintQualityModule, complaintLeakTankerModule, ratingModule,
                 installmentsModule, tankerModule, customerClassModule, newConnectionModule, meterDiameterModule, lorneTixModule,
                 sewerConnectionModule, complaintDetailsModule, serviceTerminationModule, uploadDocsModule, meterServicesModule,
-                tankWashModule)
+                tankWashModule, tankerTrackModule)
         }
     }
 

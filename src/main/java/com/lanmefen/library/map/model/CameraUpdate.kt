@@ -1,11 +1,11 @@
 package com.lanmefen.library.map.model
 
-import U3.a_2
+import com.google.android.gms.maps.CameraUpdate as GoogleCameraUpdate
 
 /**
  * Holds one update per map service; either side may be null when that service is absent.
  */
 class CameraUpdate(
-    val google: a_2?,
+    val google: GoogleCameraUpdate?,
     val huawei: com.huawei.hms.maps.CameraUpdate?
 )

@@ -1,8 +1,8 @@
 package com.lanmefen.library.map.model
 
-import services.PaymentUtils
+import sa.com.lanvadex.mobile.data.client.MobileServices
 
-import googlemaps.GoogleMapStyleOptions
+import com.google.android.gms.maps.model.MapStyleOptions as GoogleMapStyleOptions
 
 import android.content.Context
 import android.content.res.Resources
@@ -11,7 +11,7 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
 
-import streams.IoUtils
+import com.google.android.gms.common.util.IOUtils as IoUtils
 
 import com.huawei.hms.maps.model.MapStyleOptions as HuaweiMapStyleOptions
 
@@ -29,7 +29,7 @@ class MapStyleOptions(
         fun loadRawResourceStyle(context: Context, mapStyle: Int): MapStyleOptions {
             // When Huawei services are available, the Huawei loader is used and the Google branch
             // is skipped.
-            if(PaymentUtils.isHuaweiAvailable(context)) {
+            if(MobileServices.isHmsAvailable(context)) {
                 return MapStyleOptions(HuaweiMapStyleOptions.loadRawResourceStyle(context, mapStyle))
             }
             // Otherwise the raw resource is read fully into memory and decoded as UTF-8 JSON text

@@ -1,10 +1,7 @@
 package com.lanmefen.library.map.model
 
-import converters.fromGoogle
-import converters.fromHuawei
-import wrapper.ObjectWrapper
-import maps.GoogleMarker
-import maps.MapRuntimeException
+import com.google.android.gms.maps.model.Marker as GoogleMarker
+import com.google.android.gms.maps.model.RuntimeRemoteException as MapRuntimeException
 import android.os.RemoteException
 import com.huawei.hms.maps.model.Marker as HuaweiMarker
 
@@ -28,7 +25,7 @@ class Marker(
             // rethrows it as MapRuntimeException, so callers only see that one type.
             return if (google != null) {
                 try {
-                    google.delegate.alpha
+                    google.alpha
                 } catch (e: RemoteException) {
                     throw MapRuntimeException(e)
                 }
@@ -41,7 +38,7 @@ class Marker(
         set(value) {
             google?.let {
                 try {
-                    it.delegate.alpha = value
+                    it.alpha = value
                 } catch (e: RemoteException) {
                     throw MapRuntimeException(e)
                 }
@@ -55,7 +52,7 @@ class Marker(
             // Google id comes back null.
             return google?.let {
                 try {
-                    it.delegate.id
+                    it.id
                 } catch (e: RemoteException) {
                     throw MapRuntimeException(e)
                 }
@@ -66,7 +63,7 @@ class Marker(
         get() {
             google?.let {
                 try {
-                    val position = it.delegate.position
+                    val position = it.position
                     // A null Google position does not return here. It falls through to the Huawei
                     // marker.
                     if (position != null) return position.fromGoogle()
@@ -89,7 +86,7 @@ class Marker(
                         "latlng cannot be null - " +
                                 "a position is required."
                     )
-                    it.delegate.position = position
+                    it.position = position
                 } catch (e: RemoteException) {
                     throw MapRuntimeException(e)
                 }
@@ -104,7 +101,7 @@ class Marker(
         get() {
             return google?.let {
                 try {
-                    it.delegate.rotation
+                    it.rotation
                 } catch (e: RemoteException) {
                     throw MapRuntimeException(e)
                 }
@@ -113,7 +110,7 @@ class Marker(
         set(value) {
             google?.let {
                 try {
-                    it.delegate.rotation = value
+                    it.rotation = value
                 } catch (e: RemoteException) {
                     throw MapRuntimeException(e)
                 }
@@ -128,7 +125,7 @@ class Marker(
         get() {
             return google?.let {
                 try {
-                    it.delegate.snippet
+                    it.snippet
                 } catch (e: RemoteException) {
                     throw MapRuntimeException(e)
                 }
@@ -137,7 +134,7 @@ class Marker(
         set(value) {
             google?.let {
                 try {
-                    it.delegate.snippet = value
+                    it.snippet = value
                 } catch (e: RemoteException) {
                     throw MapRuntimeException(e)
                 }
@@ -154,7 +151,7 @@ class Marker(
                 try {
                     // The Google tag is stored inside an ObjectWrapper. Unwrapping it gives
                     // callers back the object they set, the same as on the Huawei side.
-                    ObjectWrapper.unwrap(it.delegate.tag)
+                    it.tag
                 } catch (e: RemoteException) {
                     throw MapRuntimeException(e)
                 }
@@ -163,7 +160,7 @@ class Marker(
         set(value) {
             google?.let {
                 try {
-                    it.delegate.tag = ObjectWrapper(value)
+                    it.tag = value
                 } catch (e: RemoteException) {
                     throw MapRuntimeException(e)
                 }
@@ -178,7 +175,7 @@ class Marker(
         get() {
             return google?.let {
                 try {
-                    it.delegate.title
+                    it.title
                 } catch (e: RemoteException) {
                     throw MapRuntimeException(e)
                 }
@@ -187,7 +184,7 @@ class Marker(
         set(value) {
             google?.let {
                 try {
-                    it.delegate.title = value
+                    it.title = value
                 } catch (e: RemoteException) {
                     throw MapRuntimeException(e)
                 }
@@ -202,7 +199,7 @@ class Marker(
         get() {
             return google?.let {
                 try {
-                    it.delegate.zIndex
+                    it.zIndex
                 } catch (e: RemoteException) {
                     throw MapRuntimeException(e)
                 }
@@ -211,7 +208,7 @@ class Marker(
         set(value) {
             google?.let {
                 try {
-                    it.delegate.zIndex = value
+                    it.zIndex = value
                 } catch (e: RemoteException) {
                     throw MapRuntimeException(e)
                 }
@@ -228,7 +225,7 @@ class Marker(
                 try {
                     // The return inside let leaves the getter directly, so the Huawei marker is
                     // read only when google is null.
-                    return it.delegate.isFlat
+                    return it.isFlat
                 } catch (e: RemoteException) {
                     throw MapRuntimeException(e)
                 }
@@ -238,7 +235,7 @@ class Marker(
         set(value) {
             google?.let {
                 try {
-                    it.delegate.isFlat = value
+                    it.isFlat = value
                 } catch (e: RemoteException) {
                     throw MapRuntimeException(e)
                 }
@@ -250,7 +247,7 @@ class Marker(
         get() {
             google?.let {
                 try {
-                    return it.delegate.isInfoWindowShown
+                    return it.isInfoWindowShown
                 } catch (e: RemoteException) {
                     throw MapRuntimeException(e)
                 }
@@ -263,7 +260,7 @@ class Marker(
         // when there is no Google marker.
         google?.let {
             try {
-                it.delegate.showInfoWindow()
+                it.showInfoWindow()
             } catch (e: RemoteException) {
                 throw MapRuntimeException(e)
             }
@@ -273,7 +270,7 @@ class Marker(
     fun remove() {
         google?.let {
             try {
-                it.delegate.remove()
+                it.remove()
             } catch (e: RemoteException) {
                 throw MapRuntimeException(e)
             }
@@ -284,7 +281,7 @@ class Marker(
     fun setAnchor(x: Float, y: Float) {
         google?.let {
             try {
-                it.delegate.setAnchor(x, y)
+                it.setAnchor(x, y)
             } catch (e: RemoteException) {
                 throw MapRuntimeException(e)
             }
@@ -293,15 +290,11 @@ class Marker(
     }
 
     fun setIcon(bitmapDescriptor: BitmapDescriptor) {
-        google?.delegate?.apply {
+        google?.apply {
             try {
                 // A descriptor with no Google part clears the Google icon with null instead of
                 // keeping the previous one.
-                bitmapDescriptor.google?.let {
-                    setIcon(it.descriptor)
-                } ?: run {
-                    setIcon(null)
-                }
+                setIcon(bitmapDescriptor.google)
             } catch (e: RemoteException) {
                 throw MapRuntimeException(e)
             }

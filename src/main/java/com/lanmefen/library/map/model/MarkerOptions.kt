@@ -1,7 +1,6 @@
 package com.lanmefen.library.map.model
 
-import converters.fromGoogle
-import maps.GoogleMarkerOptions
+import com.google.android.gms.maps.model.MarkerOptions as GoogleMarkerOptions
 import com.huawei.hms.maps.model.MarkerOptions as HuaweiMarkerOptions
 
 /**
@@ -25,7 +24,7 @@ class MarkerOptions {
         }
 
     fun icon(bitmapDescriptor: BitmapDescriptor) = apply {
-        google.icon = bitmapDescriptor.google
+        bitmapDescriptor.google?.let { google.icon(it) }
         // Huawei builder methods return options objects. The result is assigned back so that the
         // stored object is always the returned one.
         huawei = huawei.icon(bitmapDescriptor.huawei)
@@ -34,10 +33,10 @@ class MarkerOptions {
     fun position(position: LatLng): MarkerOptions {
         // Validation runs before either side changes. A LatLng without a Google part throws and
         // leaves both options as they were.
-        google.position = position.google ?: throw IllegalArgumentException(
+        google.position(position.google ?: throw IllegalArgumentException(
             "latlng cannot be null - " +
                     "a position is required."
-        )
+        ))
         huawei = huawei.position(position.huawei)
         return this
     }
@@ -58,65 +57,63 @@ class MarkerOptions {
         get() = google.zIndex
 
     fun rotation(rotation: Float) = apply {
-        google.rotation = rotation
+        google.rotation(rotation)
         huawei = huawei.rotation(rotation)
     }
 
     fun alpha(alpha: Float) = apply {
-        google.alpha = alpha
+        google.alpha(alpha)
         huawei = huawei.alpha(alpha)
     }
 
     fun anchor(x: Float, y: Float) = apply {
         // Google keeps the anchor as separate U and V fields, while Huawei takes both in one call.
-        google.anchorU = x
-        google.anchorV = y
+        google.anchor(x, y)
         huawei = huawei.anchorMarker(x, y)
     }
 
     fun infoWindowAnchor(x: Float, y: Float) = apply {
-        google.infoWindowAnchorU = x
-        google.infoWindowAnchorV = y
+        google.infoWindowAnchor(x, y)
         huawei = huawei.infoWindowAnchor(x, y)
     }
 
     fun draggable(draggable: Boolean) = apply {
-        google.draggable = draggable
+        google.draggable(draggable)
         huawei = huawei.draggable(draggable)
     }
 
     fun flat(flat: Boolean) = apply {
-        google.flat = flat
+        google.flat(flat)
         huawei = huawei.flat(flat)
     }
 
     fun snippet(snippet: String?) = apply {
-        google.snippet = snippet
+        google.snippet(snippet)
         huawei = huawei.snippet(snippet)
     }
 
     fun title(title: String) = apply {
-        google.title = title
+        google.title(title)
         huawei = huawei.title(title)
     }
 
     fun visible(visible: Boolean) = apply {
-        google.visible = visible
+        google.visible(visible)
         huawei = huawei.visible(visible)
     }
 
     fun zIndex(zIndex: Float) = apply {
-        google.zIndex = zIndex
+        google.zIndex(zIndex)
         huawei = huawei.zIndex(zIndex)
     }
 
     val isFlat: Boolean
-        get() = google.flat
+        get() = google.isFlat
 
     val isDraggable: Boolean
-        get() = google.draggable
+        get() = google.isDraggable
 
      val isVisible: Boolean
-        get() = google.visible
+        get() = google.isVisible
 
 }

@@ -1,7 +1,7 @@
 package com.lanmefen.library.map.model
 
-import U3.UiSettings as GoogleUiSettings
-import W3.RuntimeRemoteException
+import com.google.android.gms.maps.UiSettings as GoogleUiSettings
+import com.google.android.gms.maps.model.RuntimeRemoteException
 import android.os.RemoteException
 import com.huawei.hms.maps.UiSettings as HuaweiUiSettings
 
@@ -40,7 +40,7 @@ class UiSettings(
             // RemoteException from the Google call is rethrown unchecked as
             // RuntimeRemoteException, so callers need no checked handling.
             try {
-                it.a.isCompassEnabled
+                it.isCompassEnabled
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -49,7 +49,7 @@ class UiSettings(
     val isIndoorLevelPickerEnabled: Boolean
         get() = google?.let {
             try {
-                it.a.isIndoorLevelPickerEnabled
+                it.isIndoorLevelPickerEnabled
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -58,7 +58,7 @@ class UiSettings(
     val isMapToolbarEnabled: Boolean
         get() = google?.let {
             try {
-                it.a.isMapToolbarEnabled
+                it.isMapToolbarEnabled
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -67,7 +67,7 @@ class UiSettings(
     val isMyLocationButtonEnabled: Boolean
         get() = google?.let {
             try {
-                it.a.isMyLocationButtonEnabled
+                it.isMyLocationButtonEnabled
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -76,7 +76,7 @@ class UiSettings(
     val isRotateGesturesEnabled: Boolean
         get() = google?.let {
             try {
-                it.a.isRotateGesturesEnabled
+                it.isRotateGesturesEnabled
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -85,7 +85,7 @@ class UiSettings(
     val isScrollGesturesEnabled: Boolean
         get() = google?.let {
             try {
-                it.a.isScrollGesturesEnabled
+                it.isScrollGesturesEnabled
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -94,7 +94,7 @@ class UiSettings(
     val isTiltGesturesEnabled: Boolean
         get() = google?.let {
             try {
-                it.a.isTiltGesturesEnabled
+                it.isTiltGesturesEnabled
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -103,7 +103,7 @@ class UiSettings(
     val isZoomControlsEnabled: Boolean
         get() = google?.let {
             try {
-                it.a.isZoomControlsEnabled
+                it.isZoomControlsEnabled
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -112,7 +112,7 @@ class UiSettings(
     val isZoomGesturesEnabled: Boolean
         get() = google?.let {
             try {
-                it.a.isZoomGesturesEnabled
+                it.isZoomGesturesEnabled
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -125,7 +125,7 @@ class UiSettings(
     fun setAllGesturesEnabled(value: Boolean) {
         google?.let {
             try {
-                it.a.setAllGesturesEnabled(value)
+                it.setAllGesturesEnabled(value)
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -140,7 +140,7 @@ class UiSettings(
     fun setCompassEnabled(value: Boolean) {
         google?.let {
             try {
-                it.a.isCompassEnabled = value
+                it.isCompassEnabled = value
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -151,7 +151,7 @@ class UiSettings(
     fun setIndoorLevelPickerEnabled(value: Boolean) {
         google?.let {
             try {
-                it.a.isIndoorLevelPickerEnabled = value
+                it.isIndoorLevelPickerEnabled = value
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -162,7 +162,7 @@ class UiSettings(
     fun setMapToolbarEnabled(value: Boolean) {
         google?.let {
             try {
-                it.a.isMapToolbarEnabled = value
+                it.isMapToolbarEnabled = value
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -173,7 +173,7 @@ class UiSettings(
     fun setMyLocationButtonEnabled(value: Boolean) {
         google?.let {
             try {
-                it.a.isMyLocationButtonEnabled = value
+                it.isMyLocationButtonEnabled = value
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -184,7 +184,7 @@ class UiSettings(
     fun setRotateGesturesEnabled(value: Boolean) {
         google?.let {
             try {
-                it.a.isRotateGesturesEnabled = value
+                it.isRotateGesturesEnabled = value
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -195,7 +195,7 @@ class UiSettings(
     fun setScrollGesturesEnabled(value: Boolean) {
         google?.let {
             try {
-                it.a.isScrollGesturesEnabled = value
+                it.isScrollGesturesEnabled = value
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -206,7 +206,7 @@ class UiSettings(
     fun setTiltGesturesEnabled(value: Boolean) {
         google?.let {
             try {
-                it.a.isTiltGesturesEnabled = value
+                it.isTiltGesturesEnabled = value
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -217,7 +217,7 @@ class UiSettings(
     fun setZoomControlsEnabled(value: Boolean) {
         google?.let {
             try {
-                it.a.isZoomControlsEnabled = value
+                it.isZoomControlsEnabled = value
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -228,7 +228,7 @@ class UiSettings(
     fun setZoomGesturesEnabled(value: Boolean) {
         google?.let {
             try {
-                it.a.isZoomGesturesEnabled = value
+                it.isZoomGesturesEnabled = value
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }

@@ -33,7 +33,11 @@ import kotlinx.android.synthetic.main.fragment_request_details.*
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
+import app.network.api.TankerRequestRepository
 import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.core.network.nwcSubscribe
+import sa.com.lanvadex.mobile.domain.payload.tanker.TankerTokenPayload
+import tankertrack.TankerTrackingFragmentArgs
 import sa.com.lanvadex.mobile.base.AccountBaseFragment
 import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary
 import sa.com.lanvadex.mobile.data.models.response.eligibility.ServiceTypeCode
@@ -69,6 +73,7 @@ class RequestDetailsFragment :
     val args: RequestDetailsFragmentArgs by navArgs()
     override val layoutId = R.layout.fragment_request_details
     override val presenter: RequestDetailsPresenter by inject()
+    private val tankerRequestRepository: TankerRequestRepository by inject()
     var matchedType: ADMLOOKUPS? = null
     var matchedStatus: ADMLOOKUPS? = null
     lateinit var billId: String
@@ -364,7 +369,38 @@ class RequestDetailsFragment :
         status?.let { bindRequestDetails(order, it, statusList?.filterNotNull()) }
     }
 
-    fun bindTankerRequest(currentStatus: ADMLOOKUPS) = bindUploadDocumentsButton(currentStatus)
+    fun bindTankerRequest(currentStatus: ADMLOOKUPS) {
+        bindUploadDocumentsButton(currentStatus)
+        bindTankerTracking(complaintViewModel.order)
+    }
+
+    /**
+     * A tanker on its way can be followed live: the tracking token is asked for the order, then
+     * the tracking screen opens with the driver and tanker of the order.
+     */
+    private fun bindTankerTracking(order: viewOrders) {
+        if (order.isTankerTrackingEnabled != true) return
+        val button = findViewByIdCached<ButtonPrimary>(R.id.btnTankerTracking)
+        button.text = getString(R.string.tanker_track_button)
+        button.visibility = View.VISIBLE
+        button.setOnClickListener {
+            showLoading()
+            tankerRequestRepository.getTankerTrackingToken(TankerTokenPayload(order.requestNum, UserPrefs.nidNumber))
+                .nwcSubscribe({
+                    hideLoading()
+                    navigateTo(
+                        R.id.action_requestDetailsFragment_to_tankerTrackingFragment,
+                        TankerTrackingFragmentArgs(
+                            token = it.token.orEmpty(),
+                            driverName = order.driverName.orEmpty(),
+                            tankerNumber = order.tankerPlatNo.orEmpty(),
+                            driverPhone = order.driverMobileNo.orEmpty(),
+                            canCall = order.isAnonymousCallEnabled == true
+                        ).toBundle()
+                    )
+                }, { showErrorMessage(it.message.orEmpty()) })
+        }
+    }
 
     fun bindMelviLia(serviceModel: viewOrders, currentStatus: ADMLOOKUPS) = bindRequestStatus(serviceModel, currentStatus)
 

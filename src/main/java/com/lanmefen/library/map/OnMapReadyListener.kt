@@ -1,0 +1,5 @@
+package com.lanmefen.library.map
+
+fun interface OnMapReadyListener {
+    fun onMapReady(map: MapController)
+}
