@@ -183,6 +183,8 @@ public final class BackendStandIn {
         WrongPaymentEndpoints.register(this);
         ConsumptionServiceEndpoints.register(this);
         StaffBehaviorEndpoints.register(this);
+        TankWashEndpoints.register(this);
+        TrackingEndpoints.register(this);
     }
 
     /** Starts on the given port (0 = any free port) with the data folder from {@link #DATA_DIR_PROPERTY}. */
@@ -218,6 +220,7 @@ public final class BackendStandIn {
 
     public void stop() {
         server.stop(0);
+        TrackingEndpoints.stop(this);
     }
 
     public void route(String method, String template, Endpoint endpoint) {

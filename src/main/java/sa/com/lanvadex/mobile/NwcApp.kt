@@ -21,6 +21,8 @@ import app.di.meterDiameterModule
 import app.di.hubServicesModule
 import app.di.lorneTixModule
 import app.di.sewerConnectionModule
+import app.di.tankWashModule
+import app.di.tankerTrackModule
 import app.di.complaintDetailsModule
 import app.di.serviceTerminationModule
 import app.di.uploadDocsModule
@@ -80,7 +82,8 @@ class NwcApp : Application() {
                 sewerConnectionModule, complaintDetailsModule, serviceTerminationModule, uploadDocsModule, hubServicesModule,
                 addAccountModule,
                 notificationModule, consumptionServicesModule,
-                staffBehaviorModule)
+                staffBehaviorModule,
+                tankWashModule, tankerTrackModule)
         }
     }
 
