@@ -23,3 +23,5 @@ private fun canNavigate(navController: NavController, id: Int): Boolean {
     val action = navController.currentDestination?.getAction(id)
     return if (action != null) action.destinationId != 0 else navController.graph.findNode(id) != null
 }
+
+fun Fragment.navigateSafely(directions: NavDirections) = navigateSafe(this, directions)

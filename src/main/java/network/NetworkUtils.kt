@@ -1,6 +1,7 @@
 package network
 
 import android.content.Context
+import android.provider.Settings
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -52,6 +53,11 @@ object NetworkUtils {
     @JvmStatic
     fun isThemeEnabled(): Boolean =
         AppPrefs.context.getSharedPreferences("nwc_preferences", Context.MODE_PRIVATE).contains("COLOR_SCHEME")
+
+    /** This installation's device id (ANDROID_ID), sent as the event id of a new OTP. */
+    @JvmStatic
+    fun deviceId(): String =
+        Settings.Secure.getString(AppPrefs.context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
 
     @JvmStatic
     fun currentGregorianDate(): String =

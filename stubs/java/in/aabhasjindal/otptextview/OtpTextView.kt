@@ -26,6 +26,11 @@ class OtpTextView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     var otpListener: OTPListener? = null
+        @JvmName("assignOtpListener") set
+
+    fun setOtpListener(listener: OTPListener?) {
+        otpListener = listener
+    }
 
     var length: Int = DEFAULT_LENGTH
         set(value) {
@@ -65,8 +70,8 @@ class OtpTextView @JvmOverloads constructor(
     val otp: String?
         get() = input.text?.toString()
 
-    fun setOTP(otp: CharSequence) {
-        input.setText(otp.filter { it.isDigit() }.take(length))
+    fun setOTP(otp: CharSequence?) {
+        input.setText((otp ?: "").filter { it.isDigit() }.take(length))
         input.setSelection(input.text.length)
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 
 /**
  * Shows the result of a submitted request with its reference number; closing the dialog closes
@@ -12,9 +13,14 @@ import sa.com.lanvadex.mobile.R
 class DialogBuilder {
     var params = DialogParams()
 
+    fun withAccount(account: AccountModel) {
+        params.modal = account
+    }
+
     fun show(context: Context): AlertDialog {
         val message = params.message ?: context.getString(R.string.refund_request_submitted)
-        val text = params.referenceNo?.let { message + "\n" + context.getString(R.string.refund_reference_number, it) } ?: message
+        val reference = params.referenceNo?.let { params.referenceLabel?.let { label -> "$label: $it" } ?: context.getString(R.string.refund_reference_number, it) }
+        val text = reference?.let { message + "\n" + it } ?: message
         return AlertDialog.Builder(context)
             .setTitle(params.title)
             .setMessage(text)

@@ -15,4 +15,12 @@ data class DialogParams(
     var referenceNo: String? = null,
     var shouldCloseFragment: Boolean = false,
     var type: DialogType = DialogType.General,
-)
+) {
+    var referenceLabel: String? = null
+
+    var referenceNumber: String?
+        get() = referenceNo
+        set(value) {
+            referenceNo = value
+        }
+}

@@ -236,4 +236,12 @@ abstract class BaseFragmentDataBind<B> : Fragment(), BaseView {
     open fun navigateBack() {
         NavigationHelper.getNavController(this)?.let { NavigationHelper.navigateUp(it) }
     }
+
+    fun showErrorAlertDefault(message: String) = showErrorMessage(message)
+
+    companion object {
+        /** The CIS division as the case services take it: upper case, without spaces. */
+        @JvmStatic
+        fun formatCisDivision(cisDivision: String?): String = cisDivision.orEmpty().trim().uppercase()
+    }
 }

@@ -10,13 +10,13 @@ import com.google.android.material.button.MaterialButton
 import connectivity.ActivityConnectivityReceiver
 import connectivity.ConnectivityReceiver
 import connectivity.FallbackConnectivityReceiver
-import dialogs.DateSelectionHandler
+import sa.com.lanvadex.mobile.ui.payment.DialogBuilder as DateSelectionHandler
 import extensions.hide
 import extensions.show
 import `in`.aabhasjindal.otptextview.OTPListener
 import `in`.aabhasjindal.otptextview.OtpTextView
 import java.util.concurrent.TimeUnit
-import keyboard.KeyboardUtils2
+import common.android.util.KeyboardUtils as KeyboardUtils2
 import app.presenter.BasePresenter
 import navdirections.SingleActionDirections
 import navigation.navigateSafely
@@ -26,7 +26,7 @@ import app.clicks2.PresenterHolder2
 import app.clicks2.PresenterView3
 import app.clicks2.VerifyOTPAccDBTMFFragmentArgs
 import payments.PaymentUtils
-import pickers.ImagePickerCallbacks
+import sa.com.lanvadex.mobile.ui.payment.ImagePickerCallbacks
 import receivers.ActivityResultListener
 import receivers.ReceiverCallback
 import sa.com.lanvadex.mobile.NwcApp

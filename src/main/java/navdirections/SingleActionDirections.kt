@@ -1,0 +1,5 @@
+package navdirections
+
+import androidx.navigation.ActionOnlyNavDirections
+
+typealias SingleActionDirections = ActionOnlyNavDirections
