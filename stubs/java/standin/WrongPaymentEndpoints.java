@@ -88,7 +88,7 @@ final class WrongPaymentEndpoints {
         for (JsonElement order : ComplaintEndpoints.submitted(standIn)) {
             if (caseId.equals(text(order.getAsJsonObject(), "caseId"))) known = true;
         }
-        if (!known) return error(404, "No complaint " + caseId);
+        if (!known) return null;
         JsonArray files = body.has("filesList") ? body.getAsJsonArray("filesList") : new JsonArray();
         if (files.size() == 0 || text(files.get(0).getAsJsonObject(), "fileContent").isEmpty()) {
             return error(400, "The document is empty");

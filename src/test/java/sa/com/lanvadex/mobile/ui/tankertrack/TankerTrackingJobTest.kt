@@ -80,7 +80,7 @@ class TankerTrackingJobTest {
     @Test
     fun aTankerWhoseTrackingIsOffOffersNoTracking() {
         val requests = harness.standIn.data("requests").asJsonObject
-        requests.getAsJsonArray("orders").map { it.asJsonObject }.first { it["caseId"].asString == "7200000205" }
+        requests.getAsJsonArray("orders").map { it.asJsonObject }.first { it["caseId"].asString == "7200000206" }
             .addProperty("isTankerTrackingEnabled", false)
         harness.standIn.setData("requests", requests.toString())
         val dashboard = openTankerRequest()
