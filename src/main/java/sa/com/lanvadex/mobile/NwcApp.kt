@@ -23,6 +23,7 @@ import app.di.lorneTixModule
 import app.di.sewerConnectionModule
 import app.di.tankWashModule
 import app.di.tankerTrackModule
+import app.di.waterMapModule
 import app.di.complaintDetailsModule
 import app.di.serviceTerminationModule
 import app.di.uploadDocsModule
@@ -83,7 +84,8 @@ class NwcApp : Application() {
                 addAccountModule,
                 notificationModule, consumptionServicesModule,
                 staffBehaviorModule,
-                tankWashModule, tankerTrackModule)
+                tankWashModule, tankerTrackModule,
+                waterMapModule)
         }
     }
 

@@ -7,33 +7,38 @@ import android.location.Geocoder
 import android.location.Location
 import android.view.View
 import androidx.navigation.fragment.navArgs
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MapStyleOptions
+import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.net.PlacesClient
 import core.extensions.view.afterTextChanged
-import common.android.extensions.hideKeyboard
-import e.n.a.b.k.b
+import keyboard.hideKeyboard
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.android.synthetic.main.fragment_water_map.*
 import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.api.payload.WaterMapPaylod
+import sa.com.lanvadex.mobile.domain.payload.WaterMapPaylod
 import sa.com.lanvadex.mobile.ui.BaseLocationFragment
 import app.presenter.BaseView
 import sa.com.lanvadex.mobile.ui.watermap.adapter.AutocompleteAdapter
 
 class WaterMapFragment : BaseLocationFragment(), BaseView,
-    e.n.a.b.k.d {
+    OnMapReadyCallback {
     override val layoutId = R.layout.fragment_water_map
     /**
      * Non-map listeners hold the fragment itself, so they must not outlive the view.
      */
     private val presenter: WaterMapPresenter by inject()
-    private val args: WaterMapFragmentArgs by navArgs()
-    private lateinit var googleMap: b
+    val args: WaterMapFragmentArgs by navArgs()
+    private lateinit var googleMap: GoogleMap
     private val formatter =
         DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.ENGLISH)
     var placesClient : PlacesClient? = null
@@ -45,7 +50,7 @@ class WaterMapFragment : BaseLocationFragment(), BaseView,
 
     override fun initialize() {
         context?.let {
-            Places.initialize(it, getString(R.string.google_maps_key))
+            Places.initializeWithNewPlacesApiEnabled(it, getString(R.string.google_maps_key))
             placesClient = Places.createClient(it)
         }
     }
@@ -95,17 +100,17 @@ class WaterMapFragment : BaseLocationFragment(), BaseView,
     override fun onLocationReceived(location: Location) {
         val latLng = LatLng(location.latitude, location.longitude)
         // A fix outside the city bounds is rejected with a toast and the camera stays put.
-        if (args.cityBounds.o(latLng)){
+        if (args.cityBounds.contains(latLng)){
             moveToLatLng(latLng)
             // The camera is moved here rather than in moveToLatLng, which only clears the map and,
             // with a time, adds a marker.
-            googleMap.f(
-                e.n.a.b.c.a.N(
+            googleMap.moveCamera(
+                CameraUpdateFactory.newLatLng(
                     latLng
                 )
             )
         } else {
-            showToast(R.string.water_map_screen_selected_address_out_of_selected_city_range)
+            showToast(getString(R.string.water_map_screen_selected_address_out_of_selected_city_range))
         }
     }
 
@@ -138,19 +143,19 @@ class WaterMapFragment : BaseLocationFragment(), BaseView,
         // covering the map after a pick.
         container.requestFocus()
         activity?.hideKeyboard()
-        googleMap.c()
+        googleMap.clear()
         // The default time of 0 only clears the map, so the initial city-center move leaves no
         // marker and no address.
         if (time != 0) {
             try {
-                val markerOptions = e.n.a.b.k.i.d()
-                markerOptions.o(latLng)
+                val markerOptions = MarkerOptions()
+                markerOptions.position(latLng)
                 val marker =
-                    e.n.a.b.c.a.F(
+                    BitmapDescriptorFactory.fromResource(
                         R.drawable.ic_marker
                     )
-                markerOptions.p = marker
-                googleMap.a(markerOptions)
+                markerOptions.icon(marker)
+                googleMap.addMarker(markerOptions)
                 // Reverse geocoding runs on the calling thread, and any failure, including a null
                 // result list, ends in the generic error toast.
                 val gcd = Geocoder(context, Locale.getDefault())
@@ -171,12 +176,12 @@ class WaterMapFragment : BaseLocationFragment(), BaseView,
                 // successfully.
                 request = WaterMapPaylod(locationValue, args.city)
             } catch (e: Exception) {
-                showToast(R.string.common_error_occured)
+                showToast(getString(R.string.common_error_occured))
             }
         }
     }
 
-    override fun l2(googleMap: b) {
+    override fun onMapReady(googleMap: GoogleMap) {
 
         // check if system is in night mode
         val isNight = (requireContext().resources.configuration.uiMode and
@@ -184,26 +189,26 @@ class WaterMapFragment : BaseLocationFragment(), BaseView,
 
         // if it is then apply the night style to the map
         if (isNight) {
-            googleMap.g(
-                e.n.a.b.k.i.b.o(requireContext(), R.raw.map_night)
+            googleMap.setMapStyle(
+                MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_night)
             )
         }
         // Assigned before the listeners and the first move, since moveToLatLng reads this field.
         this.googleMap = googleMap
 
-        val uiSettings = googleMap.e()
-        uiSettings.a(true)
+        val uiSettings = googleMap.uiSettings
+        uiSettings.isZoomControlsEnabled = true
 
 
-        googleMap.i(object : b.b_2 {
-            override fun a(latLng: LatLng) {
+        googleMap.setOnMapClickListener(object : GoogleMap.OnMapClickListener {
+            override fun onMapClick(latLng: LatLng) {
                 // A map tap passes a non-zero time, which is what makes it drop a marker and
                 // resolve the address.
                 moveToLatLng(latLng, 1)
             }
         })
 
-        googleMap.j(CameraIdleListener(googleMap, this))
+        googleMap.setOnCameraIdleListener(CameraIdleListener(googleMap, this))
 
         // The starting view is the city center, with no marker and no address chosen.
         moveToLatLng(args.cityCenter)
@@ -211,12 +216,12 @@ class WaterMapFragment : BaseLocationFragment(), BaseView,
 
     // Brings the camera back to the city center once it stops moving
     class CameraIdleListener(
-        private val googleMap: b,
+        private val googleMap: GoogleMap,
         private val fragment: WaterMapFragment
-    ) : b.c {
-        override fun a() {
-            googleMap.f(
-                e.n.a.b.c.a.P(
+    ) : GoogleMap.OnCameraIdleListener {
+        override fun onCameraIdle() {
+            googleMap.moveCamera(
+                CameraUpdateFactory.newLatLngZoom(
                     fragment.args.cityCenter,
                     12f
                 )
