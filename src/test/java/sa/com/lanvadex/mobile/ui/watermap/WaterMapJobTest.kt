@@ -1,6 +1,8 @@
 package sa.com.lanvadex.mobile.ui.watermap
 
 import android.view.View
+import android.widget.TextView
+import com.google.android.gms.maps.model.LatLng
 import androidx.cardview.widget.CardView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.fragment.app.FragmentActivity
@@ -21,11 +23,13 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
  * The water map (job 94) for a guest from the start page: the province and city to browse, then the
- * city's map, where a point must be chosen before its water is shown. The map itself needs Google Play
- * services, which the JVM host lacks, so no point can be chosen here.
+ * city's map, where a tapped point gets its water schedule; a point must be chosen first.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowPlaces::class], instrumentedPackages = ["com.google.android.libraries.places.api"])
+@Config(
+    shadows = [ShadowPlaces::class, ShadowSupportMapFragment::class],
+    instrumentedPackages = ["com.google.android.libraries.places.api", "com.google.android.gms.maps"]
+)
 class WaterMapJobTest {
 
     private val harness = StartHarness()
@@ -45,8 +49,7 @@ class WaterMapJobTest {
     private fun destination(activity: FragmentActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.waterMapNavHost) as NavHostFragment).navController.currentDestination!!.id
 
-    @Test
-    fun aGuestChoosesTheCityAndGetsItsMap() {
+    private fun openRiyadhMap(): FragmentActivity {
         val activity = openWaterMap()
         val provinces = activity.findViewById<ExposedProvinceMenuView>(R.id.spProvince)!!.spinner
         provinces.setText(provinces.adapter.getItem(0).toString(), false)
@@ -57,12 +60,31 @@ class WaterMapJobTest {
         cities.onItemClickListener!!.onItemClick(null, null, 0, 0L)
         activity.findViewById<View>(R.id.btnSubmit)!!.performClick()
         harness.runUntil { destination(activity) == R.id.waterMapFragment }
+        harness.runUntil(500) { false }
+        return activity
+    }
 
+    @Test
+    fun aGuestTapsAPointOfTheCityAndGetsItsWaterShifts() {
+        val activity = openRiyadhMap()
+        ShadowSupportMapFragment.tap(LatLng(24.7136, 46.6753))
+        activity.findViewById<View>(R.id.btnSearchAnotherAddress)!!.performClick()
+        harness.runUntil { destination(activity) == R.id.waterMapDetailsFragment }
+        harness.runUntil { activity.findViewById<TextView>(R.id.tvWaterTitle)?.text?.isNotEmpty() == true }
+
+        assertEquals("Zone 2 of Riyadh gets water every 3 days", activity.findViewById<TextView>(R.id.tvWaterTitle)!!.text.toString())
+        assertTrue(activity.findViewById<TextView>(R.id.tvCurrentShiftStartTime)!!.text.endsWith("06:00"))
+        assertTrue(harness.standIn.requests().contains("POST /api/v4/orchestration/WaterMap/WaterMapOperation"))
+    }
+
+    @Test
+    fun aPointMustBeChosenBeforeItsWater() {
+        val activity = openRiyadhMap()
         assertTrue(activity.findViewById<View>(R.id.btnSearchAnotherAddress)!!.isShown)
         activity.findViewById<View>(R.id.btnSearchAnotherAddress)!!.performClick()
         assertEquals("you must choose a location", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.waterMapFragment, destination(activity))
-        assertTrue(harness.standIn.requests().contains("GET /api/v4/Lookup/RegionCities"))
+        assertFalse(harness.standIn.requests().any { it.contains("WaterMap") })
     }
 
     @Test
