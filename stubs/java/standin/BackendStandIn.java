@@ -185,6 +185,7 @@ public final class BackendStandIn {
         StaffBehaviorEndpoints.register(this);
         TankWashEndpoints.register(this);
         TrackingEndpoints.register(this);
+        WaterMapEndpoints.register(this);
         AccountNotMineEndpoints.register(this);
     }
 
