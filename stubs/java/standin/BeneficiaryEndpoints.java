@@ -6,7 +6,9 @@
  * characteristic with Y or N in the parameters) and store its new status (APPROVED or REJECTED) in the
  * "beneficiaries" data set of this server. Complaint/AddBeneficiary opens the owner's request to add a person
  * by ID number to one of their accounts, with or without financial responsibility (CM_ADDBEN / CM_ADDPER),
- * kept as "added" in the same data set until the person accepts it.
+ * kept as "added" in the same data set until the person accepts it. Account/AccountPersonRelationship lists an
+ * account's beneficiaries ("persons", with the requests approved since); Complaint/ManageBeneficiary (CM_DELPER)
+ * removes one of them from an account of the caller, kept as "removed".
  */
 package standin;
 
@@ -29,6 +31,8 @@ final class BeneficiaryEndpoints {
         standIn.route("POST", API + "Complaint/AcceptFinancialResponsibility", request -> answer(standIn, request, "Y"));
         standIn.route("POST", API + "Complaint/RemoveFinancialResponsibility", request -> answer(standIn, request, "N"));
         standIn.route("POST", API + "Complaint/AddBeneficiary", request -> add(standIn, request));
+        standIn.route("POST", API + "Account/AccountPersonRelationship", request -> persons(standIn, request));
+        standIn.route("POST", API + "Complaint/ManageBeneficiary", request -> remove(standIn, request));
     }
 
     private static BackendStandIn.Answer add(BackendStandIn standIn, BackendStandIn.Request request) throws IOException {
@@ -137,6 +141,93 @@ final class BeneficiaryEndpoints {
             }
         }
         return error(404, "No beneficiary request " + caseId);
+    }
+
+    private static BackendStandIn.Answer persons(BackendStandIn standIn, BackendStandIn.Request request) throws IOException {
+        JsonArray list = new JsonArray();
+        for (JsonObject person : beneficiaries(standIn.data("beneficiaries"), text(request.json(), "accountId"))) {
+            JsonObject item = new JsonObject();
+            for (String field : new String[] {"personName", "personId", "acctRelationTypeEn", "acctRelationTypeAr", "delegationDate"}) {
+                item.addProperty(field, text(person, field));
+            }
+            item.addProperty("acctRelationType", person.get("financialResponsibility").getAsBoolean() ? "FINRES" : "BENEF");
+            item.addProperty("premiseAddress", "");
+            JsonObject financial = new JsonObject();
+            financial.addProperty("parameterName", "FIN_RES");
+            financial.addProperty("parameterValue", person.get("financialResponsibility").getAsString());
+            JsonArray parameters = new JsonArray();
+            parameters.add(financial);
+            item.add("parameters", parameters);
+            list.add(item);
+        }
+        JsonObject details = new JsonObject();
+        details.add("personList", list);
+        JsonObject answer = new JsonObject();
+        answer.add("personDetails", details);
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    private static BackendStandIn.Answer remove(BackendStandIn standIn, BackendStandIn.Request request) throws IOException {
+        JsonObject body = request.json();
+        if (!"CM_DELPER".equals(text(body, "caseType"))) return null;
+        String nid = text(body, "nidNumber");
+        String accountId = text(body, "accountId");
+        String personId = text(body, "personId");
+        boolean owns = false;
+        for (JsonElement element : standIn.data("accounts").getAsJsonArray()) {
+            JsonObject account = element.getAsJsonObject();
+            owns |= accountId.equals(text(account, "accountId")) && nid.equals(text(account, "nidNumber"));
+        }
+        if (!owns) return error(403, "Account " + accountId + " is not linked to your profile");
+        synchronized (BeneficiaryEndpoints.class) {
+            JsonElement data = standIn.data("beneficiaries");
+            boolean found = false;
+            for (JsonObject person : beneficiaries(data, accountId)) found |= personId.equals(text(person, "personId"));
+            if (!found) return error(404, personId + " is not a beneficiary of account " + accountId);
+            JsonObject object = data.getAsJsonObject();
+            JsonArray removed = object.has("removed") ? object.getAsJsonArray("removed") : new JsonArray();
+            int opened = removed.size() + (object.has("added") ? object.getAsJsonArray("added").size() : 0);
+            String caseId = String.valueOf(object.get("nextCaseNumber").getAsLong() + opened);
+            JsonObject stored = new JsonObject();
+            stored.addProperty("caseId", caseId);
+            stored.addProperty("accountId", accountId);
+            stored.addProperty("personId", personId);
+            removed.add(stored);
+            object.add("removed", removed);
+            standIn.setData("beneficiaries", data.toString());
+            JsonObject answer = new JsonObject();
+            answer.addProperty("caseId", caseId);
+            return BackendStandIn.Answer.json(answer);
+        }
+    }
+
+    /** The account's beneficiaries: the listed persons and the approved requests, less those removed. */
+    private static java.util.List<JsonObject> beneficiaries(JsonElement data, String accountId) {
+        JsonObject object = data.getAsJsonObject();
+        java.util.Set<String> removed = new java.util.HashSet<>();
+        for (JsonElement element : object.has("removed") ? object.getAsJsonArray("removed") : new JsonArray()) {
+            if (accountId.equals(text(element.getAsJsonObject(), "accountId"))) removed.add(text(element.getAsJsonObject(), "personId"));
+        }
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (JsonElement element : object.has("persons") ? object.getAsJsonArray("persons") : new JsonArray()) {
+            JsonObject person = element.getAsJsonObject();
+            if (accountId.equals(text(person, "accountId")) && !removed.contains(text(person, "personId"))) list.add(person);
+        }
+        for (JsonElement element : requests(data)) {
+            JsonObject stored = element.getAsJsonObject();
+            if (!accountId.equals(text(stored, "accountId")) || !"APPROVED".equals(text(stored, "status"))) continue;
+            if (removed.contains(text(stored, "beneficiaryNid"))) continue;
+            JsonObject person = new JsonObject();
+            boolean financial = "CM_ADDBEN".equals(text(stored, "caseType"));
+            person.addProperty("personId", text(stored, "beneficiaryNid"));
+            person.addProperty("personName", text(stored, "beneficiaryName"));
+            person.addProperty("acctRelationTypeEn", financial ? "Beneficiary with financial responsibility" : "Beneficiary");
+            person.addProperty("acctRelationTypeAr", "");
+            person.addProperty("delegationDate", text(stored, "caseCreationDttm"));
+            person.addProperty("financialResponsibility", financial);
+            list.add(person);
+        }
+        return list;
     }
 
     private static JsonArray requests(JsonElement data) {

@@ -96,6 +96,45 @@ class BeneficiaryRequestJobTest {
         assertFalse(harness.standIn.requests().contains("POST /api/v4/Complaint/AddBeneficiary"))
     }
 
+    @Test
+    fun ownerRemovesABeneficiaryOfTheAccount() {
+        val accounts = harness.standIn.data("accounts").asJsonArray
+        accounts[0].asJsonObject.addProperty("dueAmount", "0")
+        harness.standIn.setData("accounts", accounts.toString())
+        val screen = openRequestsScreen()
+        val row = beneficiaryRow(screen, "Khalid Al-Dosari")
+
+        row.findViewById<View>(R.id.ivDelete).performClick()
+        confirm()
+
+        assertTrue(harness.runUntil { harness.standIn.data("beneficiaries").asJsonObject.has("removed") })
+        val removed = harness.standIn.data("beneficiaries").asJsonObject.getAsJsonArray("removed").single().asJsonObject
+        assertEquals("1066666666", removed.get("personId").asString)
+        screen.findViewById<View>(R.id.tvStartTab)!!.performClick()
+        val list = screen.findViewById<RecyclerView>(R.id.rvBeneficiary)
+        assertTrue(harness.runUntil { list.adapter?.itemCount == 1 })
+    }
+
+    @Test
+    fun aBeneficiaryIsNotRemovedFromAnAccountInDebt() {
+        val screen = openRequestsScreen()
+        beneficiaryRow(screen, "Khalid Al-Dosari").findViewById<View>(R.id.ivDelete).performClick()
+        harness.runUntil(1_000) { false }
+
+        assertTrue(dialogMessage().orEmpty(), dialogMessage().orEmpty().contains("145.50"))
+        assertFalse(harness.standIn.requests().contains("POST /api/v4/Complaint/ManageBeneficiary"))
+    }
+
+    private fun beneficiaryRow(screen: Activity, name: String): View {
+        screen.findViewById<View>(R.id.tvStartTab)!!.performClick()
+        val list = screen.findViewById<RecyclerView>(R.id.rvBeneficiary)
+        assertTrue(harness.runUntil { list.adapter?.itemCount == 2 })
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { it.findViewById<TextView>(R.id.tvName).text.toString() == name }
+    }
+
     private fun openAddBeneficiary(): Activity {
         val screen = openRequestsScreen()
         screen.findViewById<View>(R.id.btnAddNewBeneficiary)!!.performClick()
