@@ -185,6 +185,7 @@ public final class BackendStandIn {
         StaffBehaviorEndpoints.register(this);
         TankWashEndpoints.register(this);
         TrackingEndpoints.register(this);
+        TrackerEndpoints.register(this);
     }
 
     /** Starts on the given port (0 = any free port) with the data folder from {@link #DATA_DIR_PROPERTY}. */

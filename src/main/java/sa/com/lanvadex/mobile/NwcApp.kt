@@ -55,6 +55,7 @@ import app.di.waterReportFormModule
 import app.di.waterReportModule
 import app.di.notificationModule
 import app.di.staffBehaviorModule
+import app.di.caseTrackerModule
 
 import com.chibatching.kotpref.Kotpref
 
@@ -83,7 +84,8 @@ class NwcApp : Application() {
                 addAccountModule,
                 notificationModule, consumptionServicesModule,
                 staffBehaviorModule,
-                tankWashModule, tankerTrackModule)
+                tankWashModule, tankerTrackModule,
+                caseTrackerModule)
         }
     }
 

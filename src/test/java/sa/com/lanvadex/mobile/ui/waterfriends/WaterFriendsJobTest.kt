@@ -53,6 +53,30 @@ class WaterFriendsJobTest {
         assertEquals("WF-100310", list.getChildAt(0).findViewById<TextView>(R.id.tvNetwork)!!.text.toString())
     }
 
+    /** An incident's details (job 93) with the stages it went through (the case-stage tracker, job 90). */
+    @Test
+    fun guestOpensAnIncidentAndSeesItsStages() {
+        val activity = openWaterFriends()
+        activity.findViewById<MaterialButton>(R.id.btnShowIncidents)!!.performClick()
+        harness.runUntil(3_000) { activity.findViewById<View>(R.id.etPhones) != null }
+        activity.findViewById<TextInputEditText>(R.id.etPhones)!!.setText("598765432")
+        activity.findViewById<MaterialButton>(R.id.btnVerifyMobilePhone)!!.performClick()
+        harness.runUntil { activity.findViewById<View>(R.id.otpView) != null }
+        activity.findViewById<OtpTextView>(R.id.otpView)!!.setOTP("4826")
+        activity.findViewById<MaterialButton>(R.id.btnNext)!!.performClick()
+        harness.runUntil { activity.findViewById<RecyclerView>(R.id.rvIncidents)?.childCount == 1 }
+
+        activity.findViewById<RecyclerView>(R.id.rvIncidents)!!.getChildAt(0).performClick()
+        harness.runUntil { activity.findViewById<TextView>(R.id.tvRefNumValue)?.text == "WF-100310" }
+        val stages = activity.findViewById<RecyclerView>(R.id.rvRequestTracker)!!
+        harness.runUntil { (stages.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(harness.standIn.requests().contains("POST /api/v4/Lookup/WelneRexTracker"))
+        assertTrue(StartHarness.visibleTexts(stages).toString(),
+            StartHarness.visibleTexts(stages).containsAll(listOf("Reported", "Being handled", "Closed")))
+        assertEquals("21.4858 39.1925",
+            activity.findViewById<TextView>(R.id.tvLocation)!!.text.toString())
+    }
+
     @Test
     fun loggedInUserGoesStraightToTheIncidentsOfTheirNumber() {
         val context = ApplicationProvider.getApplicationContext<Context>()

@@ -14,6 +14,8 @@ import androidx.navigation.NavArgsLazy
 import com.google.android.material.button.MaterialButton
 import com.google.gson.Gson
 import dates.DateFormatUtils
+import sa.com.lanvadex.mobile.core.commen.view.tracker.WelneRexTrackerFeature
+import sa.com.lanvadex.mobile.domain.payload.WelneRexTrackerPayload
 import java.util.Locale
 import app.complaints.ActionComplaintFragmentToAttachmentPreviewFragment
 import app.complaints.ComplaintDetailsFragmentArgs
@@ -160,6 +162,15 @@ class ComplaintDetailsFragment : AccountBaseFragment<ComplaintDetailsPresenter, 
         }
 
         var admLookUpType = lookups?.firstOrNull { it?.CODE?.lowercase(Locale.ROOT) == details?.requestType?.lowercase(Locale.ROOT) }
+
+        requireView().findViewById<WelneRexTrackerFeature>(R.id.feature_case_stages).bindCaseStage(
+            this, requireActivity(),
+            WelneRexTrackerPayload(
+                trackerType = "COMP", caseType = details.requestType, caseStatus = details.requestStatus,
+                statusCond = details.statusCond, lastUpdatedDateTime = details.date, caseTypeText = details.requestNum
+            ),
+            admLookUp
+        )
 
         // The reason comes from rejectionCode when eamRespCode is empty, otherwise from
         // eamRespCode; a code with no lookup leaves the reason views as laid out.
