@@ -19,7 +19,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.drawer.GlobalDrawerViewModel
  */
 val dashboardHomeModule = module {
     single { AppPreference(androidContext().getSharedPreferences("nwc_preferences", Context.MODE_PRIVATE)) }
-    factory { DashboardInteractor(get(), get(), get()) }
+    factory { DashboardInteractor(get(), get(), get(), get()) }
     factory { DashboardAccountPresenter(get()) }
     single(named("currentaccountmodel")) { CashDataModel() }
     viewModel { AppointmentsViewModel(get()) }

@@ -56,6 +56,7 @@ import app.di.waterReportModule
 import app.di.notificationModule
 import app.di.staffBehaviorModule
 import app.di.caseTrackerModule
+import app.di.verifyBioOtpModule
 
 import com.chibatching.kotpref.Kotpref
 
@@ -85,7 +86,8 @@ class NwcApp : Application() {
                 notificationModule, consumptionServicesModule,
                 staffBehaviorModule,
                 tankWashModule, tankerTrackModule,
-                caseTrackerModule)
+                caseTrackerModule,
+                verifyBioOtpModule)
         }
     }
 

@@ -20,6 +20,7 @@ import android.view.Window
 import android.widget.RadioGroup
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.constraintlayout.widget.Group
@@ -735,6 +736,10 @@ class DashboardAccountFragment :
 
     override fun openEvent(eventId: String?) {
         navigateTo(OpenEventDetailsAction(eventId!!))
+    }
+
+    override fun onBiometricRegistered(eventId: String) {
+        navigateTo(R.id.verifyBioOTPFragment, bundleOf("eventId" to eventId))
     }
 
     override fun onRequestCountLoaded(result: Int, vioCount: String, response: RequestCountExecuteResponse) {

@@ -121,7 +121,14 @@ class DashboardAccountPresenter(private val interactor: DashboardInteractor) : B
         view?.onEmailUpdated()
     }
 
-    fun registerBiometric(payload: ProfileRegisterBmPayload) = Unit
+    fun registerBiometric(payload: ProfileRegisterBmPayload) {
+        addDisposable(
+            interactor.registerBiometric(payload)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ view?.onBiometricRegistered(it) }, { view?.showMessage(it.message) })
+        )
+    }
 
     fun addFeedback(rating: Float, comment: String) = Unit
 

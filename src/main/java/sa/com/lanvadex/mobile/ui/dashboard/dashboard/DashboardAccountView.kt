@@ -30,6 +30,7 @@ interface DashboardAccountView : BaseView {
     fun onWrongPaymentUpdateFailed(message: String?)
     fun onFeedbackAdded(response: AddFeedbackResponse)
     fun openEvent(eventId: String?)
+    fun onBiometricRegistered(eventId: String)
     fun showMessage(message: String?)
     fun showError(message: String?) = showMessage(message)
 }

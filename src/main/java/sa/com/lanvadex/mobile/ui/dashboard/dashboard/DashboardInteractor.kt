@@ -2,6 +2,7 @@ package sa.com.lanvadex.mobile.ui.dashboard.dashboard
 
 import com.google.gson.Gson
 import io.reactivex.rxjava3.core.Single
+import sa.com.lanvadex.mobile.api.payload.loginApi.ProfileRegisterBmPayload
 import sa.com.lanvadex.mobile.api.response.AccountModel
 import sa.com.lanvadex.mobile.api.response.GetAccountAliasResponse
 import sa.com.lanvadex.mobile.api.response.requestcountexecute.NumbersOutput
@@ -13,6 +14,7 @@ import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.data.source.remote.api.AccountApiService
 import sa.com.lanvadex.mobile.data.source.remote.api.ComplaintsApiService
 import sa.com.lanvadex.mobile.data.source.remote.api.MapsApiService
+import sa.com.lanvadex.mobile.data.source.remote.api.UserProfileApiService
 import sa.com.lanvadex.mobile.domain.payload.GetAccountAliasPayload
 import sa.com.lanvadex.mobile.domain.payload.GetReqStatusExecPayLoad
 import sa.com.lanvadex.mobile.domain.payload.RequestCountExecutePayLoad
@@ -26,7 +28,8 @@ import sa.com.lanvadex.mobile.domain.payload.WaterSchedulePayLoad
 class DashboardInteractor(
     private val accountApi: AccountApiService,
     private val complaintsApi: ComplaintsApiService,
-    private val mapsApi: MapsApiService
+    private val mapsApi: MapsApiService,
+    private val userProfileApi: UserProfileApiService
 ) {
     private val gson = Gson()
 
@@ -65,4 +68,11 @@ class DashboardInteractor(
         complaintsApi.getAllOrdersComplaints(
             ViewOrderComplaintPayload(nidNumber = nationalId, accountId = accountId, cisDivison = cisDivision, caseType = caseType)
         ).map { it.viewOrders ?: arrayListOf() }
+
+    fun registerBiometric(payload: ProfileRegisterBmPayload): Single<String> =
+        userProfileApi.profileRegisterBmOP(
+            sa.com.lanvadex.mobile.domain.payload.loginApi.ProfileRegisterBmPayload(
+                payload.eloginid, payload.bmAction, payload.deviceID, payload.deviceProfile, payload.languageCode
+            )
+        ).map { it.eventId.orEmpty() }
 }
