@@ -12,7 +12,7 @@
  * the last four digits of that number), the code check (UserProfile/ProfileRegistrationValidation) and the
  * password that completes the profile (UserProfile/RegisterationValidation), which adds the user to the data set.
  * Users come from stubs/data/users.json; a changed password or a new user is written back into that data set; assertions and tokens are kept in memory,
- * so a token is valid only until it is refreshed or the user logs out.
+ * so a token is valid only until it is refreshed, the user logs out or its lifespan (stubs/data/session.json) ends.
  */
 package standin;
 
@@ -35,13 +35,13 @@ import javax.crypto.spec.SecretKeySpec;
 
 final class UserProfileEndpoints {
     private static final String API = "/api/v4/";
-    private static final long TOKEN_LIFESPAN_SECONDS = 3600;
 
     private final BackendStandIn standIn;
     private final Map<String, String> pendingLogins = new ConcurrentHashMap<>();
     private final Map<String, String> assertions = new ConcurrentHashMap<>();
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    private final Map<String, Long> accessTokenExpiries = new ConcurrentHashMap<>();
     private final Map<String, String> pendingResets = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> pendingRegistrations = new ConcurrentHashMap<>();
 
@@ -279,7 +279,7 @@ final class UserProfileEndpoints {
         return BackendStandIn.Answer.json(answer);
     }
 
-    private BackendStandIn.Answer refreshToken(BackendStandIn.Request request) {
+    private BackendStandIn.Answer refreshToken(BackendStandIn.Request request) throws IOException {
         String userId = refreshTokens.remove(request.query.getOrDefault("refreshToken", ""));
         if (userId == null) {
             JsonObject answer = new JsonObject();
@@ -300,8 +300,10 @@ final class UserProfileEndpoints {
     }
 
     private BackendStandIn.Answer viewProfile(BackendStandIn.Request request) throws IOException {
-        String userId = accessTokens.get(bearer(request));
+        String token = bearer(request);
+        String userId = accessTokens.get(token);
         if (userId == null) return error(401, "Sign in to see the profile");
+        if (accessTokenExpiries.getOrDefault(token, 0L) <= System.currentTimeMillis()) return error(401, "The session has expired");
         String asked = text(request.json(), "nidNumber");
         if (!asked.isEmpty() && !asked.equals(userId)) return error(403, "This profile belongs to another user");
         JsonObject user = user(userId);
@@ -346,15 +348,17 @@ final class UserProfileEndpoints {
         return BackendStandIn.Answer.json(answer);
     }
 
-    private JsonObject tokens(String userId) {
+    private JsonObject tokens(String userId) throws IOException {
+        long lifespan = standIn.data("session").getAsJsonObject().get("accessTokenLifespanSeconds").getAsLong();
         String access = UUID.randomUUID().toString();
         String refresh = UUID.randomUUID().toString();
         accessTokens.put(access, userId);
+        accessTokenExpiries.put(access, System.currentTimeMillis() + lifespan * 1000);
         refreshTokens.put(refresh, userId);
         JsonObject answer = new JsonObject();
         answer.addProperty("AccessToken", access);
         answer.addProperty("RefreshToken", refresh);
-        answer.addProperty("ExpireIn", TOKEN_LIFESPAN_SECONDS);
+        answer.addProperty("ExpireIn", lifespan);
         return answer;
     }
 
