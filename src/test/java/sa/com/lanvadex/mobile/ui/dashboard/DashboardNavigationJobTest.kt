@@ -14,11 +14,13 @@ import sa.com.lanvadex.mobile.ui.account.fragment.AccountsFragment
 import sa.com.lanvadex.mobile.ui.dashboard.bill.BillsActivity
 import sa.com.lanvadex.mobile.ui.dashboard.services.ServicesActivity
 import sa.com.lanvadex.mobile.ui.dashboard.services.allservices.ServicesFragment
+import sa.com.lanvadex.mobile.ui.payment.PaymentActivity
+import sa.com.lanvadex.mobile.ui.payment.PaymentFragment
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
  * The dashboard's own navigation (issue 15): the bottom tabs, the toolbar's search, "View accounts",
- * the bill card and Pay now, and the home cards that open the services host.
+ * the bill card (the bills) and Pay now (the payment), and the home cards that open the services host.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardNavigationJobTest {
@@ -57,14 +59,16 @@ class DashboardNavigationJobTest {
     }
 
     @Test
-    fun billCardAndPayNowOpenTheBillsAndTheCardsTheServicesHost() {
+    fun billCardOpensTheBillsPayNowThePaymentAndTheCardsTheServicesHost() {
         val dashboard = harness.logInToDashboard()
         harness.runUntil { dashboard.findViewById<View>(R.id.billPayNow)?.isShown == true }
 
         dashboard.findViewById<View>(R.id.billCardInfo)!!.performClick()
         assertEquals(BillsActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
         dashboard.findViewById<View>(R.id.billPayNow)!!.performClick()
-        assertEquals(BillsActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+        val payment = harness.start(shadowOf(dashboard).nextStartedActivity) as PaymentActivity
+        harness.runUntil(1_000) { false }
+        assertTrue(payment.supportFragmentManager.findFragmentById(R.id.host_container_fragment) is PaymentFragment)
 
         dashboard.findViewById<View>(R.id.tanker)!!.performClick()
         val next = shadowOf(dashboard).nextStartedActivity

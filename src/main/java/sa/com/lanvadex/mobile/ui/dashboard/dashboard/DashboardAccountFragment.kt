@@ -2,6 +2,7 @@ package sa.com.lanvadex.mobile.ui.dashboard.dashboard
 
 import android.app.Dialog
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -76,6 +77,8 @@ import sa.com.lanvadex.mobile.ui.dashboard.dashboard.AccountsCache
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.dashboard.drawer.GlobalDrawerViewModel
 import sa.com.lanvadex.mobile.ui.dashboard.services.ServicesActivity
+import sa.com.lanvadex.mobile.ui.dashboard.issues.IssuesActivity
+import sa.com.lanvadex.mobile.ui.payment.PaymentActivity
 import sa.com.lanvadex.mobile.ui.profile.profile.ProfileFragment
 import sa.com.lanvadex.mobile.ui.waterfriends.WaterFriendsActivity
 import common.AppUtils
@@ -364,7 +367,7 @@ class DashboardAccountFragment :
         }
 
         billPayNow.setOnClickListener {
-            (activity as? DashboardActivity)?.gotoFragment(3)
+            startActivity(Intent(requireContext(), PaymentActivity::class.java))
         }
 
         btnRefund.setOnClickListener {
@@ -379,7 +382,7 @@ class DashboardAccountFragment :
             navigateToServices()
         }
         llAccountViolation.setOnClickListener {
-            navigateToServices()
+            startActivity(IssuesActivity.newIntent(IssuesActivity.IssueType.Violation.toString()))
         }
 
         waterConnection.setOnClickListener {

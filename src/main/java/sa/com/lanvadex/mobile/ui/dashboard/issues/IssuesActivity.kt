@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 import app.network.api.OrderComplaintRepository
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import org.koin.android.ext.android.inject
@@ -13,10 +14,12 @@ import sa.com.lanvadex.mobile.data.models.response.viewOrderComplaint.RequestTyp
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.databinding.ActivityIssuesBinding
 import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.ComplaintDetailsFragment
+import sa.com.lanvadex.mobile.ui.dashboard.issues.violations.viewviolations.ViolationsFragmentArgs
 
 /**
  * Shows an issue outside the dashboard: for "ComplaintDetails", the complaint with the given case
- * number, fetched and shown in the complaint details screen.
+ * number, fetched and shown in the complaint details screen; for "Violation", the selected
+ * account's violations with their details.
  */
 class IssuesActivity : AppCompatActivity() {
 
@@ -33,9 +36,20 @@ class IssuesActivity : AppCompatActivity() {
         if (savedInstanceState != null) return
         if (intent.getStringExtra(EXTRA_TYPE) == COMPLAINT_DETAILS) {
             loadComplaint(intent.getStringExtra(EXTRA_CASE_ID).orEmpty())
+        } else if (intent.getStringExtra(EXTRA_TYPE) == IssueType.Violation.toString()) {
+            showViolations()
         } else {
             finish()
         }
+    }
+
+    private fun showViolations() {
+        val host = NavHostFragment()
+        supportFragmentManager.beginTransaction().replace(R.id.issuesContainer, host).setPrimaryNavigationFragment(host).commitNow()
+        val graph = host.navController.navInflater.inflate(R.navigation.dashboard_nav_graph)
+        graph.setStartDestination(R.id.violationsFragment)
+        host.navController.setGraph(graph, ViolationsFragmentArgs(false).toBundle())
+        host.navController.addOnDestinationChangedListener { _, destination, _ -> title = destination.label }
     }
 
     private fun loadComplaint(caseId: String) {
@@ -60,10 +74,15 @@ class IssuesActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
+    enum class IssueType { Complaints, Violation }
+
     companion object {
         private const val EXTRA_TYPE = "type"
         private const val EXTRA_CASE_ID = "caseId"
         private const val COMPLAINT_DETAILS = "ComplaintDetails"
+
+        fun newIntent(type: String): Intent =
+            Intent(NwcApp.appContext, IssuesActivity::class.java).putExtra(EXTRA_TYPE, type)
 
         fun newIntent(type: String, caseId: String): Intent =
             Intent(NwcApp.appContext, IssuesActivity::class.java)

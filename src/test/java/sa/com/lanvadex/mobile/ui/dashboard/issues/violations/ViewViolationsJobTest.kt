@@ -2,6 +2,7 @@ package sa.com.lanvadex.mobile.ui.dashboard.issues.violations
 
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
@@ -10,15 +11,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
-import sa.com.lanvadex.mobile.ui.dashboard.issues.violations.viewviolations.ViolationsFragmentArgs
+import sa.com.lanvadex.mobile.ui.dashboard.issues.IssuesActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Viewing violations (job 85): the Issues tab's checks on the selected account, then the account's violations
- * (Account/AccountViolation), newest first, and one violation's details.
+ * Viewing violations (job 85): the home's violations banner opens the selected account's violations
+ * (Account/AccountViolation), newest first, and one violation's details; the Issues tab checks the account.
  */
 @RunWith(RobolectricTestRunner::class)
 class ViewViolationsJobTest {
@@ -30,29 +32,27 @@ class ViewViolationsJobTest {
 
     @Test
     fun customerOpensTheViolationsListAndOneViolation() {
-        val dashboard = openIssuesTab(null)
-        dashboard.findViewById<View>(R.id.container1)!!.performClick()
-        harness.runUntil(1_000) { false }
-        assertEquals(null, ShadowToast.getTextOfLatestToast())
-        // The issues tab's checks pass and then, as written, open nothing; the first-commit openers of the list
-        // (AccountsClickListener's BUTTON_VIOLATIONS, OpenIssuesAction) belong to a version of the account home
-        // that is out of the build, so the test opens the list as they do (ViolationsDirections(false)).
-        dashboard.navController!!.navigate(R.id.violationsFragment, ViolationsFragmentArgs(false).toBundle())
-        val list = { dashboard.findViewById<RecyclerView>(R.id.rvUnPaidViolations) }
+        val dashboard = harness.logInToDashboard()
+        val banner = { dashboard.findViewById<View>(R.id.llAccountViolation) }
+        harness.runUntil { banner()?.isShown == true }
+        banner()!!.performClick()
+        val issues = harness.start(shadowOf(dashboard).nextStartedActivity) as IssuesActivity
+        val list = { issues.findViewById<RecyclerView>(R.id.rvUnPaidViolations) }
         harness.runUntil { (list()?.childCount ?: 0) == 2 }
 
         assertTrue(harness.standIn.requests().contains("POST /api/v4/Account/AccountViolation"))
-        assertEquals("3001234567", dashboard.findViewById<TextView>(R.id.tvAccountId)!!.text.toString())
+        assertEquals("3001234567", issues.findViewById<TextView>(R.id.tvAccountId)!!.text.toString())
         val newest = list()!!.getChildAt(0)
         assertTrue(StartHarness.visibleTexts(newest).containsAll(listOf("Watering gardens during daytime hours", "14/10/2026")))
 
         newest.performClick()
-        harness.runUntil(3_000) { dashboard.navController!!.currentDestination!!.id == R.id.violationDetailsFragment }
+        val host = issues.supportFragmentManager.findFragmentById(R.id.issuesContainer) as NavHostFragment
+        harness.runUntil(3_000) { host.navController.currentDestination!!.id == R.id.violationDetailsFragment }
         harness.runUntil(1_000) { false }
-        assertEquals("VIO-7730011", dashboard.findViewById<TextView>(R.id.tvName)!!.text.toString())
-        assertEquals("SAR 200", dashboard.findViewById<TextView>(R.id.tvDate)!!.text.toString())
-        assertEquals(dashboard.getString(R.string.violations_status_not_paid),
-            dashboard.findViewById<TextView>(R.id.tvStatus)!!.text.toString())
+        assertEquals("VIO-7730011", issues.findViewById<TextView>(R.id.tvName)!!.text.toString())
+        assertEquals("SAR 200", issues.findViewById<TextView>(R.id.tvDate)!!.text.toString())
+        assertEquals(issues.getString(R.string.violations_status_not_paid),
+            issues.findViewById<TextView>(R.id.tvStatus)!!.text.toString())
     }
 
     @Test

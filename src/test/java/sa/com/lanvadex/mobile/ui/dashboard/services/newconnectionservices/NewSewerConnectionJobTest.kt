@@ -63,11 +63,20 @@ class NewSewerConnectionJobTest {
         assertTrue(StartHarness.visibleTexts(dialog.window!!.decorView).any { it.contains("already connected") })
     }
 
+    @Test
+    fun aCustomerWithoutAccountsGetsTheAccountPicker() {
+        harness.standIn.setData("accounts", "[]")
+        val form = openNewSewerConnection(null).viewDataBinding
+
+        assertTrue(form.include6.linearLayoutSpinnerAccount.isShown)
+        assertTrue(form.include6.tvSelectAccount.isShown)
+    }
+
     private fun sewerChecks() = harness.standIn.requests().count { it == "POST /api/v4/Eligibility/AccountCheck" }
 
-    private fun openNewSewerConnection(accountId: String): NewSewerConnectionFragment {
+    private fun openNewSewerConnection(accountId: String?): NewSewerConnectionFragment {
         val dashboard = harness.logInToDashboard()
-        harness.pickAccount(dashboard, accountId)
+        if (accountId != null) harness.pickAccount(dashboard, accountId)
         harness.runUntil { dashboard.navController != null }
         dashboard.goToServices(2)
         val groups = { dashboard.findViewById<RecyclerView>(R.id.recyclerViewServicesGroups) }

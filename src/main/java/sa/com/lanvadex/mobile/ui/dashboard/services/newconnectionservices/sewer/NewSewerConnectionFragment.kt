@@ -123,7 +123,7 @@ class NewSewerConnectionFragment: BaseFragmentDataBind<FragmentNewSewerConnectio
             requireView().findViewById<View>(R.id.include6).findViewById<TextView>(R.id.tvSelectAccount).show()
             requireView().findViewById<View>(R.id.include6).findViewById<TextView>(R.id.spAccounts).show()
             requireView().findViewById<View>(R.id.include6).findViewById<TextView>(R.id.tvAccountId).show()
-            requireView().findViewById<View>(R.id.include6).findViewById<LinearLayout>(R.id.linearLayoutSpinnerAccount).show()
+            binding.include6.linearLayoutSpinnerAccount.show()
         } else {
             showSelectedAccounts()
         }
