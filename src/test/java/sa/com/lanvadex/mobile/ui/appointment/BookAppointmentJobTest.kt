@@ -7,12 +7,8 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.material.button.MaterialButton
-import com.google.android.material.textfield.TextInputEditText
-import `in`.aabhasjindal.otptextview.OtpTextView
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,15 +20,14 @@ import org.robolectric.RobolectricTestRunner
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.ui.appointmentceo.CeoAppointmentJobTest
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedSpinner
-import sa.com.lanvadex.mobile.data.source.local.UserPrefs
-import sa.com.lanvadex.mobile.ui.start.StartActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Branch appointments (jobs 96, 97): a customer with a booked branch appointment opens it from the services hub
- * and cancels it; the booking form (a branch, a service and a free slot) is the screen's state without bookings,
- * which the hub never opens (it sends customers without bookings to the CEO appointments), so those tests start
- * the screen themselves.
+ * Branch appointments (jobs 96, 97): a customer with a booked branch appointment opens it from the services tab's hub
+ * and cancels it (the home tab's appointment card opens the services host with type 111, whose hub shows no
+ * services); the booking form (a branch, a service and a free slot) is the screen's state without bookings, which the
+ * hub never opens (it sends customers without bookings to the CEO appointments), so those tests start the screen
+ * themselves after login.
  */
 @RunWith(RobolectricTestRunner::class)
 class BookAppointmentJobTest {
@@ -104,19 +99,10 @@ class BookAppointmentJobTest {
         spinner.selectItem(position)
     }
 
+    /** Logs in; the booking form is AppointmentsActivity without bookings, which no entry opens. */
     private fun logInAndOpenAppointments(): AppointmentsActivity {
+        harness.logInToDashboard()
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val start = harness.start(Intent(context, StartActivity::class.java).setAction(StartActivity.LOGIN_SCREEN))
-        harness.runUntil(3_000) { start.findViewById<View>(R.id.etUsername) != null }
-        start.findViewById<TextInputEditText>(R.id.etUsername)!!.setText("1012345678")
-        start.findViewById<TextInputEditText>(R.id.etPassword)!!.setText("Secret#1")
-        start.findViewById<AppCompatCheckBox>(R.id.cbTermslogin)!!.isChecked = true
-        start.findViewById<MaterialButton>(R.id.btnLogin)!!.performClick()
-        harness.runUntil { start.findViewById<View>(R.id.otpView) != null }
-        start.findViewById<OtpTextView>(R.id.otpView)!!.setOTP("4821")
-        start.findViewById<View>(R.id.btnNext)!!.performClick()
-        harness.runUntil { start.isFinishing }
-        harness.runUntil { UserPrefs.accountList.isNotEmpty() }
         val activity = harness.start(Intent(context, AppointmentsActivity::class.java)) as AppointmentsActivity
         harness.runUntil(3_000) { activity.findViewById<View>(R.id.btnBookAppointment) != null }
         return activity

@@ -1,13 +1,10 @@
 package sa.com.lanvadex.mobile.ui.login
 
 import android.app.Activity
-import android.content.Context
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatCheckBox
-import androidx.test.core.app.ApplicationProvider
 
 
 import com.google.android.material.button.MaterialButton
@@ -27,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
-import sa.com.lanvadex.mobile.ui.start.StartActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
@@ -43,9 +39,7 @@ class LoginJobTest {
 
     @Test
     fun customerLogsInFromTheStartPageWithPasswordAndCode() {
-        val start = harness.followSplash(harness.launch())!!
-        start.findViewById<MaterialButton>(R.id.btnLogin)!!.performClick()
-        harness.runUntil(3_000) { start.findViewById<View>(R.id.etUsername) != null }
+        val start = harness.openLoginPage()
 
         submitLogin(start, "1012345678", "Secret#1")
         enterCode(start, "4821")
@@ -64,7 +58,7 @@ class LoginJobTest {
 
     @Test
     fun wrongPasswordShowsTheApiErrorAndStaysOnLogin() {
-        val activity = openLoginPage()
+        val activity = harness.openLoginPage()
 
         submitLogin(activity, "1012345678", "Secret#2")
 
@@ -76,7 +70,7 @@ class LoginJobTest {
 
     @Test
     fun wrongCodeShowsTheCodeErrorAndDoesNotLogIn() {
-        val activity = openLoginPage()
+        val activity = harness.openLoginPage()
         submitLogin(activity, "2098765432", "Water#22")
 
         enterCode(activity, "1111")
@@ -86,13 +80,6 @@ class LoginJobTest {
         assertEquals("The verification code is not correct", error.text.toString())
         assertNull(shadowOf(activity).nextStartedActivity)
         assertTrue(!harness.standIn.requests().contains("POST /api/v4/UserProfile/PostLogin"))
-    }
-
-    private fun openLoginPage(): Activity {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val activity = harness.start(Intent(context, StartActivity::class.java).setAction(StartActivity.LOGIN_SCREEN))
-        harness.runUntil(3_000) { activity.findViewById<View>(R.id.etUsername) != null }
-        return activity
     }
 
     private fun submitLogin(activity: Activity, id: String, password: String) {

@@ -4,13 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.AppCompatCheckBox
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import `in`.aabhasjindal.otptextview.OtpTextView
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +28,9 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
  * Ask for a refund of a payment (PaymentActivity's refund screen) against the backend stand-in: the
- * IBAN, holder and bank are sent as a refund case, then the IBAN certificate is filed against it.
+ * IBAN, holder and bank are sent as a refund case, then the IBAN certificate is filed against it. The screen is
+ * started after login: the home tab's Refund opens the services hub, which offers no refund, and the first-commit
+ * handlers that open it (the dashboard's ClickListener case 5, the accounts screen's refund) are attached to no view.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentRefundJobTest {
@@ -94,18 +93,7 @@ class PaymentRefundJobTest {
     }
 
     private fun loginToDashboard(): AppCompatActivity {
-        val start = harness.followSplash(harness.launch())!!
-        start.findViewById<MaterialButton>(R.id.btnLogin)!!.performClick()
-        harness.runUntil(3_000) { start.findViewById<View>(R.id.etUsername) != null }
-        start.findViewById<TextInputEditText>(R.id.etUsername)!!.setText("1012345678")
-        start.findViewById<TextInputEditText>(R.id.etPassword)!!.setText("Secret#1")
-        start.findViewById<AppCompatCheckBox>(R.id.cbTermslogin)!!.isChecked = true
-        start.findViewById<MaterialButton>(R.id.btnLogin)!!.performClick()
-        harness.runUntil { start.findViewById<View>(R.id.otpView) != null }
-        start.findViewById<OtpTextView>(R.id.otpView)!!.setOTP("4821")
-        start.findViewById<View>(R.id.btnNext)!!.performClick()
-        harness.runUntil { start.isFinishing }
-        val dashboard = harness.start(shadowOf(start).nextStartedActivity) as AppCompatActivity
+        val dashboard = harness.logInToDashboard()
         harness.runUntil { GlobalContext.get().get<CashDataModel>(named("currentaccountmodel")).currentAccountModel != null }
         return dashboard
     }

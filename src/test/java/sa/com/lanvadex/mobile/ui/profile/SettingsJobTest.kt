@@ -1,14 +1,7 @@
 package sa.com.lanvadex.mobile.ui.profile
 
-import android.content.Context
-import android.content.Intent
 import android.view.View
 import android.widget.Switch
-import androidx.appcompat.widget.AppCompatCheckBox
-import androidx.test.core.app.ApplicationProvider
-import com.google.android.material.button.MaterialButton
-import com.google.android.material.textfield.TextInputEditText
-import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,8 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
-import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
-import sa.com.lanvadex.mobile.ui.start.StartActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /** Settings (job 113): after login, the side menu opens the settings; turning fingerprint sign-in off is confirmed and stored. */
@@ -34,20 +25,8 @@ class SettingsJobTest {
 
     @Test
     fun customerTurnsFingerprintSignInOffFromTheSettings() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val login = harness.start(Intent(context, StartActivity::class.java).setAction(StartActivity.LOGIN_SCREEN))
-        harness.runUntil(3_000) { login.findViewById<View>(R.id.etUsername) != null }
-        login.findViewById<TextInputEditText>(R.id.etUsername)!!.setText("1012345678")
-        login.findViewById<TextInputEditText>(R.id.etPassword)!!.setText("Secret#1")
-        login.findViewById<AppCompatCheckBox>(R.id.cbTermslogin)!!.isChecked = true
-        login.findViewById<MaterialButton>(R.id.btnLogin)!!.performClick()
-        harness.runUntil { login.findViewById<View>(R.id.otpView) != null }
-        login.findViewById<OtpTextView>(R.id.otpView)!!.setOTP("4821")
-        login.findViewById<View>(R.id.btnNext)!!.performClick()
-        harness.runUntil { login.isFinishing }
         AppPrefs.fingerprint = true
-        val dashboard = harness.start(shadowOf(login).nextStartedActivity) as DashboardActivity
-        harness.runUntil(1_000) { false }
+        val dashboard = harness.logInToDashboard()
 
         shadowOf(dashboard).clickMenuItem(R.id.navigation_drawer)
         harness.runUntil(1_000) { false }

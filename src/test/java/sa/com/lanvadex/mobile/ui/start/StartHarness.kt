@@ -77,9 +77,7 @@ class StartHarness {
      * then starts the dashboard it opens.
      */
     fun logInToDashboard(): DashboardActivity {
-        val login = openStartPage()
-        login.findViewById<MaterialButton>(R.id.btnLogin)!!.performClick()
-        runUntil(3_000) { login.findViewById<View>(R.id.etUsername) != null }
+        val login = openLoginPage()
         login.findViewById<TextInputEditText>(R.id.etUsername)!!.setText("1012345678")
         login.findViewById<TextInputEditText>(R.id.etPassword)!!.setText("Secret#1")
         login.findViewById<AppCompatCheckBox>(R.id.cbTermslogin)!!.isChecked = true
@@ -97,6 +95,14 @@ class StartHarness {
     fun openStartPage(): Activity {
         val start = followSplash(launch())!!
         runUntil { standIn.requests().contains("POST /services/NewGetLookUps/GET_LATEST_VERSION") }
+        return start
+    }
+
+    /** From the start page's Log in button to the login form. */
+    fun openLoginPage(): Activity {
+        val start = openStartPage()
+        start.findViewById<MaterialButton>(R.id.btnLogin)!!.performClick()
+        runUntil(3_000) { start.findViewById<View>(R.id.etUsername) != null }
         return start
     }
 

@@ -1,12 +1,9 @@
 package sa.com.lanvadex.mobile.ui.login.password
 
 import android.app.Activity
-import android.content.Context
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 
-import androidx.test.core.app.ApplicationProvider
 
 
 import com.google.android.material.textfield.TextInputEditText
@@ -21,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
-import sa.com.lanvadex.mobile.ui.start.StartActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
@@ -61,9 +57,7 @@ class ForgotPasswordJobTest {
         harness.latestDialog()?.window?.decorView?.let { StartHarness.visibleTexts(it) }.orEmpty()
 
     private fun openSelectOtp(id: String, phone: String, email: String): Activity {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val activity = harness.start(Intent(context, StartActivity::class.java).setAction(StartActivity.LOGIN_SCREEN))
-        harness.runUntil(3_000) { activity.findViewById<View>(R.id.etUsername) != null }
+        val activity = harness.openLoginPage()
         UserPrefs.phoneNumber = phone
         UserPrefs.userEmail = email
         activity.findViewById<TextInputEditText>(R.id.etUsername)!!.setText(id)

@@ -1,11 +1,9 @@
 package sa.com.lanvadex.mobile.ui.login.password
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.view.View
 
-import androidx.test.core.app.ApplicationProvider
 
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -118,9 +116,7 @@ class ForgotPasswordStep2JobTest {
         harness.latestDialog()?.window?.decorView?.let { StartHarness.visibleTexts(it) }.orEmpty()
 
     private fun openStep2(id: String): Activity {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val activity = harness.start(Intent(context, StartActivity::class.java).setAction(StartActivity.LOGIN_SCREEN))
-        harness.runUntil(3_000) { activity.findViewById<View>(R.id.etUsername) != null }
+        val activity = harness.openLoginPage()
         UserPrefs.phoneNumber = "0500000001"
         UserPrefs.userEmail = "sara@example.com"
         activity.findViewById<TextInputEditText>(R.id.etUsername)!!.setText(id)
