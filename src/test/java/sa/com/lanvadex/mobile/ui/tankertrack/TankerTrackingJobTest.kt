@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
+import sa.com.lanvadex.mobile.ui.dashboard.services.requestdetails.ViewRequestsJobTest
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
@@ -30,9 +31,7 @@ class TankerTrackingJobTest {
     fun tearDown() = harness.close()
 
     private fun openTankerRequest(): DashboardActivity {
-        val dashboard = harness.logInToDashboard()
-        dashboard.navController!!.navigate(R.id.viewRequestsFragment)
-        harness.runUntil(3_000) { dashboard.findViewById<View>(R.id.rvOpenRequests) != null }
+        val dashboard = ViewRequestsJobTest.openRequestsList(harness)
         dashboard.findViewById<TextView>(R.id.spAccounts)!!.performClick()
         harness.runUntil(2_000) { harness.latestDialog() is AlertDialog }
         (harness.latestDialog() as AlertDialog).listView.performItemClick(null, 1, 0L)
