@@ -2,8 +2,32 @@ package app.billing
 
 import app.network.api.UpdateBillingInfoRepository
 import app.presenter.BasePresenter
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import sa.com.lanvadex.mobile.core.network.nwcSubscribe
+import sa.com.lanvadex.mobile.domain.payload.UpdateUnitsPayload
 
 /**
  * Holds the billing repository; the view is attached through BasePresenter.
  */
-class BillingInfoPresenter(val updateBillingInfoRepository: UpdateBillingInfoRepository) : BasePresenter<BillingInfoView>()
+class BillingInfoPresenter(val updateBillingInfoRepository: UpdateBillingInfoRepository) : BasePresenter<BillingInfoView>() {
+
+    fun updateUnits(payload: UpdateUnitsPayload) {
+        view?.showLoading()
+        addDisposable(
+            updateBillingInfoRepository.updateUnitsMerged(payload)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .nwcSubscribe(
+                    {
+                        view?.hideLoading()
+                        view?.onUnitsUpdated(it)
+                    },
+                    {
+                        view?.hideLoading()
+                        view?.showBillingInfoMessage(it.message)
+                    }
+                )
+        )
+    }
+}

@@ -2,6 +2,7 @@ package app.billing
 
 import app.presenter.BaseView
 import sa.com.lanvadex.mobile.data.models.response.updatebillingunit.UpdateBillingInfoResponse
+import sa.com.lanvadex.mobile.data.models.response.updateunits.UpdateUnitsResponse
 
 /**
  * Callbacks for billing info results; the error text may be null.
@@ -9,4 +10,5 @@ import sa.com.lanvadex.mobile.data.models.response.updatebillingunit.UpdateBilli
 interface BillingInfoView : BaseView {
     fun showBillingInfoResponse(updateBillingInfoResponse: UpdateBillingInfoResponse)
     fun showBillingInfoMessage(error: String?)
+    fun onUnitsUpdated(response: UpdateUnitsResponse)
 }

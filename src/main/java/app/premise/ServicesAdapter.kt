@@ -36,7 +36,7 @@ class ServicesAdapter(
      * Defaults to the first row, so row zero is highlighted before any selection.
      */
     var selectedPosition: Int = 0
-    private val items : ArrayList<PremiseServicesItem> = arrayListOf()
+    val items : ArrayList<PremiseServicesItem> = arrayListOf()
 
     override fun onBindItem(holder: RecyclerView.ViewHolder, position: Int) {
         // The comparison result is discarded and has no effect.
@@ -55,7 +55,7 @@ class ServicesAdapter(
                 false
             )
         // Theme colours are bound once per inflated view, not on each bind.
-        binding.setVariable(BR.colorsDelegates, themeCache.value.colorsDelegates)
+        binding.setVariable(BR.theme, themeCache.value.colorsDelegates)
         return ServiceViewHolder(
             binding
         )

@@ -3,7 +3,7 @@ package app.services
 import logging.Logger
 
 import app.network.api.CoreApi
-import repository.ServicesLookUpsRepository
+import app.network.api.ServicesInfoLookUpsRepository as ServicesLookUpsRepository
 
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.models.response.eleg.ServicesGroupDto
@@ -75,7 +75,7 @@ class PremiseServicesMapper(
                                 ?.distinctBy { it.hubEligibilityCode }
                                 ?.filter { eligibility -> eligibility.isEligible == "true" }
                                 ?.forEach { item ->
-                                    val code = item.code
+                                    val code = item.getCode()
 
                                     Logger.log("mapEligibilityToServices => $code")
 
@@ -441,7 +441,7 @@ class PremiseServicesMapper(
                                         it.searchKeywords = item.searchKeywords
 
                                         val favorite =
-                                            accountModel.favoriteServices
+                                            accountModel.getFavoriteServices()
                                                 .any { favorite ->
                                                     it.type
                                                             .formattedCodes()
@@ -467,9 +467,9 @@ class PremiseServicesMapper(
                             if (eligibileServices.isNotEmpty()) {
                                 servicesGroups.add(
                                     ServicesGroup(
-                                        servicesCategory = servicesCategory,
+                                        category = servicesCategory,
                                         services = eligibileServices,
-                                        titleStringRes = title
+                                        titleRes = title
                                     )
                                 )
                             }
@@ -480,7 +480,7 @@ class PremiseServicesMapper(
 
                 servicesGroups
                     .forEach {
-                        premiseServices.addAll(it.services)
+                        premiseServices.addAll(it.services.map { service -> PremiseServicesItem(service) })
                     }
                 premiseServices
             }

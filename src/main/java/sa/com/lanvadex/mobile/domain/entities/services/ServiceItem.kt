@@ -16,4 +16,24 @@ data class ServiceItem(
     @DrawableRes val image: Int? = null,
     var isFavorite: Boolean = false,
     var searchKeywords: String? = null
-)
+) {
+    constructor(
+        type: ServicesTypes,
+        @StringRes titleRes: Int,
+        @StringRes descriptionRes: Int? = null,
+        @StringRes subtitleRes: Int? = null,
+        @DrawableRes iconRes: Int? = null,
+        categoryTitle: ServicesCategories?
+    ) : this(type, titleRes, descriptionRes ?: subtitleRes, categoryTitle, iconRes)
+
+    var favorite: Boolean
+        get() = isFavorite
+        @JvmName("markFavorite")
+        set(value) {
+            isFavorite = value
+        }
+
+    val descriptionResId: Int? get() = subtitle
+
+    val iconDrawableRes: Int? get() = image
+}
