@@ -186,6 +186,7 @@ public final class BackendStandIn {
         TankWashEndpoints.register(this);
         TrackingEndpoints.register(this);
         WaterMapEndpoints.register(this);
+        AccountNotMineEndpoints.register(this);
     }
 
     /** Starts on the given port (0 = any free port) with the data folder from {@link #DATA_DIR_PROPERTY}. */
