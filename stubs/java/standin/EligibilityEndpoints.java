@@ -5,7 +5,8 @@
  * (Eligibility/checkEligibilityGrouped) marks each service eligible when the account attributes in the request
  * meet its rules, with the card types it takes; the check of one service for one account
  * (Eligibility/ValidateServiceEligibility) is refused unless the ID number owns the account and answers its
- * options, each eligible when the account's due amount stays within the option's limit; the service
+ * options (those of the service type asked, with their parameters), each eligible when the account's due amount
+ * stays within the option's limit; the service
  * information lookup (Lookup/AdmServiceInfo) names the services.
  */
 package standin;
@@ -84,15 +85,22 @@ final class EligibilityEndpoints {
             return error(403, "The account does not belong to this ID number");
         }
         BigDecimal due = amount(text(account, "dueAmount"));
+        String svcType = "";
+        if (body.has("parameters") && body.get("parameters").isJsonArray()) {
+            for (JsonElement param : body.getAsJsonArray("parameters")) {
+                if ("svcType".equals(text(param.getAsJsonObject(), "paramName"))) svcType = text(param.getAsJsonObject(), "paramValue");
+            }
+        }
         JsonArray options = new JsonArray();
         for (JsonObject option : list("options")) {
             if (!service.equals(text(option, "service"))) continue;
+            if (option.has("svcType") && !svcType.equals(text(option, "svcType"))) continue;
             String limit = text(option, "maxDue");
             boolean eligible = limit.isEmpty() || due.compareTo(amount(limit)) <= 0;
             JsonObject answer = new JsonObject();
             answer.addProperty("optName", text(option, "optName"));
-            answer.addProperty("isElig", eligible ? "Y" : "N");
-            answer.add("parameters", new JsonArray());
+            answer.addProperty("isElig", String.valueOf(eligible));
+            answer.add("parameters", option.has("parameters") ? option.get("parameters") : new JsonArray());
             options.add(answer);
         }
         JsonObject answer = new JsonObject();

@@ -11,6 +11,9 @@
  * what stubs/data/payments.json says the gateway does ("outcome": DECLINED, unless a test sets PAID);
  * a paid payment gets a settlement reference. Saved cards (Account/CardDetails) come from the same file.
  * A saved card is removed (Account/CardDelete) by its masked number for the national ID sent.
+ * A bank's installment plans (BillPayment/InstallmentPlans) are offered for a card whose BIN (sent, or that of the
+ * saved card whose token is sent) the file's "installments" issuers list: the amount sent split over each of its
+ * month counts, keeping the plans whose monthly amount is at least its minimum.
  * Payments are kept in memory.
  * Refunds: the refund reasons (Lookup/PaymentRefundReason) and banks (Lookup/BankNames) of the same file's
  * "refund" part; a refund request (Complaint/paymentRefund) names the customer, an account, a 22-character
@@ -48,6 +51,7 @@ final class PaymentEndpoints {
         standIn.route("POST", BILL_API + "BillPayment/PaymentRequestForTanker", endpoints::paymentRequest);
         standIn.route("POST", "/FortAPI/paymentPage", endpoints::tokenize);
         standIn.route("GET", BILL_API + "BillPayment/PaymentDetails", endpoints::paymentDetails);
+        standIn.route("POST", BILL_API + "BillPayment/InstallmentPlans", endpoints::installmentPlans);
         standIn.route("POST", BILL_API + "BillPayment/PurchaseRequest", endpoints::purchase);
         standIn.route("POST", BILL_API + "BillPayment/PurchaseAuthorizationRequest", endpoints::purchase);
         standIn.route("POST", API + "Account/CardDetails", endpoints::savedCards);
@@ -202,6 +206,59 @@ final class PaymentEndpoints {
         params.add(param("response_code", "14000"));
         params.add(param("settlement_reference", settlement));
         return answer(body, ok(), params);
+    }
+
+    private BackendStandIn.Answer installmentPlans(BackendStandIn.Request request) throws IOException {
+        JsonObject body = request.json();
+        JsonObject data = standIn.data("payments").getAsJsonObject();
+        String bin = text(body, "CardBin");
+        if (bin.isEmpty() && !text(body, "token_name").isEmpty()) {
+            for (Map.Entry<String, JsonElement> owner : data.getAsJsonObject("saved_cards").entrySet()) {
+                for (JsonElement card : owner.getValue().getAsJsonArray()) {
+                    if (text(card.getAsJsonObject(), "token_name").equals(text(body, "token_name"))) {
+                        bin = text(card.getAsJsonObject(), "card_masked_number").substring(0, 6);
+                    }
+                }
+            }
+        }
+        JsonObject installments = data.getAsJsonObject("installments");
+        JsonObject issuer = null;
+        for (JsonElement candidate : installments.getAsJsonArray("issuers")) {
+            if (bin.length() == 6 && bin.equals(text(candidate.getAsJsonObject(), "bin"))) issuer = candidate.getAsJsonObject();
+        }
+        JsonObject resBody = new JsonObject();
+        if (issuer == null) {
+            resBody.add("res_status", failed("00016", "The card's bank offers no installment plans"));
+        } else {
+            java.math.BigDecimal amount = new java.math.BigDecimal(text(body, "Amount").isEmpty() ? "0" : text(body, "Amount"));
+            java.math.BigDecimal minMonthly = new java.math.BigDecimal(text(installments, "minMonthly"));
+            JsonArray plans = new JsonArray();
+            for (JsonElement months : installments.getAsJsonArray("months")) {
+                java.math.BigDecimal monthly = amount.divide(months.getAsBigDecimal(), 2, java.math.RoundingMode.UP);
+                if (monthly.compareTo(minMonthly) < 0) continue;
+                JsonObject plan = new JsonObject();
+                plan.addProperty("plan_code", text(issuer, "issuer_code") + "-" + months.getAsInt());
+                plan.addProperty("number_of_installment", months.getAsString());
+                plan.addProperty("amountPerMonth", monthly.toPlainString());
+                plan.addProperty("currency_code", "SAR");
+                plans.add(plan);
+            }
+            JsonObject detail = new JsonObject();
+            detail.addProperty("issuer_code", text(issuer, "issuer_code"));
+            detail.addProperty("issuer_name", text(issuer, "issuer_name"));
+            detail.add("plan_details", plans);
+            JsonArray issuers = new JsonArray();
+            issuers.add(detail);
+            JsonObject instalment = new JsonObject();
+            instalment.add("issuer_detail", issuers);
+            resBody.add("instalment_detail", instalment);
+            resBody.addProperty("card_bin", Integer.parseInt(bin));
+            resBody.add("res_status", ok());
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("res_header", header(body));
+        answer.add("res_body", resBody);
+        return BackendStandIn.Answer.json(answer);
     }
 
     private BackendStandIn.Answer savedCards(BackendStandIn.Request request) throws IOException {

@@ -93,6 +93,11 @@ class PaymentViewModel(
 
     fun getInstallment(payload: GetInstallmentPayload) {
         subscribe(repository.getInstallment(payload)) { response ->
+            val status = response.resBody.resStatus
+            if (status != null && !status.isSuccess) {
+                error.value = failure("", status)
+                return@subscribe
+            }
             val detail = response.resBody.instalmentDetail
             if (detail != null) {
                 selectedIssuer = detail.issuerDetail?.firstOrNull()

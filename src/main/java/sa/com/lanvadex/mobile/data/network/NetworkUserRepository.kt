@@ -346,9 +346,8 @@ class NetworkUserRepository(
             Single.fromCallable { userLocalRepository.saveObjectData("ACCOUNT_ELIGIBILITY", AccountEligibility(accountId, accountEligibility));accountEligibility }
         } else {
             val request = createEligibilityPayload(account)
-            ((eligibilityApiService.getEligibleItemList(request)).map(EligibleServicesMapper)).doOnSuccess {
-                if (!onlySnapshot) userLocalRepository.saveObjectData("ACCOUNT_ELIGIBILITY", AccountEligibility(accountId, it))
-            }
+            ((eligibilityApiService.getEligibleItemList(request)).map(EligibleServicesMapper))
+                .doOnSuccess(EligibleServicesSaver(onlySnapshot, this, accountId))
         }
     }
 

@@ -70,6 +70,10 @@ import sa.com.lanvadex.mobile.data.models.response.payment.installment.Instalmen
 import sa.com.lanvadex.mobile.data.models.response.payment.installment.PlanDetails
 import sa.com.lanvadex.mobile.data.models.response.payment.paymentrequest.PaymentRequestNewCardResponseBody
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
+import sa.com.lanvadex.mobile.domain.payload.payment.GetInstallmentPayload
+import sa.com.lanvadex.mobile.ui.common.WebActivity
+import sa.com.lanvadex.mobile.ui.payment.helpers.BillingConstants
+import sa.com.lanvadex.mobile.ui.payment.helpers.InstallmentPlanBottomSheetFragment
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.databinding.FragmentPaymentBinding
 import sa.com.lanvadex.mobile.domain.entities.ProfileModel
@@ -1187,7 +1191,8 @@ class PaymentFragment(override val layoutResId: Int = R.layout.fragment_payment)
         (findCachedViewById(2131364509) as RadioButton).setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) showSadadPayment()
         }
-        (findCachedViewById(R.id.btnInstallmentPlans) as MaterialButton).setOnClickListener { updateInstallments() }
+        (findCachedViewById(R.id.btnInstallmentPlans) as MaterialButton).setOnClickListener { showInstallmentPlans() }
+        binding.tvTermsAndConditionsNWCInstallment.setOnClickListener { openNwcInstallmentTerms() }
         (findCachedViewById(2131362330) as MaterialButton).setOnClickListener {
             (findCachedViewById(R.id.clPartialPayment) as ConstraintLayout).visible()
         }
@@ -1234,6 +1239,7 @@ class PaymentFragment(override val layoutResId: Int = R.layout.fragment_payment)
             openOtpScreen(url, paymentRequestNewCardResponseBody?.merchantRef ?: "")
         }
         viewModel.installmentDetail.observe(this) { selectedPlanDetails = it }
+        viewModel.installmentDetail.observe(this) { showInstallmentPlanList(it) }
 
         // Tanker payments skip the eligibility request. They are configured fully from the
         // arguments above.
@@ -1466,6 +1472,70 @@ class PaymentFragment(override val layoutResId: Int = R.layout.fragment_payment)
         planAdapter.items.clear()
         planAdapter.notifyDataSetChanged()
         planAdapter.notifyDataSetChanged()
+    }
+
+    fun showInstallmentPlans() {
+        val options = listOfNotNull(
+            "nwcInstallment".takeIf { nwcInstallmentAllowed || NWCInstlAllowed },
+            "bankInstallment".takeIf { bankInstallmentAllowed },
+            "partial_pay".takeIf { partialPaymentAllowed }
+        ).joinToString(",")
+        val nwcTooltip = listOf(
+            String.format(getString(R.string.error_down_payment_min), NWCInstlMinDwnPymntAmnt),
+            String.format(getString(R.string.error_monthly_installment_min), NWCInstlMinMonthlyAmnt),
+            String.format(getString(R.string.error_installment_duration_min), NWCInstlMinInstDuration)
+        )
+        InstallmentPlanBottomSheetFragment(
+            options, selectedInstallmentType, nwcInstallmentAllowed && !NWCInstlAllowed, partialPaymentStatus,
+            infoSubTitle, partialPaymentInfo, nwcTooltip, installmentInfo, ::onInstallmentPlanSelected
+        ).show(childFragmentManager, InstallmentPlanBottomSheetFragment::class.java.simpleName)
+    }
+
+    fun onInstallmentPlanSelected(option: String) {
+        selectedInstallmentType = option
+        when (option) {
+            BillingConstants.INSTALLMENT_BANK -> {
+                updateInstallments()
+                if (bankInstallmentAllowed) {
+                    (findCachedViewById(R.id.clInstallments) as ConstraintLayout).visible()
+                    viewModel.getInstallment(buildInstallmentPayload())
+                } else {
+                    selectedInstallmentType = ""
+                }
+            }
+            BillingConstants.INSTALLMENT_PARTIAL -> {
+                (findCachedViewById(R.id.clPartialPayment) as ConstraintLayout).visible()
+                (findCachedViewById(2131363056) as TextInputEditText).setText("")
+            }
+            BillingConstants.INSTALLMENT_NWC -> {
+                (findCachedViewById(R.id.clNWCInstallment) as ConstraintLayout).visible()
+                updateInstallments()
+            }
+        }
+    }
+
+    fun buildInstallmentPayload(): GetInstallmentPayload {
+        val card = if (isNewCard) null else getSelectedCard()
+        val cardBin = if (card != null) "" else (findCachedViewById(R.id.etCardNumber) as EditCard).cardNumber.take(6)
+        val payload = GetInstallmentPayload(
+            selectedAccount?.accountId ?: UserPrefs.ccbPersonId, "MOBIV1", "", getPaymentAmount(), cardBin,
+            generateMessageId(), DateUtils.currentDate("yyyy-MM-dd HH:mm:ss"), card?.token_name.orEmpty(), AppPrefs.language
+        )
+        payload.signature = SignatureUtils.sign(payload.toJson())
+        return payload
+    }
+
+    fun showInstallmentPlanList(detail: InstalmentDetail) {
+        planAdapter.items.clear()
+        planAdapter.items.addAll(detail.issuerDetail?.firstOrNull()?.planDetails.orEmpty())
+        planAdapter.selectedIndex = -1
+        planAdapter.notifyDataSetChanged()
+        (findCachedViewById(R.id.recyclerViewNumberOfInstallmentMonths) as RecyclerView).visible()
+    }
+
+    fun openNwcInstallmentTerms() {
+        val webUrl = if (AppPrefs.language == "en") AppPrefs.TERMS_EN_URL else AppPrefs.TERMS_AR_URL
+        startActivity(WebActivity.newIntent(activity, getString(R.string.nwc_installment_terms_title), webUrl + "nwcInstal"))
     }
 
     fun updateInstallments() {

@@ -11,9 +11,9 @@ import android.view.WindowManager
 import app.ui.base.BaseBottomSheetFragment
 import extensions.gone
 import extensions.visible
-import locale.LocaleUtils2
+import sa.com.lanvadex.mobile.utils.LocaleUtils
 import sa.com.lanvadex.mobile.databinding.BottomsheetInstallmentPlanBinding
-import types.ComplaintType
+import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.ComplaintType
 
 /**
  * Bottom sheet for choosing between the NWC installment, bank installment and partial payment
@@ -44,7 +44,7 @@ class InstallmentPlanBottomSheetFragment(
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         // True only when the current language is Arabic. Any other language sets the dialog to
         // left-to-right layout.
-        val currentLanguage = LocaleUtils2.isCurrentLanguage("ar")
+        val currentLanguage = LocaleUtils.isLanguage("ar")
 
         val dialogWindow = requireDialog().window
         if(currentLanguage){

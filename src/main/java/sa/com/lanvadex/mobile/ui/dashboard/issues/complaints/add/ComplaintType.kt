@@ -15,4 +15,5 @@ enum class ComplaintType {
     C_SHORTAGE,
     C_WQUALITY,
     R_OWNER_APPROVE,
+    R_INSTALLMENT,
 }
