@@ -45,6 +45,8 @@ import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates
 import sa.com.lanvadex.mobile.domain.entities.SettingsCalendar
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
+import network.NetworkUtils
+import sa.com.lanvadex.mobile.ui.LiveChatActivity
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.profile.ProfileActivity
 import sa.com.lanvadex.mobile.ui.start.StartActivity
@@ -207,6 +209,14 @@ class GlobalDrawer : BaseFragmentDataBind<FragmentGlobalDrawerBinding>(),
 
         menuWhatsapp.setOnClickListener {
             findNavController().navigate(DashboardNavGraphDirections.actionGlobalWhatsappContact())
+        }
+
+        tv_chat.setOnClickListener {
+            if (NetworkUtils.isConnected(requireContext())) {
+                startActivity(Intent(context, LiveChatActivity::class.java))
+            } else {
+                showMessage(resources.getString(R.string.network_message))
+            }
         }
 
         menu_quick_help.setOnClickListener {

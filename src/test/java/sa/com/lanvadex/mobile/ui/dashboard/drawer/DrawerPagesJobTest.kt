@@ -19,7 +19,7 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
  * The side menu's information pages (issue 15): Home, About, Terms and conditions, Privacy policy,
- * Quick help and the chat behind WhatsApp.
+ * Quick help, and the chat behind WhatsApp and Live chat.
  */
 @RunWith(RobolectricTestRunner::class)
 class DrawerPagesJobTest {
@@ -64,7 +64,7 @@ class DrawerPagesJobTest {
     }
 
     @Test
-    fun aboutAndWhatsAppOpenTheirScreens() {
+    fun aboutWhatsAppAndLiveChatOpenTheirScreens() {
         val dashboard = harness.logInToDashboard()
 
         dashboard.pick(R.id.menuAbout)
@@ -77,5 +77,8 @@ class DrawerPagesJobTest {
         val chat = harness.start(shadowOf(dashboard).nextStartedActivity)
         assertTrue(chat is LiveChatActivity)
         assertEquals(AppPrefs.LIVE_CHAT_URL, shadowOf(chat.findViewById<WebView>(R.id.webviewLiveChat)).lastLoadedUrl)
+
+        dashboard.pick(R.id.tv_chat)
+        assertEquals(LiveChatActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
     }
 }
