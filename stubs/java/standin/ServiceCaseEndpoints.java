@@ -1,10 +1,10 @@
 /*
  * Backend stand-in, the cases the services hub's screens open: the meter services (opening a closed
  * meter, stopping it for a while, moving it, examining it, removing it for renovation), the account
- * clearance certificate, the premise ownership transfer, the premise's number of units and the other Complaint/<operation> cases named
+ * clearance certificate, the premise ownership transfer, the premise's number of units and building area and the other Complaint/<operation> cases named
  * in stubs/data/servicecases.json. Each opens a case for an account of accounts.json held by the ID
  * number in the request, when the account meets the service's rules there (meter status, relationship,
- * a known reason, a location, nothing due, a registered new owner with the property deed) and has no
+ * a known reason, a location, a well-formed number, nothing due, a registered new owner with the property deed) and has no
  * open case of the same service. Documents named there are filed against their case through
  * Documents/DocUpload. State is kept per server.
  */
@@ -58,8 +58,8 @@ public final class ServiceCaseEndpoints {
             return error(400, "Only the account's main customer may ask for this service");
         }
         String reason = text(body, rules.has("reasonField") ? text(rules, "reasonField") : "paramRequestReasonValue");
-        String units = rules.has("unitsField") ? text(body, text(rules, "unitsField")) : "";
-        if (rules.has("unitsField") && !units.matches("[1-9][0-9]{0,2}")) return error(400, "The number of electricity meters must be a whole number from 1 to 999");
+        String value = rules.has("valueField") ? text(body, text(rules, "valueField")) : "";
+        if (rules.has("valuePattern") && !value.matches(text(rules, "valuePattern"))) return error(400, text(rules, "valueMessage"));
         if (rules.has("reasons") && !contains(rules.getAsJsonArray("reasons"), reason)) return error(400, "Please choose a reason for the request");
         if (rules.has("location") && text(body, "paramXYValue").isEmpty()) return error(400, "The meter's new location is missing");
         String newOwner = param(body, "NEW_OWNER_ID");
@@ -86,7 +86,7 @@ public final class ServiceCaseEndpoints {
             opened.addProperty("reason", reason);
             opened.addProperty("location", text(body, "paramXYValue"));
             opened.addProperty("newOwner", newOwner);
-            opened.addProperty("units", units);
+            opened.addProperty("value", value);
             opened.add("documents", new JsonArray());
             cases.add(opened);
             JsonObject answer = new JsonObject();

@@ -30,4 +30,25 @@ class BillingInfoPresenter(val updateBillingInfoRepository: UpdateBillingInfoRep
                 )
         )
     }
+
+    fun updatePremiseBuildingArea(
+        cisDivison: String?, nidNumber: String?, accountId: String?, comment: String?, callBackPhoneNumber: String?, buildingArea: String?
+    ) {
+        view?.showLoading()
+        addDisposable(
+            updateBillingInfoRepository.updatePremiseBuildingArea(cisDivison, nidNumber, accountId, comment, callBackPhoneNumber, buildingArea, null, null)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .nwcSubscribe(
+                    {
+                        view?.hideLoading()
+                        view?.showBillingInfoResponse(it)
+                    },
+                    {
+                        view?.hideLoading()
+                        view?.showBillingInfoMessage(it.message)
+                    }
+                )
+        )
+    }
 }

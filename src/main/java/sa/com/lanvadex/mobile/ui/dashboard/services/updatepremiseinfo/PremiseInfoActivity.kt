@@ -26,6 +26,7 @@ import sa.com.lanvadex.mobile.domain.entities.services.ServicesTypes
 import sa.com.lanvadex.mobile.domain.entities.services.premiseservices.PremiseServicesItem
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 import sa.com.lanvadex.mobile.ui.dashboard.services.customerclass.ChangeCustomerClassFragment
+import sa.com.lanvadex.mobile.ui.dashboard.services.updatebillinginfo.premisebuildingarea.PremiseBuildingAreaFragment
 import sa.com.lanvadex.mobile.ui.dashboard.services.updatebillinginfo.updateunits.UpdateUnitsFragment
 import state.UiState
 
@@ -106,6 +107,8 @@ class PremiseInfoActivity : AppCompatActivity() {
                     fragments[ServicesTypes.ChangeCustomerClass.name] = ChangeCustomerClassFragment()
                 ServicesTypes.UpdateUnits.name ->
                     fragments[ServicesTypes.UpdateUnits.name] = UpdateUnitsFragment()
+                ServicesTypes.PremiseBuildingAreaUpdate.name ->
+                    fragments[ServicesTypes.PremiseBuildingAreaUpdate.name] = PremiseBuildingAreaFragment()
             }
         }
         viewDataBinding.viewPager.adapter = ServicesPagerAdapter(this, fragments.values.toList())

@@ -1,10 +1,12 @@
 package sa.com.lanvadex.mobile.ui.dashboard.services.updatepremiseinfo
 
+import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.AppCompatCheckBox
+import com.github.islamkhsh.CardSliderViewPager
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
@@ -22,8 +24,9 @@ import standin.ServiceCaseEndpoints
 
 /**
  * Update premise info (job 67) from the services hub: the premise services of the selected account on
- * cards, the chosen card's form below; the number of units (job 52) from the accounts screen's edit:
- * the reason and the electricity meters sent as the update-units case, refused without the meters.
+ * cards, the chosen card's form below; the building area (job 53) sent from its card; the number of
+ * units (job 52) from the accounts screen's edit: the reason and the electricity meters sent as the
+ * update-units case, refused without the meters.
  */
 @RunWith(RobolectricTestRunner::class)
 class PremiseInfoJobTest {
@@ -35,59 +38,88 @@ class PremiseInfoJobTest {
     fun tearDown() = harness.close()
 
     @Test
-    fun premiseServicesOfTheAccountAreShownWithTheUnitsForm() {
-        val dashboard = hub.open("premise", "Update premise info")
-        val screen = harness.start(shadowOf(dashboard).nextStartedActivity) as PremiseInfoActivity
-        harness.runUntil { screen.findViewById<View>(R.id.spRequestReason) != null }
+    fun premiseServicesOfTheAccountAreShownWithTheirForms() {
+        val screen = openFromHub()
 
         val texts = StartHarness.visibleTexts(screen.window.decorView)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Home", "Update units", "Update the number of units")))
-        assertEquals(listOf("UpdateUnits"), screen.fragments.keys.toList())
+        assertTrue(texts.toString(), texts.containsAll(listOf("Home", "Update building area", "Update the building area of the premise")))
+        assertEquals(listOf("PremiseBuildingAreaUpdate", "UpdateUnits"), screen.fragments.keys.toList())
+        assertTrue(shown(screen, R.id.etNewBuildingArea) != null)
+    }
+
+    @Test
+    fun buildingAreaIsUpdatedFromItsCard() {
+        val screen = openFromHub()
+        (shown(screen, R.id.etNewBuildingArea) as TextView).text = "420.5"
+        shown(screen, R.id.btnNext)!!.performClick()
+        (harness.latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        harness.runUntil { dialogTexts().any { it.contains("74000100") } }
+
+        val case = ServiceCaseEndpoints.cases(harness.standIn)[0].asJsonObject
+        assertEquals("updatePremiseBuildingAreaNewLog", case["operation"].asString)
+        assertEquals("420.5", case["value"].asString)
     }
 
     @Test
     fun unitsAreUpdatedFromTheAccountsScreen() {
-        val screen = openFromAccounts()
+        val screen = openUnitsFromAccounts()
         chooseReason(screen, 1)
-        screen.findViewById<TextInputEditText>(R.id.etElectricityMetres)!!.setText("3")
-        screen.findViewById<AppCompatCheckBox>(R.id.cbTermsUnits)!!.isChecked = true
-        screen.findViewById<View>(R.id.btnNext)!!.performClick()
+        (shown(screen, R.id.etElectricityMetres) as TextInputEditText).setText("3")
+        shown(screen, R.id.btnNext)!!.performClick()
         harness.runUntil { dialogTexts().any { it.contains("74000100") } }
 
         assertTrue(dialogTexts().toString(), dialogTexts().any { it.contains("Reference number: 74000100") })
         val case = ServiceCaseEndpoints.cases(harness.standIn)[0].asJsonObject
         assertEquals("UpdateUnits", case["operation"].asString)
         assertEquals("MBS", case["reason"].asString)
-        assertEquals("3", case["units"].asString)
+        assertEquals("3", case["value"].asString)
     }
 
     @Test
     fun unitsWithoutTheElectricityMetersAreNotSent() {
-        val screen = openFromAccounts()
+        val screen = openUnitsFromAccounts()
         chooseReason(screen, 0)
-        screen.findViewById<AppCompatCheckBox>(R.id.cbTermsUnits)!!.isChecked = true
-        screen.findViewById<View>(R.id.btnNext)!!.performClick()
+        shown(screen, R.id.btnNext)!!.performClick()
         harness.runUntil(1_000) { false }
 
-        assertEquals("Enter the number of electricity meters", screen.findViewById<TextInputLayout>(R.id.tilElectricityMetres)!!.error?.toString())
+        assertEquals("Enter the number of electricity meters", (shown(screen, R.id.tilElectricityMetres) as TextInputLayout).error?.toString())
         assertTrue(harness.standIn.requests().none { it.contains("Complaint/UpdateUnits") })
     }
 
-    private fun openFromAccounts(): PremiseInfoActivity {
+    private fun openFromHub(): PremiseInfoActivity {
+        val dashboard = hub.open("premise", "Update premise info")
+        val screen = harness.start(shadowOf(dashboard).nextStartedActivity) as PremiseInfoActivity
+        harness.runUntil { shown(screen, R.id.etNewBuildingArea) != null }
+        return screen
+    }
+
+    private fun openUnitsFromAccounts(): PremiseInfoActivity {
         val dashboard = harness.logInToDashboard()
         harness.runUntil { dashboard.navController != null }
         dashboard.findViewById<View>(R.id.menuManageAccount)!!.performClick()
         harness.runUntil { dashboard.findViewById<TextView>(R.id.aliasValue)?.text?.toString() == "Home" }
         dashboard.findViewById<View>(R.id.btnNumberOfUnitEdit)!!.performClick()
         val screen = harness.start(shadowOf(dashboard).nextStartedActivity) as PremiseInfoActivity
-        harness.runUntil { screen.findViewById<View>(R.id.spRequestReason) != null }
+        harness.runUntil { shown(screen, R.id.etNewBuildingArea) != null }
+        screen.findViewById<CardSliderViewPager>(R.id.rv_card_services_list)!!.currentItem = 1
+        harness.runUntil { shown(screen, R.id.spRequestReason) != null }
         return screen
     }
 
     private fun chooseReason(screen: PremiseInfoActivity, position: Int) {
-        val reasons = screen.findViewById<ExposedProvinceMenuView>(R.id.spRequestReason)!!
+        val reasons = shown(screen, R.id.spRequestReason) as ExposedProvinceMenuView
         reasons.selectItem(position)
         reasons.spinner.onItemClickListener!!.onItemClick(null as AdapterView<*>?, null, position, position.toLong())
+    }
+
+    private fun shown(screen: PremiseInfoActivity, id: Int): View? = find(screen.viewDataBinding.viewPager, id)
+
+    private fun find(root: View, id: Int): View? {
+        if (root.id == id && root.isShown) return root
+        if (root is ViewGroup) {
+            for (i in 0 until root.childCount) find(root.getChildAt(i), id)?.let { return it }
+        }
+        return null
     }
 
     private fun dialogTexts(): List<String> =

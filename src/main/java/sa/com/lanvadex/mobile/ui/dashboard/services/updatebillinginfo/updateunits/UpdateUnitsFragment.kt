@@ -18,7 +18,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.services.updatepremiseinfo.PremiseInf
 
 /**
  * The premise's number of units: the reason for the update and the number of electricity meters,
- * with the terms accepted, sent as the update-units case; the case number is shown.
+ * sent as the update-units case; the case number is shown.
  */
 class UpdateUnitsFragment :
     BasePresenterFragmentDataBind<BillingInfoPresenter, BillingInfoView, FragmentUpdateUnitsBinding>(),
@@ -53,10 +53,6 @@ class UpdateUnitsFragment :
         val metres = viewDataBinding.etElectricityMetres.text?.toString().orEmpty().trim()
         viewDataBinding.tilElectricityMetres.error = if (metres.isEmpty()) getString(R.string.error_trash_unit_required) else null
         if (reasonMissing || metres.isEmpty()) return
-        if (!viewDataBinding.cbTermsUnits.isChecked) {
-            showErrorDialogDefault(getString(R.string.update_units), getString(R.string.update_units_accept_terms))
-            return
-        }
         val account = (requireActivity() as PremiseInfoActivity).account
         presenter.updateUnits(
             UpdateUnitsPayload(
