@@ -2,6 +2,7 @@ package sa.com.lanvadex.mobile.ui.dashboard.dashboard
 
 import android.app.Dialog
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -20,6 +21,7 @@ import android.view.Window
 import android.widget.RadioGroup
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.constraintlayout.widget.Group
@@ -76,6 +78,8 @@ import sa.com.lanvadex.mobile.ui.dashboard.dashboard.AccountsCache
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.dashboard.drawer.GlobalDrawerViewModel
 import sa.com.lanvadex.mobile.ui.dashboard.services.ServicesActivity
+import sa.com.lanvadex.mobile.ui.dashboard.issues.IssuesActivity
+import sa.com.lanvadex.mobile.ui.payment.PaymentActivity
 import sa.com.lanvadex.mobile.ui.profile.profile.ProfileFragment
 import sa.com.lanvadex.mobile.ui.waterfriends.WaterFriendsActivity
 import common.AppUtils
@@ -364,7 +368,7 @@ class DashboardAccountFragment :
         }
 
         billPayNow.setOnClickListener {
-            (activity as? DashboardActivity)?.gotoFragment(3)
+            startActivity(Intent(requireContext(), PaymentActivity::class.java))
         }
 
         btnRefund.setOnClickListener {
@@ -379,7 +383,7 @@ class DashboardAccountFragment :
             navigateToServices()
         }
         llAccountViolation.setOnClickListener {
-            navigateToServices()
+            startActivity(IssuesActivity.newIntent(IssuesActivity.IssueType.Violation.toString()))
         }
 
         waterConnection.setOnClickListener {
@@ -735,6 +739,10 @@ class DashboardAccountFragment :
 
     override fun openEvent(eventId: String?) {
         navigateTo(OpenEventDetailsAction(eventId!!))
+    }
+
+    override fun onBiometricRegistered(eventId: String) {
+        navigateTo(R.id.verifyBioOTPFragment, bundleOf("eventId" to eventId))
     }
 
     override fun onRequestCountLoaded(result: Int, vioCount: String, response: RequestCountExecuteResponse) {
