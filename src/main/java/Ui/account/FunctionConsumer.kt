@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Wraps a Kotlin function as an RxJava Consumer; kind is not used.
  */
-class FunctionConsumer<T>(
+class FunctionConsumer<T : Any>(
     private val function: (T) -> Unit,
     private val kind: Int
 ) :

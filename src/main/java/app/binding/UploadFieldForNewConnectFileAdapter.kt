@@ -9,7 +9,7 @@ class UploadFieldForNewConnectFileAdapter : BindingAdapter() {
 
     override fun readValue(target: Any): Any? {
         // The bound value is a validity flag rather than the file name.
-        return (target as UploadFieldForNewConnect).isFileValid()
+        return (target as UploadFieldForNewConnect).isFileInvalid().not()
     }
 
     /**
@@ -18,16 +18,16 @@ class UploadFieldForNewConnectFileAdapter : BindingAdapter() {
      */
     override fun writeValue(target: Any, value: Any?, errors: kotlin.collections.List<Error>) {
         (target as UploadFieldForNewConnect).run {
-            if (fileName.isEmpty()){
+            if (getFileName().isEmpty()){
                 // Zero is View.VISIBLE, so the error line is shown.
-                setErrorVisibility(0)
+                setEmptyErrorVisibility(0)
                 // required-file warning
                 setErrorText(NwcApp.applicationContext.resources.getString(2131952329))
 
             }
-            else if (isFileSizeInvalid()){
+            else if (isFileInvalid()){
                 // Reached only when a file name exists but its size check fails.
-                setErrorVisibility(0)
+                setEmptyErrorVisibility(0)
                 // document size warning
                 setErrorText(NwcApp.applicationContext.resources.getString(2131954294))
             }

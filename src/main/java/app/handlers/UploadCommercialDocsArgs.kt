@@ -3,7 +3,7 @@ package app.handlers
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import bundles.BundleArgs
+import arguments.ParamUtils
 import java.io.Serializable
 import sa.com.lanvadex.mobile.data.models.response.MOJModel
 import sa.com.lanvadex.mobile.domain.entities.changecategory.CustomerClass
@@ -38,9 +38,9 @@ data class UploadCommercialDocsArgs(
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): UploadCommercialDocsArgs {
-            // Goes through BundleArgs rather than containsKey for the first key, unlike the other
+            // Goes through ParamUtils rather than containsKey for the first key, unlike the other
             // keys below.
-            if (!BundleArgs.containsArgument(bundle, "bundle", UploadCommercialDocsArgs::class.java, "reason")) {
+            if (!ParamUtils.containsArgument(bundle, "bundle", UploadCommercialDocsArgs::class.java, "reason")) {
                 throw IllegalArgumentException("Required argument \"reason\" is missing and does not have an android:defaultValue")
             }
             // The type check runs before reading, so an unsupported argument type fails with a

@@ -21,7 +21,7 @@ class RelationCheckedListener(var binding: ListItemUpdateCustomerInfoHeaderRowBi
             }
             // Lease holder shows its disclaimer and keeps the button disabled until that box is
             // ticked; the beneficiary box is cleared so it cannot carry over.
-            R.id.rbLeaseHolder -> {
+            R.id.rbDeny -> {
                 binding.clDoesntBelongToMeDisclaimer.visible()
                 binding.clBeneficiaryDisclaimer.gone()
                 binding.btnUpdateRelation.isEnabled = false

@@ -1,23 +1,26 @@
 package app.navigation.args
 
 import android.os.Bundle
-import l0.t_2
+import androidx.navigation.NavDirections
+import sa.com.lanvadex.mobile.R
 
 data class ActionIdentifierAndBirthDateFragmentToPhoneAndEmailFragment(
     val idNumber: String,
     val birthDate: String,
     val isHijri: Boolean
-) : t_2 {
+) : NavDirections {
 
-    override fun a(): Int = R.id.action_identifierBirthDateFragment_to_phoneEmailFragment
+    override val actionId: Int
+        get() = R.id.action_identifierBirthDateFragment_to_phoneEmailFragment
 
-    override fun d(): Bundle {
-        val args = Bundle()
-        args.putString("idNumber", idNumber)
-        args.putString("birthDate", birthDate)
-        args.putBoolean("isHijri", isHijri)
-        return args
-    }
+    override val arguments: Bundle
+        get() {
+            val args = Bundle()
+            args.putString("idNumber", idNumber)
+            args.putString("birthDate", birthDate)
+            args.putBoolean("isHijri", isHijri)
+            return args
+        }
 
     // The flag contributes 1 or 0 to the hash.
     override fun hashCode(): Int =

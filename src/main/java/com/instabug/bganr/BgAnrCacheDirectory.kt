@@ -11,7 +11,8 @@ class BgAnrCacheDirectory(private val parentDir: SessionCacheDirectory) : FileCa
      * Null when there is no current session, so callers get no directory rather than a fallback
      * path.
      */
-    override fun getFileDirectory(): File? = parentDir.currentSessionDirectory?.let { buildBgAnrDirectory(it) }
+    override val fileDirectory: File?
+        get() = parentDir.currentSessionDirectory?.let { buildBgAnrDirectory(it) }
 
     companion object {
 

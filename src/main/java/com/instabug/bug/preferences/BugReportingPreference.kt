@@ -27,5 +27,6 @@ internal class BugReportingPreference<T> constructor(
         }
     }
 
-    override fun getPref(): SharedPreferences? = prefsLazy.value
+    override val pref: SharedPreferences?
+        get() = prefsLazy.value
 }

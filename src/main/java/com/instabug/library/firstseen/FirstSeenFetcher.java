@@ -1,7 +1,5 @@
 package com.instabug.library.firstseen;
 
-import util.LocaleUtils2;
-
 import android.content.Context;
 
 import com.instabug.library.networkv2.NetworkManager;
@@ -107,7 +105,7 @@ public class FirstSeenFetcher {
             }
 
             private void handleError(Throwable throwable) {
-                LocaleUtils2.logError(throwable, new StringBuilder("getCurrentAppVersionFirstSeen got error: "), "IBG-Core", throwable);
+                InstabugSDKLogger.e("IBG-Core", "getCurrentAppVersionFirstSeen got error: " + throwable.getMessage(), throwable);
                 callbacks.onFailed(throwable);
 
             }

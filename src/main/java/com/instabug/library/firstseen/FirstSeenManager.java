@@ -1,7 +1,5 @@
 package com.instabug.library.firstseen;
 
-import logging.ErrorLogger;
-
 import android.content.Context;
 
 import com.instabug.library.Instabug;
@@ -33,7 +31,7 @@ public class FirstSeenManager {
                 fetchFirstSeenFor(context, forceFetch);
             }
         } catch (Exception e) {
-            ErrorLogger.logError(e, new StringBuilder("json exception while fetching first_seen request"), "IBG-Core");
+            InstabugSDKLogger.e("IBG-Core", "json exception while fetching first_seen request" + e.getMessage(), e);
         }
     }
 

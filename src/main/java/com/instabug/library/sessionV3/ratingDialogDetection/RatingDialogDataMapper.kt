@@ -3,7 +3,7 @@ package com.instabug.library.sessionV3.ratingDialogDetection
 import com.instabug.library.map.Mapper
 import org.json.JSONObject
 
-internal class RatingDialogDataMapper : Mapper {
+internal class RatingDialogDataMapper : Mapper<RatingDialogData, String> {
     fun toJson(from: RatingDialogData): String {
         return JSONObject().apply {
             // Keys are short codes; the keyboard duration is omitted when it is null.
@@ -13,9 +13,8 @@ internal class RatingDialogDataMapper : Mapper {
         }.toString()
     }
 
-    override fun map(from: Any?): Any? {
-        // Throws ClassCastException for any input other than RatingDialogData, including null.
-        return toJson(from as RatingDialogData)
+    override fun map(from: RatingDialogData): String {
+        return toJson(from)
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.model
 
-import c6.d.a.g
+import java.time.LocalDate
 
 /**
  * status defaults to NO_SCHEDULE, and both times default to empty strings rather than null.
@@ -8,7 +8,7 @@ import c6.d.a.g
 data class WaterScheduleModel(
     var id: String,
     var status: WaterScheduleStatus? = WaterScheduleStatus.NO_SCHEDULE,
-    var date: g,
+    var date: LocalDate,
     var startTime: String? = "",
     var endTime: String? = ""
 )

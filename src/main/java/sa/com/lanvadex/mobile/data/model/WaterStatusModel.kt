@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.data.model
 
-import c6.d.a.g
+import java.time.LocalDate
 
 /**
  * startTime and endTime are nullable, so either may be absent for any status.
@@ -8,6 +8,6 @@ import c6.d.a.g
 data class WaterStatusModel(
     val id: String,
     val status: WaterStatus,
-    val startTime : g?,
-    val endTime : g?
+    val startTime : LocalDate?,
+    val endTime : LocalDate?
 )

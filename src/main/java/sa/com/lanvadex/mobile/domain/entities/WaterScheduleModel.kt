@@ -1,6 +1,6 @@
 package sa.com.lanvadex.mobile.domain.entities
 
-import schedule.ScheduleDate
+import java.time.LocalDate
 
 /**
  * A new model defaults to NO_SCHEDULE with empty start and end times.
@@ -8,7 +8,7 @@ import schedule.ScheduleDate
 data class WaterScheduleModel(
     var id: String,
     var status: WaterScheduleStatus? = WaterScheduleStatus.NO_SCHEDULE,
-    var date: ScheduleDate,
+    var date: LocalDate,
     var startTime: String? = "",
     var endTime: String? = ""
 )

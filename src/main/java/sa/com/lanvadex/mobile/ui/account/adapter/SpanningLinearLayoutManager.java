@@ -53,21 +53,21 @@ public class SpanningLinearLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * Only the dimension along r is overwritten; the other keeps whatever the params already had.
+     * Only the dimension along the orientation is overwritten; the other keeps whatever the params already had.
      * The result is rounded, e.g. 1000 / 3 gives 333.
      */
     public final RecyclerView.LayoutParams setChildSize(RecyclerView.LayoutParams layoutParams) {
         // split the available space (minus padding) equally between the items
 
         // if horizontal
-        if (r == RecyclerView.HORIZONTAL) {
+        if (getOrientation() == RecyclerView.HORIZONTAL) {
             // The division is done in double and rounded, rather than truncated by integer
             // division.
-            layoutParams.width =  ( (int) Math.round((double)(p - N() - O() )/I()));
+            layoutParams.width =  ( (int) Math.round((double)(getWidth() - getPaddingLeft() - getPaddingRight() )/getItemCount()));
         }
         // if vertical
-        else if (r == RecyclerView.VERTICAL) {
-            layoutParams.height =  ( (int) Math.round((double)(q - M() - P() )/I()));
+        else if (getOrientation() == RecyclerView.VERTICAL) {
+            layoutParams.height =  ( (int) Math.round((double)(getHeight() - getPaddingTop() - getPaddingBottom() )/getItemCount()));
         }
         return layoutParams;
     }

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import app.navigation.accounts.ActionAccountsFragmentToAddAccountFragment3
-import androidx.core.os.bundleOf
+import app.navigation.accounts.ActionAccountsFragmentToAccountUpdateDataNameFragment
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import app.presenter.BasePresenter
@@ -59,7 +59,7 @@ class AccountsFragment : BasePresenterFragmentDataBind<AccountsPresenter, Accoun
         binding.viewNoAccountDashboard.btnNoAccAddAcc.setOnClickListener { navigate(ActionAccountsFragmentToAddAccountFragment3(false)) }
         binding.icAliasEdit.setOnClickListener {
             val account = accountModel ?: return@setOnClickListener
-            findNavController().navigate(R.id.action_accountsFragment_to_accountUpdateDataNameFragment, bundleOf("account" to account))
+            findNavController().navigate(ActionAccountsFragmentToAccountUpdateDataNameFragment(account))
         }
         binding.btnNumberOfUnitEdit.setOnClickListener { startActivity(Intent(requireContext(), PremiseInfoActivity::class.java)) }
         presenter.loadAccounts(UserPrefs.userId)
