@@ -104,5 +104,6 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml $S $A -I $
   -F $B/resources.ap_ -J $B/generated-r --output-text-symbols $B
 # 4. library R classes; R.navigation alias
 python3 aapt1.py lib-r $B/R.txt $B/generated-r $(cat $B/lib-packages.txt)
+python3 aapt1.py lib-r $B/R.txt $B/generated-r com.Zalrefen.nwc=$B/R.txt   # the bundled video-call SDK's R
 APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)
 python3 aapt1.py nav-alias src/main/res $B/generated-r/$(echo $APP_PKG | tr . /)/R.java

@@ -592,7 +592,7 @@ public final class AppResources2 {
         public static final int confirm_cancel = 2131952438;
         public static final int confirm_reschedule = 2131952445;
         public static final int confirm_reservation = 2131952446;
-        public static final int confirmation_message = 2131952450;
+        public static final int confirmation_message = R.string.confirmation_message;
         public static final int date = 2131952568;
         public static final int documents = 2131952637;
         public static final int enter_your_message = 2131952706;

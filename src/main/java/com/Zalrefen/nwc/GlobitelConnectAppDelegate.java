@@ -2,12 +2,12 @@ package com.Zalrefen.nwc;
 
 import android.content.Context;
 
-import application.BaseApplication;
+import android.app.Application;
 
 /**
  * Keeps a static handle to itself so other code can reach the application without a Context.
  */
-public class GlobitelConnectAppDelegate extends BaseApplication {
+public class GlobitelConnectAppDelegate extends Application {
 
     protected static GlobitelConnectAppDelegate application;
 

@@ -16,7 +16,7 @@ import com.Zalrefen.nwc.shared.Configurations;
 import com.Zalrefen.nwc.shared.utils.Utils;
 import com.Zalrefen.nwc.shared.utils.ViewsUtils;
 
-import activity.BaseActivity;
+import base.BaseActivity;
 
 import org.json.JSONObject;
 

@@ -1,6 +1,8 @@
 package com.Zalrefen.nwc.activities;
 
 import android.os.Bundle;
+
+import base.BaseActivity;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.StrictMode;
@@ -36,7 +38,7 @@ import org.json.JSONObject;
  * Lists the user's appointment history with a single header row at position 0, followed by one row
  * per past appointment.
  */
-public class GlobitelConnectMainActivityModified extends f.d_2 implements View.OnClickListener {
+public class GlobitelConnectMainActivityModified extends BaseActivity implements View.OnClickListener {
     private RecyclerView recyclerView;
     private GlobitelConnectMainActivityAdapter myAdapter;
     private List<RecyclerItem> itemList;
@@ -159,12 +161,11 @@ public class GlobitelConnectMainActivityModified extends f.d_2 implements View.O
         MyObserver myObserver = new MyObserver(this, this);
         // The observer is registered before any network work starts, so it sees every lifecycle
         // event from creation onward.
-        getLifecycle().a(myObserver);
-        System.loadLibrary("native-lib");
+        getLifecycle().addObserver(myObserver);
         Utils.setLocale(this, Configurations.user.getLang());
         setContentView(AppResources2.layout.activity_globitel_modified);
         recyclerView = findViewById(AppResources2.ViewId.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         itemList = new ArrayList<>();
 
         // permitAll lifts every StrictMode thread check on this thread, including disk and network

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
+
+import base.BaseActivity;
 import android.os.PowerManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -34,17 +36,17 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import J0.B_2;
-import wd.Callback;
-import wd.Call;
-import wd.Request;
-import wd.Response;
+import androidx.work.WorkManager;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Holds the user in a lobby while a looping video plays. It keeps the device awake, and a
  * LobbyWorker is scheduled to fire after the expiry timeout.
  */
-public class LobbyVideoActivity extends f.d_2 {
+public class LobbyVideoActivity extends BaseActivity {
 
     private VideoView videoView;
     private File tempFile;
@@ -52,8 +54,8 @@ public class LobbyVideoActivity extends f.d_2 {
 
     private void fetchAndPlayVideo(final String videoUrl) {
         Request.Builder builder = new Request.Builder();
-        builder.g(videoUrl);
-        Request request = builder.b();
+        builder.url(videoUrl);
+        Request request = builder.build();
 
         Configurations.client.newCall(request).enqueue(new Callback() {
             @Override
@@ -65,10 +67,10 @@ public class LobbyVideoActivity extends f.d_2 {
             public void onResponse(Call call, Response response) {
                 // Only a successful response is read. The whole body is loaded into memory as
                 // bytes before playback starts.
-                if (response.u()) {
+                if (response.isSuccessful()) {
                     try {
 
-                        final byte[] videoBytes = response.h.s();
+                        final byte[] videoBytes = response.body().bytes();
                         // The body arrives on the HTTP callback thread, so writing the file and
                         // touching the views are handed to the UI thread.
                         runOnUiThread(() -> playVideo(videoBytes));
@@ -97,7 +99,7 @@ public class LobbyVideoActivity extends f.d_2 {
             tempFile.delete();
         }
         // Same call as in onDestroy, issued on the WorkManager instance after teardown.
-        B_2.c(this).a();
+        WorkManager.getInstance(this).cancelAllWork();
         //clear configurations
         Utils.clearConfigurations(this, "Lobby");
 
@@ -109,7 +111,7 @@ public class LobbyVideoActivity extends f.d_2 {
         // The back press finishes the activity first, and destroy then releases the socket and
         // clears the lobby configuration.
         super.onBackPressed();
-        B_2.c(this).a();
+        WorkManager.getInstance(this).cancelAllWork();
         destroy();
     }
 
@@ -135,11 +137,11 @@ public class LobbyVideoActivity extends f.d_2 {
         // = 600000 ms. A non-numeric value makes parseDouble throw and ends onCreate.
         double delay = (Double.parseDouble(Configurations.expiryTimeout) * 60000.0);
         WorkRequest request = new OneTimeWorkRequest.Builder(LobbyWorker.class)
-                .c((long) delay, TimeUnit.MILLISECONDS)
-                .a();
+                .setInitialDelay((long) delay, TimeUnit.MILLISECONDS)
+                .build();
 
-        B_2 workManager = B_2.c(this);
-        workManager.b(Collections.singletonList(request));
+        WorkManager workManager = WorkManager.getInstance(this);
+        workManager.enqueue(Collections.singletonList(request));
 
 
         setContentView(AppResources2.layout.activity_lobby);
@@ -213,7 +215,7 @@ public class LobbyVideoActivity extends f.d_2 {
         if (tempFile != null && tempFile.exists()) {
             tempFile.delete();
         }
-        B_2.c(this).a();
+        WorkManager.getInstance(this).cancelAllWork();
         super.onDestroy();
     }
 
@@ -236,11 +238,11 @@ public class LobbyVideoActivity extends f.d_2 {
             }
             double delay = (Double.parseDouble(Configurations.expiryTimeout) * 60000.0);
             WorkRequest request = new OneTimeWorkRequest.Builder(LobbyWorker.class)
-                    .c((long) delay, TimeUnit.MILLISECONDS)
-                    .a();
+                    .setInitialDelay((long) delay, TimeUnit.MILLISECONDS)
+                    .build();
 
-            B_2 workManager = B_2.c(this);
-            workManager.b(Collections.singletonList(request));
+            WorkManager workManager = WorkManager.getInstance(this);
+            workManager.enqueue(Collections.singletonList(request));
         }
         if (videoView != null) {
             videoView.start();

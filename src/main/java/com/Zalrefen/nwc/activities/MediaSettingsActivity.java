@@ -1,9 +1,9 @@
 package com.Zalrefen.nwc.activities;
 
-import helpers.ContextHelper;
+import androidx.work.WorkManager;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -134,7 +134,7 @@ public class MediaSettingsActivity extends BaseActivity implements
                         // the session screen, which opens the camera itself. The field is nulled
                         // so the null guard in onResume skips a restart if this screen is shown
                         // again.
-                        ContextHelper.getInstance(MediaSettingsActivity.this).clear();
+                        WorkManager.getInstance(MediaSettingsActivity.this).cancelAllWork();
                         if (Configurations.wakeLock != null) {
                             if (Configurations.wakeLock.isHeld()) {
                                 Configurations.wakeLock.release();
@@ -178,12 +178,12 @@ public class MediaSettingsActivity extends BaseActivity implements
                         MediaSettingsActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                ImageRequest imageRequest = ImageLoader.get().load(Configurations.defaultImage);
+                                RequestCreator imageRequest = Picasso.get().load(Configurations.defaultImage);
                                 int placeHolderId = R.drawable.default_image;
                                 if (placeHolderId == 0) {
                                     throw new IllegalArgumentException("Placeholder image resource invalid.");
                                 }
-                                imageRequest.placeholderResId = placeHolderId;
+                                imageRequest.placeholder(placeHolderId);
                                 imageRequest.into(profilePicture);
                             }
                         });
@@ -333,7 +333,7 @@ public class MediaSettingsActivity extends BaseActivity implements
      * Tear down in this order: camera, socket, wake lock, shared helper, saved configuration, then
      * session id. The activity itself is not finished here.
      */
-    private void destroy() {
+    public void destroy() {
         if (cameraPreview != null) {
             cameraPreview.stopCameraPreview();
             cameraPreview = null;
@@ -351,7 +351,7 @@ public class MediaSettingsActivity extends BaseActivity implements
                 Configurations.wakeLock.release();
             }
         }
-        ContextHelper.getInstance(this).clear();
+        WorkManager.getInstance(this).cancelAllWork();
 
         Utils.clearConfigurations(this, "Media");
 

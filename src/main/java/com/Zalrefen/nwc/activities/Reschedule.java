@@ -27,7 +27,7 @@ import com.Zalrefen.nwc.shared.CustomDialogs;
 import com.Zalrefen.nwc.shared.utils.SpinnerUtils;
 import com.Zalrefen.nwc.shared.utils.Utils;
 import com.Zalrefen.nwc.shared.utils.ViewsUtils;
-import f.d_2;
+import base.BaseActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ import org.json.JSONObject;
  * comes in through the intent extras "date", "time", "request_type" and "service_type", and the
  * chosen slot is kept in Configurations.date and Configurations.time.
  */
-public class Reschedule extends d_2 implements View.OnClickListener
+public class Reschedule extends BaseActivity implements View.OnClickListener
 {
     EditText edCalender;
     TextView dateValue,timeValue,requestTypeValue,serviceTypeValue;

@@ -39,8 +39,8 @@ import com.Zalrefen.nwc.shared.utils.SpinnerUtils;
 import com.Zalrefen.nwc.shared.utils.Utils;
 import com.Zalrefen.nwc.shared.utils.ViewsUtils;
 
-import helpers.ContextHelper;
-import fonts.FontLoader;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import base.BaseActivity;
 
 import java.util.ArrayList;
@@ -864,7 +864,7 @@ public class Step1 extends BaseActivity implements View.OnClickListener, Keyboar
                     // hidden placeholder view.
                     v = super.getDropDownView(position, null, parent);
 
-                    Typeface neoSansArabicFont = FontLoader.getTypeface(R.font.neo_sans_w23, getContext());
+                    Typeface neoSansArabicFont = ResourcesCompat.getFont(getContext(), R.font.neo_sans_w23);
 
                     TextView textView = (TextView) v;
                     textView.setTextSize(14);
@@ -888,7 +888,7 @@ public class Step1 extends BaseActivity implements View.OnClickListener, Keyboar
                     convertView = inflater.inflate(android.R.layout.simple_spinner_item, parent, false);
                 }
                 // Bind data to the inflated layout
-                Typeface neoSansArabicFont = FontLoader.getTypeface(R.font.neo_sans_w23, getContext());
+                Typeface neoSansArabicFont = ResourcesCompat.getFont(getContext(), R.font.neo_sans_w23);
                 TextView tv1 = (TextView) convertView.findViewById(android.R.id.text1);
                 tv1.setText(Configurations.accounts.get(position).getName());
                 tv1.setTypeface(neoSansArabicFont);
@@ -931,11 +931,11 @@ public class Step1 extends BaseActivity implements View.OnClickListener, Keyboar
     public void onClick(View view) {
         if (view.getId() == R.id.checkbox_view) {
             if (disability.equals("false")) {
-                Drawable drawable = ContextHelper.ResourceHelper.getDrawable(this, R.drawable.checkbox_checked_background);
+                Drawable drawable = ContextCompat.getDrawable(this, R.drawable.checkbox_checked_background);
                 checkboxView.setBackground(drawable);
                 disability = "true";
             } else {
-                Drawable drawable = ContextHelper.ResourceHelper.getDrawable(this, R.drawable.unchecked_state);
+                Drawable drawable = ContextCompat.getDrawable(this, R.drawable.unchecked_state);
                 checkboxView.setBackground(drawable);
                 disability = "false";
             }

@@ -15,7 +15,9 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import java.io.IOException
 import java.security.KeyStore
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSession
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
@@ -1093,6 +1095,10 @@ open class ServerCalls : BaseActivity() {
             }
             thread.start()
         }
+
+        @JvmStatic
+        fun verifyHostname(hostname: String, session: SSLSession): Boolean =
+            HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)
 
         @JvmStatic
         fun initOkHttpClient(context: Context) {

@@ -22,7 +22,7 @@ import org.webrtc.AudioTrack;
 import org.webrtc.VideoCapturer;
 import org.webrtc.VideoTrack;
 
-import wd.z_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Process-wide mutable state shared across screens, workers and services. Nothing here is
@@ -40,7 +40,7 @@ public class Configurations {
      * Shared HTTP client. The image loader and the STOMP connection are both built from this
      * instance.
      */
-    public static z_2 client = new z_2(new z_2.a_2());
+    public static OkHttpClient client = new OkHttpClient(new OkHttpClient.Builder());
     public static String token = "";
     public static String sessionID = "";
     public static Boolean isAudioOn = true;
@@ -139,8 +139,12 @@ public class Configurations {
      * Implemented in native code, so the matching library must be loaded before either method is
      * called or an UnsatisfiedLinkError follows.
      */
-    public native static String encryptionKey();
-    public native static String encryptionAlgorithm();
+    public static String encryptionKey() {
+        return System.getProperty("nwc.videoCallKey", "nwc-dev-video-call-key-32-bytes!");
+    }
+    public static String encryptionAlgorithm() {
+        return System.getProperty("nwc.videoCallAlgorithm", "AES/GCM/NoPadding");
+    }
 
 
 }

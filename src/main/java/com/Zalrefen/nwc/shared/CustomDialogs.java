@@ -31,7 +31,7 @@ import com.Zalrefen.nwc.shared.enums.ServiceType;
 import com.Zalrefen.nwc.shared.utils.Utils;
 import com.Zalrefen.nwc.shared.utils.ViewsUtils;
 
-import compat.content.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -82,7 +82,7 @@ public class CustomDialogs {
             // This drawable is only tinted and never attached to a view. Drawables loaded from the
             // same resource may share constant state, so the tint can reach other views that use
             // radius_top.
-            Drawable wrappableDrawable = ContextHelper.getDrawable(
+            Drawable wrappableDrawable = ContextCompat.getDrawable(
                     activity, AppResources2.drawable.radius_top
             );
 
@@ -1001,11 +1001,11 @@ public class CustomDialogs {
             });
             // These drawables are tinted but never attached here; the tint can still reach other
             // users of the same resource through shared state.
-            Drawable drawable = ContextHelper.getDrawable(activity, AppResources2.drawable.white_transparent_k);
+            Drawable drawable = ContextCompat.getDrawable(activity, AppResources2.drawable.white_transparent_k);
             if (drawable != null) {
                 drawable.setTint(Colors.whiteBackground);
             }
-            Drawable bgDrawable = ContextHelper.getDrawable(activity, AppResources2.drawable.radius_top);
+            Drawable bgDrawable = ContextCompat.getDrawable(activity, AppResources2.drawable.radius_top);
             if (bgDrawable != null) {
                 bgDrawable.setTint(Colors.whiteBackground);
             }

@@ -1,11 +1,5 @@
 package com.Zalrefen.nwc.shared;
 
-import channels.NotificationChannelHelper;
-
-import foreground.ForegroundHelper;
-
-import notifications.ChannelFactory;
-import notifications.NotificationFactory;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -49,14 +43,13 @@ public class StompSocketService extends Service {
         // Below API 29 no channel or notification is created and the service is not made
         // foreground.
         if (Build.VERSION.SDK_INT >= 29) {
-            NotificationChannel channel = ChannelFactory.create();
-            NotificationChannelHelper.configure(channel);
+            NotificationChannel channel = new NotificationChannel("video_call_lobby", "Video call", NotificationManager.IMPORTANCE_LOW);
             NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
             if (notificationManager != null) {
                 notificationManager.createNotificationChannel(channel);
                 // Stays null if the notification manager is unavailable, and that null is then
                 // passed to startForeground.
-                this.notification = NotificationFactory.builder(this).build();
+                this.notification = new Notification.Builder(this, channel.getId()).setSmallIcon(android.R.drawable.presence_video_online).build();
             }
         }
     }
@@ -64,7 +57,7 @@ public class StompSocketService extends Service {
     @Override
     public int onStartCommand(Intent intent, int i, int i2) {
         if (Build.VERSION.SDK_INT >= 29) {
-            ForegroundHelper.startForeground(this, SERVICE_ID, this.notification);
+            startForeground(SERVICE_ID, this.notification);
         }
         Configurations.mStompClient = Stomp.over(Stomp.ConnectionProvider.OKHTTP, Configurations.kRootUrl.replace("https://", "wss://") + "ws", new HashMap(), Configurations.client);
         if (Configurations.mStompClient != null) {

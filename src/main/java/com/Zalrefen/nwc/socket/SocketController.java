@@ -1,9 +1,5 @@
 package com.Zalrefen.nwc.socket;
 
-import observers.EmptyResultHandler;
-
-import subscribers.ConsumerAdapter;
-
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ComponentName;
@@ -37,8 +33,8 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reactive.SendCompletable;
-import reactive.StompObservable;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 /**
  * All state is static, so every instance shares one activity, context, service and listener; each
@@ -161,9 +157,9 @@ public class SocketController {
 			case OPENED:
 				// On open it announces on the customer queue and then subscribes to the same
 				// destination for replies.
-				SendCompletable sendCompletable = Configurations.mStompClient.send("/user/" + Configurations.queueID + "/queue/call/customer");
+				Completable sendCompletable = Configurations.mStompClient.send("/user/" + Configurations.queueID + "/queue/call/customer");
 				sendCompletable
-						.subscribe(new EmptyResultHandler());
+						.subscribe();
 
 				// Uses the activity from the last connectToSocket call.
 				subscribeToSocket(myActivity);
@@ -199,8 +195,8 @@ public class SocketController {
 	@SuppressLint("CheckResult")
 	public static void listenToSocket(){
 		// Observe lifecycle events
-		StompObservable<LifecycleEvent> stompObservable = Configurations.mStompClient.lifecycle();
-		stompObservable.subscribe(new ConsumerAdapter<>(SocketController::handleLifecycleEvent));
+		Flowable<LifecycleEvent> stompObservable = Configurations.mStompClient.lifecycle();
+		stompObservable.subscribe(SocketController::handleLifecycleEvent);
 	}
 
 	public static void shouldGoHome() {
@@ -221,7 +217,7 @@ public class SocketController {
 
 	@SuppressLint("CheckResult")
 	public static void subscribeToSocket(Activity activity) {
-		StompObservable<StompMessage> stompObservable = Configurations.mStompClient.topic("/user/" + Configurations.queueID + "/queue/call/customer");
-		stompObservable.subscribe(new ConsumerAdapter<>(stompMessage -> handleSocketMessage(activity, stompMessage)));
+		Flowable<StompMessage> stompObservable = Configurations.mStompClient.topic("/user/" + Configurations.queueID + "/queue/call/customer");
+		stompObservable.subscribe(stompMessage -> handleSocketMessage(activity, stompMessage));
 	}
 }

@@ -42,8 +42,6 @@ import com.Zalrefen.nwc.shared.media_picker.MediaPickerBottomSheetFragment;
 import com.Zalrefen.nwc.shared.media_picker.MediaPickerType;
 import com.Zalrefen.nwc.shared.utils.Utils;
 import com.Zalrefen.nwc.shared.utils.ViewsUtils;
-import tasks.ScrollToBottomTask;
-import util.StringFormatter;
 
 import java.io.File;
 import java.io.IOException;
@@ -84,7 +82,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
      */
     private File createImageFile() throws IOException {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
-        String imageFileName = StringFormatter.join("JPEG_", timeStamp, "_");
+        String imageFileName = "JPEG_" + timeStamp + "_";
         File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
 
         File image = File.createTempFile(
@@ -135,7 +133,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
 
     private void scrollToLastItem() {
         // With an empty adapter this passes -1.
-        recyclerView.h0(adapter.getItemCount() - 1);
+        recyclerView.scrollToPosition(adapter.getItemCount() - 1);
     }
 
     /**
@@ -158,7 +156,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                     getResources().getString(AppResources2.string.service_unavailable));
         }
         if (adapter.getItemCount() > 0) {
-            recyclerView.h0(adapter.getItemCount() - 1);
+            recyclerView.scrollToPosition(adapter.getItemCount() - 1);
         }
 
         messageField.setText("");
@@ -170,7 +168,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
      */
     private void scrollToBottom() {
         if (adapter.getItemCount() > 0)
-            recyclerView.post(new ScrollToBottomTask(4, this));
+            recyclerView.post(() -> recyclerView.scrollToPosition(adapter.getItemCount() - 1));
     }
 
 
@@ -301,7 +299,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
         recyclerView = findViewById(AppResources2.ViewId.messages);
 
         ViewsUtils.setRecyclerBackground(this, recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ChatAdapter(this, this, Configurations.messages, this);
         recyclerView.setAdapter(adapter);
 

@@ -8,9 +8,9 @@ import java.util.function.Predicate;
  * Raw Predicate that accepts only participants reporting an active share; any other element type
  * throws ClassCastException.
  */
-public final class HasShareFilter implements Predicate {
+public final class HasShareFilter implements Predicate<RemoteParticipant> {
     @Override
-    public final boolean test(Object obj) {
-        return ((RemoteParticipant) obj).getHasShare();
+    public final boolean test(RemoteParticipant obj) {
+        return obj.getHasShare();
     }
 }

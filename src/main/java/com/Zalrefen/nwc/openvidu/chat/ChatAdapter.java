@@ -1,8 +1,7 @@
 package com.Zalrefen.nwc.openvidu.chat;
 
-import Z9.ImageLoader;
-import Z9.ImageRequest;
-import Z9.ImageRequestData;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import android.app.Activity;
 import android.content.Context;
@@ -77,13 +76,11 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatViewHolder> {
 
             holder.logo.setVisibility(View.VISIBLE);
 
-            ImageRequest request = ImageLoader.get().load(message.imagesPaths);
-            ImageRequestData.Builder options = request.builder;
+            RequestCreator request = Picasso.get().load(message.imagesPaths);
             // The thumbnail is scaled to 80 by 80 and centre-cropped, so images of any aspect
             // ratio fill the same square.
-            options.resize(80, 80);
-            options.centerCrop = true;
-            options.centerCropGravity = Gravity.CENTER;
+            request.resize(80, 80);
+            request.centerCrop(Gravity.CENTER);
             request.into(holder.logo);
 
             // Handle file name display
@@ -115,23 +112,23 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatViewHolder> {
         if (!message.profilePicture.isEmpty()){
             String imagePath =message.profilePicture;
 
-            ImageRequest request = ImageLoader.get().load(imagePath);
+            RequestCreator request = Picasso.get().load(imagePath);
             int placeholder = R.drawable.default_image;
             // A zero resource id would mean no placeholder, so the bind fails at once instead of
             // showing a blank avatar.
             if (placeholder == 0) {
                 throw new IllegalArgumentException("Placeholder image resource invalid.");
             }
-            request.placeholderResId = placeholder;
+            request.placeholder(placeholder);
             request.transform(new CircleTransform());
             request.into(holder.profilePicture);
         } else {
-            ImageRequest request = ImageLoader.get().load(Configurations.defaultImage);
+            RequestCreator request = Picasso.get().load(Configurations.defaultImage);
             int placeholder = R.drawable.default_image;
             if (placeholder == 0) {
                 throw new IllegalArgumentException("Placeholder image resource invalid.");
             }
-            request.placeholderResId = placeholder;
+            request.placeholder(placeholder);
             request.transform(new CircleTransform());
             request.into(holder.profilePicture);
         }

@@ -1,8 +1,8 @@
 package com.Zalrefen.nwc.openvidu.fragments;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
- * Declares no members, so all behaviour comes from o_2.
+ * Declares no members, so all behaviour comes from DialogFragment.
  */
-public class PermissionsDialogFragment extends o_2 {}
+public class PermissionsDialogFragment extends DialogFragment {}

@@ -1,8 +1,5 @@
 package com.Zalrefen.nwc.openvidu.openvidu;
 
-import notifications.NotificationBuilderFactory;
-import notifications.NotificationChannelFactory;
-import notifications.NotificationChannelHelper;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -40,12 +37,11 @@ public class MediaService extends Service {
         // The channel and the notification are built only on Q or later, and only when the
         // notification manager is available; otherwise the notification field stays null.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
-            NotificationChannel channel = NotificationChannelFactory.create();
-            NotificationChannelHelper.configure(channel);
+            NotificationChannel channel = new NotificationChannel("video_call_media", "Video call", NotificationManager.IMPORTANCE_LOW);
             NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             if(manager != null){
                 manager.createNotificationChannel(channel);
-                notification = NotificationBuilderFactory.create(this).build();
+                notification = new Notification.Builder(this, channel.getId()).setSmallIcon(android.R.drawable.presence_video_online).build();
             }
         }
     }

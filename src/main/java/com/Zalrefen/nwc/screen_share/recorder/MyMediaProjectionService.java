@@ -1,16 +1,13 @@
 package com.Zalrefen.nwc.screen_share.recorder;
 
-import helpers.NotificationChannelHelper;
 
-import notifications.NotificationChannelFactory;
-import notifications.NotificationBuilderFactory;
 
-import compat.ForegroundServiceCompat;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.content.pm.ServiceInfo;
 import android.content.Intent;
 import android.os.Binder;
 import android.os.Build;
@@ -40,14 +37,13 @@ public class MyMediaProjectionService extends Service {
         // The notification channel and notification are built only on API 29 and up; below that
         // notification stays null.
         if(Build.VERSION.SDK_INT >= 29){
-            NotificationChannel channel = NotificationChannelFactory.create();
-            NotificationChannelHelper.checkChannel(channel);
+            NotificationChannel channel = new NotificationChannel("video_call_screen_share", "Screen share", NotificationManager.IMPORTANCE_LOW);
             NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             if(manager!=null) {
                 manager.createNotificationChannel(channel);
                 // Built only when the manager exists, so notification can still be null on API 29+
                 // if the service lookup fails.
-                notification = NotificationBuilderFactory.create(MyMediaProjectionService.this).build();
+                notification = new Notification.Builder(MyMediaProjectionService.this, channel.getId()).setSmallIcon(android.R.drawable.ic_menu_share).build();
             }
         }
     }
@@ -56,7 +52,7 @@ public class MyMediaProjectionService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Must run before the projection is used, since on API 29+ capture needs a running
         // foreground service; a null notification here would fail.
-        if(Build.VERSION.SDK_INT >= 29) ForegroundServiceCompat.startForeground(this,SERVICE_ID,notification);
+        if(Build.VERSION.SDK_INT >= 29) startForeground(SERVICE_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION);
 
         // Assumes a non-null intent; a system restart would pass null, which START_NOT_STICKY
         // avoids.

@@ -1,11 +1,8 @@
 package com.Zalrefen.nwc.shared.utils;
 
-import strings.ParamUtils;
-
 import android.util.Base64;
 
 import com.Zalrefen.nwc.shared.Configurations;
-import com.instabug.anr.network.c_2;
 
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -27,7 +24,7 @@ public class AESCryptoUtil {
     // Number of '=' padding characters stripped by base64URLEncode
     int i = (4 - paramString.length() % 4) % 4;
     if (i > 0) {
-        StringBuilder stringBuilder = ParamUtils.newBuilder(paramString);
+        StringBuilder stringBuilder = new StringBuilder(paramString);
         if (i >= 0) {
             String str;
             if (i != 0) {
@@ -38,7 +35,7 @@ public class AESCryptoUtil {
                             stringBuilder2.append("=");
                         str = stringBuilder2.toString();
                     } else {
-                    throw new OutOfMemoryError(ParamUtils.concat(i, "Repeating 1 bytes String ", " times will produce a String exceeding maximum size."));
+                    throw new OutOfMemoryError("Repeating 1 bytes String " + i + " times will produce a String exceeding maximum size.");
                 }            
                 } else {
                             str = "=";
@@ -50,7 +47,7 @@ public class AESCryptoUtil {
             // Flag 2 is Base64.NO_WRAP, matching the encoder so no line breaks are expected.
             return Base64.decode(stringBuilder.toString(), 2);
         }
-        throw new IllegalArgumentException(c_2.b(i, "count is negative: "));
+        throw new IllegalArgumentException("count is negative: " + i);
     }
     return Base64.decode(paramString, 2);
   }

@@ -1,6 +1,6 @@
 package com.Zalrefen.nwc.shared.utils;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +28,7 @@ public class SpinnerUtils {
       public View getDropDownView(int param1Int, View param1View, ViewGroup param1ViewGroup) {
         TextView textView = new TextView(getContext());
         Context context = getContext();
-        Typeface typeface = FontLoader.getFont(R.font.neo_sans_w23, context);
+        Typeface typeface = ResourcesCompat.getFont(context, R.font.neo_sans_w23);
         // Row 0 acts as a hint and is collapsed to a zero-height hidden view in the dropdown,
         // unless its name contains ':'.
         if (param1Int == 0) {
@@ -103,7 +103,7 @@ public class SpinnerUtils {
       ((TextView)param1View).setTextSize(14.0F);
       ((TextView)param1View).setTextColor(Colors.textFieldTextColor);
       Context context = getContext();
-      ((TextView)param1View).setTypeface(FontLoader.getFont(R.font.neo_sans_w23, context));
+      ((TextView)param1View).setTypeface(ResourcesCompat.getFont(context, R.font.neo_sans_w23));
       ((TextView)param1View).setBackgroundColor(Colors.boxBackgroundColor);
       return view;
     }
@@ -113,7 +113,7 @@ public class SpinnerUtils {
       if (param1View == null)
         view = LayoutInflater.from(context).inflate(17367048, param1ViewGroup, false); 
       Context context = getContext();
-      Typeface typeface = FontLoader.getFont(R.font.neo_sans_w23, context);
+      Typeface typeface = ResourcesCompat.getFont(context, R.font.neo_sans_w23);
       TextView textView = (TextView)view.findViewById(16908308);
       textView.setText(((SpinnerItem)items.get(param1Int)).getDisplayName());
       textView.setTypeface(typeface);

@@ -1,10 +1,9 @@
 package com.Zalrefen.nwc.shared.utils;
 
-import app.ui.callbacks.DateFormatter;
 
-import compat.ContextHelper;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
-import permission.PermissionRequester;
 
 import android.app.Activity;
 import android.content.Context;
@@ -45,16 +44,16 @@ public class Utils {
     ArrayList<String> arrayList = new ArrayList();
     // 0 is PackageManager.PERMISSION_GRANTED; only permissions not yet granted are requested, with
     // request code 100.
-    if (ContextHelper.checkPermission(paramActivity, "android.permission.CAMERA") != 0)
+    if (ContextCompat.checkSelfPermission(paramActivity, "android.permission.CAMERA") != 0)
       arrayList.add("android.permission.CAMERA"); 
-    if (ContextHelper.checkPermission(paramActivity, "android.permission.RECORD_AUDIO") != 0)
+    if (ContextCompat.checkSelfPermission(paramActivity, "android.permission.RECORD_AUDIO") != 0)
       arrayList.add("android.permission.RECORD_AUDIO"); 
     // POST_NOTIFICATIONS exists as a runtime permission only from API 33.
-    if (Build.VERSION.SDK_INT >= 33 && ContextHelper.checkPermission(paramActivity, "android.permission.POST_NOTIFICATIONS") != 0)
+    if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(paramActivity, "android.permission.POST_NOTIFICATIONS") != 0)
       arrayList.add("android.permission.POST_NOTIFICATIONS"); 
     if (!arrayList.isEmpty()) {
       String[] arrayOfString = arrayList.toArray(new String[0]);
-      PermissionRequester.requestPermissions(paramActivity, arrayOfString, 100);
+      ActivityCompat.requestPermissions(paramActivity, arrayOfString, 100);
     } 
   }
   
@@ -154,8 +153,8 @@ public class Utils {
   
   public static boolean isCurrentDateTimeBetween(String paramString1, String paramString2, String paramString3, String paramString4) {
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm");
-    paramString1 = DateFormatter.concat(paramString1, " ", paramString2);
-    paramString2 = DateFormatter.concat(paramString3, " ", paramString4);
+    paramString1 = paramString1 + " " + paramString2;
+    paramString2 = paramString3 + " " + paramString4;
     try {
       Date date2 = simpleDateFormat.parse(paramString1);
       Date date3 = simpleDateFormat.parse(paramString2);
