@@ -23,6 +23,7 @@ import app.di.lorneTixModule
 import app.di.sewerConnectionModule
 import app.di.tankWashModule
 import app.di.tankerTrackModule
+import app.di.waterMapModule
 import app.di.complaintDetailsModule
 import app.di.serviceTerminationModule
 import app.di.uploadDocsModule
@@ -55,6 +56,8 @@ import app.di.waterReportFormModule
 import app.di.waterReportModule
 import app.di.notificationModule
 import app.di.staffBehaviorModule
+import app.di.caseTrackerModule
+import app.di.verifyBioOtpModule
 
 import com.chibatching.kotpref.Kotpref
 
@@ -83,7 +86,10 @@ class NwcApp : Application() {
                 addAccountModule,
                 notificationModule, consumptionServicesModule,
                 staffBehaviorModule,
-                tankWashModule, tankerTrackModule)
+                tankWashModule, tankerTrackModule,
+                waterMapModule,
+                caseTrackerModule,
+                verifyBioOtpModule)
         }
     }
 
