@@ -188,6 +188,7 @@ public final class BackendStandIn {
         WaterMapEndpoints.register(this);
         AccountNotMineEndpoints.register(this);
         TrackerEndpoints.register(this);
+        VideoCallEndpoints.register(this);
     }
 
     /** Starts on the given port (0 = any free port) with the data folder from {@link #DATA_DIR_PROPERTY}. */

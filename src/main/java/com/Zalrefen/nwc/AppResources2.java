@@ -339,7 +339,7 @@ public final class AppResources2 {
         public static final int rating = 2131364484;
         public static final int reDateLayout1 = 2131364517;
         public static final int ready_for_engagement = 2131364518;
-        public static final int recyclerView = 2131364521;
+        public static final int recyclerView = R.id.recyclerView;
         public static final int reference_number = 2131364535;
         public static final int reference_number_layout = 2131364536;
         public static final int reference_number_value = 2131364537;

@@ -1,5 +1,8 @@
 package sa.com.lanvadex.mobile.ui.dashboard.services.allservices
 
+import com.Zalrefen.nwc.GlobitelConnectAppDelegate
+import com.Zalrefen.nwc.GlobitelConnectSDK
+import sa.com.lanvadex.mobile.core.network.provider.NwcNetworkConfigsProvider
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -107,8 +110,7 @@ class ServicesFragment : BaseFragmentDataBind<FragmentServicesBinding>() {
                 if (isLoading == true) showProgressDialog() else hideProgressDialog()
             })
 
-            // Errors and virtual center results are shown through onAccountChanged with an empty
-            // title, so they use the same dialog path.
+            // Errors are shown through onAccountChanged with an empty title.
             errorMessage.observe(viewLifecycleOwner) { message ->
                 onAccountChanged("", message.toString())
             }
@@ -121,7 +123,8 @@ class ServicesFragment : BaseFragmentDataBind<FragmentServicesBinding>() {
 
             virtualCenterResult.observe(viewLifecycleOwner) { result ->
                 hideProgressDialog()
-                onAccountChanged("", result.toString())
+                GlobitelConnectAppDelegate().init(requireContext())
+                GlobitelConnectSDK.start(requireContext(), System.getProperty("nwc.videoCallUrl", System.getProperty(NwcNetworkConfigsProvider.BASE_URL_PROPERTY, NwcNetworkConfigsProvider.DEFAULT_BASE_URL)), result)
             }
         }
 

@@ -32,7 +32,7 @@ class ServicesViewModel(
     val openedService: LiveData<ServiceItem> = openedServiceLiveData
     val favoriteService = MutableLiveData<ServiceItem>()
     val virtualCenterLoading = MutableLiveData<Boolean>()
-    val virtualCenterResult = MutableLiveData<String>()
+    val virtualCenterResult = MutableLiveData<HashMap<String, Any>>()
 
     fun fetchAccounts() {
         loading.value = true
@@ -87,7 +87,14 @@ class ServicesViewModel(
 
     fun initVirtualCenter() {
         virtualCenterLoading.value = true
-        virtualCenterResult.value = currentAccount.accountId
+        val age = runCatching { java.time.Period.between(java.time.LocalDate.parse(UserPrefs.birthDate), java.time.LocalDate.now()).years }.getOrDefault(0)
+        val profile = hashMapOf<String, Any>(
+            "nid" to UserPrefs.nidNumber, "personId" to UserPrefs.ccbPersonId, "customer_name" to UserPrefs.fullNameEn,
+            "age" to age, "mobile_number" to UserPrefs.phoneNumber, "email" to UserPrefs.email,
+            "lang" to UserPrefs.language.ifEmpty { "en" }, "gender" to UserPrefs.gender
+        )
+        val accountsList = accounts.map { hashMapOf("id" to it.accountId, "ar_name" to it.toString(), "en_name" to it.toString(), "city" to it.cityCode.orEmpty()) }
+        virtualCenterResult.value = hashMapOf("customer_profile" to profile, "accounts_list" to accountsList, "theme_value" to "light")
     }
 
     private fun toGroup(dto: ServicesGroupDto, account: AccountModel): ServicesGroup? {

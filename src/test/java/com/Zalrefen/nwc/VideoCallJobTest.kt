@@ -1,0 +1,56 @@
+package com.Zalrefen.nwc
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.Zalrefen.nwc.activities.GlobitelConnectMainActivityModified
+import com.Zalrefen.nwc.shared.Configurations
+import com.google.android.material.textfield.TextInputEditText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.ui.start.StartHarness
+
+/**
+ * Video call with an agent (jobs 99, 100): the services hub's "Virtual center" starts the bundled video-call SDK
+ * with the customer's profile and accounts; its main screen signs in to the SDK's server, reads the lobby
+ * timeout and lists the customer's video appointments, the upcoming one first.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VideoCallJobTest {
+
+    private val harness = StartHarness()
+
+    @After
+    fun tearDown() = harness.close()
+
+    @Test
+    fun hubOpensTheCustomersVideoAppointments() {
+        val dashboard = harness.logInToDashboard()
+        harness.runUntil { dashboard.navController != null }
+        dashboard.goToServices(2)
+        harness.runUntil { (dashboard.findViewById<RecyclerView>(R.id.recyclerViewServicesGroups)?.adapter?.itemCount ?: 0) > 0 }
+        dashboard.findViewById<TextInputEditText>(R.id.inputTextSearch)!!.setText("video")
+        val results = dashboard.findViewById<RecyclerView>(R.id.recyclerViewSearchResult)!!
+        val name = dashboard.getString(R.string.virtual_center)
+        harness.runUntil { StartHarness.visibleTexts(results).contains(name) }
+        var item: View = (0 until results.childCount).map { results.getChildAt(it) }.first { StartHarness.visibleTexts(it).contains(name) }
+        while (!item.hasOnClickListeners()) item = (item as android.view.ViewGroup).getChildAt(0)
+        item.performClick()
+
+        var next: android.content.Intent? = null
+        harness.runUntil { shadowOf(dashboard).nextStartedActivity?.also { next = it } != null }
+        val main = harness.start(next!!) as GlobitelConnectMainActivityModified
+        val list = main.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(harness.runUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        assertEquals("1012345678", Configurations.user.getNID())
+        assertEquals("10", Configurations.expiryTimeout)
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(0, list.adapter!!.getItemViewType(0))
+        assertTrue(harness.standIn.requests().contains("POST /api/gc/customer/scheduledCall/V2/customerAppointment"))
+    }
+}
