@@ -1,8 +1,6 @@
 package sa.com.lanvadex.mobile.ui.dashboard.services.allservices
 
-import com.Zalrefen.nwc.GlobitelConnectAppDelegate
-import com.Zalrefen.nwc.GlobitelConnectSDK
-import sa.com.lanvadex.mobile.core.network.provider.NwcNetworkConfigsProvider
+import sa.com.lanvadex.mobile.domain.entities.virtualservice.startVirtualCenter
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -123,8 +121,7 @@ class ServicesFragment : BaseFragmentDataBind<FragmentServicesBinding>() {
 
             virtualCenterResult.observe(viewLifecycleOwner) { result ->
                 hideProgressDialog()
-                GlobitelConnectAppDelegate().init(requireContext())
-                GlobitelConnectSDK.start(requireContext(), System.getProperty("nwc.videoCallUrl", System.getProperty(NwcNetworkConfigsProvider.BASE_URL_PROPERTY, NwcNetworkConfigsProvider.DEFAULT_BASE_URL)), result)
+                startVirtualCenter(requireContext(), result)
             }
         }
 

@@ -16,6 +16,7 @@ import sa.com.lanvadex.mobile.domain.entities.services.ServiceItem
 import sa.com.lanvadex.mobile.domain.entities.services.ServicesCategories
 import sa.com.lanvadex.mobile.domain.entities.services.ServicesGroup
 import sa.com.lanvadex.mobile.domain.entities.services.ServicesTypes
+import sa.com.lanvadex.mobile.domain.entities.virtualservice.virtualCenterRequest
 
 class ServicesViewModel(
     private val userRepository: CoreApi,
@@ -87,14 +88,7 @@ class ServicesViewModel(
 
     fun initVirtualCenter() {
         virtualCenterLoading.value = true
-        val age = runCatching { java.time.Period.between(java.time.LocalDate.parse(UserPrefs.birthDate), java.time.LocalDate.now()).years }.getOrDefault(0)
-        val profile = hashMapOf<String, Any>(
-            "nid" to UserPrefs.nidNumber, "personId" to UserPrefs.ccbPersonId, "customer_name" to UserPrefs.fullNameEn,
-            "age" to age, "mobile_number" to UserPrefs.phoneNumber, "email" to UserPrefs.email,
-            "lang" to UserPrefs.language.ifEmpty { "en" }, "gender" to UserPrefs.gender
-        )
-        val accountsList = accounts.map { hashMapOf("id" to it.accountId, "ar_name" to it.toString(), "en_name" to it.toString(), "city" to it.cityCode.orEmpty()) }
-        virtualCenterResult.value = hashMapOf("customer_profile" to profile, "accounts_list" to accountsList, "theme_value" to "light")
+        virtualCenterResult.value = virtualCenterRequest(accounts, appPreferences.readColorsDelegates(), appPreferences.readTheme())
     }
 
     private fun toGroup(dto: ServicesGroupDto, account: AccountModel): ServicesGroup? {
