@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
@@ -28,9 +29,8 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
  * Ask for a refund of a payment (PaymentActivity's refund screen) against the backend stand-in: the
- * IBAN, holder and bank are sent as a refund case, then the IBAN certificate is filed against it. The screen is
- * started after login: the home tab's Refund opens the services hub, which offers no refund, and the first-commit
- * handlers that open it (the dashboard's ClickListener case 5, the accounts screen's refund) are attached to no view.
+ * IBAN, holder and bank are sent as a refund case, then the IBAN certificate is filed against it. The home tab's
+ * Refund opens it (the first-commit dashboard ClickListener case 5).
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentRefundJobTest {
@@ -71,7 +71,9 @@ class PaymentRefundJobTest {
 
     private fun openRefund(): Activity {
         val dashboard = loginToDashboard()
-        val refund = harness.start(PaymentActivity.IntentFactory.createRefundIntent(dashboard))
+        harness.runUntil { dashboard.findViewById<View>(R.id.btnRefund)?.isShown == true }
+        dashboard.findViewById<View>(R.id.btnRefund)!!.performClick()
+        val refund = harness.start(shadowOf(dashboard).nextStartedActivity)
         harness.runUntil { refund.findViewById<ExposedProvinceMenuView>(R.id.selectBankName)?.spinner?.adapter?.count == 2 }
         return refund
     }
@@ -92,7 +94,11 @@ class PaymentRefundJobTest {
         harness.runUntil(500) { false }
     }
 
+    /** The home shows Refund for an account in credit of more than 1000. */
     private fun loginToDashboard(): AppCompatActivity {
+        val accounts = harness.standIn.data("accounts").asJsonArray
+        accounts[0].asJsonObject.addProperty("dueAmount", "-1500.00")
+        harness.standIn.setData("accounts", accounts.toString())
         val dashboard = harness.logInToDashboard()
         harness.runUntil { GlobalContext.get().get<CashDataModel>(named("currentaccountmodel")).currentAccountModel != null }
         return dashboard

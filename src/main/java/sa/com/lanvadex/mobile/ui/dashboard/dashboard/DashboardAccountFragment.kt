@@ -372,7 +372,7 @@ class DashboardAccountFragment :
         }
 
         btnRefund.setOnClickListener {
-            navigateToServices()
+            startActivity(PaymentActivity.IntentFactory.createRefundIntent(requireContext()))
         }
 
         tanker.setOnClickListener {
@@ -387,7 +387,7 @@ class DashboardAccountFragment :
         }
 
         waterConnection.setOnClickListener {
-            navigateToServices()
+            startActivity(ServicesActivity.newIntent(context, 102, -1))
         }
 
         ivProfileImage.setOnClickListener{

@@ -167,15 +167,21 @@ class ServicesFragment : BaseFragmentDataBind<FragmentServicesBinding>() {
                     this@ServicesFragment.viewLifecycleOwner.lifecycle.whenStarted {
                         requireActivity().intent?.let {
                             val type = it.getIntExtra("extra-serviceType", -1)
-                            // Only type 1256 opens the tank-wash notice, passing true and the
-                            // intent's caseId, or an empty string when absent. Any other type
-                            // navigates nowhere.
-                            if (type == 1256) {
+                            // Type 1256 opens the tank-wash notice, passing true and the
+                            // intent's caseId, or an empty string when absent.
+                            when (type) {
+                                1256 -> {
                                 val caseId = requireActivity().intent?.getStringExtra("caseId") ?: ""
                                 navigateSafe(
                                     this@ServicesFragment,
                                     ServicesFragmentDirections.actionTankerNotifyMelviLia(true, caseId)
                                 )
+                                }
+                                101 -> navigate(ServicesFragmentDirections.actionServicesFragmentToTankerBookingFragment3(
+                                    it.getIntExtra("extra-allServices", -1), it.getStringExtra("cityCode")))
+                                102 -> navigate(ServicesFragmentDirections.actionServicesFragmentToAddNewConnection())
+                                113 -> navigate(ServicesFragmentDirections.actionServicesFragmentToAddNewConnectionFragment2())
+                                else -> servicesViewModel.fetchAccounts()
                             }
 
                         }
