@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.textfield.TextInputEditText
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,17 +18,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.ui.appointmentceo.CeoAppointmentJobTest
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedSpinner
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Branch appointments (jobs 96, 97): a customer with a booked branch appointment opens it from the services tab's hub
- * and cancels it (the home tab's appointment card opens the services host with type 111, whose hub shows no
- * services); the booking form (a branch, a service and a free slot) is the screen's state without bookings, which the
- * hub never opens (it sends customers without bookings to the CEO appointments), so those tests start the screen
- * themselves after login.
+ * Branch appointments (jobs 96, 97): a customer with a booked branch appointment opens it from the home tab's
+ * appointment card (the services host with type 111, which lists the services) and cancels it; the booking form (a
+ * branch, a service and a free slot) is the screen's state without bookings, which the hub never opens (it sends
+ * customers without bookings to the CEO appointments), so those tests start the screen themselves after login.
  */
 @RunWith(RobolectricTestRunner::class)
 class BookAppointmentJobTest {
@@ -55,7 +55,7 @@ class BookAppointmentJobTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cardViewAppointmentsDetails).visibility)
     }
 
-    /** A customer with a booked branch appointment reaches it from the services hub and cancels it. */
+    /** A customer with a booked branch appointment reaches it from the home's appointment card and cancels it. */
     @Test
     fun bookedBranchAppointmentOpensFromTheHubAndIsCancelled() {
         val data = harness.standIn.data("appointments").asJsonObject
@@ -63,7 +63,7 @@ class BookAppointmentJobTest {
             """{"ticketNumber":"A900","customerId":"1012345678","branchCode":"101","serviceCode":"BI","appointmentDay":"2026-12-20","timeSlot":"10:00"}"""
         ))
         harness.standIn.setData("appointments", data.toString())
-        val activity = CeoAppointmentJobTest.openFromHub(harness) as AppointmentsActivity
+        val activity = openFromHomeCard() as AppointmentsActivity
 
         harness.runUntil { activity.findViewById<TextView>(R.id.tvTimeValue)?.text == "10:00" }
         assertEquals("Billing enquiry", activity.findViewById<TextView>(R.id.tvCategoryValue).text)
@@ -97,6 +97,24 @@ class BookAppointmentJobTest {
         harness.runUntil { (dropdown.adapter?.count ?: 0) > 0 }
         val position = (0 until dropdown.adapter.count).first { dropdown.adapter.getItem(it).toString() == text }
         spinner.selectItem(position)
+    }
+
+    private fun openFromHomeCard(): android.app.Activity {
+        val dashboard = harness.logInToDashboard()
+        harness.runUntil { dashboard.findViewById<View>(R.id.bookAppointment)?.isShown == true }
+        dashboard.findViewById<View>(R.id.bookAppointment)!!.performClick()
+        val services = harness.start(shadowOf(dashboard).nextStartedActivity)
+        harness.runUntil { (services.findViewById<RecyclerView>(R.id.recyclerViewServicesGroups)?.adapter?.itemCount ?: 0) > 0 }
+        services.findViewById<TextInputEditText>(R.id.inputTextSearch)!!.setText("meeting")
+        val results = services.findViewById<RecyclerView>(R.id.recyclerViewSearchResult)!!
+        val title = services.getString(R.string.ceo_appointments)
+        harness.runUntil { StartHarness.visibleTexts(results).contains(title) }
+        var item: View = (0 until results.childCount).map { results.getChildAt(it) }.first { StartHarness.visibleTexts(it).contains(title) }
+        while (!item.hasOnClickListeners()) item = (item as android.view.ViewGroup).getChildAt(0)
+        item.performClick()
+        var next: Intent? = null
+        harness.runUntil { shadowOf(services).nextStartedActivity?.also { next = it } != null }
+        return harness.start(next!!)
     }
 
     /** Logs in; the booking form is AppointmentsActivity without bookings, which no entry opens. */
