@@ -3,7 +3,7 @@ package app.clicks2
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import bundles.ParamUtils
+import arguments.ParamUtils
 import java.io.Serializable
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 
@@ -71,7 +71,7 @@ data class VerifyOTPAccDBTMFFragmentArgs(
         fun fromBundle(bundle: Bundle): VerifyOTPAccDBTMFFragmentArgs {
             // phoneNumber is checked through ParamUtils, while every other key is checked with
             // containsKey.
-            if (!ParamUtils.hasArgument(bundle, "bundle", VerifyOTPAccDBTMFFragmentArgs::class.java, "phoneNumber")) throw IllegalArgumentException("Required argument \"phoneNumber\" is missing and does not have an android:defaultValue")
+            if (!ParamUtils.containsArgument(bundle, "bundle", VerifyOTPAccDBTMFFragmentArgs::class.java, "phoneNumber")) throw IllegalArgumentException("Required argument \"phoneNumber\" is missing and does not have an android:defaultValue")
             val phoneNumber = bundle.getString("phoneNumber")
 
             // A key that is present but null passes the check and gives a null value for nullable

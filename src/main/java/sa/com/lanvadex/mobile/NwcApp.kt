@@ -56,6 +56,8 @@ import app.di.waterReportFormModule
 import app.di.waterReportModule
 import app.di.notificationModule
 import app.di.staffBehaviorModule
+import app.di.caseTrackerModule
+import app.di.verifyBioOtpModule
 
 import com.chibatching.kotpref.Kotpref
 
@@ -85,7 +87,9 @@ class NwcApp : Application() {
                 notificationModule, consumptionServicesModule,
                 staffBehaviorModule,
                 tankWashModule, tankerTrackModule,
-                waterMapModule)
+                waterMapModule,
+                caseTrackerModule,
+                verifyBioOtpModule)
         }
     }
 
