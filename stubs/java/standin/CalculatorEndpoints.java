@@ -3,14 +3,17 @@
  * a household's monthly water use from the request (residents, trees, grass area, pool size, air
  * conditioners by horse power) with the daily litres in stubs/data/calculator.json, then the bill for it
  * by the tariff slabs there (each slab's bound multiplied by the number of units), plus the sewage share
- * when the household has the sewage service.
+ * when the household has the sewage service. Lookup/GetTariffCalculation lists the tariff rates of each
+ * account type in stubs/data/calculator.json as key/value entries.
  */
 package standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.util.Map;
 
 public final class CalculatorEndpoints {
     private static final String API = "/api/v4/";
@@ -24,6 +27,7 @@ public final class CalculatorEndpoints {
     public static void register(BackendStandIn standIn) {
         CalculatorEndpoints endpoints = new CalculatorEndpoints(standIn);
         standIn.route("POST", API + "Lookup/TariffCalculation", endpoints::idealCalculator);
+        standIn.route("GET", API + "Lookup/GetTariffCalculation", endpoints::tariffRates);
     }
 
     private BackendStandIn.Answer idealCalculator(BackendStandIn.Request request) throws IOException {
@@ -63,6 +67,23 @@ public final class CalculatorEndpoints {
         answer.addProperty("SlabNumber", slabNumber);
         answer.addProperty("ExpectedBillAmount", round(charges));
         answer.addProperty("ExpectedAmountConsumptionM3", round(m3));
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    private BackendStandIn.Answer tariffRates(BackendStandIn.Request request) throws IOException {
+        JsonObject rates = standIn.data("calculator").getAsJsonObject().getAsJsonObject("tariffRates");
+        JsonArray entries = new JsonArray();
+        for (Map.Entry<String, JsonElement> accountType : rates.entrySet()) {
+            for (Map.Entry<String, JsonElement> rate : accountType.getValue().getAsJsonObject().entrySet()) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("accountType", accountType.getKey());
+                entry.addProperty("key", rate.getKey());
+                entry.addProperty("value", rate.getValue().getAsString());
+                entries.add(entry);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("RejectReasons", entries);
         return BackendStandIn.Answer.json(answer);
     }
 
