@@ -1,12 +1,15 @@
 package com.Zalrefen.nwc
 
+import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.Zalrefen.nwc.activities.GlobitelConnectMainActivityModified
+import com.Zalrefen.nwc.shared.Colors
 import com.Zalrefen.nwc.shared.Configurations
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +21,8 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 /**
  * Video call with an agent (jobs 99, 100): the services hub's "Virtual center" starts the bundled video-call SDK
  * with the customer's profile and accounts; its main screen signs in to the SDK's server, reads the lobby
- * timeout and lists the customer's video appointments, the upcoming one first.
+ * timeout and lists the customer's video appointments, the upcoming one first. The side menu's virtual service
+ * entry starts the same SDK.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoCallJobTest {
@@ -52,5 +56,22 @@ class VideoCallJobTest {
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals(0, list.adapter!!.getItemViewType(0))
         assertTrue(harness.standIn.requests().contains("POST /api/gc/customer/scheduledCall/V2/customerAppointment"))
+    }
+
+    @Test
+    fun sideMenuVirtualServiceStartsTheSdkWithTheAppsColours() {
+        val dashboard = harness.logInToDashboard()
+        shadowOf(dashboard).clickMenuItem(R.id.navigation_drawer)
+        harness.runUntil(1_000) { false }
+        val entries = dashboard.findViewById<View>(R.id.includeQuickAccessSubTitle)!!
+        if (entries.visibility != View.VISIBLE) dashboard.findViewById<View>(R.id.includeQuickAccess)!!.performClick()
+        entries.findViewById<View>(R.id.tvVirtualService)!!.performClick()
+
+        val next = shadowOf(dashboard).nextStartedActivity
+        assertEquals(GlobitelConnectMainActivityModified::class.java.name, next.component!!.className)
+        val main = harness.start(next) as GlobitelConnectMainActivityModified
+        assertTrue(harness.runUntil { (main.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0) > 0 })
+        assertEquals("1012345678", Configurations.user.getNID())
+        assertNotEquals(Color.WHITE, Colors.primaryColor)
     }
 }

@@ -45,6 +45,8 @@ import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates
 import sa.com.lanvadex.mobile.domain.entities.SettingsCalendar
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
+import sa.com.lanvadex.mobile.domain.entities.virtualservice.startVirtualCenter
+import sa.com.lanvadex.mobile.domain.entities.virtualservice.virtualCenterRequest
 import network.NetworkUtils
 import sa.com.lanvadex.mobile.ui.LiveChatActivity
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
@@ -217,6 +219,10 @@ class GlobalDrawer : BaseFragmentDataBind<FragmentGlobalDrawerBinding>(),
             } else {
                 showMessage(resources.getString(R.string.network_message))
             }
+        }
+
+        tvVirtualService.setOnClickListener {
+            startVirtualCenter(requireContext(), virtualCenterRequest(AccountRegistry.getAccounts(), colorsDelegates, get<PreferencesEditor>().readTheme()))
         }
 
         menu_quick_help.setOnClickListener {
