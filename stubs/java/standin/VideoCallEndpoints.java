@@ -2,7 +2,9 @@
  * Backend stand-in, the video-call SDK's server (com/Zalrefen/nwc, api/gc/customer/*): bodies, query values and
  * setting names come encrypted with the SDK's key (AES/GCM, settings nwc.videoCallKey and nwc.videoCallAlgorithm)
  * and answers go back encrypted the same way. auth hands a customer a token; systemsettings reads
- * stubs/data/videocall.json; customerAppointment lists the customer's appointments or one appointment's details.
+ * stubs/data/videocall.json; customerforms serves its appointment form (types, provinces, cities, services, English
+ * and Arabic names); cancelScheduledCall cancels the customer's upcoming appointment; customerAppointment lists
+ * the customer's appointments or one appointment's details.
  */
 package standin;
 
@@ -34,6 +36,8 @@ final class VideoCallEndpoints {
         standIn.route("POST", API + "auth", request -> auth(request));
         standIn.route("GET", API + "systemsettings/{name}", request -> setting(standIn, request));
         standIn.route("POST", API + "scheduledCall/V2/customerAppointment", request -> appointments(standIn, request));
+        standIn.route("GET", API + "customerforms", request -> form(standIn, request));
+        standIn.route("DELETE", API + "customerforms/V2/cancelScheduledCall", request -> cancel(standIn, request));
     }
 
     private static BackendStandIn.Answer auth(BackendStandIn.Request request) throws IOException {
@@ -67,6 +71,33 @@ final class VideoCallEndpoints {
         }
         JsonObject answer = new JsonObject();
         answer.add("result", result);
+        return encrypted(answer);
+    }
+
+    private static BackendStandIn.Answer form(BackendStandIn standIn, BackendStandIn.Request request) throws IOException {
+        if (customer(request) == null) return unauthorised();
+        String lang = decrypt(request.query.get("LangID"));
+        if (!lang.equals("en") && !lang.equals("ar_AR")) return new BackendStandIn.Answer(400, "text/plain", lang.getBytes(StandardCharsets.UTF_8));
+        return encrypted(standIn.data("videocall").getAsJsonObject().getAsJsonObject("form"));
+    }
+
+    private static BackendStandIn.Answer cancel(BackendStandIn standIn, BackendStandIn.Request request) throws IOException {
+        String customer = customer(request);
+        if (customer == null) return unauthorised();
+        String id = body(request).get("ScheduledID").getAsString();
+        JsonObject data = standIn.data("videocall").getAsJsonObject();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("statusCode", -31);
+        answer.addProperty("statusDesc", "No upcoming appointment " + id);
+        for (JsonElement element : data.getAsJsonArray("appointments")) {
+            JsonObject appointment = element.getAsJsonObject();
+            if (!customer.equals(appointment.get("CustomerID").getAsString()) || !id.equals(appointment.get("ID").getAsString())) continue;
+            if (!"UPCOM".equals(appointment.get("AppointmentStatus").getAsString())) break;
+            appointment.addProperty("AppointmentStatus", "RECANCL");
+            standIn.setData("videocall", data.toString());
+            answer = new JsonObject();
+            answer.addProperty("statusCode", 0);
+        }
         return encrypted(answer);
     }
 

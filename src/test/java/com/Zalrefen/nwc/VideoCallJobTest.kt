@@ -3,7 +3,9 @@ package com.Zalrefen.nwc
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.Spinner
 import com.Zalrefen.nwc.activities.GlobitelConnectMainActivityModified
+import com.Zalrefen.nwc.activities.Step1
 import com.Zalrefen.nwc.shared.Colors
 import com.Zalrefen.nwc.shared.Configurations
 import com.google.android.material.textfield.TextInputEditText
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
@@ -34,21 +37,7 @@ class VideoCallJobTest {
 
     @Test
     fun hubOpensTheCustomersVideoAppointments() {
-        val dashboard = harness.logInToDashboard()
-        harness.runUntil { dashboard.navController != null }
-        dashboard.goToServices(2)
-        harness.runUntil { (dashboard.findViewById<RecyclerView>(R.id.recyclerViewServicesGroups)?.adapter?.itemCount ?: 0) > 0 }
-        dashboard.findViewById<TextInputEditText>(R.id.inputTextSearch)!!.setText("video")
-        val results = dashboard.findViewById<RecyclerView>(R.id.recyclerViewSearchResult)!!
-        val name = dashboard.getString(R.string.virtual_center)
-        harness.runUntil { StartHarness.visibleTexts(results).contains(name) }
-        var item: View = (0 until results.childCount).map { results.getChildAt(it) }.first { StartHarness.visibleTexts(it).contains(name) }
-        while (!item.hasOnClickListeners()) item = (item as android.view.ViewGroup).getChildAt(0)
-        item.performClick()
-
-        var next: android.content.Intent? = null
-        harness.runUntil { shadowOf(dashboard).nextStartedActivity?.also { next = it } != null }
-        val main = harness.start(next!!) as GlobitelConnectMainActivityModified
+        val main = openVirtualCenter()
         val list = main.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(harness.runUntil { (list.adapter?.itemCount ?: 0) > 0 })
         assertEquals("1012345678", Configurations.user.getNID())
@@ -56,6 +45,27 @@ class VideoCallJobTest {
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals(0, list.adapter!!.getItemViewType(0))
         assertTrue(harness.standIn.requests().contains("POST /api/gc/customer/scheduledCall/V2/customerAppointment"))
+    }
+
+    @Test
+    fun cancellingTheUpcomingAppointmentOffersBookingAndStep1ListsTheForm() {
+        val main = openVirtualCenter()
+        val list = main.findViewById<RecyclerView>(R.id.recyclerView)
+        harness.runUntil { list.childCount > 0 }
+        list.getChildAt(0).findViewById<View>(R.id.cancel_date_button).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button).performClick()
+
+        harness.runUntil { harness.current() !== main && (harness.current().findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0) > 0 }
+        val rows = harness.current().findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(1, rows.adapter!!.getItemViewType(0))
+        assertTrue(harness.standIn.requests().contains("DELETE /api/gc/customer/customerforms/V2/cancelScheduledCall"))
+        rows.getChildAt(0).findViewById<View>(R.id.button_book_appointment).performClick()
+
+        val step1 = harness.start(shadowOf(harness.current()).nextStartedActivity) as Step1
+        val services = step1.findViewById<Spinner>(R.id.Services_info_spinner)
+        assertTrue(harness.runUntil { (services.adapter?.count ?: 0) > 1 })
+        assertEquals(listOf("Service type", "Billing", "Other"), (0 until services.adapter.count).map { services.adapter.getItem(it).toString() })
+        assertEquals(Configurations.accounts.size, step1.findViewById<Spinner>(R.id.account_info_spinner).adapter.count)
     }
 
     @Test
@@ -73,5 +83,23 @@ class VideoCallJobTest {
         assertTrue(harness.runUntil { (main.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0) > 0 })
         assertEquals("1012345678", Configurations.user.getNID())
         assertNotEquals(Color.WHITE, Colors.primaryColor)
+    }
+
+    private fun openVirtualCenter(): GlobitelConnectMainActivityModified {
+        val dashboard = harness.logInToDashboard()
+        harness.runUntil { dashboard.navController != null }
+        dashboard.goToServices(2)
+        harness.runUntil { (dashboard.findViewById<RecyclerView>(R.id.recyclerViewServicesGroups)?.adapter?.itemCount ?: 0) > 0 }
+        dashboard.findViewById<TextInputEditText>(R.id.inputTextSearch)!!.setText("video")
+        val results = dashboard.findViewById<RecyclerView>(R.id.recyclerViewSearchResult)!!
+        val name = dashboard.getString(R.string.virtual_center)
+        harness.runUntil { StartHarness.visibleTexts(results).contains(name) }
+        var item: View = (0 until results.childCount).map { results.getChildAt(it) }.first { StartHarness.visibleTexts(it).contains(name) }
+        while (!item.hasOnClickListeners()) item = (item as android.view.ViewGroup).getChildAt(0)
+        item.performClick()
+
+        var next: android.content.Intent? = null
+        harness.runUntil { shadowOf(dashboard).nextStartedActivity?.also { next = it } != null }
+        return harness.start(next!!) as GlobitelConnectMainActivityModified
     }
 }

@@ -125,6 +125,9 @@ class StartHarness {
         return controller.get()
     }
 
+    /** The activity the last started screen shows now (a new instance once it has recreated itself). */
+    fun current(): Activity = controllers.last().get()
+
     /**
      * Advances time in steps until [done] holds or [maxMillis] of app time have passed; a long wait (a network call)
      * may also wait up to [maxMillis] of real time, so that a loaded machine's slow answers still arrive.
