@@ -47,17 +47,20 @@ class MeterCaseViewModel(
     fun uploadBuildingRenovationPermit(payload: UploadPayLoad) =
         submit(renovationRepository.uploadDocumentsBuildingRenovationPermit(payload), uploadLiveData)
 
-    private fun <T : Any> submit(call: Single<T>, target: MutableLiveData<UiState<T>>) {
-        disposables.add(
-            call.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { target.postValue(UiState.Loading) }
-                .nwcSubscribe({ target.postValue(UiState.Success(it)) }, { ErrorHandler.handleError(it, target) })
-        )
-    }
+    private fun <T : Any> submit(call: Single<T>, target: MutableLiveData<UiState<T>>) = disposables.submit(call, target)
 
     override fun onCleared() {
         super.onCleared()
         disposables.dispose()
     }
+}
+
+/** Runs [call] off the main thread and posts its loading, result or error to [target]. */
+fun <T : Any> CompositeDisposable.submit(call: Single<T>, target: MutableLiveData<UiState<T>>) {
+    add(
+        call.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { target.postValue(UiState.Loading) }
+            .nwcSubscribe({ target.postValue(UiState.Success(it)) }, { ErrorHandler.handleError(it, target) })
+    )
 }

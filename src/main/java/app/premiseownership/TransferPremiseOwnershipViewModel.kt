@@ -2,14 +2,11 @@ package app.premiseownership
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.casecreation.submit
 import app.network.api.MeterCaseApi
-import errors.ErrorHandler
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
 import app.network.api.NewConnectionRepository
-import sa.com.lanvadex.mobile.core.network.nwcSubscribe
 import sa.com.lanvadex.mobile.data.models.response.PersonIdResponse
 import sa.com.lanvadex.mobile.data.models.response.caseCreation.CaseResponse
 import sa.com.lanvadex.mobile.domain.payload.CaseCreationPayLoad
@@ -35,14 +32,7 @@ class TransferPremiseOwnershipViewModel(
 
     fun transferPremiseOwnership(payload: CaseCreationPayLoad) = send(repository.transferPremiseOwnership(payload), transferState)
 
-    private fun <T : Any> send(call: Single<T>, target: MutableLiveData<UiState<T>>) {
-        disposables.add(
-            call.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { target.postValue(UiState.Loading) }
-                .nwcSubscribe({ target.postValue(UiState.Success(it)) }, { ErrorHandler.handleError(it, target) })
-        )
-    }
+    private fun <T : Any> send(call: Single<T>, target: MutableLiveData<UiState<T>>) = disposables.submit(call, target)
 
     override fun onCleared() {
         super.onCleared()
