@@ -58,6 +58,8 @@ class DashboardAccountJobTest {
         assertEquals("2", requests())
         assertEquals("1", dashboard.findViewById<TextView>(R.id.tvNoOfTanker)!!.text.toString())
 
+        val pending = dashboard.getString(R.string.dashboard_acknowledgement_pending)
+        harness.runUntil { ShadowDialog.getShownDialogs().any { it.isShowing && StartHarness.visibleTexts(it.window!!.decorView).contains(pending) } }
         val shown = ShadowDialog.getShownDialogs().filter { it.isShowing }
         val texts = shown.map { StartHarness.visibleTexts(it.window!!.decorView) }
         assertEquals(texts.toString(), 1, texts.count { it.contains(dashboard.getString(R.string.dashboard_acknowledgement_pending)) })
