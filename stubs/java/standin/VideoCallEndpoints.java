@@ -4,7 +4,10 @@
  * and answers go back encrypted the same way. auth hands a customer a token; systemsettings reads
  * stubs/data/videocall.json; customerforms serves its appointment form (types, provinces, cities, services, English
  * and Arabic names); cancelScheduledCall cancels the customer's upcoming appointment; customerAppointment lists
- * the customer's appointments or one appointment's details.
+ * the customer's appointments or one appointment's details. slots answers a day's free times (the data's
+ * working times less those taken by upcoming appointments and, for today, those already past); data/2 books a
+ * free time as the customer's upcoming appointment and data/4 queues an immediate call; rescheduleScheduledCall
+ * moves the upcoming appointment to a free time (the old one marked rescheduled).
  */
 package standin;
 
@@ -16,7 +19,14 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -38,6 +48,9 @@ final class VideoCallEndpoints {
         standIn.route("POST", API + "scheduledCall/V2/customerAppointment", request -> appointments(standIn, request));
         standIn.route("GET", API + "customerforms", request -> form(standIn, request));
         standIn.route("DELETE", API + "customerforms/V2/cancelScheduledCall", request -> cancel(standIn, request));
+        standIn.route("POST", API + "customerforms/V2/slots", request -> slots(standIn, request));
+        standIn.route("POST", API + "customerforms/V2/data/{type}", request -> book(standIn, request));
+        standIn.route("POST", API + "customerforms/V2/rescheduleScheduledCall", request -> reschedule(standIn, request));
     }
 
     private static BackendStandIn.Answer auth(BackendStandIn.Request request) throws IOException {
@@ -93,12 +106,165 @@ final class VideoCallEndpoints {
             JsonObject appointment = element.getAsJsonObject();
             if (!customer.equals(appointment.get("CustomerID").getAsString()) || !id.equals(appointment.get("ID").getAsString())) continue;
             if (!"UPCOM".equals(appointment.get("AppointmentStatus").getAsString())) break;
-            appointment.addProperty("AppointmentStatus", "RECANCL");
+            appointment.addProperty("AppointmentStatus", "CANCL");
             standIn.setData("videocall", data.toString());
             answer = new JsonObject();
             answer.addProperty("statusCode", 0);
         }
         return encrypted(answer);
+    }
+
+    private static BackendStandIn.Answer slots(BackendStandIn standIn, BackendStandIn.Request request) throws IOException {
+        if (customer(request) == null) return unauthorised();
+        JsonObject data = standIn.data("videocall").getAsJsonObject();
+        String date = body(request).get("scheduledDate").getAsString();
+        JsonObject config = data.getAsJsonObject("slots");
+        JsonArray free = new JsonArray();
+        for (String time : freeTimes(data, date, null)) {
+            JsonObject slot = new JsonObject();
+            slot.addProperty("StartSlot", time);
+            free.add(slot);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("DisplayType", config.get("DisplayType").getAsString());
+        answer.addProperty("ShowImmediate", String.valueOf(config.get("ShowImmediate").getAsBoolean() && date.equals(day(new Date()))));
+        answer.add("Slots", free);
+        return encrypted(answer);
+    }
+
+    private static BackendStandIn.Answer book(BackendStandIn standIn, BackendStandIn.Request request) throws IOException {
+        String customer = customer(request);
+        if (customer == null) return unauthorised();
+        JsonObject body = body(request);
+        JsonObject data = standIn.data("videocall").getAsJsonObject();
+        boolean scheduled = decrypt(request.pathParams.get("type")).equals("2");
+        JsonObject answer = new JsonObject();
+        if (upcoming(data, customer, null) != null) {
+            answer.addProperty("statusCode", -21);
+            answer.addProperty("statusDesc", "You already have an upcoming video call#لديك مكالمة فيديو قادمة");
+            return encrypted(answer);
+        }
+        String date = scheduled ? body.get("scheduledDate").getAsString() : day(new Date());
+        String time = scheduled ? body.get("scheduledTime").getAsString() : new SimpleDateFormat("HH:mm", Locale.ROOT).format(new Date());
+        if (scheduled && !freeTimes(data, date, null).contains(time)) {
+            answer.addProperty("statusCode", -16);
+            return encrypted(answer);
+        }
+        JsonObject appointment = appointment(data, customer, date, time, !scheduled);
+        for (String field : new String[]{"ServiceType", "AppointmentType", "CaseID"}) {
+            if (body.has(field)) appointment.addProperty(field.equals("AppointmentType") ? "appType" : field, body.get(field).getAsString());
+        }
+        data.getAsJsonArray("appointments").add(appointment);
+        standIn.setData("videocall", data.toString());
+        answer.addProperty("statusCode", scheduled ? 0 : 200);
+        answer.addProperty("ScheduledID", appointment.get("ID").getAsInt());
+        if (!scheduled) answer.addProperty("QueueID", appointment.get("ID").getAsInt());
+        return encrypted(answer);
+    }
+
+    private static BackendStandIn.Answer reschedule(BackendStandIn standIn, BackendStandIn.Request request) throws IOException {
+        String customer = customer(request);
+        if (customer == null) return unauthorised();
+        JsonObject body = body(request);
+        JsonObject data = standIn.data("videocall").getAsJsonObject();
+        JsonObject old = upcoming(data, customer, body.get("ScheduledID").getAsString());
+        JsonObject answer = new JsonObject();
+        if (old == null) {
+            answer.addProperty("statusCode", -31);
+            answer.addProperty("statusDesc", "No upcoming appointment " + body.get("ScheduledID").getAsString() + "#لا يوجد موعد قادم");
+            return encrypted(answer);
+        }
+        boolean scheduled = Boolean.parseBoolean(body.get("scheduled").getAsString());
+        String date = scheduled ? body.get("scheduledDate").getAsString() : day(new Date());
+        String time = scheduled ? body.get("scheduledTime").getAsString() : new SimpleDateFormat("HH:mm", Locale.ROOT).format(new Date());
+        if (scheduled && !freeTimes(data, date, old).contains(time)) {
+            answer.addProperty("statusCode", -16);
+            answer.addProperty("statusDesc", "The time " + time + " is not free#الوقت غير متاح");
+            return encrypted(answer);
+        }
+        JsonObject appointment = appointment(data, customer, date, time, !scheduled);
+        for (String field : new String[]{"ServiceType", "appType", "CaseID", "CaseType", "CaseDescEn"}) {
+            if (old.has(field)) appointment.add(field, old.get(field));
+        }
+        old.addProperty("AppointmentStatus", "RECANCL");
+        data.getAsJsonArray("appointments").add(appointment);
+        standIn.setData("videocall", data.toString());
+        answer.addProperty("statusCode", 0);
+        answer.addProperty("ScheduledID", appointment.get("ID").getAsInt());
+        if (!scheduled) answer.addProperty("QueueID", appointment.get("ID").getAsInt());
+        return encrypted(answer);
+    }
+
+    /** The customer's upcoming appointment (the one with the given id, when one is given), or null. */
+    private static JsonObject upcoming(JsonObject data, String customer, String id) {
+        for (JsonElement element : data.getAsJsonArray("appointments")) {
+            JsonObject appointment = element.getAsJsonObject();
+            if (customer.equals(appointment.get("CustomerID").getAsString()) && "UPCOM".equals(appointment.get("AppointmentStatus").getAsString())
+                    && (id == null || id.equals(appointment.get("ID").getAsString()))) return appointment;
+        }
+        return null;
+    }
+
+    /** The working times of a day (dd-MM-yyyy) within the booking window, less those taken by others' upcoming appointments and, today, those past. */
+    private static List<String> freeTimes(JsonObject data, String date, JsonObject moving) {
+        List<String> free = new ArrayList<>();
+        Date day;
+        try {
+            day = new SimpleDateFormat("dd-MM-yyyy", Locale.ROOT).parse(date);
+        } catch (ParseException e) {
+            return free;
+        }
+        Calendar last = Calendar.getInstance();
+        last.add(Calendar.DATE, data.getAsJsonObject("settings").get("maxAppointmentSelectionTime").getAsInt());
+        if (day.before(today()) || day.after(last.getTime())) return free;
+        String now = new SimpleDateFormat("HH:mm", Locale.ROOT).format(new Date());
+        for (JsonElement time : data.getAsJsonObject("slots").getAsJsonArray("times")) {
+            if (date.equals(day(new Date())) && time.getAsString().compareTo(now) <= 0) continue;
+            free.add(time.getAsString());
+        }
+        for (JsonElement element : data.getAsJsonArray("appointments")) {
+            JsonObject appointment = element.getAsJsonObject();
+            if (appointment == moving || !"UPCOM".equals(appointment.get("AppointmentStatus").getAsString())) continue;
+            if (date.equals(appointment.get("scheduledDate").getAsString())) free.remove(appointment.get("scheduledTime").getAsString());
+        }
+        return free;
+    }
+
+    private static JsonObject appointment(JsonObject data, String customer, String date, String time, boolean immediate) {
+        int id = 0;
+        for (JsonElement element : data.getAsJsonArray("appointments")) id = Math.max(id, element.getAsJsonObject().get("ID").getAsInt());
+        Calendar end = Calendar.getInstance();
+        try {
+            end.setTime(new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.ROOT).parse(date + " " + time));
+        } catch (ParseException e) {
+            throw new IllegalArgumentException(date + " " + time, e);
+        }
+        end.add(Calendar.MINUTE, data.getAsJsonObject("slots").get("minutes").getAsInt());
+        JsonObject appointment = new JsonObject();
+        appointment.addProperty("ID", id + 1);
+        appointment.addProperty("CustomerID", customer);
+        appointment.addProperty("startDate", date);
+        appointment.addProperty("startTime", time);
+        appointment.addProperty("endDate", day(end.getTime()));
+        appointment.addProperty("endTime", new SimpleDateFormat("HH:mm", Locale.ROOT).format(end.getTime()));
+        appointment.addProperty("scheduledDate", date);
+        appointment.addProperty("scheduledTime", time);
+        appointment.addProperty("AppointmentStatus", "UPCOM");
+        appointment.addProperty("IsImmediate", immediate);
+        return appointment;
+    }
+
+    private static String day(Date date) {
+        return new SimpleDateFormat("dd-MM-yyyy", Locale.ROOT).format(date);
+    }
+
+    private static Date today() {
+        Calendar today = Calendar.getInstance();
+        today.set(Calendar.HOUR_OF_DAY, 0);
+        today.set(Calendar.MINUTE, 0);
+        today.set(Calendar.SECOND, 0);
+        today.set(Calendar.MILLISECOND, 0);
+        return today.getTime();
     }
 
     private static String customer(BackendStandIn.Request request) {

@@ -1,11 +1,16 @@
 package com.Zalrefen.nwc
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.Spinner
+import android.widget.TextView
 import com.Zalrefen.nwc.activities.GlobitelConnectMainActivityModified
+import com.Zalrefen.nwc.activities.Reschedule
 import com.Zalrefen.nwc.activities.Step1
+import com.Zalrefen.nwc.activities.Step2
 import com.Zalrefen.nwc.shared.Colors
 import com.Zalrefen.nwc.shared.Configurations
 import com.google.android.material.textfield.TextInputEditText
@@ -20,6 +25,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.ui.start.StartHarness
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 /**
  * Video call with an agent (jobs 99, 100): the services hub's "Virtual center" starts the bundled video-call SDK
@@ -49,23 +57,55 @@ class VideoCallJobTest {
 
     @Test
     fun cancellingTheUpcomingAppointmentOffersBookingAndStep1ListsTheForm() {
-        val main = openVirtualCenter()
-        val list = main.findViewById<RecyclerView>(R.id.recyclerView)
-        harness.runUntil { list.childCount > 0 }
-        list.getChildAt(0).findViewById<View>(R.id.cancel_date_button).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button).performClick()
-
-        harness.runUntil { harness.current() !== main && (harness.current().findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0) > 0 }
-        val rows = harness.current().findViewById<RecyclerView>(R.id.recyclerView)
-        assertEquals(1, rows.adapter!!.getItemViewType(0))
+        val step1 = cancelAndBook()
         assertTrue(harness.standIn.requests().contains("DELETE /api/gc/customer/customerforms/V2/cancelScheduledCall"))
-        rows.getChildAt(0).findViewById<View>(R.id.button_book_appointment).performClick()
-
-        val step1 = harness.start(shadowOf(harness.current()).nextStartedActivity) as Step1
         val services = step1.findViewById<Spinner>(R.id.Services_info_spinner)
-        assertTrue(harness.runUntil { (services.adapter?.count ?: 0) > 1 })
         assertEquals(listOf("Service type", "Billing", "Other"), (0 until services.adapter.count).map { services.adapter.getItem(it).toString() })
         assertEquals(Configurations.accounts.size, step1.findViewById<Spinner>(R.id.account_info_spinner).adapter.count)
+    }
+
+    @Test
+    fun step2BooksAFreeTimeTomorrowAndTheMainScreenListsTheBookedCall() {
+        val step2 = fillStep1()
+        val day = pickTomorrow(step2)
+        step2.findViewById<View>(R.id.button1).performClick()
+        step2.findViewById<View>(R.id.sureButton).performClick()
+        val confirm = harness.latestDialog()!!
+        assertEquals("Billing", confirm.findViewById<TextView>(R.id.service_type_value).text.toString())
+        confirm.findViewById<View>(R.id.positive_button).performClick()
+
+        assertTrue(harness.runUntil { harness.latestDialog()?.findViewById<TextView>(R.id.reference_number_value)?.text?.isNotEmpty() == true })
+        val reference = harness.latestDialog()!!.findViewById<TextView>(R.id.reference_number_value).text.toString()
+        harness.latestDialog()!!.findViewById<View>(R.id.negative_button).performClick()
+        val main = harness.start(shadowOf(step2).nextStartedActivity) as GlobitelConnectMainActivityModified
+        val list = main.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(harness.runUntil { list.childCount > 0 })
+        assertEquals(0, list.adapter!!.getItemViewType(0))
+        assertEquals(listOf(day, "09:00", "Billing"), listOf(R.id.date_value, R.id.time_value, R.id.service_type_value).map { list.getChildAt(0).findViewById<TextView>(it).text.toString() })
+        assertEquals("7102", reference)
+    }
+
+    @Test
+    fun reschedulingMovesTheUpcomingCallToAFreeTimeTomorrow() {
+        val main = openVirtualCenter()
+        val list = main.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(harness.runUntil { list.childCount > 0 })
+        list.getChildAt(0).findViewById<View>(R.id.reschedule).performClick()
+        val reschedule = harness.start(shadowOf(main).nextStartedActivity) as Reschedule
+        assertEquals(listOf("10-01-2027", "10:00", "Billing"), listOf(R.id.date_value, R.id.time_value, R.id.service_type_value).map { reschedule.findViewById<TextView>(it).text.toString() })
+        val tomorrow = pickTomorrow(reschedule)
+        reschedule.findViewById<View>(R.id.button1).performClick()
+        reschedule.findViewById<View>(R.id.save_button).performClick()
+        harness.latestDialog()!!.findViewById<View>(R.id.positive_button).performClick()
+
+        assertTrue(harness.runUntil { harness.latestDialog()?.findViewById<TextView>(R.id.reference_number_value)?.text?.isNotEmpty() == true })
+        assertEquals(reschedule.getString(R.string.rescheduled_successfully), harness.latestDialog()!!.findViewById<TextView>(R.id.dialog_title).text.toString())
+        harness.latestDialog()!!.findViewById<View>(R.id.negative_button).performClick()
+        val moved = harness.start(shadowOf(reschedule).nextStartedActivity) as GlobitelConnectMainActivityModified
+        val rows = moved.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(harness.runUntil { rows.childCount > 0 })
+        assertEquals(2, rows.adapter!!.itemCount)
+        assertEquals(listOf(tomorrow, "09:00"), listOf(R.id.date_value, R.id.time_value).map { rows.getChildAt(0).findViewById<TextView>(it).text.toString() })
     }
 
     @Test
@@ -83,6 +123,52 @@ class VideoCallJobTest {
         assertTrue(harness.runUntil { (main.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0) > 0 })
         assertEquals("1012345678", Configurations.user.getNID())
         assertNotEquals(Color.WHITE, Colors.primaryColor)
+    }
+
+    /** From the hub's main screen: cancels the upcoming call, then books a new one, to Step1 with its form loaded. */
+    private fun cancelAndBook(): Step1 {
+        val main = openVirtualCenter()
+        val list = main.findViewById<RecyclerView>(R.id.recyclerView)
+        harness.runUntil { list.childCount > 0 }
+        list.getChildAt(0).findViewById<View>(R.id.cancel_date_button).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button).performClick()
+
+        harness.runUntil { harness.current() !== main && (harness.current().findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0) > 0 }
+        val rows = harness.current().findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(1, rows.adapter!!.getItemViewType(0))
+        rows.getChildAt(0).findViewById<View>(R.id.button_book_appointment).performClick()
+
+        val step1 = harness.start(shadowOf(harness.current()).nextStartedActivity) as Step1
+        val services = step1.findViewById<Spinner>(R.id.Services_info_spinner)
+        assertTrue(harness.runUntil { (services.adapter?.count ?: 0) > 1 })
+        return step1
+    }
+
+    /** Step1 filled in as a customer does (the first account, a new request about billing), then Next: Step2. */
+    private fun fillStep1(): Step2 {
+        val step1 = cancelAndBook()
+        step1.findViewById<Spinner>(R.id.account_info_spinner).setSelection(1)
+        harness.runUntil(500) { false }
+        step1.findViewById<Spinner>(R.id.appointmentType_spinner).setSelection(1)
+        harness.runUntil(500) { false }
+        step1.findViewById<Spinner>(R.id.Services_info_spinner).setSelection(1)
+        harness.runUntil(500) { false }
+        step1.findViewById<View>(R.id.nextButton).performClick()
+        val step2 = harness.start(shadowOf(step1).nextStartedActivity) as Step2
+        harness.runUntil { step2.findViewById<TextView>(R.id.button1).text.isNotEmpty() }
+        return step2
+    }
+
+    /** Picks tomorrow in the screen's date picker and waits for its first free time; answers tomorrow as dd-MM-yyyy. */
+    private fun pickTomorrow(screen: android.app.Activity): String {
+        screen.findViewById<View>(R.id.ed_calender).performClick()
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH))
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val first = screen.findViewById<TextView>(R.id.button1)
+        assertTrue(harness.runUntil { first.text.toString() == "09:00" })
+        return SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(tomorrow.time)
     }
 
     private fun openVirtualCenter(): GlobitelConnectMainActivityModified {
