@@ -82,6 +82,8 @@ public final class BackendStandIn {
         public final int status;
         public final String contentType;
         public final byte[] body;
+        /** Further response headers (a redirect's Location). */
+        public final Map<String, String> headers = new LinkedHashMap<>();
 
         public Answer(int status, String contentType, byte[] body) {
             this.status = status;
@@ -225,6 +227,7 @@ public final class BackendStandIn {
     public void stop() {
         server.stop(0);
         TrackingEndpoints.stop(this);
+        VideoCallSocket.stop(this);
     }
 
     public void route(String method, String template, Endpoint endpoint) {
@@ -282,6 +285,7 @@ public final class BackendStandIn {
 
     private static void send(HttpExchange exchange, Answer answer) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", answer.contentType);
+        answer.headers.forEach(exchange.getResponseHeaders()::set);
         exchange.sendResponseHeaders(answer.status, answer.body.length == 0 ? -1 : answer.body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer.body);

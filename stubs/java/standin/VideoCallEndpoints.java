@@ -7,7 +7,9 @@
  * the customer's appointments or one appointment's details. slots answers a day's free times (the data's
  * working times less those taken by upcoming appointments and, for today, those already past); data/2 books a
  * free time as the customer's upcoming appointment and data/4 queues an immediate call; rescheduleScheduledCall
- * moves the upcoming appointment to a free time (the old one marked rescheduled).
+ * moves the upcoming appointment to a free time (the old one marked rescheduled). GET /ws hands the lobby's
+ * socket to VideoCallSocket; get-token gives a call's session (one an agent took) its signalling address;
+ * files/download lists the default pictures, setting values and pictures given as paths resolved on this server.
  */
 package standin;
 
@@ -15,6 +17,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -51,6 +54,9 @@ final class VideoCallEndpoints {
         standIn.route("POST", API + "customerforms/V2/slots", request -> slots(standIn, request));
         standIn.route("POST", API + "customerforms/V2/data/{type}", request -> book(standIn, request));
         standIn.route("POST", API + "customerforms/V2/rescheduleScheduledCall", request -> reschedule(standIn, request));
+        standIn.route("GET", "/ws", request -> socket(standIn));
+        standIn.route("POST", API + "get-token", request -> callToken(standIn, request));
+        standIn.route("GET", API + "files/download", request -> logos(standIn, request));
     }
 
     private static BackendStandIn.Answer auth(BackendStandIn.Request request) throws IOException {
@@ -67,6 +73,7 @@ final class VideoCallEndpoints {
         String name = decrypt(request.pathParams.get("name"));
         JsonObject answer = new JsonObject();
         JsonElement value = standIn.data("videocall").getAsJsonObject().getAsJsonObject("settings").get(name);
+        if (value != null && value.getAsString().startsWith("/")) value = new JsonPrimitive(request.origin() + value.getAsString());
         if (value != null) answer.add(name, value);
         return encrypted(answer);
     }
@@ -195,6 +202,36 @@ final class VideoCallEndpoints {
         return encrypted(answer);
     }
 
+    private static BackendStandIn.Answer socket(BackendStandIn standIn) throws IOException {
+        BackendStandIn.Answer answer = new BackendStandIn.Answer(307, "text/plain", new byte[0]);
+        answer.headers.put("Location", VideoCallSocket.of(standIn).url() + "/ws");
+        return answer;
+    }
+
+    private static BackendStandIn.Answer callToken(BackendStandIn standIn, BackendStandIn.Request request) throws IOException {
+        if (customer(request) == null) return unauthorised();
+        String session = body(request).get("sessionId").getAsString();
+        JsonObject answer = new JsonObject();
+        VideoCallSocket socket = VideoCallSocket.of(standIn);
+        if (!socket.agents.containsKey(session)) {
+            answer.addProperty("statusCode", -15);
+            return encrypted(answer);
+        }
+        answer.addProperty("0", socket.url().replace("http://", "ws://") + "/openvidu?sessionId=" + session + "&token=" + UUID.randomUUID());
+        return encrypted(answer);
+    }
+
+    private static BackendStandIn.Answer logos(BackendStandIn standIn, BackendStandIn.Request request) throws IOException {
+        if (customer(request) == null) return unauthorised();
+        JsonObject result = new JsonObject();
+        for (Map.Entry<String, JsonElement> logo : standIn.data("videocall").getAsJsonObject().getAsJsonObject("logos").entrySet()) {
+            result.addProperty(logo.getKey(), request.origin() + logo.getValue().getAsString());
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("result", result);
+        return encrypted(answer);
+    }
+
     /** The customer's upcoming appointment (the one with the given id, when one is given), or null. */
     private static JsonObject upcoming(JsonObject data, String customer, String id) {
         for (JsonElement element : data.getAsJsonArray("appointments")) {
@@ -205,7 +242,7 @@ final class VideoCallEndpoints {
         return null;
     }
 
-    /** The working times of a day (dd-MM-yyyy) within the booking window, less those taken by others' upcoming appointments and, today, those past. */
+    /** The working times of a day (dd-MM-yyyy, every slot from the first to the last) within the booking window, less those taken by others' upcoming appointments and, today, those past. */
     private static List<String> freeTimes(JsonObject data, String date, JsonObject moving) {
         List<String> free = new ArrayList<>();
         Date day;
@@ -218,9 +255,11 @@ final class VideoCallEndpoints {
         last.add(Calendar.DATE, data.getAsJsonObject("settings").get("maxAppointmentSelectionTime").getAsInt());
         if (day.before(today()) || day.after(last.getTime())) return free;
         String now = new SimpleDateFormat("HH:mm", Locale.ROOT).format(new Date());
-        for (JsonElement time : data.getAsJsonObject("slots").getAsJsonArray("times")) {
-            if (date.equals(day(new Date())) && time.getAsString().compareTo(now) <= 0) continue;
-            free.add(time.getAsString());
+        JsonObject slots = data.getAsJsonObject("slots");
+        int step = slots.get("minutes").getAsInt();
+        for (int minute = minutes(slots.get("from").getAsString()); minute <= minutes(slots.get("to").getAsString()); minute += step) {
+            String time = String.format(Locale.ROOT, "%02d:%02d", minute / 60, minute % 60);
+            if (!date.equals(day(new Date())) || time.compareTo(now) > 0) free.add(time);
         }
         for (JsonElement element : data.getAsJsonArray("appointments")) {
             JsonObject appointment = element.getAsJsonObject();
@@ -252,6 +291,10 @@ final class VideoCallEndpoints {
         appointment.addProperty("AppointmentStatus", "UPCOM");
         appointment.addProperty("IsImmediate", immediate);
         return appointment;
+    }
+
+    private static int minutes(String time) {
+        return Integer.parseInt(time.substring(0, 2)) * 60 + Integer.parseInt(time.substring(3));
     }
 
     private static String day(Date date) {

@@ -1,18 +1,26 @@
 package com.Zalrefen.nwc
 
 import android.app.DatePickerDialog
+import android.content.ComponentName
 import android.content.DialogInterface
+import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.Zalrefen.nwc.activities.GlobitelConnectMainActivityModified
+import com.Zalrefen.nwc.activities.LobbyVideoActivity
+import com.Zalrefen.nwc.activities.MediaSettingsActivity
 import com.Zalrefen.nwc.activities.Reschedule
 import com.Zalrefen.nwc.activities.Step1
 import com.Zalrefen.nwc.activities.Step2
 import com.Zalrefen.nwc.shared.Colors
 import com.Zalrefen.nwc.shared.Configurations
+import com.Zalrefen.nwc.shared.StompSocketService
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +28,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -81,7 +90,7 @@ class VideoCallJobTest {
         val list = main.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(harness.runUntil { list.childCount > 0 })
         assertEquals(0, list.adapter!!.getItemViewType(0))
-        assertEquals(listOf(day, "09:00", "Billing"), listOf(R.id.date_value, R.id.time_value, R.id.service_type_value).map { list.getChildAt(0).findViewById<TextView>(it).text.toString() })
+        assertEquals(listOf(day, "08:00", "Billing"), listOf(R.id.date_value, R.id.time_value, R.id.service_type_value).map { list.getChildAt(0).findViewById<TextView>(it).text.toString() })
         assertEquals("7102", reference)
     }
 
@@ -105,7 +114,16 @@ class VideoCallJobTest {
         val rows = moved.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(harness.runUntil { rows.childCount > 0 })
         assertEquals(2, rows.adapter!!.itemCount)
-        assertEquals(listOf(tomorrow, "09:00"), listOf(R.id.date_value, R.id.time_value).map { rows.getChildAt(0).findViewById<TextView>(it).text.toString() })
+        assertEquals(listOf(tomorrow, "08:00"), listOf(R.id.date_value, R.id.time_value).map { rows.getChildAt(0).findViewById<TextView>(it).text.toString() })
+    }
+
+    @Test
+    fun anImmediateCallWaitsInTheLobbyUntilTheAgentTakesItThenOpensTheMediaSettings() {
+        val lobby = waitInTheLobby()
+        var next: Intent? = null
+        assertTrue(harness.runUntil { shadowOf(lobby).nextStartedActivity?.also { next = it } != null })
+        assertEquals(MediaSettingsActivity::class.java.name, next!!.component!!.className)
+        assertEquals("ses_7102", Configurations.sessionID)
     }
 
     @Test
@@ -167,8 +185,42 @@ class VideoCallJobTest {
         picker.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH))
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val first = screen.findViewById<TextView>(R.id.button1)
-        assertTrue(harness.runUntil { first.text.toString() == "09:00" })
+        assertTrue(harness.runUntil { first.text.toString() == "08:00" })
         return SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(tomorrow.time)
+    }
+
+    /**
+     * Step2's "Now" for an immediate call, confirmed: the lobby, with its socket service started as the system
+     * starts it (and WorkManager set up as the merged manifest's startup initializer would, library manifests not
+     * being merged here).
+     */
+    private fun waitInTheLobby(): LobbyVideoActivity {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        if (WorkManagerImpl.getInstance() == null) WorkManager.initialize(app, androidx.work.Configuration.Builder().build())
+        val socketService = Robolectric.buildService(StompSocketService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, StompSocketService::class.java), socketService.get().onBind(null))
+        val step2 = fillStep1()
+        val now = step2.findViewById<TextView>(R.id.button1)
+        assertEquals(step2.getString(R.string.now), now.text.toString())
+        now.performClick()
+        step2.findViewById<View>(R.id.sureButton).performClick()
+        harness.latestDialog()!!.findViewById<View>(R.id.positive_button).performClick()
+        var next: Intent? = null
+        assertTrue(harness.runUntil {
+            shadowOf(step2).nextStartedActivity?.also { if (it.component == null) allow(it) else next = it }
+            next != null
+        })
+        val lobby = harness.start(next!!) as LobbyVideoActivity
+        val started = shadowOf(app).nextStartedService
+        assertEquals(StompSocketService::class.java.name, started.component!!.className)
+        socketService.withIntent(started).startCommand(0, 1)
+        return lobby
+    }
+
+    /** The customer allows what a permission request asks for. */
+    private fun allow(request: Intent) {
+        val permissions = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(*permissions)
     }
 
     private fun openVirtualCenter(): GlobitelConnectMainActivityModified {
