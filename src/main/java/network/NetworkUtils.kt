@@ -30,6 +30,14 @@ object NetworkUtils {
         get() = LocaleUtils.reportBaseUrl
 
     @JvmStatic
+    val baseUrl: String
+        get() = LocaleUtils.reportBaseUrl
+
+    /** The report request's time token (tt). */
+    @JvmStatic
+    fun transactionToken(): String = LocaleUtils.timeStamp()
+
+    @JvmStatic
     fun getLanguageCode(): String = LocaleUtils.getLanguageCode()
 
     @JvmStatic

@@ -5,5 +5,5 @@ import org.koin.dsl.module
 import sa.com.lanvadex.mobile.ui.account.fragment.AccountsPresenter
 
 val accountsModule = module {
-    factory { AccountsPresenter(get()) }
+    factory { AccountsPresenter(get(), get()) }
 }

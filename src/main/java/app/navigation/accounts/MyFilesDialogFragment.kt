@@ -8,7 +8,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.view.WindowManager
+
+import com.google.android.material.snackbar.Snackbar
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
@@ -17,15 +20,16 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-import encoding.NullToEmpty
+import formatting.NullToEmpty
 import loading.LoadingDialog
 import logging.Logger
 import myfiles.FilesViewModel
 import network.NetworkUtils
-import views.setVisible
+import extensions.setVisible
 import sa.com.lanvadex.mobile.BR
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.models.response.reqstatusexecpayloadresponse.Account
+import sa.com.lanvadex.mobile.data.models.response.reqstatusexecpayloadresponse.ReqStatusExecResponse
 import sa.com.lanvadex.mobile.databinding.DialogMyFilesBinding
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
@@ -68,7 +72,7 @@ class MyFilesDialogFragment(
         requireDialog().window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         requireDialog().window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         viewBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_my_files, container, false)
-        viewBinding.setVariable(BR.colors, themeCache.colorsDelegates)
+        viewBinding.setVariable(BR.theme, themeCache.colorsDelegates)
 
         // Only the first account with each charType is used; a missing type hides its row, and a
         // null list hides both rows.
@@ -135,6 +139,20 @@ class MyFilesDialogFragment(
         }
     }
 
+    private fun ReqStatusExecResponse.handleApiResponse() {
+        val references = accountList.orEmpty().filter { it.accountId == accountModel.accountId }
+        viewBinding.clConsumptionAgreement.setVisible(references.any { it.charType == "CONS-ACK" })
+        viewBinding.clServiceAgreement.setVisible(references.any { it.charType == "CONN-ACK" })
+    }
+
+    private fun String.showErrorMessage(window: Window?) {
+        val view = window?.decorView ?: return
+        Snackbar.make(view, this, Snackbar.LENGTH_LONG).show()
+    }
+
+    private fun DialogMyFilesBinding.setLoadingState(isLoading: Boolean, dialog: LoadingDialog) {
+        if (isLoading) dialog.show() else dialog.dismiss()
+    }
 
     companion object {
         fun buildReportUrl(

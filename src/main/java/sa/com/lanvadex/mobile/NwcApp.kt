@@ -58,6 +58,7 @@ import app.di.notificationModule
 import app.di.staffBehaviorModule
 import app.di.caseTrackerModule
 import app.di.verifyBioOtpModule
+import app.di.consumptionAgreementModule
 
 import com.chibatching.kotpref.Kotpref
 
@@ -89,7 +90,8 @@ class NwcApp : Application() {
                 tankWashModule, tankerTrackModule,
                 waterMapModule,
                 caseTrackerModule,
-                verifyBioOtpModule)
+                verifyBioOtpModule,
+                consumptionAgreementModule)
         }
     }
 

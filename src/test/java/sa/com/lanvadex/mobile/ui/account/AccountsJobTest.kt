@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.appcompat.widget.AppCompatCheckBox
 
 import com.google.android.material.button.MaterialButton
@@ -14,6 +15,8 @@ import com.google.android.material.textfield.TextInputEditText
 
 import `in`.aabhasjindal.otptextview.OtpTextView
 
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -79,6 +82,29 @@ class AccountsJobTest {
 
         dashboard.findViewById<View>(R.id.btnMyAddress)!!.performClick()
         assertEquals("geo:24.7136,46.6753", shadowOf(dashboard).nextStartedActivity.data.toString())
+    }
+
+    @Test
+    fun theAccountsFilesOpenItsAgreements() {
+        val dashboard = harness.logInToDashboard()
+        dashboard.findViewById<View>(R.id.menuManageAccount)!!.performClick()
+        harness.runUntil { text(dashboard, R.id.aliasValue) == "Home" && text(dashboard, R.id.tvMyFilesNum) == "2" }
+
+        dashboard.findViewById<View>(R.id.clMyFiles)!!.performClick()
+        harness.runUntil(1_000) { dashboard.supportFragmentManager.findFragmentByTag("Files") != null }
+        val files = (dashboard.supportFragmentManager.findFragmentByTag("Files") as DialogFragment).requireDialog()
+        val shown = StartHarness.visibleTexts(files.window!!.decorView)
+        assertTrue(shown.toString(), shown.contains(dashboard.getString(R.string.my_files_service_agreement)))
+        assertTrue(shown.contains(dashboard.getString(R.string.my_files_consumption_agreement)))
+        assertFalse(shown.contains(dashboard.getString(R.string.my_files_letter_of_identification)))
+
+        files.findViewById<View>(R.id.clConsumptionAgreement)!!.performClick()
+        val report = shadowOf(dashboard).nextStartedActivity.dataString!!
+        assertTrue(report, report.contains("rprtt=ackcons&rprtf=pdf&rqstt=d&P_SA_ID=ACK-5501"))
+        files.findViewById<View>(R.id.clServiceAgreement)!!.performClick()
+        val pdf = OkHttpClient().newCall(Request.Builder().url(shadowOf(dashboard).nextStartedActivity.dataString!!).build()).execute()
+        assertEquals("application/pdf", pdf.header("Content-Type"))
+        assertTrue(pdf.body!!.string().contains("Service agreement ENR-7701"))
     }
 
     @Test

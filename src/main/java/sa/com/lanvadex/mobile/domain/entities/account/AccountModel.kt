@@ -85,6 +85,9 @@ data class AccountModel(
     var waterSchedule: WaterSchedule? =null
 ) : Parcelable {
 
+    /** The reference of the request that created this account (a new connection), for its letter. */
+    var referenceId: String? = ""
+
     constructor(accountId: String) : this(accountAlias = accountId)
 
     constructor(accountDetails: AccountDetails) : this(

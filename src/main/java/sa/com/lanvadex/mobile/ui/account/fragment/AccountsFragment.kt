@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import app.navigation.accounts.ActionAccountsFragmentToAddAccountFragment3
 import app.navigation.accounts.ActionAccountsFragmentToAccountUpdateDataNameFragment
+import app.navigation.accounts.AgreementDialogClickListener
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import app.presenter.BasePresenter
@@ -116,6 +117,7 @@ class AccountsFragment : BasePresenterFragmentDataBind<AccountsPresenter, Accoun
             accConsLimitValue.text = model.consLimit
             clConsumptionLimit.isVisible = !model.consLimit.isNullOrEmpty()
         }
+        presenter.loadAgreements(UserPrefs.ccbPersonId, model)
     }
 
     override fun showEmptyState() {
@@ -156,7 +158,10 @@ class AccountsFragment : BasePresenterFragmentDataBind<AccountsPresenter, Accoun
         activity?.title = title
     }
 
-    override fun onDataNotFound(eligible: List<String>, accounts: List<Account>) = Unit
+    override fun onDataNotFound(eligible: List<String>, accounts: List<Account>) {
+        binding.tvMyFilesNum.text = accounts.size.toString()
+        binding.clMyFiles.setOnClickListener(AgreementDialogClickListener(this, accounts, false))
+    }
 
     override fun showConsumptionTypes(consumptionTypes: MutableList<ConsumptionType>?) = Unit
 

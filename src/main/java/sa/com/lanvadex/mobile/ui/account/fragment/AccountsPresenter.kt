@@ -2,13 +2,16 @@ package sa.com.lanvadex.mobile.ui.account.fragment
 
 import app.network.api.CoreApi
 import app.presenter.BasePresenter
+import converter.applySchedulers
+import sa.com.lanvadex.mobile.data.source.remote.api.AccountApiService
 import sa.com.lanvadex.mobile.core.network.calladapter.NwcError
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.domain.payload.AccountDeletionPayload
 import sa.com.lanvadex.mobile.domain.payload.GetAccountAliasPayload
+import sa.com.lanvadex.mobile.domain.payload.GetReqStatusExecPayLoad
 import ui.account.AccountView
 
-class AccountsPresenter(private val userRepository: CoreApi) : BasePresenter<AccountView>() {
+class AccountsPresenter(private val userRepository: CoreApi, private val accountApi: AccountApiService) : BasePresenter<AccountView>() {
 
     fun loadAccounts(nid: String) {
         userRepository.getShortAccountList(nid, false)
@@ -47,6 +50,16 @@ class AccountsPresenter(private val userRepository: CoreApi) : BasePresenter<Acc
             .subscribe({
                 view?.onSubmitSuccess()
                 loadAccounts(nid)
+            }, { error -> onError(error) })
+    }
+
+    /** The person's agreement references (acknowledgements) of this account, for its files. */
+    fun loadAgreements(personId: String, account: AccountModel) {
+        accountApi.getReqStatusExecute(GetReqStatusExecPayLoad(personId))
+            .applySchedulers()
+            .doOnSubscribe { addDisposable(it) }
+            .subscribe({ response ->
+                view?.onDataNotFound(emptyList(), response.accountList.orEmpty().filter { it.accountId == account.accountId })
             }, { error -> onError(error) })
     }
 

@@ -934,9 +934,7 @@ class DashboardAccountFragment :
                     }
                 }
                 if(lists.isNotEmpty()) {
-                    showConfirmationDialog {
-                        (activity as? DashboardActivity)?.goToServices(2)
-                    }
+                    showConfirmationDialog(StartAgreementLambda(lists, this))
                 }
 
             }
@@ -1047,9 +1045,7 @@ class DashboardAccountFragment :
                 }
             }
             if(lists.isNotEmpty()) {
-                showConfirmationDialog {
-                    (activity as? DashboardActivity)?.goToServices(2)
-                }
+                showConfirmationDialog(StartAgreementAction(lists, this))
             }
         }
     }
