@@ -8,6 +8,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.appcompat.widget.AppCompatCheckBox
 
 import com.google.android.material.button.MaterialButton
@@ -29,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
+import sa.com.lanvadex.mobile.ui.dashboard.services.ServicesActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
@@ -105,6 +107,19 @@ class AccountsJobTest {
         val pdf = OkHttpClient().newCall(Request.Builder().url(shadowOf(dashboard).nextStartedActivity.dataString!!).build()).execute()
         assertEquals("application/pdf", pdf.header("Content-Type"))
         assertTrue(pdf.body!!.string().contains("Service agreement ENR-7701"))
+    }
+
+    @Test
+    fun theSewerConnectionRequestOpensTheNewConnectionForm() {
+        val dashboard = harness.logInToDashboard()
+        dashboard.findViewById<View>(R.id.menuManageAccount)!!.performClick()
+        harness.runUntil { text(dashboard, R.id.sewerStatus) == "Active" }
+
+        dashboard.findViewById<View>(R.id.tvSewerEdit)!!.performClick()
+        val services = harness.start(shadowOf(dashboard).nextStartedActivity) as ServicesActivity
+        val host = services.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_services) as NavHostFragment
+        harness.runUntil { host.navController.currentDestination?.id == R.id.newWaterAndSewerConnectionFragment }
+        assertEquals(R.id.newWaterAndSewerConnectionFragment, host.navController.currentDestination!!.id)
     }
 
     @Test

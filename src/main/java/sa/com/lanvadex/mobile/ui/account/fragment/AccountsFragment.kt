@@ -27,6 +27,8 @@ import sa.com.lanvadex.mobile.databinding.FragmentAccountsBinding
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.domain.entities.account.Consumption
 import sa.com.lanvadex.mobile.domain.entities.account.DashboardCounters
+import sa.com.lanvadex.mobile.domain.entities.services.ServicesTypes
+import sa.com.lanvadex.mobile.ui.dashboard.services.ServicesActivity
 import sa.com.lanvadex.mobile.ui.dashboard.services.updatepremiseinfo.PremiseInfoActivity
 import sa.com.lanvadex.mobile.ui.history.consumption.consumptionlimit.ConsumptionLimitActivity
 import common.AppUtils
@@ -61,6 +63,9 @@ class AccountsFragment : BasePresenterFragmentDataBind<AccountsPresenter, Accoun
         binding.icAliasEdit.setOnClickListener {
             val account = accountModel ?: return@setOnClickListener
             findNavController().navigate(ActionAccountsFragmentToAccountUpdateDataNameFragment(account))
+        }
+        binding.tvSewerEdit.setOnClickListener {
+            startActivity(ServicesActivity.newIntent(requireContext(), ServicesTypes.NewConnection.name))
         }
         binding.btnNumberOfUnitEdit.setOnClickListener { startActivity(Intent(requireContext(), PremiseInfoActivity::class.java)) }
         presenter.loadAccounts(UserPrefs.userId)
@@ -114,6 +119,7 @@ class AccountsFragment : BasePresenterFragmentDataBind<AccountsPresenter, Accoun
             tvUnitsNum.text = model.premiseUnits
             permiseLocationValue.text = model.premiseAddress
             meterNumValue.text = model.meterNumber
+            tvSewerStatus.text = model.sewerStatus
             accConsLimitValue.text = model.consLimit
             clConsumptionLimit.isVisible = !model.consLimit.isNullOrEmpty()
         }

@@ -29,10 +29,15 @@ class ServicesActivity : AppCompatActivity() {
     companion object {
         const val EXTRA_SERVICE_TYPE = "extra-serviceType"
         const val EXTRA_ALL_SERVICES = "extra-allServices"
+        const val EXTRA_SERVICE_CODE = "extra-serviceCode"
 
         fun newIntent(context: Context?, serviceType: Int, allServices: Int): Intent =
             Intent(context, ServicesActivity::class.java)
                 .putExtra(EXTRA_SERVICE_TYPE, serviceType)
                 .putExtra(EXTRA_ALL_SERVICES, allServices)
+
+        /** Opens the hub straight on the service named [serviceCode] (a ServicesTypes name). */
+        fun newIntent(context: Context?, serviceCode: String): Intent =
+            Intent(context, ServicesActivity::class.java).putExtra(EXTRA_SERVICE_CODE, serviceCode)
     }
 }
