@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
+import sa.com.lanvadex.mobile.ui.dashboard.services.customerclass.upload.governmenttoresidential.GovernmentToResidentialFragment
 import sa.com.lanvadex.mobile.ui.dashboard.services.customerclass.upload.residentialtogovernment.ResidentialToGovernmentFragment
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 import standin.CustomerClassEndpoints
@@ -75,6 +76,43 @@ class ChangeCustomerClassJobTest {
 
         assertEquals("72000100", dashboard.findViewById<TextView>(R.id.tvReferenceNoVal)!!.text.toString())
         val case = CustomerClassEndpoints.cases(harness.standIn)[0].asJsonObject
+        assertEquals("GOVT", case["toClass"].asString)
+        assertEquals("IN-PROGRESS", case["requestStatus"].asString)
+    }
+
+    @Test
+    fun commercialAccountBecomesGovernmentByNationalIdWithTheLetterFiled() {
+        val data = harness.standIn.data("customerclass").asJsonObject
+        data.getAsJsonArray("deeds")[1].asJsonObject.addProperty("isAccountBalady", "YES")
+        data.getAsJsonArray("deeds")[1].asJsonObject.addProperty("propertyDeedNumber", "310115009876")
+        harness.standIn.setData("customerclass", data.toString())
+        val dashboard = harness.logInToDashboard()
+        harness.pickAccount(dashboard, "3001234568")
+        dashboard.findViewById<View>(R.id.menuManageAccount)!!.performClick()
+        harness.runUntil { dashboard.findViewById<TextView>(R.id.aliasValue)?.text.toString() == "Farm" }
+        dashboard.findViewById<View>(R.id.accTypechange)!!.performClick()
+        harness.runUntil { dashboard.findViewById<TextView>(R.id.evivPropertyDeedId)?.text.toString() == "310115009876" }
+
+        val classes = dashboard.findViewById<ExposedProvinceMenuView>(R.id.spinner_type)!!
+        pick(classes, (0 until classes.spinner.adapter.count).first { classes.spinner.adapter.getItem(it).toString().contains("Gov", true) })
+        pick(dashboard.findViewById(R.id.spinner_reason_for_change)!!, 0)
+        dashboard.findViewById<View>(R.id.btnNext)!!.performClick()
+        harness.runUntil { dashboard.navController!!.currentDestination!!.id == R.id.governmentToResidentialFragment }
+        harness.runUntil(2_000) { false }
+
+        val host = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
+        val upload = host.childFragmentManager.primaryNavigationFragment as GovernmentToResidentialFragment
+        upload.viewDataBinding.etOriginalLetter.performClick()
+        val picker = shadowOf(dashboard).nextStartedActivityForResult
+        val letter = File(RuntimeEnvironment.getApplication().cacheDir, "original.pdf").apply { writeText("%PDF-1.4 letter") }
+        shadowOf(dashboard).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(letter)))
+        harness.runUntil(500) { false }
+        upload.requireView().findViewById<AppCompatCheckBox>(R.id.cbTermsAndConditionCommericalGovRes)!!.isChecked = true
+        upload.requireView().findViewById<View>(R.id.btnSubmitGov)!!.performClick()
+        harness.runUntil { dashboard.navController!!.currentDestination!!.id == R.id.updateCustomerClassFragment }
+
+        val case = CustomerClassEndpoints.cases(harness.standIn)[0].asJsonObject
+        assertEquals("COM", case["fromClass"].asString)
         assertEquals("GOVT", case["toClass"].asString)
         assertEquals("IN-PROGRESS", case["requestStatus"].asString)
     }
