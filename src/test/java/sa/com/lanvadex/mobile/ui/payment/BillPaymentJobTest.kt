@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.view.EditCard
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
@@ -49,7 +50,7 @@ class BillPaymentJobTest {
         harness.runUntil { payment.findViewById<RecyclerView>(2131364529)?.adapter?.itemCount == 1 }
         payment.findViewById<TextInputEditText>(R.id.etConfirmCVV)!!.setText("123")
         payment.findViewById<View>(R.id.btnProceedToPayment)!!.performClick()
-        harness.runUntil { dialogTexts().isNotEmpty() }
+        harness.runUntil { dialogTexts().any { it.contains("declined") } }
 
         val texts = dialogTexts()
         assertTrue(texts.toString(), texts.contains("The card issuer declined the payment"))
@@ -72,7 +73,7 @@ class BillPaymentJobTest {
         payment.findViewById<TextInputEditText>(R.id.etCVV)!!.setText("123")
         payment.findViewById<TextInputEditText>(R.id.etExpireDate)!!.setText("1230")
         payment.findViewById<View>(R.id.btnProceedToPayment)!!.performClick()
-        harness.runUntil { dialogTexts().isNotEmpty() }
+        harness.runUntil { dialogTexts().any { it.contains("paid successfully") } }
 
         val texts = dialogTexts()
         assertTrue(texts.toString(), texts.any { it.startsWith("$amount SAR was paid successfully") })
@@ -90,6 +91,7 @@ class BillPaymentJobTest {
         return harness.start(next!!)
     }
 
+    /** The texts of every dialog showing: the dashboard's acknowledgement notice may come up above the payment's. */
     private fun dialogTexts(): List<String> =
-        harness.latestDialog()?.let { StartHarness.visibleTexts(it.window!!.decorView) }.orEmpty()
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { StartHarness.visibleTexts(it.window!!.decorView) }
 }

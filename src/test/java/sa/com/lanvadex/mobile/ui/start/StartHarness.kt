@@ -87,6 +87,8 @@ class StartHarness {
         login.findViewById<View>(R.id.btnNext)!!.performClick()
         runUntil { login.isFinishing }
         val dashboard = start(shadowOf(login).nextStartedActivity) as DashboardActivity
+        // the home asks for the references to acknowledge last: its notice comes up after that answer
+        runUntil(5_000) { standIn.requests().any { it.endsWith("Account/AcknowledgeGet") } }
         runUntil(2_000) { false }
         return dashboard
     }
