@@ -6,7 +6,8 @@
  * that owes nothing, and whose refund details (CNAME, BNAME a known bank code, BACCNO, CM-IBAN a
  * Saudi IBAN) are in the parameters. The case waits for its letter; the Documents/DocUpload
  * operations for the expropriation or demolition letter file it against the case number in
- * caseIDValue and the case goes to IN-PROGRESS. State is kept per server.
+ * caseIDValue and the case goes to IN-PROGRESS. State is kept per server. Complaint/OrdersStatus asked
+ * for one of these case numbers answers it as a request (class "R").
  */
 package standin;
 
@@ -34,6 +35,7 @@ public final class ServiceTerminationEndpoints {
         standIn.route("GET", API + "Lookup/MobDynamicContext", endpoints::dynamicContext);
         standIn.route("POST", API + "Complaint/{operation}", endpoints::openCase);
         standIn.route("POST", API + "Documents/DocUpload", endpoints::upload);
+        standIn.route("POST", API + "Complaint/OrdersStatus", endpoints::ordersStatus);
     }
 
     /** The termination cases this server opened, oldest first. */
@@ -91,6 +93,32 @@ public final class ServiceTerminationEndpoints {
         answer.addProperty("caseId", caseId);
         answer.addProperty("message", "Your request was registered under number " + caseId);
         answer.add("parameters", new JsonArray());
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    private BackendStandIn.Answer ordersStatus(BackendStandIn.Request request) throws IOException {
+        String requestNum = text(request.json(), "requestNum");
+        JsonArray orders = new JsonArray();
+        synchronized (CASES) {
+            for (JsonElement e : cases(standIn)) {
+                JsonObject termination = e.getAsJsonObject();
+                if (requestNum.isEmpty() || !requestNum.equals(text(termination, "caseId"))) continue;
+                JsonObject order = new JsonObject();
+                order.addProperty("caseId", requestNum);
+                order.addProperty("acctId", text(termination, "accountId"));
+                order.addProperty("cisDivision", text(termination, "cisDivision"));
+                order.addProperty("caseClassCode", "R");
+                order.addProperty("caseTypeCode", data().get("caseTypeCode").getAsString());
+                order.addProperty("engRequestType", data().get("engRequestType").getAsString());
+                order.addProperty("requestStatus", text(termination, "requestStatus"));
+                order.addProperty("statusCond", "OPEN");
+                order.add("parameters", new JsonArray());
+                orders.add(order);
+            }
+        }
+        if (orders.size() == 0) return null;
+        JsonObject answer = new JsonObject();
+        answer.add("viewOrders", orders);
         return BackendStandIn.Answer.json(answer);
     }
 

@@ -21,6 +21,9 @@ import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedBankMenuView
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
 import sa.com.lanvadex.mobile.core.commen.view.UploadFieldNew
+import sa.com.lanvadex.mobile.data.models.response.viewOrderComplaint.viewOrders
+import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
+import sa.com.lanvadex.mobile.ui.dashboard.services.requestdetails.RequestDetailsActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 import sa.com.lanvadex.mobile.ui.successfullyscreen.SuccessfullyActivity
 import standin.ServiceTerminationEndpoints
@@ -67,6 +70,15 @@ class ServiceTerminationJobTest {
 
     @Test
     fun expropriatedPropertyIsTerminatedWithTheLetterFiled() {
+        val success = submitExpropriation()
+        assertEquals(SuccessfullyActivity::class.java.name, success.component!!.className)
+        val case = ServiceTerminationEndpoints.cases(harness.standIn)[0].asJsonObject
+        assertEquals("RJHI", case["bankCode"].asString)
+        assertEquals("IN-PROGRESS", case["requestStatus"].asString)
+        assertEquals("DCCBXPLTR", case.getAsJsonArray("documents")[0].asJsonObject["documentType"].asString)
+    }
+
+    private fun submitExpropriation(): Intent {
         val fragment = openTermination()
         val root = fragment.requireView()
         pick(root.findViewById<ExposedProvinceMenuView>(R.id.viewSTRequestReason)!!.spinner, 1)
@@ -88,11 +100,38 @@ class ServiceTerminationJobTest {
 
         var success: Intent? = null
         harness.runUntil { shadowOf(fragment.requireActivity()).nextStartedActivity?.also { success = it } != null }
-        assertEquals(SuccessfullyActivity::class.java.name, success!!.component!!.className)
-        val case = ServiceTerminationEndpoints.cases(harness.standIn)[0].asJsonObject
-        assertEquals("RJHI", case["bankCode"].asString)
-        assertEquals("IN-PROGRESS", case["requestStatus"].asString)
-        assertEquals("DCCBXPLTR", case.getAsJsonArray("documents")[0].asJsonObject["documentType"].asString)
+        return success!!
+    }
+
+    /** The success screen after the case: its details button shows the new request, share sends the screen as an image, home goes to the dashboard. */
+    @Test
+    fun successScreenShowsTheNewRequestSharesItAndGoesHome() {
+        val success = harness.start(submitExpropriation())
+        val caseId = ServiceTerminationEndpoints.cases(harness.standIn)[0].asJsonObject["caseId"].asString
+        assertEquals(caseId, success.findViewById<TextView>(R.id.tvReferenceNoVal)!!.text.toString())
+
+        success.findViewById<View>(R.id.requestDetailsBtn)!!.performClick()
+        var details: Intent? = null
+        harness.runUntil { shadowOf(success).nextStartedActivity?.also { details = it } != null }
+        assertEquals(RequestDetailsActivity::class.java.name, details!!.component!!.className)
+        @Suppress("DEPRECATION")
+        val order = details!!.getBundleExtra("viewOrder")!!.getParcelable<viewOrders>("request")!!
+        assertEquals(caseId, order.requestNum)
+        assertEquals("IN-PROGRESS", order.requestStatus)
+
+        success.findViewById<View>(R.id.btnShare)!!.performClick()
+        val chooser = shadowOf(success).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        @Suppress("DEPRECATION")
+        val image = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertTrue(success.contentResolver.openInputStream(image)!!.use { it.readBytes().size } > 0)
+        assertTrue(success.findViewById<View>(R.id.btnShare)!!.isShown)
+
+        success.findViewById<View>(R.id.backToHomeBtnRequestDetails)!!.performClick()
+        assertEquals(DashboardActivity::class.java.name, shadowOf(success).nextStartedActivity.component!!.className)
+        assertTrue(success.isFinishing)
     }
 
     @Test
