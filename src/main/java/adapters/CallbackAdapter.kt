@@ -1,8 +1,11 @@
 package adapters
 
-class CallbackAdapter(function: kotlin.jvm.internal.m_2, val type: Int) :
-    za.c_2,
-    za.f_2 {
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
+
+class CallbackAdapter(function: kotlin.jvm.internal.Lambda<*>, val type: Int) :
+    Consumer<Any?>,
+    Function<Any?, Any> {
 
     /**
      * The cast is unchecked, so a function of the wrong arity fails only when invoked, not at

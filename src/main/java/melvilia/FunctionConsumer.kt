@@ -1,13 +1,12 @@
 package melvilia
 
-import ua.q_2
-import za.c_2
-import za.f_2
-
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
 class FunctionConsumer(
     private val kind: Int,
     private val function: (t: Any?) -> Any?,
-) :  c_2<Any?>, f_2<Any?, q_2<*>?> {
+) :  Consumer<Any?>, Function<Any?, SingleSource<*>?> {
 
     // Every kind forwards the value to the wrapped function.
     override fun accept(t: Any?) {
@@ -26,9 +25,9 @@ class FunctionConsumer(
 
     }
 
-    override fun apply(t: Any?): q_2<*>? {
-        // Unchecked cast: a result that is not a q_2 or null throws ClassCastException.
-        return function(t) as q_2<*>?
+    override fun apply(t: Any?): SingleSource<*>? {
+        // Unchecked cast: a result that is not a SingleSource or null throws ClassCastException.
+        return function(t) as SingleSource<*>?
     }
 
 

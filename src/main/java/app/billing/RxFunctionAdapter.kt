@@ -1,7 +1,7 @@
 package app.billing
 
-import za.c_2
-import za.f_2
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Adapts one Kotlin function to both interfaces; accept discards the result.
@@ -10,7 +10,7 @@ internal class RxFunctionAdapter<T, K>(
     private val function: Function1<T, K>,
     private val kind: Int
 
-) : f_2<T, K>, c_2<T> {
+) : Function<T, K>, Consumer<T> {
     @Throws(Exception::class)
     override fun apply(t: T): K {
         return function(t)

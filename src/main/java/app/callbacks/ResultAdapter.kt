@@ -1,5 +1,8 @@
 package app.callbacks
 
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
+
 /**
  * Wraps a Kotlin function as a consumer and mapping function.
  * [kind] tells the call sites apart and picks what [apply] returns.
@@ -7,7 +10,7 @@ package app.callbacks
 class ResultAdapter(
     val kind: Int,
     val fn: (Any?) -> Any?,
-) : za.c_2<Any?>, za.f_2<Any?, Any?> {
+) : Consumer<Any?>, Function<Any?, Any?> {
 
     /**
      * Every kind, listed or not, ends in the same invoke, so accept ignores kind.

@@ -1,5 +1,10 @@
 package app.callbacks
 
+import com.google.android.gms.tasks.OnSuccessListener
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
+
 /**
  * Wraps a Kotlin function as a consumer, mapping function and success listener.
  * [kind] tells the call sites apart and picks what [apply] returns.
@@ -7,7 +12,7 @@ package app.callbacks
 class SuccessAdapter(
     val kind: Int,
     val fn: (Any?) -> Any?,
-) : za.c_2<Any?>, za.f_2<Any?, Any?>, e4.g_2<Any?> {
+) : Consumer<Any?>, Function<Any?, Any?>, OnSuccessListener<Any?> {
 
     /**
      * All kinds run the wrapped function and discard its result, so the switch never changes
@@ -95,7 +100,7 @@ class SuccessAdapter(
 
     /**
      * The kind picks the expected result type: 5 is a nullable Boolean, 24 is a nullable List, and
-     * 12 or any other kind is a nullable ua.q_2.
+     * 12 or any other kind is a nullable SingleSource.
      */
     override fun apply(t: Any?): Any? {
         // A result of any other type throws ClassCastException, and null always passes.
@@ -104,13 +109,13 @@ class SuccessAdapter(
                 fn.invoke(t) as Boolean?
             }
             12 -> {
-                fn.invoke(t) as ua.q_2<*>?
+                fn.invoke(t) as SingleSource<*>?
             }
             24 -> {
                 fn.invoke(t) as List<*>?
             }
             else -> {
-                fn.invoke(t) as ua.q_2<*>?
+                fn.invoke(t) as SingleSource<*>?
             }
         }
     }

@@ -1,12 +1,13 @@
 package app.click2
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.network.api.AccountAdditionApi
 import app.network.api.WaterCoverageApi
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import logging.Logger
 import sa.com.lanvadex.mobile.data.models.response.WaterCovResponse
-import sa.com.lanvadex.mobile.data.models.response.getacCountbymap.GetAccountByMapResponse
+import sa.com.lanvadex.mobile.api.response.getaccountbymap.GetAccountByMapResponse
 import state.UiState
 
 class WaterReportViewModel(
@@ -16,10 +17,10 @@ class WaterReportViewModel(
     /**
      * Holds subscriptions made by this ViewModel so they can be released together in onCleared.
      */
-    private val disposables = wa.a_2()
+    private val disposables = CompositeDisposable()
 
-    val accountByMapState = t_2<UiState<GetAccountByMapResponse>>()
-    private val waterCovState = t_2<UiState<WaterCovResponse>>()
+    val accountByMapState = MutableLiveData<UiState<GetAccountByMapResponse>>()
+    private val waterCovState = MutableLiveData<UiState<WaterCovResponse>>()
 
     /**
      * Exposes the same object as waterCovState, so writes to the private field are visible to
@@ -30,8 +31,8 @@ class WaterReportViewModel(
     override fun onCleared() {
         super.onCleared()
         Logger.debug("onCleared disposables")
-        // c is the disposed flag of the container
-        if (!disposables.c) {
+        // isDisposed is the disposed flag of the container
+        if (!disposables.isDisposed) {
             disposables.dispose()
         }
     }

@@ -1,10 +1,10 @@
 package app.clicks2
 
+import io.reactivex.rxjava3.functions.Consumer
 import kotlin.jvm.internal.Lambda
-import za.c_2
 
 // Passes each accepted value on to a one-argument function.
-class Function1Consumer(function: Lambda<*>, val kind: Int) : c_2<Any?> {
+class Function1Consumer(function: Lambda<*>, val kind: Int) : Consumer<Any?> {
     /**
      * The cast is unchecked; a function that does not take one argument fails at invoke time.
      */

@@ -1,9 +1,12 @@
 package app.presentation
 
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
+
 class ListCallbackAdapter(
     val kind: Int,
     val callback: (Any?) -> Any?,
-) : za.c_2<Any?>, za.f_2<Any?, Any?> {
+) : Consumer<Any?>, Function<Any?, Any?> {
 
     override fun accept(item: Any?) {
         callback(item)

@@ -1,12 +1,15 @@
 package app.presentation
 
+import com.google.android.gms.tasks.OnSuccessListener
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
 import sa.com.lanvadex.mobile.domain.entities.account.WaterSchedule
 
 /**
  * kind only decides the cast in apply(); accept() and onSuccess() forward their values unchanged.
  */
 class ResultCallbackAdapter(val kind: Int, val callback: (Any?) -> Any?)
-    : za.c_2<Any?>, e4.g_2<Any?>, za.f_2<Any?, Any?> {
+    : Consumer<Any?>, OnSuccessListener<Any?>, Function<Any?, Any?> {
 
     override fun accept(p0: Any?) { callback(p0) }
 

@@ -1,6 +1,6 @@
 package app.customerinfo.ui
 
-import za.c_2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Passes each accepted value straight to function; kind is kept but never read.
@@ -8,7 +8,7 @@ import za.c_2
 class CallbackConsumer(
     private val kind: Int,
     private val function: Function1<Any?, Unit>,
-) : c_2 {
+) : Consumer<Any?> {
     override fun accept(t: Any?) {
         function.invoke(t)
     }

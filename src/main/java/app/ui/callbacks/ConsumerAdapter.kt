@@ -1,5 +1,8 @@
 package app.ui.callbacks
 
+import com.google.android.gms.tasks.OnFailureListener
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
 import sa.com.lanvadex.mobile.data.models.response.viewOrderComplaint.viewOrders
 
 /**
@@ -9,7 +12,7 @@ import sa.com.lanvadex.mobile.data.models.response.viewOrderComplaint.viewOrders
 class ConsumerAdapter(
     private val selector: Int,
     private val function: (Any?) -> Any?,
-) : za.c_2<Any?>, K6.d_2, za.f_2<Any?, viewOrders> {
+) : Consumer<Any?>, OnFailureListener, Function<Any?, viewOrders> {
     /**
      * Every selector, including the missing 6 and 17, calls the function with the same value, so
      * selector does not change behaviour.
