@@ -189,6 +189,7 @@ public final class BackendStandIn {
         AccountNotMineEndpoints.register(this);
         TrackerEndpoints.register(this);
         VideoCallEndpoints.register(this);
+        ChangeMobileEndpoints.register(this);
     }
 
     /** Starts on the given port (0 = any free port) with the data folder from {@link #DATA_DIR_PROPERTY}. */

@@ -5,6 +5,7 @@ import login.LoginPresenter
 import org.koin.dsl.module
 
 import sa.com.lanvadex.mobile.ui.login.otp.LoginOtpPresenter
+import sa.com.lanvadex.mobile.ui.login.phone.changephonesecondstep.ChangeMobileNumberSecondStepPresenter
 import sa.com.lanvadex.mobile.ui.verification.VerificationCustomerPresenter
 
 /**
@@ -15,4 +16,5 @@ val loginModule = module {
     factory { LoginPresenter(get()) }
     factory { LoginOtpPresenter(get()) }
     factory { VerificationCustomerPresenter(get()) }
+    factory { ChangeMobileNumberSecondStepPresenter(get()) }
 }

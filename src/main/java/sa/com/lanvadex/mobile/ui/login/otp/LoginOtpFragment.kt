@@ -8,6 +8,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.navigation.fragment.navArgs
+import app.auth.PasswordRequest
+import common.android.util.KeyboardUtils
 
 import `in`.aabhasjindal.otptextview.OTPListener
 import `in`.aabhasjindal.otptextview.OtpTextView
@@ -33,8 +35,6 @@ class LoginOtpFragment : AccountBaseFragment<LoginOtpPresenter, LoginOtpView, Fr
     private var resendTimer: CountDownTimer? = null
 
     override fun initView(view: View) {
-        (findCachedViewById(R.id.tvNotUserMob) as TextView).visibility = View.GONE
-        (findCachedViewById(R.id.btnChangeMobilePhone) as TextView).visibility = View.GONE
         (findCachedViewById(R.id.btnChangeMobilePhone1) as TextView).visibility = View.GONE
         (findCachedViewById(R.id.orChangeMobilePhone) as TextView).visibility = View.GONE
         (findCachedViewById(R.id.btnChangeMobilePhoneEmail) as TextView).visibility = View.GONE
@@ -55,6 +55,10 @@ class LoginOtpFragment : AccountBaseFragment<LoginOtpPresenter, LoginOtpView, Fr
         }
         (findCachedViewById(R.id.btnNext) as ButtonPrimary).setOnClickListener { submitCode() }
         (findCachedViewById(R.id.btnSendAgain) as TextView).setOnClickListener { resendOtp() }
+        (findCachedViewById(R.id.btnChangeMobilePhone) as TextView).setOnClickListener {
+            activity?.let { KeyboardUtils.hideKeyboard(it) }
+            navigate(PasswordRequest(password = args.password))
+        }
         startResendTimer()
     }
 

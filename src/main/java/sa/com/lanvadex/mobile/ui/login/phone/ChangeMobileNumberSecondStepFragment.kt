@@ -10,7 +10,6 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import e.z.a.q
 import java.util.Locale
 import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.R
@@ -20,6 +19,10 @@ import app.presenter.BasePresenter
 import sa.com.lanvadex.mobile.ui.login.phone.changephonesecondstep.ChangeMobileNumberSecondStepPresenter
 import sa.com.lanvadex.mobile.ui.login.phone.changephonesecondstep.ChangeMobileNumberSecondStepView
 import sa.com.lanvadex.mobile.utils.LocaleUtils
+import common.android.util.KeyboardUtils
+import validation.ValidationMode
+import validation.validate
+import validation.validator
 
 class ChangeMobileNumberSecondStepFragment : BaseFormFragment(), ChangeMobileNumberSecondStepView {
 
@@ -44,8 +47,8 @@ class ChangeMobileNumberSecondStepFragment : BaseFormFragment(), ChangeMobileNum
         requireView()
             .findViewById<MaterialButton>(R.id.btnUpdate)
             .setOnClickListener {
-                activity?.let { e.a.a.f.D(it) }
-                if (q.v(q.r(PhoneValidationRule(this)), this, e.c.a.r.FAIL_FAST)) {
+                activity?.let { KeyboardUtils.hideKeyboard(it) }
+                if (validator(PhoneValidationRule(this)).validate(this, ValidationMode.FAIL_FAST)) {
                     presenter.newNumberOtpRequest(
                         requireView().findViewById<TextInputEditText>(R.id.etNewMobileNumber).text.toString(),
                         eventId,
@@ -79,8 +82,8 @@ class ChangeMobileNumberSecondStepFragment : BaseFormFragment(), ChangeMobileNum
     /******* Events ************************************************************************************/
     override fun onNextStep() {
 
-        UserPrefs.saveEventId(eventId)
-        navigateTo(
+        UserPrefs.eventId = eventId
+        navigate(
             ChangeMobileNumberSecondStepFragmentDirections
                 .navigateToNextStepAction(
                     requireView().findViewById<TextInputEditText>(R.id.etNewMobileNumber).text.toString(),
