@@ -123,6 +123,20 @@ class AccountsJobTest {
     }
 
     @Test
+    fun theRelationshipEditOpensThePremiseOwnershipTransfer() {
+        val dashboard = harness.logInToDashboard()
+        dashboard.findViewById<View>(R.id.menuManageAccount)!!.performClick()
+        harness.runUntil { text(dashboard, R.id.aliasValue) == "Home" }
+
+        assertEquals(View.VISIBLE, dashboard.findViewById<View>(R.id.ivRelationTypeEdit)!!.visibility)
+        dashboard.findViewById<View>(R.id.ivRelationTypeEdit)!!.performClick()
+        val services = harness.start(shadowOf(dashboard).nextStartedActivity) as ServicesActivity
+        val host = services.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_services) as NavHostFragment
+        harness.runUntil { host.navController.currentDestination?.id == R.id.ownershipTransfertFragment }
+        assertEquals(R.id.ownershipTransfertFragment, host.navController.currentDestination!!.id)
+    }
+
+    @Test
     fun customerWithoutAccountsSeesTheNoAccountView() {
         harness.standIn.setData("accounts", "[]")
         val dashboard = loginToDashboard()

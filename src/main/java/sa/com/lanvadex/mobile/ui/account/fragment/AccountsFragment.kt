@@ -64,6 +64,9 @@ class AccountsFragment : BasePresenterFragmentDataBind<AccountsPresenter, Accoun
             val account = accountModel ?: return@setOnClickListener
             findNavController().navigate(ActionAccountsFragmentToAccountUpdateDataNameFragment(account))
         }
+        binding.ivRelationTypeEdit.setOnClickListener {
+            startActivity(ServicesActivity.newIntent(requireContext(), ServicesTypes.TransferPremiseOwnership.name))
+        }
         binding.tvSewerEdit.setOnClickListener {
             startActivity(ServicesActivity.newIntent(requireContext(), ServicesTypes.NewConnection.name))
         }
@@ -120,6 +123,8 @@ class AccountsFragment : BasePresenterFragmentDataBind<AccountsPresenter, Accoun
             permiseLocationValue.text = model.premiseAddress
             meterNumValue.text = model.meterNumber
             tvSewerStatus.text = model.sewerStatus
+            val relation = model.accountRelationshipType.orEmpty().uppercase()
+            ivRelationTypeEdit.isVisible = relation.contains("MAIN") && model.landlordFlag.equals("NO", true) || relation.contains("TENANT")
             accConsLimitValue.text = model.consLimit
             clConsumptionLimit.isVisible = !model.consLimit.isNullOrEmpty()
         }
