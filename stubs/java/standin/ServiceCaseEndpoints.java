@@ -1,7 +1,8 @@
 /*
  * Backend stand-in, the cases the services hub's screens open: the meter services (opening a closed
  * meter, stopping it for a while, moving it, examining it, removing it for renovation), the account
- * clearance certificate, the premise ownership transfer, the premise's number of units and building area and the other Complaint/<operation> cases named
+ * clearance certificate, the premise ownership transfer, the tenant's change to owner (its owners' ID numbers
+ * checked), the premise's number of units and building area and the other Complaint/<operation> cases named
  * in stubs/data/servicecases.json. Each opens a case for an account of accounts.json held by the ID
  * number in the request, when the account meets the service's rules there (meter status, relationship,
  * a known reason, a location, a well-formed number, nothing due, a registered new owner with the property deed) and has no
@@ -57,7 +58,8 @@ public final class ServiceCaseEndpoints {
         if (rules.has("relationship") && !text(rules, "relationship").equalsIgnoreCase(text(account, "accountRelationshipType"))) {
             return error(400, "Only the account's main customer may ask for this service");
         }
-        String reason = text(body, rules.has("reasonField") ? text(rules, "reasonField") : "paramRequestReasonValue");
+        String reason = rules.has("reasonParam") ? param(body, text(rules, "reasonParam"))
+                : text(body, rules.has("reasonField") ? text(rules, "reasonField") : "paramRequestReasonValue");
         String value = rules.has("valueField") ? text(body, text(rules, "valueField")) : "";
         if (rules.has("valuePattern") && !value.matches(text(rules, "valuePattern"))) return error(400, text(rules, "valueMessage"));
         if (rules.has("reasons") && !contains(rules.getAsJsonArray("reasons"), reason)) return error(400, "Please choose a reason for the request");
@@ -67,6 +69,17 @@ public final class ServiceCaseEndpoints {
             if (newOwner.equals(text(account, "nidNumber"))) return error(400, "The new owner already holds this account");
             if (!registered(newOwner)) return error(404, "No person is registered with the ID number " + newOwner);
             if (param(body, "DEED_NUMBER").isEmpty()) return error(400, "The property deed number is missing");
+        }
+        if (rules.has("ownersParam")) {
+            JsonArray owners = params(body, text(rules, "ownersParam"));
+            if (owners.size() == 0) return error(400, "The new owners are missing");
+            StringBuilder ids = new StringBuilder();
+            for (JsonElement owner : owners) {
+                String id = owner.getAsString().split(",", 2)[0].trim();
+                if (!id.matches("[12][0-9]{9}")) return error(400, "The owner ID number " + id + " is not valid");
+                ids.append(ids.length() == 0 ? "" : ",").append(id);
+            }
+            newOwner = ids.toString();
         }
         if (rules.has("noDebt") && amount(text(account, "dueAmount")) > 0) return error(400, "The account has an unpaid balance of " + text(account, "dueAmount") + " SAR");
         synchronized (CASES) {
@@ -152,6 +165,16 @@ public final class ServiceCaseEndpoints {
             if (name.equals(text(p.getAsJsonObject(), "paramName"))) return text(p.getAsJsonObject(), "paramValue");
         }
         return "";
+    }
+
+    private static JsonArray params(JsonObject body, String name) {
+        JsonArray values = new JsonArray();
+        JsonElement params = body.get("parameters");
+        if (params == null || !params.isJsonArray()) return values;
+        for (JsonElement p : params.getAsJsonArray()) {
+            if (name.equals(text(p.getAsJsonObject(), "paramName"))) values.add(text(p.getAsJsonObject(), "paramValue"));
+        }
+        return values;
     }
 
     private static boolean contains(JsonArray values, String value) {

@@ -15,7 +15,7 @@ import state.UiState
 
 /**
  * Looks the new owner up by ID number (personIdLiveData), then sends the premise ownership transfer
- * (transferState).
+ * (transferState), or the tenant's change to owner (transferState as well).
  */
 class TransferPremiseOwnershipViewModel(
     val repository: MeterCaseApi,
@@ -31,6 +31,8 @@ class TransferPremiseOwnershipViewModel(
         send(personRepository.getPersonID(PersonIdPayload("", nationalId, "", "")), personIdLiveData)
 
     fun transferPremiseOwnership(payload: CaseCreationPayLoad) = send(repository.transferPremiseOwnership(payload), transferState)
+
+    fun changeToOwner(payload: CaseCreationPayLoad) = send(repository.changeToOwner(payload), transferState)
 
     private fun <T : Any> send(call: Single<T>, target: MutableLiveData<UiState<T>>) = disposables.submit(call, target)
 

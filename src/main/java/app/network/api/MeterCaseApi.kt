@@ -122,4 +122,11 @@ interface MeterCaseApi {
         payload: UploadPayLoad
     ): ApiCall<UploadDocResponse>
 
+    /**
+     * Returns a non-null response.
+     */
+    fun changeToOwner(
+        payload: CaseCreationPayLoad
+    ): ApiCall<CaseResponse>
+
 }

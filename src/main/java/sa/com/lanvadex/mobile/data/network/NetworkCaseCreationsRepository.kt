@@ -131,7 +131,7 @@ class NetworkCaseCreationsRepository(
         return complaintsApiService.closeMeter(body).toApiCall()
     }
 
-    fun changeToOwner(payload: CaseCreationPayLoad): Single<CaseResponse> {
+    override fun changeToOwner(payload: CaseCreationPayLoad): Single<CaseResponse> {
         return complaintsApiService.changeToOwner(payload).toApiCall()
     }
 
