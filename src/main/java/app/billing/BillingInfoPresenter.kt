@@ -5,7 +5,11 @@ import app.presenter.BasePresenter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import sa.com.lanvadex.mobile.core.network.nwcSubscribe
+import java.io.File
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.domain.payload.UpdateUnitsPayload
+import sa.com.lanvadex.mobile.domain.payload.updatebillinginfo.UpdateBillingInfoPayLoad
+import sa.com.lanvadex.mobile.utils.FileUtils
 
 /**
  * Holds the billing repository; the view is attached through BasePresenter.
@@ -49,6 +53,38 @@ class BillingInfoPresenter(val updateBillingInfoRepository: UpdateBillingInfoRep
                         view?.showBillingInfoMessage(it.message)
                     }
                 )
+        )
+    }
+
+    fun updatePremiseLandArea(payload: UpdateBillingInfoPayLoad) {
+        view?.showLoading()
+        addDisposable(
+            updateBillingInfoRepository.updatePremiseLandArea(payload)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .nwcSubscribe(
+                    {
+                        view?.hideLoading()
+                        view?.showBillingInfoResponse(it)
+                    },
+                    {
+                        view?.hideLoading()
+                        view?.showBillingInfoMessage(it.message)
+                    }
+                )
+        )
+    }
+
+    /** Files the power of attorney against case [caseId], named CCB_<case>_DID_.<extension>. */
+    fun uploadPowerOfAttorney(caseId: String, cisDivision: String?, file: File) {
+        addDisposable(
+            updateBillingInfoRepository.uploadPowerOfAtorny(
+                "CCB_${caseId}_DID_.${file.extension}", FileUtils.getFileContent(file.path), cisDivision.orEmpty(),
+                "1", AppPrefs.language, "ccb_CaseID", caseId
+            )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .nwcSubscribe({}, { view?.showBillingInfoMessage(it.message) })
         )
     }
 }

@@ -27,6 +27,7 @@ import sa.com.lanvadex.mobile.domain.entities.services.premiseservices.PremiseSe
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 import sa.com.lanvadex.mobile.ui.dashboard.services.customerclass.ChangeCustomerClassFragment
 import sa.com.lanvadex.mobile.ui.dashboard.services.updatebillinginfo.premisebuildingarea.PremiseBuildingAreaFragment
+import sa.com.lanvadex.mobile.ui.dashboard.services.updatebillinginfo.premiselandarea.PremiseLandAreaFragment
 import sa.com.lanvadex.mobile.ui.dashboard.services.updatebillinginfo.updateunits.UpdateUnitsFragment
 import state.UiState
 
@@ -109,6 +110,8 @@ class PremiseInfoActivity : AppCompatActivity() {
                     fragments[ServicesTypes.UpdateUnits.name] = UpdateUnitsFragment()
                 ServicesTypes.PremiseBuildingAreaUpdate.name ->
                     fragments[ServicesTypes.PremiseBuildingAreaUpdate.name] = PremiseBuildingAreaFragment()
+                ServicesTypes.PremiseLandAreaUpdate.name ->
+                    fragments[ServicesTypes.PremiseLandAreaUpdate.name] = PremiseLandAreaFragment()
             }
         }
         viewDataBinding.viewPager.adapter = ServicesPagerAdapter(this, fragments.values.toList())

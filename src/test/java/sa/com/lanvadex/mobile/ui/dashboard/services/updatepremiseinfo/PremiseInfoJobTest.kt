@@ -24,9 +24,10 @@ import standin.ServiceCaseEndpoints
 
 /**
  * Update premise info (job 67) from the services hub: the premise services of the selected account on
- * cards, the chosen card's form below; the building area (job 53) sent from its card; the number of
- * units (job 52) from the accounts screen's edit: the reason and the electricity meters sent as the
- * update-units case, refused without the meters.
+ * cards, the chosen card's form below; the building area and the land area with its deed (job 53) sent from
+ * their cards, the land area refused without a well-formed deed number; the number of units (job 52) from the
+ * accounts screen's edit: the reason and the electricity meters sent as the update-units case, refused without
+ * the meters.
  */
 @RunWith(RobolectricTestRunner::class)
 class PremiseInfoJobTest {
@@ -43,7 +44,7 @@ class PremiseInfoJobTest {
 
         val texts = StartHarness.visibleTexts(screen.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Home", "Update building area", "Update the building area of the premise")))
-        assertEquals(listOf("PremiseBuildingAreaUpdate", "UpdateUnits"), screen.fragments.keys.toList())
+        assertEquals(listOf("PremiseBuildingAreaUpdate", "PremiseLandAreaUpdate", "UpdateUnits"), screen.fragments.keys.toList())
         assertTrue(shown(screen, R.id.etNewBuildingArea) != null)
     }
 
@@ -58,6 +59,38 @@ class PremiseInfoJobTest {
         val case = ServiceCaseEndpoints.cases(harness.standIn)[0].asJsonObject
         assertEquals("updatePremiseBuildingAreaNewLog", case["operation"].asString)
         assertEquals("420.5", case["value"].asString)
+    }
+
+    @Test
+    fun landAreaIsUpdatedWithItsDeedFromItsCard() {
+        val screen = openLandArea("310115004512")
+        shown(screen, R.id.btnPremiseLandAreaNext)!!.performClick()
+        (harness.latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        harness.runUntil { dialogTexts().any { it.contains("74000100") } }
+
+        val case = ServiceCaseEndpoints.cases(harness.standIn)[0].asJsonObject
+        assertEquals("UpdatePremiseLandAreaNewLog", case["operation"].asString)
+        assertEquals("615", case["value"].asString)
+    }
+
+    @Test
+    fun landAreaWithoutAWellFormedDeedIsNotSent() {
+        val screen = openLandArea("3101")
+        shown(screen, R.id.btnPremiseLandAreaNext)!!.performClick()
+        harness.runUntil(1_000) { false }
+
+        assertTrue((shown(screen, R.id.ivCustomPropertyDeedId) as TextInputLayout).error != null)
+        assertTrue(harness.standIn.requests().none { it.contains("Complaint/UpdatePremiseLandArea") })
+    }
+
+    private fun openLandArea(deed: String): PremiseInfoActivity {
+        val screen = openFromHub()
+        screen.findViewById<CardSliderViewPager>(R.id.rv_card_services_list)!!.currentItem = 1
+        harness.runUntil { shown(screen, R.id.etNewLandArea) != null }
+        (shown(screen, R.id.etNewLandArea) as TextView).text = "615"
+        (shown(screen, R.id.evCustomPropertyDeedId) as TextView).text = deed
+        shown(screen, R.id.cbTermsLandArea)!!.performClick()
+        return screen
     }
 
     @Test
@@ -101,7 +134,7 @@ class PremiseInfoJobTest {
         dashboard.findViewById<View>(R.id.btnNumberOfUnitEdit)!!.performClick()
         val screen = harness.start(shadowOf(dashboard).nextStartedActivity) as PremiseInfoActivity
         harness.runUntil { shown(screen, R.id.etNewBuildingArea) != null }
-        screen.findViewById<CardSliderViewPager>(R.id.rv_card_services_list)!!.currentItem = 1
+        screen.findViewById<CardSliderViewPager>(R.id.rv_card_services_list)!!.currentItem = 2
         harness.runUntil { shown(screen, R.id.spRequestReason) != null }
         return screen
     }
