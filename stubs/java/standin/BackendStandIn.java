@@ -189,6 +189,8 @@ public final class BackendStandIn {
         AccountNotMineEndpoints.register(this);
         TrackerEndpoints.register(this);
         VideoCallEndpoints.register(this);
+        AgreementEndpoints.register(this);
+        ChangeMobileEndpoints.register(this);
     }
 
     /** Starts on the given port (0 = any free port) with the data folder from {@link #DATA_DIR_PROPERTY}. */
