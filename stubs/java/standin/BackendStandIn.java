@@ -191,6 +191,7 @@ public final class BackendStandIn {
         VideoCallEndpoints.register(this);
         AgreementEndpoints.register(this);
         ChangeMobileEndpoints.register(this);
+        LocationEndpoints.register(this);
     }
 
     /** Starts on the given port (0 = any free port) with the data folder from {@link #DATA_DIR_PROPERTY}. */

@@ -1,5 +1,8 @@
 package app.network.api
 
-interface OurLocationRepository {
+import network.ApiCall
+import sa.com.lanvadex.mobile.data.models.response.ourlocations.OurLocationResponse
 
+interface OurLocationRepository {
+    fun getOurLocations(): ApiCall<OurLocationResponse>
 }

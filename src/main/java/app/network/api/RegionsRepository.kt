@@ -1,5 +1,8 @@
 package app.network.api
 
-interface RegionsRepository {
+import network.ApiCall
+import sa.com.lanvadex.mobile.data.models.response.lookups.RegionsResponse
 
+interface RegionsRepository {
+    fun getRegions(): ApiCall<RegionsResponse>
 }

@@ -59,6 +59,7 @@ import app.di.staffBehaviorModule
 import app.di.caseTrackerModule
 import app.di.verifyBioOtpModule
 import app.di.consumptionAgreementModule
+import app.di.branchesModule
 
 import com.chibatching.kotpref.Kotpref
 
@@ -91,7 +92,8 @@ class NwcApp : Application() {
                 waterMapModule,
                 caseTrackerModule,
                 verifyBioOtpModule,
-                consumptionAgreementModule)
+                consumptionAgreementModule,
+                branchesModule)
         }
     }
 

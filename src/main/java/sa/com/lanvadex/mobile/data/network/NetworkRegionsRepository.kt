@@ -5,18 +5,17 @@ import converter.applySchedulers
 import app.network.api.RegionsRepository
 import sa.com.lanvadex.mobile.data.models.response.DataResponse
 import sa.com.lanvadex.mobile.data.models.response.RegionsResponse
+import sa.com.lanvadex.mobile.data.source.remote.api.NwcApi
+import sa.com.lanvadex.mobile.domain.payload.LookUpdPayload
 import network.ApiCall
 
 /**
- * Neither method calls a service: both return a fixed DataResponse built locally.
+ * getRegions reads the administrative regions lookup; getRegionsForWaterMap returns a fixed
+ * DataResponse built locally.
  */
-class NetworkRegionsRepository: RegionsRepository {
+class NetworkRegionsRepository(private val nwcApi: NwcApi) : RegionsRepository {
 
-    /**
-     * Both methods return the same fixed value, DataResponse<RegionsResponse>(false), wrapped by
-     * wrapDataCall() and toApiCall().
-     */
-    fun getRegions() = ApiCall.just(DataResponse<RegionsResponse>(false)).applySchedulers().toApiCall()
+    override fun getRegions() = nwcApi.getRegions(LookUpdPayload()).toApiCall()
     fun getRegionsForWaterMap() = ApiCall.just(DataResponse<RegionsResponse>(false)).applySchedulers().toApiCall()
 
 }

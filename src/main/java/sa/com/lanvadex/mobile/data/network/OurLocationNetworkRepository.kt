@@ -1,9 +1,14 @@
 package sa.com.lanvadex.mobile.data.network
 
 import app.network.api.OurLocationRepository
+import converter.toApiCall
+import sa.com.lanvadex.mobile.data.source.remote.api.NwcApi
+import sa.com.lanvadex.mobile.domain.payload.LookUpdPayload
 
 /**
- * Implements OurLocationRepository with no members of its own.
+ * Reads the service centres lookup.
  */
-class OurLocationNetworkRepository: OurLocationRepository {
+class OurLocationNetworkRepository(private val nwcApi: NwcApi) : OurLocationRepository {
+
+    override fun getOurLocations() = nwcApi.getOurLocations(LookUpdPayload()).toApiCall()
 }

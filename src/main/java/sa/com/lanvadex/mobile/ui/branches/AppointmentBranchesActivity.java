@@ -7,26 +7,25 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.activity.j_2;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import appbar.AppBar;
-
-import base.BaseActivity;
-
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.AppLogger;
+import logging.Logger;
 
 import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.data.models.response.lookups.REGIONS_CITIES;
 import sa.com.lanvadex.mobile.databinding.ActivityAppointmentBranchesBinding;
+import sa.com.lanvadex.mobile.ui.BaseActivity;
+
+import utils.KeyboardUtils;
 
 public final class AppointmentBranchesActivity extends BaseActivity {
     public Map<Integer, View> viewCache = new LinkedHashMap();
@@ -36,22 +35,21 @@ public final class AppointmentBranchesActivity extends BaseActivity {
      * extra may be null.
      */
     public static final Intent createIntent(Context context, List filteredListBranches, REGIONS_CITIES cities, int actionCode) {
-        Checks.checkParameterNotNull(context, "context");
-        Checks.checkParameterNotNull(filteredListBranches, "filteredListBranches");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(filteredListBranches, "filteredListBranches");
         ArrayList list = new ArrayList();
         list.addAll(filteredListBranches);
         Intent intent = (new Intent(context, AppointmentBranchesActivity.class)).putParcelableArrayListExtra("branches", list).putExtra("city", cities);
-        Checks.checkExpressionNotNull(intent, "Intent(\n                …(EXTRA_BRANCH_CITY, city)");
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent(\n                …(EXTRA_BRANCH_CITY, city)");
         // The action string chosen here decides the toolbar title in initViews.
         intent.setAction(ActionNames.nameOf(actionCode));
         return intent;
     }
 
-    @Override
     public ViewDataBinding inflateBinding(LayoutInflater layoutInflater) {
-        Checks.checkParameterNotNull(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         ActivityAppointmentBranchesBinding binding = ActivityAppointmentBranchesBinding.inflate(layoutInflater);
-        Checks.checkExpressionNotNull(binding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         return binding;
     }
 
@@ -62,22 +60,22 @@ public final class AppointmentBranchesActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        AppBar supportActionBar = this.getSupportActionBar();
+        ActionBar supportActionBar = this.getSupportActionBar();
         Integer iconRes = R.drawable.ic_arrow_back;
         if (supportActionBar != null) {
-            supportActionBar.setHomeIcon(R.drawable.ic_arrow_back);
+            supportActionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back);
         }
 
         // Only the PICKUP action gets the appointment-branch map title; every other action,
         // including a null one, shows the locations title.
-        if (Checks.areEqual(this.getIntent().getAction(), "PICKUP")) {
+        if (Intrinsics.areEqual(this.getIntent().getAction(), "PICKUP")) {
             Toolbar toolbar = (Toolbar) this.findCachedViewById(R.id.toolbar);
-            Checks.checkExpressionNotNull(toolbar, "toolbar");
-            j_2.d(this, toolbar, this.getString(R.string.add_new_appointment_screen_branchs_map_title), iconRes, null, 8);
+            Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
+            KeyboardUtils.setupToolbar(this, toolbar, this.getString(R.string.add_new_appointment_screen_branchs_map_title), iconRes, 8);
         } else {
             Toolbar toolbar = (Toolbar) this.findCachedViewById(R.id.toolbar);
-            Checks.checkExpressionNotNull(toolbar, "toolbar");
-            j_2.d(this, toolbar, this.getString(R.string.menu_our_locations), iconRes, null, 8);
+            Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
+            KeyboardUtils.setupToolbar(this, toolbar, this.getString(R.string.menu_our_locations), iconRes, 8);
         }
 
     }
@@ -85,7 +83,7 @@ public final class AppointmentBranchesActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        AppLogger.debug("onBackPressed");
+        Logger.debug("onBackPressed");
         // Finishes explicitly after the default back handling so the screen always closes.
         this.finish();
     }
