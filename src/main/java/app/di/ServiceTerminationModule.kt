@@ -1,5 +1,6 @@
 package app.di
 
+import app.documents.ServiceTerminationDocPresenter
 import org.koin.dsl.module
 import sa.com.lanvadex.mobile.data.network.PermanentServiceTerminationNetworkRepository
 import sa.com.lanvadex.mobile.data.network.ServiceTerminationNetworkRepository
@@ -14,4 +15,5 @@ val serviceTerminationModule = module {
         )
     }
     factory { SelectLocationServicesPresenter() }
+    factory { ServiceTerminationDocPresenter(ServiceTerminationNetworkRepository(get(), get())) }
 }

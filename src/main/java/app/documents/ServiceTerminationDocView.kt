@@ -14,4 +14,14 @@ interface ServiceTerminationDocView : BaseView {
      * Gets back the relation key the upload was made with.
      */
     fun onUploadSuccess(relationKey: String)
+
+    fun uploadDocument(caseId: String, cisDivision: String)
+
+    fun onSubmitFailed(message: String, errorCode: String)
+
+    fun showErrorMessage(message: String)
+
+    fun showGenericError()
+
+    fun showSubmitSuccess(caseId: String)
 }

@@ -13,6 +13,11 @@ import sa.com.lanvadex.mobile.core.base.fragment.BasePresenterFragmentDataBind
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.domain.entities.CashDataModel
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
+import sa.com.lanvadex.mobile.ui.dashboard.dashboard.AccountsCache
+import sa.com.lanvadex.mobile.ui.dialog.SuccessDialogModel
+import sa.com.lanvadex.mobile.ui.successfullyscreen.SuccessfullyActivity
+import sa.com.lanvadex.mobile.ui.successfullyscreen.SuccessfullyParams
+import sa.com.lanvadex.mobile.api.response.AccountModel as CachedAccount
 
 abstract class AccountBaseFragment<P, V, B> : BasePresenterFragmentDataBind<P, V, B>() {
 
@@ -124,4 +129,30 @@ abstract class AccountBaseFragment<P, V, B> : BasePresenterFragmentDataBind<P, V
             onConfirm,
             null
         )
+
+    /** The account the customer chose on the dashboard, else their first. */
+    fun getDefaultAccount(): CachedAccount? =
+        AccountsCache.getAccounts().let { accounts -> accounts.firstOrNull { it.accountId == UserPrefs.accountId } ?: accounts.firstOrNull() }
+
+    open fun showSelectedAccount(selectedAccount: CachedAccount) {}
+
+    fun setupAccountsDropdown(accounts: List<CachedAccount>) {
+        val title = { account: CachedAccount -> account.accountAlias.orEmpty().ifEmpty { account.accountId } }
+        val picker = view?.findViewById<TextView>(R.id.spAccounts)
+        picker?.setOnClickListener {
+            AlertDialog.Builder(requireContext())
+                .setItems(accounts.map(title).toTypedArray()) { _, position ->
+                    picker.text = title(accounts[position])
+                    showSelectedAccount(accounts[position])
+                }
+                .show()
+        }
+        getDefaultAccount()?.let { picker?.text = title(it); showSelectedAccount(it) }
+    }
+
+    fun showMessage(message: String, isSuccess: Boolean, showTwoButtons: Boolean) =
+        showDialog(getString(R.string.notice), message) {}
+
+    fun showSuccessDialog(model: SuccessDialogModel) =
+        startActivity(SuccessfullyActivity.newIntent(requireContext(), SuccessfullyParams(model.caseId, model.title, model.message)))
 }

@@ -193,6 +193,13 @@ class UploadFieldNew(context: Context, attrs: AttributeSet?) : RelativeLayout(co
         findViewById<TextView>(R.id.tvFileName).text = fileName
     }
 
+    /** Back to the empty field: no file name, icon or delete button. */
+    fun setDefaultAttr() {
+        setFileName("")
+        setFileNameVisibility(2)
+        setFileState(2)
+    }
+
     /**Set File Details**/
     fun setFileDetails(currentFile: File, requestCode: Int, currentFileIntent: Intent) {
         file = currentFile

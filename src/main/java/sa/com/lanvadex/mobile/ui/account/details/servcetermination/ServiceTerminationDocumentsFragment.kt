@@ -10,21 +10,23 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.android.synthetic.main.service_termination_documents.*
+import app.documents.ServiceTerminationDocPresenter
+import app.documents.ServiceTerminationDocView
 import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.api.response.AccountModel
 import sa.com.lanvadex.mobile.base.AccountBaseFragment
 import sa.com.lanvadex.mobile.databinding.ServiceTerminationDocumentsBinding
 import documents.DocumentType
-import sa.com.lanvadex.mobile.ui.common.AccountsCache
+import sa.com.lanvadex.mobile.ui.dashboard.dashboard.AccountsCache
 import sa.com.lanvadex.mobile.ui.dialog.SuccessDialogModel
-import sa.com.lanvadex.mobile.util.FileResolver
-import sa.com.lanvadex.mobile.util.FileUtils
-import sa.com.lanvadex.mobile.util.MultiFilePicker
+import sa.com.lanvadex.mobile.ui.waterfriends.FileResolver
+import sa.com.lanvadex.mobile.utils.FileUtils
+import sa.com.lanvadex.mobile.utils.MultiFilePicker
 
-class ServiceTerminationDocumentsFragment : AccountBaseFragment<ServiceTerminationAttachmentPresenter, ServiceTerminationView, ServiceTerminationDocumentsBinding>(), ServiceTerminationView {
+class ServiceTerminationDocumentsFragment : AccountBaseFragment<ServiceTerminationDocPresenter, ServiceTerminationDocView, ServiceTerminationDocumentsBinding>(), ServiceTerminationDocView {
 
-    override val presenter: ServiceTerminationAttachmentPresenter by inject()
+    override val presenter: ServiceTerminationDocPresenter by inject()
 
     override val layoutId: Int = R.layout.service_termination_documents
 
@@ -74,7 +76,7 @@ class ServiceTerminationDocumentsFragment : AccountBaseFragment<ServiceTerminati
         ivTermsAndConditions.text = content
 
         btnTerminationSubmit.setOnClickListener {
-            presenter.submitServiceTermination(currentAccount, args.terminationType)
+            presenter.submitServiceTermination(currentAccount, args)
         }
 
         ivTermsAndConditions.setOnClickListener {
@@ -85,8 +87,8 @@ class ServiceTerminationDocumentsFragment : AccountBaseFragment<ServiceTerminati
         ivExpropriationLetter.getUploadBtnView().setOnClickListener {
             // Recorded before the chooser opens so onActivityResult knows which letter the result
             // belongs to.
-            pendingUploadType = DocumentType.ExpropriationLetter
-            MultiFilePicker.showChooser(this)
+            pendingUploadType = DocumentType.EXPROPRIATION_LETTER
+            MultiFilePicker.showChooser(this, MultiFilePicker.DOCUMENT_REQUEST)
         }
         ivExpropriationLetter.getDeleteBtnView().setOnClickListener {
             // Resetting the field to an empty path keeps the deleted letter out of uploadDocument.
@@ -95,8 +97,8 @@ class ServiceTerminationDocumentsFragment : AccountBaseFragment<ServiceTerminati
             fileExpropriationLetter = File("")
         }
         ivDemolitionLetter.getUploadBtnView().setOnClickListener {
-            pendingUploadType = DocumentType.DemolitionLetter
-            MultiFilePicker.showChooser(this)
+            pendingUploadType = DocumentType.DEMOLITION_LETTER
+            MultiFilePicker.showChooser(this, MultiFilePicker.DOCUMENT_REQUEST)
         }
         ivDemolitionLetter.getDeleteBtnView().setOnClickListener {
             pendingUploadType = null
@@ -125,7 +127,7 @@ class ServiceTerminationDocumentsFragment : AccountBaseFragment<ServiceTerminati
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        val isValidRequest = MultiFilePicker.isValidResult(requestCode, resultCode)
+        val isValidRequest = MultiFilePicker.canHandleResult(requestCode, resultCode)
         if (isValidRequest) {
             // A result with no pending letter, such as one arriving after delete cleared the type,
             // is ignored before files or docFile change.
@@ -135,34 +137,35 @@ class ServiceTerminationDocumentsFragment : AccountBaseFragment<ServiceTerminati
 
             // files and docFile are both overwritten on every valid pick, so whichever letter is
             // pending takes the latest selection.
-            files = MultiFilePicker.getFiles(requestCode, data, context!!).map { File(it) }
+            files = MultiFilePicker.getPickedFiles(requestCode, data, context!!).map { File(it) }
             // FileResolver receives the previous docFile and the result replaces it; the non-null
             // assertion throws if data is null.
             docFile = data?.let { FileResolver.getFile(it, docFile, context) }!!
 
             when (pendingUploadType) {
-                DocumentType.ExpropriationLetter -> {
+                DocumentType.EXPROPRIATION_LETTER -> {
                     fileExpropriationLetter = getFileForRequest(requestCode)
                     ivExpropriationLetter.setFileName(files[0].name)
-                    ivExpropriationLetter.updateFileUploadView(0)
+                    ivExpropriationLetter.setFileState(View.VISIBLE)
                     ivExpropriationLetter.getDeleteBtnView().visibility
-                    ivExpropriationLetter.updateErrorVisibility(0)
-                    ivExpropriationLetter.updateProgressState(2)
+                    ivExpropriationLetter.setEmptyErrorVisibility(2)
+                    ivExpropriationLetter.setFileNameVisibility(View.VISIBLE)
                     expropriationData = data
                     expropriationRequestCode = requestCode
-                    ivExpropriationLetter.setFileDetails(fileExpropriationLetter, expropriationRequestCode, expropriationData)
+                    ivExpropriationLetter.setFileDetails(fileExpropriationLetter, expropriationRequestCode, expropriationData!!)
                 }
-                DocumentType.DemolitionLetter -> {
+                DocumentType.DEMOLITION_LETTER -> {
                     fileDemolitionLetter = getFileForRequest(requestCode)
                     ivDemolitionLetter.setFileName(files[0].name)
-                    ivDemolitionLetter.updateFileUploadView(0)
+                    ivDemolitionLetter.setFileState(View.VISIBLE)
                     ivDemolitionLetter.getDeleteBtnView().visibility
-                    ivDemolitionLetter.updateErrorVisibility(0)
-                    ivDemolitionLetter.updateProgressState(2)
+                    ivDemolitionLetter.setEmptyErrorVisibility(2)
+                    ivDemolitionLetter.setFileNameVisibility(View.VISIBLE)
                     demolitionData = data
                     demolitionRequestCode = requestCode
-                    ivDemolitionLetter.setFileDetails(fileDemolitionLetter, demolitionRequestCode, demolitionData)
+                    ivDemolitionLetter.setFileDetails(fileDemolitionLetter, demolitionRequestCode, demolitionData!!)
                 }
+                else -> {}
             }
 
             // Cleared after handling so a later result cannot attach to the same letter again.
@@ -176,8 +179,8 @@ class ServiceTerminationDocumentsFragment : AccountBaseFragment<ServiceTerminati
         if (fileExpropriationLetter.exists()) {
             // The encoded content comes from the view's file, while the existence check above is
             // on the fragment's field.
-            val docEncoded = FileUtils.encode(ivExpropriationLetter.getFile())
-            val docName = "ExproriationLetter_" + caseId + "_1." + ivExpropriationLetter.getFile().extension
+            val docEncoded = FileUtils.getFileContent(ivExpropriationLetter.file.path)
+            val docName = "ExproriationLetter_" + caseId + "_1." + ivExpropriationLetter.file.extension
             // A random double rendered as text, for example 0.7316..., serves as the external id.
             val externalId = Math.random().toString()
             val calendar = Calendar.getInstance()
@@ -187,8 +190,8 @@ class ServiceTerminationDocumentsFragment : AccountBaseFragment<ServiceTerminati
             val dateTime = sdf.format(calendar.time)
             presenter.submitAttachment(docEncoded, docName, cisDivision, externalId, dateTime, "ccb_CaseID", caseId, "DCCBXPLTR", "CCB Expropriation Letter", "CCBCASEP", "CCBCASEP")
         } else if (fileDemolitionLetter.exists()) {
-            val docEncoded = FileUtils.encode(ivDemolitionLetter.getFile())
-            val docName = "DemolitionLetter_" + caseId + "_1." + ivDemolitionLetter.getFile().extension
+            val docEncoded = FileUtils.getFileContent(ivDemolitionLetter.file.path)
+            val docName = "DemolitionLetter_" + caseId + "_1." + ivDemolitionLetter.file.extension
             val externalId = Math.random().toString()
             val calendar = Calendar.getInstance()
             val sdf = SimpleDateFormat("MM-dd-yyyy HH:mm:ss", Locale.ENGLISH)
@@ -209,6 +212,12 @@ class ServiceTerminationDocumentsFragment : AccountBaseFragment<ServiceTerminati
 
     override fun onSubmitFailed(message: String, errorCode: String) {
     }
+
+    override fun onUploadSuccess(relationKey: String) = showSubmitSuccess(relationKey)
+
+    override fun onUploadFailed() = showGenericError()
+
+    override fun showMessage(title: String, message: String) = showDialog(title, message) {}
 
     override fun showErrorMessage(message: String) {
         showMessage(message, true, false)

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.After
@@ -29,7 +30,8 @@ import java.io.File
 /**
  * Service termination (job 62): from the services hub the main customer of a settled account asks
  * for the service to be terminated because the property was expropriated; the case is opened with
- * the refund bank details and the expropriation letter is filed against it.
+ * the refund bank details that step one took and step two (the documents screen) files the expropriation
+ * letter against it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServiceTerminationJobTest {
@@ -74,20 +76,23 @@ class ServiceTerminationJobTest {
         pick(root.findViewById<ExposedBankMenuView>(R.id.selectBankName)!!.spinner, 0)
         root.findViewById<TextInputEditText>(R.id.etBankAccNo)!!.setText("608010167519")
         root.findViewById<TextInputEditText>(R.id.etIbanNo)!!.setText("SA0380000000608010167519")
-        // The Next step's documents screen is not in the build: take the values it would carry.
-        fragment.customerName = "Fahad Alqahtani"
-        fragment.bankCode = fragment.selectedBank!!.CODE
-        fragment.bankAccountNo = "608010167519"
-        fragment.ibanNo = "SA0380000000608010167519"
+        root.findViewById<View>(R.id.btnTerminationNext)!!.performClick()
+        harness.runUntil { fragment.findNavController().currentDestination!!.id == R.id.serviceTerminationDocumentFragment }
+        harness.runUntil(1_000) { false }
+        val documents = fragment.requireActivity().supportFragmentManager.findFragmentById(R.id.terminationServiceNavHost)!!
+            .childFragmentManager.primaryNavigationFragment as ServiceTerminationDocumentsFragment
+        val page = documents.requireView()
+        assertEquals(View.GONE, page.findViewById<View>(R.id.ivDemolitionLetter)!!.visibility)
 
         val letter = File.createTempFile("expropriation", ".pdf").apply { writeText("%PDF-1.4 letter") }
-        root.findViewById<UploadFieldNew>(R.id.ivExpropriationLetter)!!.getUploadBtnView().performClick()
-        fragment.onActivityResult(ServiceTerminationFragment.PICK_IMAGE, Activity.RESULT_OK, Intent().setData(Uri.fromFile(letter)))
-        root.findViewById<AppCompatCheckBox>(R.id.ivTermsAndConditionscheckBox)!!.isChecked = true
-        root.findViewById<View>(R.id.btnTerminationSubmit)!!.performClick()
+        page.findViewById<UploadFieldNew>(R.id.ivExpropriationLetter)!!.getUploadBtnView().performClick()
+        val chooser = shadowOf(documents.requireActivity()).nextStartedActivityForResult
+        shadowOf(documents.requireActivity()).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(letter)))
+        shadowOf(documents.requireActivity()).clearNextStartedActivities()
+        page.findViewById<View>(R.id.btnTerminationSubmit)!!.performClick()
 
         var success: Intent? = null
-        harness.runUntil { shadowOf(fragment.requireActivity()).nextStartedActivity?.also { success = it } != null }
+        harness.runUntil { shadowOf(documents.requireActivity()).nextStartedActivity?.also { success = it } != null }
         assertEquals(SuccessfullyActivity::class.java.name, success!!.component!!.className)
         val case = ServiceTerminationEndpoints.cases(harness.standIn)[0].asJsonObject
         assertEquals("RJHI", case["bankCode"].asString)
