@@ -190,6 +190,7 @@ public final class BackendStandIn {
         TrackerEndpoints.register(this);
         VideoCallEndpoints.register(this);
         ChangeMobileEndpoints.register(this);
+        PropertyDeedEndpoints.register(this);
     }
 
     /** Starts on the given port (0 = any free port) with the data folder from {@link #DATA_DIR_PROPERTY}. */

@@ -521,14 +521,14 @@ class RequestDetailsFragment :
         val event: String? = item?.DESC_EN?.replace("\\s+".toRegex(), " ")?.lowercase()
 
         // The case name is lowercased in the default locale to match the lowercased event text.
-        if (NewConnectionCase.AWAITING_DATA_UPDATE.toString().lowercase(Locale.getDefault()) == event) {
+        if (NewConnectionCase.AWAITING_DATA_UPDATE.caseName.lowercase(Locale.getDefault()) == event) {
             with(findViewByIdCached(R.id.btnVeirfyDeed) as ButtonPrimary) {
                 visibility = View.VISIBLE
                 setOnClickListener {
                     navigateTo(DetailsFragmentDirections.actionOpenVerifyDeed(order))
                 }
             }
-        } else if (NewConnectionCase.AWAITING_DOC_UPLOAD.toString().lowercase(Locale.getDefault()) == event) {
+        } else if (NewConnectionCase.AWAITING_DOC_UPLOAD.caseName.lowercase(Locale.getDefault()) == event) {
             // The rejection reason is found by comparing each lookup CODE with the order's
             // rejectionCode, ignoring case. Until lookupList is replaced it is empty, so no reason
             // is found.
@@ -564,14 +564,14 @@ class RequestDetailsFragment :
     fun bindComplaintActionsWithUpload(order: viewOrders?, item: ADMLOOKUPS?) {
         val event: String? = item?.DESC_EN?.replace("\\s+".toRegex(), " ")?.lowercase()
 
-        if (NewConnectionCase.AWAITING_DATA_UPDATE.toString().lowercase(Locale.getDefault()) == event) {
+        if (NewConnectionCase.AWAITING_DATA_UPDATE.caseName.lowercase(Locale.getDefault()) == event) {
             with(findViewByIdCached(R.id.btnVeirfyDeed) as ButtonPrimary) {
                 visibility = View.VISIBLE
                 setOnClickListener {
                     navigateTo(NewConnectionOrdersFragmentDirections.actionOpenVerifyDeed(order))
                 }
             }
-        } else if (NewConnectionCase.AWAITING_DOC_UPLOAD.toString().lowercase(Locale.getDefault()) == event) {
+        } else if (NewConnectionCase.AWAITING_DOC_UPLOAD.caseName.lowercase(Locale.getDefault()) == event) {
             // Here the warning layout is shown before the lookup, so it stays visible whether or
             // not a rejection reason matches.
             findViewByIdCached(R.id.uploadWarningLayout)!!.isVisible = true
@@ -595,7 +595,7 @@ class RequestDetailsFragment :
     fun bindComplaintActions(order: viewOrders?, item: ADMLOOKUPS?) {
         val event: String? = item?.DESC_EN?.replace("\\s+".toRegex(), " ")?.lowercase()
 
-        if (NewConnectionCase.AWAITING_DATA_UPDATE.toString().lowercase(Locale.getDefault()) == event) {
+        if (NewConnectionCase.AWAITING_DATA_UPDATE.caseName.lowercase(Locale.getDefault()) == event) {
             with(findViewByIdCached(R.id.btnVeirfyDeed) as ButtonPrimary) {
                 visibility = View.VISIBLE
                 setOnClickListener {
@@ -612,7 +612,7 @@ class RequestDetailsFragment :
 
                 }
             }
-        } else if (NewConnectionCase.AWAITING_DOC_UPLOAD.toString().lowercase(Locale.getDefault()) == event) {
+        } else if (NewConnectionCase.AWAITING_DOC_UPLOAD.caseName.lowercase(Locale.getDefault()) == event) {
             val rejectionDocument = lookupList?.find {
                 it?.CODE.equals(args.order.rejectionCode, ignoreCase = true)
             }
