@@ -189,8 +189,10 @@ public final class BackendStandIn {
         AccountNotMineEndpoints.register(this);
         TrackerEndpoints.register(this);
         VideoCallEndpoints.register(this);
+        AgreementEndpoints.register(this);
         ChangeMobileEndpoints.register(this);
         PropertyDeedEndpoints.register(this);
+        LocationEndpoints.register(this);
     }
 
     /** Starts on the given port (0 = any free port) with the data folder from {@link #DATA_DIR_PROPERTY}. */
