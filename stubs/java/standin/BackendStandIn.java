@@ -191,6 +191,7 @@ public final class BackendStandIn {
         VideoCallEndpoints.register(this);
         AgreementEndpoints.register(this);
         ChangeMobileEndpoints.register(this);
+        PropertyDeedEndpoints.register(this);
         LocationEndpoints.register(this);
     }
 
