@@ -58,6 +58,8 @@ import app.di.notificationModule
 import app.di.staffBehaviorModule
 import app.di.caseTrackerModule
 import app.di.verifyBioOtpModule
+import app.di.consumptionAgreementModule
+import app.di.branchesModule
 
 import com.chibatching.kotpref.Kotpref
 
@@ -89,7 +91,9 @@ class NwcApp : Application() {
                 tankWashModule, tankerTrackModule,
                 waterMapModule,
                 caseTrackerModule,
-                verifyBioOtpModule)
+                verifyBioOtpModule,
+                consumptionAgreementModule,
+                branchesModule)
         }
     }
 

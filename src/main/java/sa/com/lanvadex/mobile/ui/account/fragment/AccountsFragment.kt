@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import app.navigation.accounts.ActionAccountsFragmentToAddAccountFragment3
 import app.navigation.accounts.ActionAccountsFragmentToAccountUpdateDataNameFragment
+import app.navigation.accounts.AgreementDialogClickListener
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import app.presenter.BasePresenter
@@ -26,6 +27,8 @@ import sa.com.lanvadex.mobile.databinding.FragmentAccountsBinding
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.domain.entities.account.Consumption
 import sa.com.lanvadex.mobile.domain.entities.account.DashboardCounters
+import sa.com.lanvadex.mobile.domain.entities.services.ServicesTypes
+import sa.com.lanvadex.mobile.ui.dashboard.services.ServicesActivity
 import sa.com.lanvadex.mobile.ui.dashboard.services.updatepremiseinfo.PremiseInfoActivity
 import sa.com.lanvadex.mobile.ui.history.consumption.consumptionlimit.ConsumptionLimitActivity
 import common.AppUtils
@@ -60,6 +63,12 @@ class AccountsFragment : BasePresenterFragmentDataBind<AccountsPresenter, Accoun
         binding.icAliasEdit.setOnClickListener {
             val account = accountModel ?: return@setOnClickListener
             findNavController().navigate(ActionAccountsFragmentToAccountUpdateDataNameFragment(account))
+        }
+        binding.ivRelationTypeEdit.setOnClickListener {
+            startActivity(ServicesActivity.newIntent(requireContext(), ServicesTypes.TransferPremiseOwnership.name))
+        }
+        binding.tvSewerEdit.setOnClickListener {
+            startActivity(ServicesActivity.newIntent(requireContext(), ServicesTypes.NewConnection.name))
         }
         binding.btnNumberOfUnitEdit.setOnClickListener { startActivity(Intent(requireContext(), PremiseInfoActivity::class.java)) }
         presenter.loadAccounts(UserPrefs.userId)
@@ -113,9 +122,13 @@ class AccountsFragment : BasePresenterFragmentDataBind<AccountsPresenter, Accoun
             tvUnitsNum.text = model.premiseUnits
             permiseLocationValue.text = model.premiseAddress
             meterNumValue.text = model.meterNumber
+            tvSewerStatus.text = model.sewerStatus
+            val relation = model.accountRelationshipType.orEmpty().uppercase()
+            ivRelationTypeEdit.isVisible = relation.contains("MAIN") && model.landlordFlag.equals("NO", true) || relation.contains("TENANT")
             accConsLimitValue.text = model.consLimit
             clConsumptionLimit.isVisible = !model.consLimit.isNullOrEmpty()
         }
+        presenter.loadAgreements(UserPrefs.ccbPersonId, model)
     }
 
     override fun showEmptyState() {
@@ -156,7 +169,10 @@ class AccountsFragment : BasePresenterFragmentDataBind<AccountsPresenter, Accoun
         activity?.title = title
     }
 
-    override fun onDataNotFound(eligible: List<String>, accounts: List<Account>) = Unit
+    override fun onDataNotFound(eligible: List<String>, accounts: List<Account>) {
+        binding.tvMyFilesNum.text = accounts.size.toString()
+        binding.clMyFiles.setOnClickListener(AgreementDialogClickListener(this, accounts, false))
+    }
 
     override fun showConsumptionTypes(consumptionTypes: MutableList<ConsumptionType>?) = Unit
 
