@@ -30,6 +30,9 @@ import org.robolectric.Shadows.shadowOf
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
+import sa.com.lanvadex.mobile.ui.dashboard.bill.BillsActivity
+import sa.com.lanvadex.mobile.ui.payment.PaymentActivity
+import sa.com.lanvadex.mobile.ui.payment.PaymentRefundFragment
 import sa.com.lanvadex.mobile.ui.dashboard.services.ServicesActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
@@ -123,6 +126,41 @@ class AccountsJobTest {
     }
 
     @Test
+    fun theBillCardPaysTheDueAmountAndOpensTheBills() {
+        val dashboard = harness.logInToDashboard()
+        dashboard.findViewById<View>(R.id.menuManageAccount)!!.performClick()
+        harness.runUntil { billCard(dashboard)?.findViewById<View>(R.id.billPayNow)?.isShown == true }
+        val bill = billCard(dashboard)!!
+        assertEquals("145.50", bill.findViewById<TextView>(R.id.tvDueAmount)!!.text.toString())
+        assertEquals(View.GONE, bill.findViewById<View>(R.id.btnRefund)!!.visibility)
+
+        assertTrue(bill.findViewById<View>(R.id.moreBillsLable)!!.isShown)
+        bill.findViewById<View>(R.id.moreBillsLable)!!.performClick()
+        assertEquals(BillsActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+        bill.findViewById<View>(R.id.billPayNow)!!.performClick()
+        val next = shadowOf(dashboard).nextStartedActivity
+        assertEquals("BillDetails", next.getStringExtra("caseType"))
+        val payment = harness.start(next) as PaymentActivity
+        harness.runUntil { StartHarness.visibleTexts(payment.window.decorView).contains("SADAD") }
+        assertTrue(StartHarness.visibleTexts(payment.window.decorView).contains("145.50"))
+    }
+
+    @Test
+    fun aCreditOfMoreThan1000IsRefundedFromTheBillCard() {
+        val accounts = harness.standIn.data("accounts").asJsonArray
+        accounts[0].asJsonObject.addProperty("dueAmount", "-1500.00")
+        harness.standIn.setData("accounts", accounts.toString())
+        val dashboard = harness.logInToDashboard()
+        dashboard.findViewById<View>(R.id.menuManageAccount)!!.performClick()
+        harness.runUntil { billCard(dashboard)?.findViewById<View>(R.id.btnRefund)?.isShown == true }
+        assertEquals(View.GONE, billCard(dashboard)!!.findViewById<View>(R.id.billPayNow)!!.visibility)
+
+        billCard(dashboard)!!.findViewById<View>(R.id.btnRefund)!!.performClick()
+        val refund = harness.start(shadowOf(dashboard).nextStartedActivity) as PaymentActivity
+        harness.runUntil { refund.supportFragmentManager.findFragmentById(R.id.host_container_fragment) is PaymentRefundFragment }
+    }
+
+    @Test
     fun customerWithoutAccountsSeesTheNoAccountView() {
         harness.standIn.setData("accounts", "[]")
         val dashboard = loginToDashboard()
@@ -134,6 +172,10 @@ class AccountsJobTest {
         assertEquals(View.GONE, dashboard.findViewById<View>(R.id.btnDeleteAcc)!!.visibility)
         assertEquals("", UserPrefs.accountId)
     }
+
+    /** The accounts screen's bill card (the home has one with the same views). */
+    private fun billCard(activity: Activity): View? =
+        activity.findViewById<View>(R.id.svAccountDashboard)?.findViewById(R.id.includedBillInfo)
 
     private fun text(activity: Activity, id: Int): String =
         activity.findViewById<TextView>(id)?.text?.toString().orEmpty()

@@ -31,6 +31,9 @@ import sa.com.lanvadex.mobile.domain.entities.services.ServicesTypes
 import sa.com.lanvadex.mobile.ui.dashboard.services.ServicesActivity
 import sa.com.lanvadex.mobile.ui.dashboard.services.updatepremiseinfo.PremiseInfoActivity
 import sa.com.lanvadex.mobile.ui.history.consumption.consumptionlimit.ConsumptionLimitActivity
+import sa.com.lanvadex.mobile.DashboardNavGraphDirections
+import sa.com.lanvadex.mobile.ui.dashboard.bill.BillsActivity
+import sa.com.lanvadex.mobile.ui.payment.PaymentActivity
 import common.AppUtils
 import ui.account.AccountView
 
@@ -68,7 +71,18 @@ class AccountsFragment : BasePresenterFragmentDataBind<AccountsPresenter, Accoun
             startActivity(ServicesActivity.newIntent(requireContext(), ServicesTypes.NewConnection.name))
         }
         binding.btnNumberOfUnitEdit.setOnClickListener { startActivity(Intent(requireContext(), PremiseInfoActivity::class.java)) }
+        binding.includedBillInfo.billPayNow.setOnClickListener {
+            onAccountsScreen { findNavController().navigate(DashboardNavGraphDirections.actionGlobalPrePayment()) }
+        }
+        binding.includedBillInfo.btnRefund.setOnClickListener {
+            onAccountsScreen { startActivity(PaymentActivity.IntentFactory.createRefundIntent(requireContext())) }
+        }
+        binding.includedBillInfo.moreBillsLable.setOnClickListener { startActivity(BillsActivity.newIntent(requireContext())) }
         presenter.loadAccounts(UserPrefs.userId)
+    }
+
+    private fun onAccountsScreen(open: () -> Unit) {
+        if (findNavController().currentDestination?.id == R.id.accountsFragment) open()
     }
 
     fun needsDisclaimer(): Boolean = accountModel?.acctRelationType.orEmpty().uppercase().contains("MAIN")
@@ -122,6 +136,10 @@ class AccountsFragment : BasePresenterFragmentDataBind<AccountsPresenter, Accoun
             tvSewerStatus.text = model.sewerStatus
             accConsLimitValue.text = model.consLimit
             clConsumptionLimit.isVisible = !model.consLimit.isNullOrEmpty()
+            includedBillInfo.moreBillsLable.isVisible = true
+            includedBillInfo.tvDueAmount.text = model.dueAmount
+            includedBillInfo.billPayNow.isVisible = model.amount > 0
+            includedBillInfo.btnRefund.isVisible = model.amount < -1000
         }
         presenter.loadAgreements(UserPrefs.ccbPersonId, model)
     }
