@@ -192,6 +192,7 @@ public final class BackendStandIn {
         AgreementEndpoints.register(this);
         ChangeMobileEndpoints.register(this);
         LocationEndpoints.register(this);
+        UnregisteredMeterEndpoints.register(this);
     }
 
     /** Starts on the given port (0 = any free port) with the data folder from {@link #DATA_DIR_PROPERTY}. */
