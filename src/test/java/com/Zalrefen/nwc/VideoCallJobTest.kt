@@ -36,6 +36,7 @@ import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
 import java.util.Locale
 
 /**
@@ -195,6 +196,11 @@ class VideoCallJobTest {
      * being merged here).
      */
     private fun waitInTheLobby(): LobbyVideoActivity {
+        // today's free times start at the next minute, so that "Now" is offered whatever the hour
+        val data = harness.standIn.data("videocall").asJsonObject
+        data.getAsJsonObject("slots").addProperty("from", SimpleDateFormat("HH:mm", Locale.US).format(Date(System.currentTimeMillis() + 60_000)))
+        data.getAsJsonObject("slots").addProperty("to", "23:59")
+        harness.standIn.setData("videocall", data.toString())
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         if (WorkManagerImpl.getInstance() == null) WorkManager.initialize(app, androidx.work.Configuration.Builder().build())
         val socketService = Robolectric.buildService(StompSocketService::class.java).create()
