@@ -2,6 +2,7 @@ package app.billing
 
 import app.network.api.UpdateBillingInfoRepository
 import app.presenter.BasePresenter
+import network.ApiCall
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import sa.com.lanvadex.mobile.core.network.nwcSubscribe
@@ -16,56 +17,28 @@ import sa.com.lanvadex.mobile.utils.FileUtils
  */
 class BillingInfoPresenter(val updateBillingInfoRepository: UpdateBillingInfoRepository) : BasePresenter<BillingInfoView>() {
 
-    fun updateUnits(payload: UpdateUnitsPayload) {
-        view?.showLoading()
-        addDisposable(
-            updateBillingInfoRepository.updateUnitsMerged(payload)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .nwcSubscribe(
-                    {
-                        view?.hideLoading()
-                        view?.onUnitsUpdated(it)
-                    },
-                    {
-                        view?.hideLoading()
-                        view?.showBillingInfoMessage(it.message)
-                    }
-                )
-        )
-    }
+    fun updateUnits(payload: UpdateUnitsPayload) =
+        send(updateBillingInfoRepository.updateUnitsMerged(payload)) { view?.onUnitsUpdated(it) }
 
     fun updatePremiseBuildingArea(
         cisDivison: String?, nidNumber: String?, accountId: String?, comment: String?, callBackPhoneNumber: String?, buildingArea: String?
-    ) {
-        view?.showLoading()
-        addDisposable(
-            updateBillingInfoRepository.updatePremiseBuildingArea(cisDivison, nidNumber, accountId, comment, callBackPhoneNumber, buildingArea, null, null)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .nwcSubscribe(
-                    {
-                        view?.hideLoading()
-                        view?.showBillingInfoResponse(it)
-                    },
-                    {
-                        view?.hideLoading()
-                        view?.showBillingInfoMessage(it.message)
-                    }
-                )
-        )
+    ) = send(updateBillingInfoRepository.updatePremiseBuildingArea(cisDivison, nidNumber, accountId, comment, callBackPhoneNumber, buildingArea, null, null)) {
+        view?.showBillingInfoResponse(it)
     }
 
-    fun updatePremiseLandArea(payload: UpdateBillingInfoPayLoad) {
+    fun updatePremiseLandArea(payload: UpdateBillingInfoPayLoad) =
+        send(updateBillingInfoRepository.updatePremiseLandArea(payload)) { view?.showBillingInfoResponse(it) }
+
+    /** Shows the loading while [call] runs, then hands its answer to [onResult] or shows its error. */
+    private fun <T : Any> send(call: ApiCall<T>, onResult: (T) -> Unit) {
         view?.showLoading()
         addDisposable(
-            updateBillingInfoRepository.updatePremiseLandArea(payload)
-                .subscribeOn(Schedulers.io())
+            call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .nwcSubscribe(
                     {
                         view?.hideLoading()
-                        view?.showBillingInfoResponse(it)
+                        onResult(it)
                     },
                     {
                         view?.hideLoading()
