@@ -46,9 +46,10 @@ class ConsumptionServiceAgreementJobTest {
         assertTrue(report.dataString, report.dataString!!.contains("rprtt=ackcons&rprtf=pdf&rqstt=d&P_SA_ID=ACK-5501"))
 
         agreement.findViewById<View>(R.id.btnAccept)!!.performClick()
-        harness.runUntil { harness.latestDialog() != null }
-        val done = harness.latestDialog() as AlertDialog
-        assertTrue(StartHarness.visibleTexts(done.window!!.decorView).contains(agreement.getString(R.string.consumption_agreement_accepted)))
+        val accepted = agreement.getString(R.string.consumption_agreement_accepted)
+        val shown = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && StartHarness.visibleTexts(it.window!!.decorView).contains(accepted) } }
+        harness.runUntil { shown() != null }
+        val done = shown() as AlertDialog
         assertTrue(harness.standIn.requests().contains("POST /api/v4/Account/AcknowledgeUpdate"))
         assertTrue(harness.standIn.data("dashboard").toString().contains(
             """{"persId":"1012345678","accountId":"3001234567","charType":"CONS-ACK","charVal":"Y","referenceId":"ACK-5501"}"""))

@@ -32,7 +32,8 @@ class InstallmentPlanJobTest {
     fun bankInstallmentPicksThePlansOfTheSavedCardsBank() {
         val payment = openPayBills()
         val plansButton = payment.findViewById<View>(R.id.btnInstallmentPlans)!!
-        harness.runUntil { plansButton.visibility == View.VISIBLE }
+        val cards = payment.findViewById<RecyclerView>(R.id.recyclerViewPaymentCards)!!
+        harness.runUntil { plansButton.visibility == View.VISIBLE && (cards.adapter?.itemCount ?: 0) > 0 }
         plansButton.performClick()
         harness.runUntil { harness.latestDialog()?.window?.decorView?.findViewById<View>(R.id.rbBankInstallment) != null }
         val sheet = harness.latestDialog()!!.window!!.decorView
