@@ -27,6 +27,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+import java.util.concurrent.CountDownLatch
+
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
@@ -165,7 +167,15 @@ class AccountsJobTest {
         accounts[0].asJsonObject.addProperty("dueAmount", "-1500.00")
         harness.standIn.setData("accounts", accounts.toString())
         val dashboard = harness.logInToDashboard()
+        val listAnswered = CountDownLatch(1)
+        harness.standIn.route("POST", "/api/v4/Account/accountList") { listAnswered.await(); null }
         dashboard.findViewById<View>(R.id.menuManageAccount)!!.performClick()
+        harness.runUntil(1_000) { billCard(dashboard)?.isShown == true }
+        val loading = billCard(dashboard)!!
+        assertEquals(View.GONE, loading.findViewById<View>(R.id.billPayNow)!!.visibility)
+        assertEquals(View.GONE, loading.findViewById<View>(R.id.btnRefund)!!.visibility)
+
+        listAnswered.countDown()
         harness.runUntil { billCard(dashboard)?.findViewById<View>(R.id.btnRefund)?.isShown == true }
         assertEquals(View.GONE, billCard(dashboard)!!.findViewById<View>(R.id.billPayNow)!!.visibility)
 
