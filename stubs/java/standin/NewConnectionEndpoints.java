@@ -1,10 +1,12 @@
 /*
  * Backend stand-in, new connection part: from stubs/data/newconnection.json (the largest due amount an
- * applicant's existing accounts may carry, the connection service types it accepts, the first case number)
- * and stubs/data/accounts.json. The eligibility check for a new connection (Eligibility/AccountCheck) lists
+ * applicant's existing accounts may carry, the connection service types it accepts, the first case number,
+ * the municipality's building permits with their deed, coordinates and address), stubs/data/accounts.json and
+ * stubs/data/deeds.json. The eligibility check for a new connection (Eligibility/AccountCheck) lists
  * the applicant's accounts whose due amount is above the limit; the person id lookup (UserProfile/GetPersonId)
- * finds the CCB person of a national id; a new connection request (Account/NewConnection) is refused while
- * such debt exists, else stored and answered with its own case number.
+ * finds the CCB person of a national id; the deed and permit check (ExternalService/ValidateMOJBalady) finds
+ * the deed registered to the owner's ID and the permit issued for that deed; a new connection request
+ * (Account/NewConnection) is refused while such debt exists, else stored and answered with its own case number.
  */
 package standin;
 
@@ -36,6 +38,7 @@ public final class NewConnectionEndpoints {
         standIn.route("POST", API + "Eligibility/AccountCheck", endpoints::accountCheck);
         standIn.route("POST", API + "UserProfile/GetPersonId", endpoints::personId);
         standIn.route("POST", API + "Account/NewConnection", endpoints::newConnection);
+        standIn.route("POST", API + "ExternalService/ValidateMOJBalady", endpoints::validateMojBalady);
     }
 
     private BackendStandIn.Answer accountCheck(BackendStandIn.Request request) throws IOException {
@@ -105,6 +108,35 @@ public final class NewConnectionEndpoints {
         answer.addProperty("errorDescription", "");
         answer.addProperty("lncpCaseId", String.valueOf(caseNumber));
         answer.addProperty("rejectionCode", "");
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    private BackendStandIn.Answer validateMojBalady(BackendStandIn.Request request) throws IOException {
+        JsonObject body = request.json();
+        String deedNumber = text(body, "propertyDeedNumber");
+        String permitNumber = text(body, "buildingPermitNumber");
+        boolean deedValid = false;
+        for (JsonElement e : standIn.data("deeds").getAsJsonArray()) {
+            JsonObject deed = e.getAsJsonObject();
+            if (deedNumber.equals(text(deed, "deedNumber")) && text(body, "mOJOwnerID").equals(text(deed, "ownerSocialID"))) deedValid = true;
+        }
+        JsonObject permit = null;
+        for (JsonElement e : standIn.data("newconnection").getAsJsonObject().getAsJsonArray("buildingPermits")) {
+            JsonObject candidate = e.getAsJsonObject();
+            if (permitNumber.equals(text(candidate, "buildingPermitNumber")) && deedNumber.equals(text(candidate, "deedNumber"))) permit = candidate;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("propertyDeedNumber", deedNumber);
+        answer.addProperty("buildingPermitNumber", permitNumber);
+        answer.addProperty("mOJValidationSucceeded", String.valueOf(deedValid));
+        answer.addProperty("mOJErrorCode", deedValid ? "" : "DEED_NOT_OWNED");
+        answer.addProperty("mOJOutboundID", deedValid ? "MOJ-" + deedNumber : "");
+        answer.addProperty("baladyValidationSucceeded", String.valueOf(permit != null));
+        answer.addProperty("baladyErrorCode", permit != null ? "" : "PERMIT_NOT_FOUND");
+        answer.addProperty("baladyOutboundID", permit != null ? "BLD-" + permitNumber : "");
+        answer.addProperty("baladyXYCoordinates", permit != null ? text(permit, "xyCoordinates") : "");
+        answer.addProperty("baladyAddress", permit != null ? text(permit, "address") : "");
+        answer.addProperty("pendingCases", "");
         return BackendStandIn.Answer.json(answer);
     }
 

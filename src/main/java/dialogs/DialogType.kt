@@ -5,4 +5,5 @@ enum class DialogType {
     General,
     Update,
     PERMISSION,
+    None,
 }

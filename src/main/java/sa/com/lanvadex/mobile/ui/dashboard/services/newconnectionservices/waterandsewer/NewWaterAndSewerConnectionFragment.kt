@@ -29,6 +29,15 @@ import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.domain.entities.docupload.DocUploadServiceConfig
 import sa.com.lanvadex.mobile.domain.entities.mediapicker.PickerType
 import sa.com.lanvadex.mobile.domain.payload.CheckAccountEligibilityPayload
+import callbacks.ApiResponseCallback
+import dialogs.DialogType
+import sa.com.lanvadex.mobile.data.models.response.newconnection.NewConnectionResponse
+import sa.com.lanvadex.mobile.domain.entities.mediapicker.MediaPicker
+import sa.com.lanvadex.mobile.domain.payload.NewConnectionPayLoad
+import sa.com.lanvadex.mobile.domain.payload.UploadServiceType
+import sa.com.lanvadex.mobile.ui.payment.DialogBuilder
+import state.UiState
+import validation.ValidationScope
 
 class NewWaterAndSewerConnectionFragment: BaseFragmentDataBind<FragmentNewWaterAndSewerConnectionBinding>() {
 
@@ -88,7 +97,7 @@ class NewWaterAndSewerConnectionFragment: BaseFragmentDataBind<FragmentNewWaterA
         viewDataBinding.tvInfoDocuments.setOnClickListener { }
 
         // submit button click
-        viewDataBinding.btnSubmit.setOnClickListener { }
+        viewDataBinding.btnSubmit.setOnClickListener { verifyAndSubmit() }
     }
 
     private fun initMediaAttachment() {
@@ -160,7 +169,10 @@ private fun initSelectedAccount(){
             this,
             locationEnabled = true
         )
-        viewDataBinding.clMOJAndBalady.onValidateListener = { }
+        viewDataBinding.clMOJAndBalady.onValidateListener = { viewDataBinding.clMOJAndBalady.isValidForSubmit() }
+        viewDataBinding.clMOJAndBalady.mojBaladyAPIResponseCallBack = object : ApiResponseCallback {
+            override fun onValidated() = submitConnection()
+        }
 
     }
 
@@ -223,6 +235,75 @@ private fun initSelectedAccount(){
             updateLayoutVisibility()
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) {
+        }
+        viewModel.connectionResult.observe(viewLifecycleOwner) { onConnectionState(it) }
+    }
+
+    private fun verifyAndSubmit() {
+        val mojAndBalady = viewDataBinding.clMOJAndBalady
+        if (mojAndBalady.isValidForSubmit() || !mojAndBalady.updateErrorVisibility()) return
+        val attorney = viewDataBinding.cbIsAttorney.isChecked
+        if (attorney && !ValidationScope().field(viewDataBinding.tilNationalIdOwner) {
+                rule(getString(R.string.national_id_invalid)) { Regex("^[1-2][0-9]{9}$").matches(it) }
+            }.validate()
+        ) return
+        if (viewDataBinding.cbDirection.isChecked) {
+            val waterMissing = viewDataBinding.waterDirections.selectedConnectionDirection.isEmpty()
+            val sewerMissing = viewDataBinding.sewerDirections.selectedConnectionDirection.isEmpty()
+            if (waterMissing) viewDataBinding.waterDirections.showError()
+            if (sewerMissing) viewDataBinding.sewerDirections.showError()
+            if (waterMissing || sewerMissing) return
+        }
+        mojAndBalady.validateMojAndBalady(viewDataBinding.evPVivNationalId.text.toString(), attorney)
+    }
+
+    private fun submitConnection() {
+        val mojAndBalady = viewDataBinding.clMOJAndBalady.mojAndBaladyModel
+        viewModel.submitNewConnection(
+            NewConnectionPayLoad(
+                ccbPersonId = null,
+                nidNumber = UserPrefs.nidNumber,
+                personOrBusiness = "P",
+                city = account?.cityName,
+                xyCoordinates = mojAndBalady?.baladyXYCoordinate?.takeIf { it.isNotEmpty() } ?: account?.googleXY,
+                serviceType = "CM_LNCP",
+                cisDivison = account?.cisDivision,
+                paramDeedNumberValue = if (mojAndBalady?.isMOJValid == true) mojAndBalady.propertyDeedNumber else "",
+                accountId = account?.accountId,
+                ParamWaterLocationValue = viewDataBinding.waterDirections.selectedConnectionDirection,
+                ParamSewerLocationValue = viewDataBinding.sewerDirections.selectedConnectionDirection,
+                paramList = viewDataBinding.clMOJAndBalady.mojBaladyParameters
+            )
+        )
+    }
+
+    private fun onConnectionState(state: UiState<NewConnectionResponse>) {
+        when (state) {
+            is UiState.Loading -> showLoading()
+            is UiState.Content -> hideLoading()
+            is UiState.Success -> {
+                hideLoading()
+                val documents = viewDataBinding.documentUploadComponent
+                viewDataBinding.clMOJAndBalady.propertyDeedDocumentUploadModel?.uploadFile?.takeIf { it.exists() }?.let {
+                    documents.attachMediaPickers(UploadServiceType.PropIDOld.operationId, listOf(MediaPicker(it, Uri.fromFile(it), it.name)))
+                }
+                viewDataBinding.clMOJAndBalady.buildingPermitUploadModel?.uploadFile?.takeIf { it.exists() }?.let {
+                    documents.attachMediaPickers(UploadServiceType.BuildingPermit.operationId, listOf(MediaPicker(it, Uri.fromFile(it), it.name)))
+                }
+                if (mediaPickerAttorney.files.isNotEmpty()) {
+                    documents.attachMediaPickers(UploadServiceType.PowerOfAttorny.operationId, mediaPickerAttorney.files)
+                }
+                documents.uploadDocuments(state.data.lncpCaseId.toString())
+                state.data.lncpCaseId?.let { caseId ->
+                    DialogBuilder().apply {
+                        params.message = getString(R.string.ssuccess_message)
+                        params.referenceNo = caseId
+                        params.type = DialogType.None
+                        account?.let { withAccount(it) }
+                    }.show(requireContext())
+                }
+            }
+            is UiState.Failure -> showError(state.error)
         }
     }
 
