@@ -22,7 +22,8 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
  * New sewer connection (job 47): from the services tab the customer opens the request, the accounts whose premise
- * is not yet on the sewer network are listed, and the sewer eligibility check is sent again on submit.
+ * is not yet on the sewer network are listed; Submit checks the account again and, when it may be connected,
+ * sends the request (Account/NewConnection, CM_LNCP_SEWR), whose case number the success dialog shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewSewerConnectionJobTest {
@@ -41,26 +42,34 @@ class NewSewerConnectionJobTest {
 
     @Test
     fun customerRequestsANewSewerConnection() {
+        harness.standIn.setData("newconnection", """{"maxDueAmount":"500","serviceTypes":["CM_LNCP_SEWR"],"firstCaseNumber":8200000301}""")
         val form = openNewSewerConnection("3001234568").viewDataBinding
         harness.runUntil(3_000) { form.include6.tvAccountId.text.isNotEmpty() }
         assertEquals("3001234568", form.include6.tvAccountId.text.toString())
         assertNull(harness.latestDialog())
 
+        form.cbTermsAndCondition.isChecked = true
         form.btnSubmit.performClick()
-        harness.runUntil { sewerChecks() == 2 }
-        harness.runUntil(1_000) { false }
+        harness.runUntil { harness.latestDialog() is AlertDialog }
 
-        assertEquals(2, sewerChecks())
-        assertNull(harness.latestDialog())
+        assertTrue(harness.standIn.requests().contains("POST /api/v4/Account/NewConnection"))
+        val dialog = harness.latestDialog() as AlertDialog
+        assertTrue(StartHarness.visibleTexts(dialog.window!!.decorView).any { it.contains("8200000301") })
     }
 
     @Test
-    fun aPremiseAlreadyOnTheSewerNetworkShowsTheReason() {
-        openNewSewerConnection("3001234567")
+    fun aPremiseAlreadyOnTheSewerNetworkIsRefused() {
+        val form = openNewSewerConnection("3001234567").viewDataBinding
         harness.runUntil { harness.latestDialog() is AlertDialog }
+        (harness.latestDialog() as AlertDialog).dismiss()
+
+        form.cbTermsAndCondition.isChecked = true
+        form.btnSubmit.performClick()
+        harness.runUntil { accountChecks() == 3 && harness.latestDialog() is AlertDialog }
 
         val dialog = harness.latestDialog() as AlertDialog
         assertTrue(StartHarness.visibleTexts(dialog.window!!.decorView).any { it.contains("already connected") })
+        assertTrue(harness.standIn.requests().none { it.endsWith("Account/NewConnection") })
     }
 
     @Test
@@ -72,7 +81,7 @@ class NewSewerConnectionJobTest {
         assertTrue(form.include6.tvSelectAccount.isShown)
     }
 
-    private fun sewerChecks() = harness.standIn.requests().count { it == "POST /api/v4/Eligibility/AccountCheck" }
+    private fun accountChecks() = harness.standIn.requests().count { it == "POST /api/v4/Eligibility/AccountCheck" }
 
     private fun openNewSewerConnection(accountId: String?): NewSewerConnectionFragment {
         val dashboard = harness.logInToDashboard()

@@ -30,6 +30,15 @@ import sa.com.lanvadex.mobile.databinding.FragmentNewSewerConnectionBinding
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.domain.payload.CheckAccountEligibilityPayload
 import sa.com.lanvadex.mobile.domain.payload.GetSewerElgbAcctPayLoad
+import app.callbacks3.NewConnectionViewModel
+import dialogs.DialogType
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import sa.com.lanvadex.mobile.data.models.response.newconnection.NewConnectionResponse
+import sa.com.lanvadex.mobile.data.models.response.newconnectionservices.CheckAccountEligibilityResponse
+import sa.com.lanvadex.mobile.domain.payload.NewConnectionPayLoad
+import sa.com.lanvadex.mobile.ui.dashboard.services.newconnectionservices.DebtAccountAdapter
+import sa.com.lanvadex.mobile.ui.payment.DialogBuilder
+import state.UiState
 
 class NewSewerConnectionFragment: BaseFragmentDataBind<FragmentNewSewerConnectionBinding>() {
 
@@ -40,6 +49,12 @@ class NewSewerConnectionFragment: BaseFragmentDataBind<FragmentNewSewerConnectio
     private val disposable = ArrayList<Any>()
 
     private var actionListener: ChangeHandler? = null
+
+    private val connectionViewModel: NewConnectionViewModel by viewModel()
+
+    private var waterAdapter: DebtAccountAdapter? = null
+
+    private var submitRequested = false
 
 
     override val layoutId: Int
@@ -69,10 +84,18 @@ class NewSewerConnectionFragment: BaseFragmentDataBind<FragmentNewSewerConnectio
         binding.tvDescText.text = getString(R.string.electricity_water_checks_tv, account?.accountId ?: "")
         requireView().findViewById<TextView>(R.id.txt_home_toolbar_account_name).text = stringBuilder.append(account?.accountId)
 
-        // A result only dismisses the progress indicator, and errors go to the shared error
-        // display. Both observers are tied to the view lifecycle, so they stop when the view is
+        // A result dismisses the progress indicator and, when Submit asked for it and the account
+        // may be connected, sends the sewer connection request; errors go to the shared error
+        // display. The observers are tied to the view lifecycle, so they stop when the view is
         // destroyed.
-        viewModel.value.resultLiveData.observe(viewLifecycleOwner) { dismissProgress() }
+        viewModel.value.resultLiveData.observe(viewLifecycleOwner) {
+            dismissProgress()
+            if (submitRequested && it.eligibilityType.eligibilityValue == EligibilityViewModel.ELIGIBLE) submitConnection()
+            submitRequested = false
+        }
+        connectionViewModel.eligibilityResult.observe(viewLifecycleOwner) { onDebtCheckState(it) }
+        connectionViewModel.eligibilityError.observe(viewLifecycleOwner) { onConnectionState(it) }
+        connectionViewModel.connectionResult.observe(viewLifecycleOwner) { onConnectionState(it) }
 
         viewModel.value.errorLiveData.observe(viewLifecycleOwner, ::showError)
 
@@ -95,6 +118,7 @@ class NewSewerConnectionFragment: BaseFragmentDataBind<FragmentNewSewerConnectio
             // Submitting does nothing until an account id is loaded, so no progress indicator is
             // shown for a request that has no account.
             if (account?.accountId != null) {
+                submitRequested = true
                 showProgress()
                 viewModel.value.checkAccountEligibility(
                     CheckAccountEligibilityPayload(
@@ -136,6 +160,62 @@ class NewSewerConnectionFragment: BaseFragmentDataBind<FragmentNewSewerConnectio
                 cisDivison = account?.cisDivision
             )
         )
+        connectionViewModel.checkAccountEligibility(
+            CheckAccountEligibilityPayload(account?.accountId, UserPrefs.nidNumber, account?.cisDivision)
+        )
+    }
+
+    private fun onDebtCheckState(state: UiState<CheckAccountEligibilityResponse>) {
+        when (state) {
+            is UiState.Loading -> showLoading()
+            is UiState.Content -> hideLoading()
+            is UiState.Success -> {
+                hideLoading()
+                val debt = state.data.accountHavingDebtList.isNotEmpty()
+                if (debt) {
+                    waterAdapter = DebtAccountAdapter().also { it.setItems(state.data.accountHavingDebtList) }
+                    binding.inclLayoutNewConnectionServiceAcountWithDebt.rvDebtAccountList.adapter = waterAdapter
+                }
+                binding.inclLayoutNewConnectionServiceAcountWithDebt.root.visibility = if (debt) View.VISIBLE else View.GONE
+                listOf(binding.include6.root, binding.clBanner, binding.clTerms, binding.btnSubmit).forEach {
+                    it.visibility = if (debt) View.GONE else View.VISIBLE
+                }
+            }
+        }
+    }
+
+    private fun submitConnection() {
+        connectionViewModel.submitNewConnection(
+            NewConnectionPayLoad(
+                ccbPersonId = null,
+                nidNumber = UserPrefs.nidNumber,
+                personOrBusiness = "P",
+                city = account?.cityName,
+                xyCoordinates = account?.googleXY,
+                serviceType = "CM_LNCP_SEWR",
+                cisDivison = account?.cisDivision,
+                accountId = account?.accountId
+            )
+        )
+    }
+
+    private fun onConnectionState(state: UiState<*>) {
+        when (state) {
+            is UiState.Loading -> showProgress()
+            is UiState.Content -> hideProgress()
+            is UiState.Success -> {
+                hideProgress()
+                (state.data as NewConnectionResponse).lncpCaseId?.let { caseId ->
+                    DialogBuilder().apply {
+                        account?.let { withAccount(it) }
+                        params.message = getString(R.string.ssuccess_message)
+                        params.referenceNo = caseId
+                        params.type = DialogType.None
+                    }.show(requireContext())
+                }
+            }
+            is UiState.Failure -> showError(state.error)
+        }
     }
 
     override fun onResume() {
