@@ -5,7 +5,8 @@
  * (Documents/DocUpload with the request number in caseIDValue). A file needs a name and content; the
  * request must still be waiting for documents. Once every document its type requires ("requiredDocuments")
  * is filed, the request goes back to IN-PROGRESS. Uploads for other case numbers are left to the earlier
- * routes. State is kept per server.
+ * routes. A government request (Complaint/draroToGovRequestNewLog) for an account is logged on its request waiting
+ * for documents and answers with that request's number. State is kept per server.
  */
 package standin;
 
@@ -35,6 +36,33 @@ public final class UploadDocsEndpoints {
         standIn.route("POST", API + "Complaint/OrdersStatus", request -> ordersStatus(standIn, request));
         standIn.route("GET", API + "Lookup/AdmRequestStatusTypes", request -> statusTypes(standIn));
         standIn.route("POST", API + "Documents/DocUpload", request -> upload(standIn, request));
+        standIn.route("POST", API + "Complaint/draroToGovRequestNewLog", request -> govRequest(standIn, request));
+    }
+
+    /**
+     * A government request for an account of the customer: it is logged on the account's request waiting for
+     * documents, whose number it answers with, so that the documents go to that request.
+     */
+    private static BackendStandIn.Answer govRequest(BackendStandIn standIn, BackendStandIn.Request request) throws IOException {
+        JsonObject body = request.json();
+        String accountId = text(body, "accountId");
+        synchronized (UploadDocsEndpoints.class) {
+            order(standIn, "");
+            for (JsonElement element : ORDERS.get(standIn)) {
+                JsonObject order = element.getAsJsonObject();
+                if (!accountId.equals(text(order, "acctId")) || !text(body, "nidNumber").equals(text(order, "nidNumber"))) continue;
+                if (!"AWAITDOCUP".equals(text(order, "requestStatus"))) continue;
+                JsonArray log = order.has("govRequests") ? order.getAsJsonArray("govRequests") : new JsonArray();
+                log.add(text(body, "comment"));
+                order.add("govRequests", log);
+                JsonObject answer = new JsonObject();
+                answer.addProperty("caseId", text(order, "caseId"));
+                answer.addProperty("message", "The government request was added to request " + text(order, "caseId"));
+                answer.add("parameters", new JsonArray());
+                return BackendStandIn.Answer.json(answer);
+            }
+        }
+        return BackendStandIn.error(400, "No request of the account " + accountId + " is waiting for documents");
     }
 
     /**

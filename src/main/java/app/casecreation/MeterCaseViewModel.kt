@@ -41,6 +41,8 @@ class MeterCaseViewModel(
 
     fun billClearance(payload: CaseCreationPayLoad) = submit(caseCreationsRepository.billClearance(payload), resultLiveData)
 
+    fun draroToGovRequest(payload: CaseCreationPayLoad) = submit(caseCreationsRepository.draroToGovRequest(payload), resultLiveData)
+
     fun removeTheMeterForRenovation(payload: CaseCreationPayLoad) =
         submit(renovationRepository.removeTheMeterForRenovation(payload), resultLiveData)
 

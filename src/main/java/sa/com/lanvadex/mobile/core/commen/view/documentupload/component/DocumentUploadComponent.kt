@@ -249,6 +249,7 @@ class DocumentUploadComponent(
     private fun updateRecyclerView(docTypes: List<DocTypeItemModel>) {
         // The full list is kept so attachMediaPickers can later look up items by operation name.
         allDocTypeList = ArrayList(docTypes)
+        filteredDocumentList = ArrayList(docTypes)
 
         viewBind.rvDocumentUpload.adapter = documentUploadAdapter
         documentUploadAdapter.items = docTypes
