@@ -64,6 +64,7 @@ class OpenMeterGovRequestJobTest {
 
         val order = UploadDocsEndpoints.order(harness.standIn, "7200000208")!!
         harness.runUntil { order["requestStatus"].asString == "IN-PROGRESS" }
+        assertEquals("IN-PROGRESS", order["requestStatus"].asString)
         assertEquals("UploadDocumentBuildingPermit", order.getAsJsonArray("documents")[0].asJsonObject["operation"].asString)
         val message = harness.latestDialog()!!.findViewById<TextView>(android.R.id.message)!!.text.toString()
         assertEquals("Reference number: 7200000208", message.trim())
