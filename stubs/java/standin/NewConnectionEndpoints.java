@@ -130,9 +130,11 @@ public final class NewConnectionEndpoints {
         answer.addProperty("buildingPermitNumber", permitNumber);
         answer.addProperty("mOJValidationSucceeded", String.valueOf(deedValid));
         answer.addProperty("mOJErrorCode", deedValid ? "" : "DEED_NOT_OWNED");
+        answer.addProperty("mOJErrorMessage", deedValid ? "" : "The ID does not match the ID registered for this deed number.");
         answer.addProperty("mOJOutboundID", deedValid ? "MOJ-" + deedNumber : "");
         answer.addProperty("baladyValidationSucceeded", String.valueOf(permit != null));
         answer.addProperty("baladyErrorCode", permit != null ? "" : "PERMIT_NOT_FOUND");
+        answer.addProperty("baladyErrorMessage", permit != null ? "" : "No building permit under this number is issued for this deed.");
         answer.addProperty("baladyOutboundID", permit != null ? "BLD-" + permitNumber : "");
         answer.addProperty("baladyXYCoordinates", permit != null ? text(permit, "xyCoordinates") : "");
         answer.addProperty("baladyAddress", permit != null ? text(permit, "address") : "");

@@ -12,8 +12,10 @@ class MojBaladyRepository(private val externalIntegrationApiService: ExternalInt
             ValidateMOJBaladyModel(
                 isMOJValid = response.IsMOJValid?.equals("true", ignoreCase = true),
                 mojErrorCode = response.MOJERRCODE,
+                mojErrorMessage = response.MOJERRMSG,
                 isBaladyValid = response.IsBaladyValid?.equals("true", ignoreCase = true),
                 baladyErrorCode = response.BLDERRCODE,
+                baladyErrorMessage = response.BLDERRMSG,
                 propertyDeedNumber = response.PropertyDeed,
                 buildingPermitNumber = response.BuildingPermit,
                 mojOutBoundId = response.MOJOUTBNDID,

@@ -19,6 +19,8 @@ data class ValidateMOJBaladyResponse(
     val MOJOUTBNDID: String?,
     @SerializedName("mOJErrorCode")
     val MOJERRCODE: String?,
+    @SerializedName("mOJErrorMessage")
+    val MOJERRMSG: String?,
     @SerializedName("baladyOutboundID")
     val BLDOUTBNDID: String?,
     @SerializedName("baladyXYCoordinates")
@@ -27,6 +29,8 @@ data class ValidateMOJBaladyResponse(
     val BLDADDRESS: String?,
     @SerializedName("baladyErrorCode")
     val BLDERRCODE: String?,
+    @SerializedName("baladyErrorMessage")
+    val BLDERRMSG: String?,
     @SerializedName("pendingCases")
     val pendingCases: String?,
 )

@@ -29,6 +29,7 @@ import validation.validate
 import state.UiState
 import java.io.File
 import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.core.commen.view.UploadFieldForNewConnect
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.databinding.LayoutFeatureMojAndBaladyBinding
 import sa.com.lanvadex.mobile.domain.entities.UploadDocumentModel
@@ -252,12 +253,60 @@ class MOJAndBaladyFeature(
         // after the view is created. The observer stops when that view is destroyed.
         hostFragment?.viewLifecycleOwner?.let { lifecycleOwner ->
             viewModel.validationResultLiveData.observe(lifecycleOwner) { result ->
-                mojAndBaladyModel = (result as? UiState.Success)?.data
-                updateErrorVisibility()
-                onValidateListener?.invoke()
+                if (result is UiState.Success) result.data?.let { showValidationResult(it) }
             }
         }
         viewBind.tilChooseLocation.gone()
+    }
+
+    private fun showValidationResult(model: ValidateMOJBaladyModel) {
+        mojAndBaladyModel = model
+        onValidateListener?.invoke()
+        // A null validity flag counts as invalid, so a response missing either flag never reaches
+        // onValidated.
+        val mojValid = model.isMOJValid == true
+        val baladyValid = model.isBaladyValid == true
+        if (mojValid && baladyValid) {
+            mojBaladyAPIResponseCallBack?.onValidated()
+            return
+        }
+        with(viewBind) {
+            if (!mojValid) {
+                tvInfoDeedNumber.visibility = View.INVISIBLE
+                tilDeedNumber.error = model.mojErrorMessage
+                tilUploadPropertyDeed.visible()
+            } else if (tilUploadPropertyDeed.visibility == View.VISIBLE) {
+                clearUploadField(tilUploadPropertyDeed)
+                propertyDeedDocumentUploadModel = null
+            }
+            if (!baladyValid) {
+                tvInfoBuildingPermitNumber.visibility = View.INVISIBLE
+                tilBuildingPermitNumber.error = model.baladyErrorMessage
+                tilUploadBuildingPermit.visible()
+                setupLocationClick()
+            } else {
+                // A valid permit without a coordinate still needs a location picked by hand.
+                if (model.baladyXYCoordinate == null) setupLocationClick()
+                if (tilUploadBuildingPermit.visibility == View.VISIBLE) {
+                    clearUploadField(tilUploadBuildingPermit)
+                    buildingPermitUploadModel = null
+                }
+                if (tilChooseLocation.visibility == View.VISIBLE) {
+                    tilChooseLocation.gone()
+                    etChooseLocation.setText("")
+                }
+            }
+        }
+        // Fall back to the previously picked Balady address and coordinate
+        if (model.baladyAddress == null) tempLocationAddress?.let { model.baladyAddress = it }
+        if (model.baladyXYCoordinate == null) tempLocationCoordinates?.let { model.baladyXYCoordinate = it }
+    }
+
+    private fun clearUploadField(field: UploadFieldForNewConnect) {
+        field.gone()
+        field.setFileName("")
+        field.setFileState(2)
+        field.setImgVisibilty(2)
     }
 
     override fun onActivityResult(

@@ -48,6 +48,9 @@ class NewSewerConnectionJobTest {
         assertEquals("3001234568", form.include6.tvAccountId.text.toString())
         assertNull(harness.latestDialog())
 
+        form.tvTermsAndConditions.performClick()
+        val terms = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals("nwswgconn", terms.data!!.getQueryParameter("trmscd"))
         form.cbTermsAndCondition.isChecked = true
         form.btnSubmit.performClick()
         harness.runUntil { harness.latestDialog() is AlertDialog }

@@ -72,6 +72,20 @@ class NewWaterAndSewerConnectionJobTest {
         assertTrue(harness.standIn.requests().none { it.endsWith("ValidateMOJBalady") || it.endsWith("Account/NewConnection") })
     }
 
+    @Test
+    fun aDeedNotRegisteredToTheApplicantIsRefusedWithItsReason() {
+        harness.standIn.setData("deeds", """[{"deedNumber":"310112004567","ownerSocialID":"1098765432"}]""")
+        val form = openForm()
+        fillDeedAndPermit(form)
+        form.btnSubmit.performClick()
+        val deed = form.clMOJAndBalady.viewBind
+        harness.runUntil { deed.tilDeedNumber.error != null }
+
+        assertEquals("The ID does not match the ID registered for this deed number.", deed.tilDeedNumber.error.toString())
+        assertTrue(deed.tilUploadPropertyDeed.isShown)
+        assertTrue(harness.standIn.requests().none { it.endsWith("Account/NewConnection") })
+    }
+
     private fun fillDeedAndPermit(form: FragmentNewWaterAndSewerConnectionBinding) {
         form.clMOJAndBalady.viewBind.etDeedNumber.setText("310112004567")
         form.clMOJAndBalady.viewBind.etBuildingPermitNumber.setText("4410023")

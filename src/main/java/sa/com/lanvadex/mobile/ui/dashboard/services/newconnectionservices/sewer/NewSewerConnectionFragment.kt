@@ -25,6 +25,7 @@ import java.util.ArrayList
 
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.base.fragment.BaseFragmentDataBind
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.databinding.FragmentNewSewerConnectionBinding
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
@@ -39,6 +40,8 @@ import sa.com.lanvadex.mobile.domain.payload.NewConnectionPayLoad
 import sa.com.lanvadex.mobile.ui.dashboard.services.newconnectionservices.DebtAccountAdapter
 import sa.com.lanvadex.mobile.ui.payment.DialogBuilder
 import state.UiState
+import logging.Logger
+import sa.com.lanvadex.mobile.domain.entities.enums.TermsCode
 
 class NewSewerConnectionFragment: BaseFragmentDataBind<FragmentNewSewerConnectionBinding>() {
 
@@ -102,9 +105,13 @@ class NewSewerConnectionFragment: BaseFragmentDataBind<FragmentNewSewerConnectio
         requireView().findViewById<TextView>(R.id.tvTermsAndConditions).underline()
 
         requireView().findViewById<TextView>(R.id.tvTermsAndConditions).setOnClickListener {
-            navigateTo(
-                R.id.action_newSewerConnectionFragment_to_newConnectionFragment
-            )
+            val link = if (AppPrefs.language == "en") {
+                "https://service.example/terms-and-conditions?lang=en&trmscd=${TermsCode.nwswgconn}"
+            } else {
+                "https://service.example/terms-and-conditions?lang=ar&trmscd=${TermsCode.nwswgconn}"
+            }
+            Logger.debug("Terms URL => $link")
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         }
 
         // Only checking the box notifies the listener. Unchecking it sends no event.

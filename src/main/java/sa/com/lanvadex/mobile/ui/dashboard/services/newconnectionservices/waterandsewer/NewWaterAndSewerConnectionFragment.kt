@@ -169,7 +169,6 @@ private fun initSelectedAccount(){
             this,
             locationEnabled = true
         )
-        viewDataBinding.clMOJAndBalady.onValidateListener = { viewDataBinding.clMOJAndBalady.isValidForSubmit() }
         viewDataBinding.clMOJAndBalady.mojBaladyAPIResponseCallBack = object : ApiResponseCallback {
             override fun onValidated() = submitConnection()
         }
