@@ -1,8 +1,8 @@
 /*
- * Backend stand-in, bill installments part: Complaint/DebitInstallmentNewLog takes a request to pay a bill in
- * monthly installments; it checks the customer, the account, the bill amount and that the number of
- * installments lies within the bounds of stubs/data/installments.json, then keeps the request in memory under
- * the next case number of that file.
+ * Backend stand-in, bill installments part: Complaint/DebitInstallmentNewLog takes a customer's request to pay an
+ * account's debt in monthly installments; the account must be the customer's (accounts.json) and its unpaid bills
+ * (dashboard.json) must reach the minimum debt of stubs/data/installments.json. The request is kept in memory
+ * under the next case number of that file.
  */
 package standin;
 
@@ -13,13 +13,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class InstallmentEndpoints {
     private static final String API = "/api/v4/";
 
-    /** Installment requests accepted so far, with the case number given to each. */
+    /** Installment requests accepted so far, with the case number and the debt of each. */
     public static final List<JsonObject> REQUESTS = new CopyOnWriteArrayList<>();
 
     private final BackendStandIn standIn;
@@ -37,45 +38,37 @@ public final class InstallmentEndpoints {
         JsonObject body = request.json();
         JsonObject data = standIn.data("installments").getAsJsonObject();
         if (text(body, "nidNumber").isEmpty()) return error("The national ID is missing");
-        if (text(body, "accountId").isEmpty()) return error("The account is missing");
-        double amount = number(param(body, "BILL_AMOUNT"));
-        if (amount <= 0) return error("The bill has no unpaid amount");
-        int count = (int) number(param(body, "NUMBER_OF_INSTALLMENTS"));
-        int min = data.get("minInstallments").getAsInt();
-        int max = data.get("maxInstallments").getAsInt();
-        if (count < min || count > max) return error("The number of installments must be between " + min + " and " + max);
+        if (text(body, "callBackPhoneNumber").isEmpty()) return error("The phone number is missing");
+        String accountId = text(body, "accountId");
+        JsonObject account = null;
+        for (JsonElement e : standIn.data("accounts").getAsJsonArray()) {
+            if (accountId.equals(text(e.getAsJsonObject(), "accountId"))) account = e.getAsJsonObject();
+        }
+        if (account == null) return error("The account was not found");
+        if (!text(body, "nidNumber").equals(text(account, "nidNumber"))) return error("The account is not registered to this customer");
+        BigDecimal debt = BigDecimal.ZERO;
+        for (JsonElement e : standIn.data("dashboard").getAsJsonObject().getAsJsonArray("bills")) {
+            JsonObject bill = e.getAsJsonObject();
+            if (accountId.equals(text(bill, "accountID")) && !bill.get("paid").getAsBoolean()) {
+                debt = debt.add(new BigDecimal(text(bill, "billAmount")));
+            }
+        }
+        BigDecimal minimum = data.get("minimumDebt").getAsBigDecimal();
+        if (debt.compareTo(minimum) < 0) return error("The account's unpaid debt is below " + minimum.toPlainString() + " SAR and can't be split into installments");
 
         String caseId;
         synchronized (InstallmentEndpoints.class) {
             caseId = String.valueOf(data.get("nextCaseNumber").getAsLong() + REQUESTS.size());
             JsonObject stored = body.deepCopy();
             stored.addProperty("caseId", caseId);
-            stored.addProperty("monthlyAmount", Math.round(amount / count * 100) / 100.0);
+            stored.addProperty("debt", debt.toPlainString());
             REQUESTS.add(stored);
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("caseId", caseId);
-        answer.addProperty("message", "Your installment request was registered under number " + caseId);
+        answer.addProperty("message", "Your request to pay " + debt.toPlainString() + " SAR in installments was registered under number " + caseId);
         answer.add("parameters", new JsonArray());
         return BackendStandIn.Answer.json(answer);
-    }
-
-    private static String param(JsonObject body, String name) {
-        JsonElement parameters = body.get("parameters");
-        if (parameters == null || !parameters.isJsonArray()) return "";
-        for (JsonElement element : parameters.getAsJsonArray()) {
-            JsonObject parameter = element.getAsJsonObject();
-            if (name.equals(text(parameter, "paramName"))) return text(parameter, "paramValue");
-        }
-        return "";
-    }
-
-    private static double number(String value) {
-        try {
-            return Double.parseDouble(value.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     private static BackendStandIn.Answer error(String message) {

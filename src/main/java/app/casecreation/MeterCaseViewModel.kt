@@ -17,8 +17,8 @@ import sa.com.lanvadex.mobile.domain.payload.UploadPayLoad
 import state.UiState
 
 /**
- * Sends the meter service cases (open, stop, relocate, examine, remove for renovation) and the account
- * clearance case, and reports each through resultLiveData as Loading, then Success with the case or Error; a renovation permit upload
+ * Sends the meter service cases (open, stop, relocate, examine, remove for renovation), the account
+ * clearance case and the bills' debt installment request, and reports each through resultLiveData as Loading, then Success with the case or Error; a renovation permit upload
  * reports through uploadLiveData.
  */
 class MeterCaseViewModel(
@@ -40,6 +40,9 @@ class MeterCaseViewModel(
     fun meterExamination(payload: CaseCreationPayLoad) = submit(caseCreationsRepository.meterExamination(payload), resultLiveData)
 
     fun billClearance(payload: CaseCreationPayLoad) = submit(caseCreationsRepository.billClearance(payload), resultLiveData)
+
+    fun billRequestInstallment(payload: CaseCreationPayLoad) =
+        submit(caseCreationsRepository.requestBillInstallment(payload), resultLiveData)
 
     fun removeTheMeterForRenovation(payload: CaseCreationPayLoad) =
         submit(renovationRepository.removeTheMeterForRenovation(payload), resultLiveData)

@@ -4,11 +4,13 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.viewpager.widget.ViewPager
+import app.casecreation.MeterCaseViewModel
 import common.AppUtils
 import extensions.hide
 import extensions.show
 import java.io.File
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.base.fragment.BasePresenterFragmentDataBind
 import sa.com.lanvadex.mobile.data.models.response.billDetails.BillBaseResponse
@@ -16,13 +18,16 @@ import sa.com.lanvadex.mobile.data.models.response.billlist.BillsItem
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.databinding.FragmentBillsBinding
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
+import sa.com.lanvadex.mobile.domain.payload.CaseCreationPayLoad
+import sa.com.lanvadex.mobile.ui.dashboard.services.meter.showCaseResult
 
 /**
  * The bills of the selected account as cards; the card in view shows its financial details below and
- * offers its printed copy.
+ * offers its printed copy; the account's debt may be asked to be paid in installments.
  */
 class BillsFragment : BasePresenterFragmentDataBind<BillsPresenter, BillsView, FragmentBillsBinding>(), BillsView {
     override val presenter: BillsPresenter by inject()
+    private val viewModel: MeterCaseViewModel by viewModel()
     override val layoutId: Int = R.layout.fragment_bills
     var account: AccountModel? = null
     var accountNumber: String = ""
@@ -42,7 +47,19 @@ class BillsFragment : BasePresenterFragmentDataBind<BillsPresenter, BillsView, F
         binding.viewPagerBills.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) = onBillSelected(position)
         })
+        binding.btnRequestInstallments.setOnClickListener {
+            showServiceRequestConfirm(getString(R.string.bills_request_installments)) { requestInstallments() }
+        }
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { showCaseResult(it, getString(R.string.bills_request_installments)) }
         presenter.loadBills(accountNumber, cisDivision, AppUtils.getLangCode())
+    }
+
+    fun requestInstallments() {
+        val payload = CaseCreationPayLoad.Builder().accountId(account?.accountId)
+            .cisDivison(account?.cisDivision)
+            .nidNumber(UserPrefs.nidNumber).callBackPhoneNumber(UserPrefs.phoneNumber)
+            .build()
+        viewModel.billRequestInstallment(payload)
     }
 
     override fun showBills(bills: List<BillsItem>) {
