@@ -4,9 +4,9 @@
  * Balady-linked (stubs/data/customerclass.json, "deeds"; an ID that is not the deed owner's gets no deed).
  * Complaint/updateCustomerClassNewLog and Complaint/updateCustomerClassMOJ open a change case for an
  * account of accounts.json: the new class must be a known class other than the account's own, with a
- * reason and the customer's ID. The case waits for the documents its new class requires; the
- * Documents/DocUpload operations for customer class file them against the case number in caseIDValue and
- * the case goes to IN-PROGRESS once all are filed. State is kept per server.
+ * reason and the customer's ID. The case waits for the documents its change requires ("FROM>TO" in
+ * requiredDocuments, else its new class); Documents/DocUpload files them against the case number in
+ * caseIDValue and the case goes to IN-PROGRESS once all are filed. State is kept per server.
  */
 package standin;
 
@@ -100,14 +100,14 @@ public final class CustomerClassEndpoints {
 
     private BackendStandIn.Answer upload(BackendStandIn.Request request) throws IOException {
         String operation = request.query.getOrDefault("operationName", "");
-        if (!operation.startsWith("DocumentsForUpdateCustomerClass")) return null;
+        boolean ours = operation.startsWith("DocumentsForUpdateCustomerClass");
         JsonObject body = request.json();
         synchronized (CASES) {
             JsonObject change = null;
             for (JsonElement e : cases(standIn)) {
                 if (text(e.getAsJsonObject(), "caseId").equals(text(body, "caseIDValue"))) change = e.getAsJsonObject();
             }
-            if (change == null) return error(404, "No customer class request " + text(body, "caseIDValue"));
+            if (change == null) return ours ? error(404, "No customer class request " + text(body, "caseIDValue")) : null;
             if (!"AWAITDOCUP".equals(text(change, "requestStatus"))) return error(400, "The request is not waiting for documents");
             JsonArray files = body.has("filesList") && body.get("filesList").isJsonArray() ? body.getAsJsonArray("filesList") : new JsonArray();
             if (files.size() == 0) return error(400, "No document was sent");
@@ -125,7 +125,9 @@ public final class CustomerClassEndpoints {
                 results.add(result);
             }
             boolean complete = true;
-            JsonArray required = data().getAsJsonObject("requiredDocuments").getAsJsonArray(text(change, "toClass"));
+            JsonObject requiredDocuments = data().getAsJsonObject("requiredDocuments");
+            String fromTo = text(change, "fromClass") + ">" + text(change, "toClass");
+            JsonArray required = requiredDocuments.getAsJsonArray(requiredDocuments.has(fromTo) ? fromTo : text(change, "toClass"));
             for (JsonElement need : required == null ? new JsonArray() : required) {
                 boolean filed = false;
                 for (JsonElement d : change.getAsJsonArray("documents")) filed |= need.getAsString().equals(text(d.getAsJsonObject(), "operation"));

@@ -1,5 +1,6 @@
 package app.di
 
+import app.handlers.UploadCommercialDocsPresenter
 import customerclass.ChangeCustomerClassPresenter
 import customerclass.CustomerClassViewModel
 import customerclass.ResidentialToGovernmentPresenter
@@ -12,4 +13,5 @@ val customerClassModule = module {
     factory { ChangeCustomerClassPresenter(NewConnectionNetworkRepository(get(), get(), get(), get(), get(), get())) }
     viewModel { CustomerClassViewModel() }
     factory { ResidentialToGovernmentPresenter(CustomerClassNetowrkRepository(get(), get()), NewConnectionNetworkRepository(get(), get(), get(), get(), get(), get())) }
+    factory { UploadCommercialDocsPresenter(CustomerClassNetowrkRepository(get(), get()), get()) }
 }
