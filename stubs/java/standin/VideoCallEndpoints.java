@@ -8,8 +8,10 @@
  * working times less those taken by upcoming appointments and, for today, those already past); data/2 books a
  * free time as the customer's upcoming appointment and data/4 queues an immediate call; rescheduleScheduledCall
  * moves the upcoming appointment to a free time (the old one marked rescheduled). GET /ws hands the lobby's
- * socket to VideoCallSocket; get-token gives a call's session (one an agent took) its signalling address;
- * files/download lists the default pictures, setting values and pictures given as paths resolved on this server.
+ * socket to VideoCallSocket; get-token gives a call's session (one an agent took) its signalling address
+ * (VideoCallSocket's /openvidu) with a token for the customer; the agent's side posts the agent's chat messages to
+ * agent/chat (plain JSON); files/download lists the default pictures (plain JSON: the SDK reads that answer
+ * unencrypted), setting values and pictures given as paths resolved on this server.
  */
 package standin;
 
@@ -57,6 +59,7 @@ final class VideoCallEndpoints {
         standIn.route("GET", "/ws", request -> socket(standIn));
         standIn.route("POST", API + "get-token", request -> callToken(standIn, request));
         standIn.route("GET", API + "files/download", request -> logos(standIn, request));
+        standIn.route("POST", "/api/gc/agent/chat", request -> agentChat(standIn, request));
     }
 
     private static BackendStandIn.Answer auth(BackendStandIn.Request request) throws IOException {
@@ -217,19 +220,35 @@ final class VideoCallEndpoints {
             answer.addProperty("statusCode", -15);
             return encrypted(answer);
         }
-        answer.addProperty("0", socket.url().replace("http://", "ws://") + "/openvidu?sessionId=" + session + "&token=" + UUID.randomUUID());
+        String token = UUID.randomUUID().toString();
+        JsonObject participant = new JsonObject();
+        participant.addProperty("session", session);
+        for (String field : new String[]{"userType", "userId"}) participant.add(field, body(request).get(field));
+        socket.tokens.put(token, participant);
+        answer.addProperty("0", socket.url().replace("http://", "ws://") + "/openvidu?sessionId=" + session + "&token=" + token);
         return encrypted(answer);
     }
 
+    private static BackendStandIn.Answer agentChat(BackendStandIn standIn, BackendStandIn.Request request) throws IOException {
+        JsonObject body = request.json();
+        int received = VideoCallSocket.of(standIn).agentSays(body.get("sessionId").getAsString(), body.get("message").getAsString());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("received", received);
+        return BackendStandIn.Answer.json(received < 0 ? 404 : 200, answer);
+    }
+
     private static BackendStandIn.Answer logos(BackendStandIn standIn, BackendStandIn.Request request) throws IOException {
-        if (customer(request) == null) return unauthorised();
+        JsonObject answer = new JsonObject();
+        if (customer(request) == null) {
+            answer.addProperty("statusCode", -6);
+            return BackendStandIn.Answer.json(answer);
+        }
         JsonObject result = new JsonObject();
         for (Map.Entry<String, JsonElement> logo : standIn.data("videocall").getAsJsonObject().getAsJsonObject("logos").entrySet()) {
             result.addProperty(logo.getKey(), request.origin() + logo.getValue().getAsString());
         }
-        JsonObject answer = new JsonObject();
         answer.add("result", result);
-        return encrypted(answer);
+        return BackendStandIn.Answer.json(answer);
     }
 
     /** The customer's upcoming appointment (the one with the given id, when one is given), or null. */

@@ -6,34 +6,47 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
+import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.Zalrefen.nwc.activities.GlobitelConnectMainActivityModified
 import com.Zalrefen.nwc.activities.LobbyVideoActivity
 import com.Zalrefen.nwc.activities.MediaSettingsActivity
 import com.Zalrefen.nwc.activities.Reschedule
 import com.Zalrefen.nwc.activities.Step1
 import com.Zalrefen.nwc.activities.Step2
+import com.Zalrefen.nwc.openvidu.activities.ChatActivity
+import com.Zalrefen.nwc.openvidu.activities.SessionActivity
+import com.Zalrefen.nwc.openvidu.openvidu.MediaService
 import com.Zalrefen.nwc.shared.Colors
 import com.Zalrefen.nwc.shared.Configurations
+import com.Zalrefen.nwc.shared.LobbyWorker
 import com.Zalrefen.nwc.shared.StompSocketService
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.ui.start.StartHarness
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -119,12 +132,54 @@ class VideoCallJobTest {
     }
 
     @Test
-    fun anImmediateCallWaitsInTheLobbyUntilTheAgentTakesItThenOpensTheMediaSettings() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anImmediateCallWaitsInTheLobbyForTheAgentThenJoinsTheAgentsSessionFromTheMediaSettings() {
+        val session = joinTheSession()
+        assertEquals("ses_7102", Configurations.sessionID)
+        val remote = session.findViewById<View>(R.id.views_container)
+        assertTrue(harness.runUntil { StartHarness.visibleTexts(remote).contains("Sara Al-Qahtani") })
+        StartHarness.screenshot(session.window.decorView, File("target/video-session.png"))
+    }
+
+    @Test
+    fun theCallsChatCarriesTheCustomersMessageAndTheAgentsAnswer() {
+        val session = joinTheSession()
+        assertTrue(harness.runUntil { Configurations.remoteParticipants.isNotEmpty() })
+        session.findViewById<View>(R.id.chat_button).performClick()
+        val chat = harness.start(shadowOf(session).nextStartedActivity) as ChatActivity
+        val field = chat.findViewById<EditText>(R.id.message_et)
+        val list = chat.findViewById<RecyclerView>(R.id.messages)
+        field.setText("  ")
+        chat.findViewById<View>(R.id.send).performClick()
+        assertNotNull(field.error)
+
+        field.setText("My bill doubled this month")
+        chat.findViewById<View>(R.id.send).performClick()
+        assertTrue(harness.runUntil { StartHarness.visibleTexts(list).contains("My bill doubled this month") })
+        val answer = """{"sessionId":"ses_7102","message":"Let me check your meter readings"}""".toRequestBody("application/json".toMediaType())
+        OkHttpClient().newCall(Request.Builder().url(harness.standIn.baseUrl() + "api/gc/agent/chat").post(answer).build()).execute().close()
+        assertTrue(harness.runUntil { StartHarness.visibleTexts(list).contains("Let me check your meter readings") })
+        assertEquals(listOf(Configurations.customerName, "Sara Al-Qahtani"), Configurations.messages.map { it.username })
+    }
+
+    @Test
+    fun theLobbyGivesUpAfterTheExpiryTimeoutWhenNoAgentTakesTheCall() {
+        val data = harness.standIn.data("videocall").asJsonObject
+        data.getAsJsonArray("agents").forEach { it.asJsonObject.addProperty("onDuty", false) }
+        data.getAsJsonObject("settings").addProperty("expiry_timeout", "3")
+        harness.standIn.setData("videocall", data.toString())
         val lobby = waitInTheLobby()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val timeout = WorkManager.getInstance(app).getWorkInfosByTag(LobbyWorker::class.java.name).get().single()
+        assertEquals(3 * 60_000L, timeout.initialDelayMillis)
+        harness.runUntil(3_000) { false }
+        assertNull(shadowOf(lobby).nextStartedActivity)
+
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setInitialDelayMet(timeout.id)
         var next: Intent? = null
         assertTrue(harness.runUntil { shadowOf(lobby).nextStartedActivity?.also { next = it } != null })
-        assertEquals(MediaSettingsActivity::class.java.name, next!!.component!!.className)
-        assertEquals("ses_7102", Configurations.sessionID)
+        assertEquals(GlobitelConnectMainActivityModified::class.java.name, next!!.component!!.className)
+        assertNull(Configurations.mStompClient)
     }
 
     @Test
@@ -192,8 +247,8 @@ class VideoCallJobTest {
 
     /**
      * Step2's "Now" for an immediate call, confirmed: the lobby, with its socket service started as the system
-     * starts it (and WorkManager set up as the merged manifest's startup initializer would, library manifests not
-     * being merged here).
+     * starts it (and WorkManager set up for tests, in place of the merged manifest's startup initializer: scheduled
+     * work runs only once a test says its delay has passed).
      */
     private fun waitInTheLobby(): LobbyVideoActivity {
         // today's free times start at the next minute, so that "Now" is offered whatever the hour
@@ -202,7 +257,7 @@ class VideoCallJobTest {
         data.getAsJsonObject("slots").addProperty("to", "23:59")
         harness.standIn.setData("videocall", data.toString())
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        if (WorkManagerImpl.getInstance() == null) WorkManager.initialize(app, androidx.work.Configuration.Builder().build())
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
         val socketService = Robolectric.buildService(StompSocketService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, StompSocketService::class.java), socketService.get().onBind(null))
         val step2 = fillStep1()
@@ -221,6 +276,24 @@ class VideoCallJobTest {
         assertEquals(StompSocketService::class.java.name, started.component!!.className)
         socketService.withIntent(started).startCommand(0, 1)
         return lobby
+    }
+
+    /**
+     * The agent takes the waiting call: the lobby opens the media settings, whose Ready joins the session (its media
+     * service bound as the system binds it).
+     */
+    private fun joinTheSession(): SessionActivity {
+        val lobby = waitInTheLobby()
+        var next: Intent? = null
+        assertTrue(harness.runUntil { shadowOf(lobby).nextStartedActivity?.also { next = it } != null })
+        val settings = harness.start(next!!) as MediaSettingsActivity
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val media = Robolectric.buildService(MediaService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MediaService::class.java), media.onBind(null))
+        settings.findViewById<View>(R.id.ready_for_engagement).performClick()
+        next = null
+        assertTrue(harness.runUntil { shadowOf(settings).nextStartedActivity?.also { next = it } != null })
+        return harness.start(next!!) as SessionActivity
     }
 
     /** The customer allows what a permission request asks for. */

@@ -14,6 +14,7 @@ public class LocalParticipant extends Participant {
 
     public LocalParticipant(String participantName, Session session, Context context, SurfaceViewRenderer localVideoView) {
         super(participantName, session);
+        session.setLocalParticipant(this);
         this.localVideoView = localVideoView;
     }
 
