@@ -216,7 +216,7 @@ class TankerRequestPresenter(
             .doOnSubscribe { view?.showLoading() }
             .doOnSuccess { view?.onDialogDismissed() }
             .doOnError { view?.onDialogDismissed() }
-            .nwcSubscribe({ view?.showRequestCreated(it) }, { view?.showError(it) })
+            .nwcSubscribe({ view?.showRequestCreated(it) }, { view?.showFailWithSupportButton() })
     }
 
     companion object {

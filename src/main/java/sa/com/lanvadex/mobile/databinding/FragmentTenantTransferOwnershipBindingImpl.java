@@ -197,7 +197,6 @@ public class FragmentTenantTransferOwnershipBindingImpl extends FragmentTenantTr
         int whiteText = 0;
         int whiteBackground = 0;
         int primaryBackground = 0;
-        int black = 0;
         int darkGrey = 0;
         ColorsDelegates theme = mTheme;
 
@@ -208,7 +207,6 @@ public class FragmentTenantTransferOwnershipBindingImpl extends FragmentTenantTr
                 whiteText = theme.getWhiteText();
                 whiteBackground = theme.getWhiteBackground();
                 primaryBackground = theme.getPrimaryBackground();
-                black = theme.getBlack();
                 darkGrey = theme.getDarkGrey();
             }
         }
@@ -220,7 +218,7 @@ public class FragmentTenantTransferOwnershipBindingImpl extends FragmentTenantTr
             this.ivTransferOwnershipLayout.setColors(theme);
             app.callbacks.BackgroundTintBinder.setBackgroundTint(primaryBackground, this.mboundView1);
             this.textView4.setTextColor(darkGrey);
-            this.tvConnectionDetails.setTextColor(black);
+            this.tvConnectionDetails.setTextColor(whiteText);
             this.tvTTOStepOne.setTextColor(whiteText);
             this.tvTTOStepTwo.setTextColor(whiteText);
             this.tvUploadDocs.setTextColor(darkGrey);

@@ -5,16 +5,13 @@ import app.network.api.CoreApi
 import app.presenter.BasePresenter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
-import sa.com.lanvadex.mobile.domain.entities.services.ServiceItem
-import sa.com.lanvadex.mobile.domain.entities.services.ServicesTypes
 import sa.com.lanvadex.mobile.domain.payload.GetAccountAliasPayload
 
 /**
- * Loads the bill-by-bill consumption of the chosen account (the last twelve bills) and its details,
- * and lists the consumption services the screen offers.
+ * Loads the bill-by-bill consumption of the chosen account (the last twelve bills) and its details;
+ * it offers no consumption service, since the screen opens none.
  */
 class ConsumptionPresenter(
     private val consumptionApi: ConsumptionApi,
@@ -24,12 +21,7 @@ class ConsumptionPresenter(
     override fun attachView(view: IConsumptionView) {
         super.attachView(view)
         view.registerBackCallback()
-        view.showServices(
-            listOf(
-                ServiceItem(ServicesTypes.OneDayConsumption, R.string.one_day_consumption),
-                ServiceItem(ServicesTypes.TariffCalculator, R.string.tariff_calculator)
-            )
-        )
+        view.showServices(emptyList())
         val accounts = coreApi.accountList().orEmpty()
         val account = accounts.firstOrNull { it.accountId == UserPrefs.accountId } ?: accounts.firstOrNull()
         if (account != null) view.onAccountSelected(account)

@@ -104,7 +104,7 @@ class TankerRequestJobTest {
     }
 
     @Test
-    fun aPriceChangedSinceTheListWasShownIsRefusedWithTheNewPrice() {
+    fun aPriceChangedSinceTheListWasShownIsRefusedWithAnOfferOfSupport() {
         val dashboard = openTankerRequest()
         pickSize(dashboard, "12")
         val tankers = harness.standIn.data("tankers").asJsonObject
@@ -112,7 +112,7 @@ class TankerRequestJobTest {
         harness.standIn.setData("tankers", tankers.toString())
 
         dashboard.findViewById<View>(R.id.btnContinueToPayment)!!.performClick()
-        val message = "The tanker price has changed to 368.00 SAR"
+        val message = dashboard.getString(R.string.tanker_request_failed)
         harness.runUntil { harness.latestDialog()?.let { message in StartHarness.visibleTexts(it.window!!.decorView) } == true }
 
         assertTrue(StartHarness.visibleTexts(harness.latestDialog()!!.window!!.decorView).contains(message))
