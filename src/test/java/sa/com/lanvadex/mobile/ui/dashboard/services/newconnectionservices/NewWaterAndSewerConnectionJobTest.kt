@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -47,6 +48,9 @@ class NewWaterAndSewerConnectionJobTest {
         assertEquals(View.VISIBLE, form.clMain.visibility)
         assertEquals(View.GONE, form.inclLayoutNewConnectionServiceAcountWithDebt.root.visibility)
 
+        form.tvTermsAndConditions.performClick()
+        val terms = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals("nwswgconn", terms.data!!.getQueryParameter("trmscd"))
         fillDeedAndPermit(form)
         form.btnSubmit.performClick()
         harness.runUntil { harness.latestDialog() is AlertDialog }
@@ -84,6 +88,21 @@ class NewWaterAndSewerConnectionJobTest {
         assertEquals("The ID does not match the ID registered for this deed number.", deed.tilDeedNumber.error.toString())
         assertTrue(deed.tilUploadPropertyDeed.isShown)
         assertTrue(harness.standIn.requests().none { it.endsWith("Account/NewConnection") })
+    }
+
+    @Test
+    fun anAttorneyIsRefusedForAnInvalidOwnerId() {
+        val form = openForm()
+        assertFalse(form.tilNationalIdOwner.isShown)
+        fillDeedAndPermit(form)
+        form.cbIsAttorney.isChecked = true
+        assertTrue(form.tilNationalIdOwner.isShown)
+        form.evPVivNationalId.setText("3012345678")
+        form.btnSubmit.performClick()
+        harness.runUntil { form.tilNationalIdOwner.error != null }
+
+        assertEquals("Enter a valid 10-digit national ID starting with 1 or 2", form.tilNationalIdOwner.error.toString())
+        assertTrue(harness.standIn.requests().none { it.endsWith("ValidateMOJBalady") })
     }
 
     private fun fillDeedAndPermit(form: FragmentNewWaterAndSewerConnectionBinding) {

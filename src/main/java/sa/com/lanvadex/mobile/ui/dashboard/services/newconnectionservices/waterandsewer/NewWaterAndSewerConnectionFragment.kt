@@ -22,11 +22,13 @@ import androidx.core.content.ContextCompat
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.base.fragment.BaseFragmentDataBind
 import sa.com.lanvadex.mobile.core.commen.view.mediapicker.MediaPickerField
+import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.databinding.FragmentNewWaterAndSewerConnectionBinding
 import sa.com.lanvadex.mobile.databinding.LayoutFeatureMojAndBaladyBinding
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.domain.entities.docupload.DocUploadServiceConfig
+import sa.com.lanvadex.mobile.domain.entities.enums.TermsCode
 import sa.com.lanvadex.mobile.domain.entities.mediapicker.PickerType
 import sa.com.lanvadex.mobile.domain.payload.CheckAccountEligibilityPayload
 import callbacks.ApiResponseCallback
@@ -178,7 +180,15 @@ private fun initSelectedAccount(){
     private fun initTermsAndCondition() {
         viewDataBinding.tvTermsAndConditions.underline()
 
-        viewDataBinding.tvTermsAndConditions.setOnClickListener { }
+        viewDataBinding.tvTermsAndConditions.setOnClickListener {
+            val url = if (AppPrefs.language == "en") {
+                "https://portal.example/terms-and-conditions?lang=en&trmscd=${TermsCode.nwswgconn}"
+            } else {
+                "https://portal.example/terms-and-conditions?lang=ar&trmscd=${TermsCode.nwswgconn}"
+            }
+            logger("Terms URL => $url")
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        }
 
         // Submit is enabled only while the terms checkbox is ticked; it is not disabled here at
         // start, so its initial state comes from the layout.
@@ -201,13 +211,17 @@ private fun initSelectedAccount(){
         viewDataBinding.waterDirections.hide()
         viewDataBinding.sewerDirections.hide()
 
-        // The attorney picker is visible only while the attorney box is checked; unchecking hides
-        // it but keeps any attached file.
+        // The owner ID field and the attorney picker are visible only while the attorney box is
+        // checked; unchecking hides both and clears the ID text and the attached file.
         viewDataBinding.cbIsAttorney.setOnCheckedChangeListener { _, b ->
             if (b) {
+                viewDataBinding.tilNationalIdOwner.show()
                 viewDataBinding.mediaPickerAttornyDocument.show()
             } else {
+                viewDataBinding.tilNationalIdOwner.hide()
                 viewDataBinding.mediaPickerAttornyDocument.hide()
+                viewDataBinding.evPVivNationalId.setText("")
+                mediaPickerAttorney.reset()
             }
         }
 
