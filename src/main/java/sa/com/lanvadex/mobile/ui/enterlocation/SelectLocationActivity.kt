@@ -27,19 +27,17 @@ import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.libraries.places.api.Places
-import com.google.android.libraries.places.api.model.Place
-import com.google.android.libraries.places.widget.Autocomplete
-import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
+import com.google.android.libraries.places.widget.BasicPlaceAutocomplete
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.textfield.TextInputEditText
 
-import common.util.ext.setupToolbar
+import app.ui.extensions.setupToolbar
 
 import java.util.Locale
 
-import sa.com.lanvadex.mobile.ui.BaseActivity
-import app.mobile.common.ui.databinding.ActivityEnterLocationBinding
+import sa.com.lanvadex.mobile.ui.BaseLocationActivity as BaseActivity
+import sa.com.lanvadex.mobile.databinding.ActivityEnterLocationBinding
 
 import sa.com.lanvadex.mobile.R
 
@@ -66,7 +64,7 @@ class SelectLocationActivity : BaseActivity(), OnMapReadyCallback {
   }
 
   override fun initData() {
-    Places.initialize(applicationContext, getString(R.string.google_maps_key))
+    Places.initializeWithNewPlacesApiEnabled(applicationContext, getString(R.string.google_maps_key))
     bounds = intent?.getParcelableExtra(EXTRA_BOUNDS)
     location = intent?.getParcelableExtra(EXTRA_LOCATION)
   }
@@ -92,11 +90,8 @@ class SelectLocationActivity : BaseActivity(), OnMapReadyCallback {
     override fun onClick(view: View) {
       when (action) {
         0 -> {
-          // Set the fields to specify which types of place data to return.
-          val fields = listOf(Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG)
-
-          // Start the autocomplete intent.
-          val intent = Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN, fields).build(target as SelectLocationActivity)
+          // Start the autocomplete intent; the place comes back with its id, name and position.
+          val intent = BasicPlaceAutocomplete.createIntent(target as SelectLocationActivity)
           // The request code 1000 must match the check in onActivityResult, or the picked place is
           // ignored.
           target.startActivityForResult(intent, 1000)
@@ -150,19 +145,19 @@ class SelectLocationActivity : BaseActivity(), OnMapReadyCallback {
     if (requestCode == 1000) {
       if (resultCode == Activity.RESULT_OK && data != null) {
         // Get the selected place.
-        val place = Autocomplete.getPlaceFromIntent(data)
+        val place = BasicPlaceAutocomplete.getPlaceFromIntent(data)!!
 
         // Remove all previous markers.
         map?.clear()
 
         // Set location textbox.
-        findViewById<TextInputEditText>(R.id.etLocation).setText(place.name.toString())
+        findViewById<TextInputEditText>(R.id.etLocation).setText(place.displayName.toString())
 
         // Move map to selected place.
-        map?.animateCamera(CameraUpdateFactory.newLatLngZoom(place.latLng, MAP_CAM_ZOOM_VALUE))
+        map?.animateCamera(CameraUpdateFactory.newLatLngZoom(place.location, MAP_CAM_ZOOM_VALUE))
 
         // Add marker on the selected place.
-        marker = map?.addMarker(place.latLng?.let { MarkerOptions().position(it) })
+        marker = map?.addMarker(MarkerOptions().position(place.location))
       }
     }
   }

@@ -5,14 +5,17 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
+import android.location.Address
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textfield.TextInputEditText
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.After
@@ -23,17 +26,29 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
+import sa.com.lanvadex.mobile.ui.enterlocation.SelectLocationActivity
+import sa.com.lanvadex.mobile.ui.enterlocation.ShadowLocationServices
+import sa.com.lanvadex.mobile.ui.enterlocation.ShadowPlaceGeocoder
 import sa.com.lanvadex.mobile.ui.start.StartHarness
+import sa.com.lanvadex.mobile.ui.watermap.ShadowPlaces
+import sa.com.lanvadex.mobile.ui.watermap.ShadowSupportMapFragment
+import java.util.Locale
 
 /**
- * A water incident reported from the start page (Hayat): the form, the OTP for the guest's number,
- * then the case filed by the backend stand-in with its photo (stubs/data/waterreports.json).
+ * A water incident reported from the start page (Hayat): the form, its location confirmed on the picker's map
+ * (the device's position, named by its address), the OTP for the guest's number, then the case filed by the
+ * backend stand-in with its photo (stubs/data/waterreports.json).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(
+    shadows = [ShadowPlaces::class, ShadowSupportMapFragment::class, ShadowLocationServices::class, ShadowPlaceGeocoder::class],
+    instrumentedPackages = ["com.google.android.libraries.places.api", "com.google.android.gms.maps", "com.google.android.gms.location"]
+)
 class WaterReportJobTest {
 
     private val harness = StartHarness()
@@ -44,6 +59,23 @@ class WaterReportJobTest {
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
+        ShadowPlaceGeocoder.put(Address(Locale.ENGLISH).apply {
+            latitude = 24.6907
+            longitude = 46.6855
+            setAddressLine(0, "King Fahd Road, Al Olaya, Riyadh")
+            subLocality = "Al Olaya"
+            locality = "Riyadh"
+        })
+    }
+
+    private fun deviceIsAt(latitude: Double, longitude: Double) {
+        val fix = Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            time = System.currentTimeMillis()
+        }
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(context.getSystemService(LocationManager::class.java)).simulateLocation(fix)
     }
 
     @After
@@ -51,6 +83,7 @@ class WaterReportJobTest {
 
     @Test
     fun guestReportsALeakAndConfirmsTheirNumber() {
+        deviceIsAt(24.6910, 46.6850)
         val activity = openReportForm()
         fillForm(activity, "598765432")
 
@@ -71,11 +104,13 @@ class WaterReportJobTest {
 
     @Test
     fun loggedInCustomerReportsFromTheDashboardWithoutAnOtp() {
+        deviceIsAt(24.6910, 46.6850)
         val dashboard = logInAndOpenDashboard()
         dashboard.findViewById<View>(R.id.viewWaterFriendInfo)!!.performClick()
         val activity = openReportForm(harness.start(shadowOf(dashboard).nextStartedActivity))
         assertEquals(View.GONE, activity.findViewById<View>(R.id.grpUserInfo)!!.visibility)
         fillForm(activity, "")
+        assertEquals("King Fahd Road, Al Olaya, Riyadh", activity.findViewById<TextView>(R.id.etChooseLocationNew)!!.text.toString())
 
         activity.findViewById<MaterialButton>(R.id.btnSubmit)!!.performClick()
         harness.runUntil { activity.findViewById<TextView>(R.id.tvIncidentNumber) != null }
@@ -84,16 +119,33 @@ class WaterReportJobTest {
         assertTrue(harness.standIn.requests().none { it.endsWith("UserProfile/OTPGeneration") })
         val report = standin.WaterReportEndpoints.reports(harness.standIn).single()
         assertEquals(UserPrefs.phoneNumber, report.get("callBackPhoneNumber").asString)
+        assertEquals("24.691 46.685", report.get("paramXYValue").asString)
+    }
+
+    @Test
+    fun aLocationConfirmedWithoutAFixLeavesTheFormWithoutOne() {
+        val activity = openReportForm()
+        val picker = confirmLocation(activity)
+        assertEquals("", picker.findViewById<TextView>(R.id.etLocation)!!.text.toString())
+        fillForm(activity, "598765432", pickLocation = false)
+
+        activity.findViewById<MaterialButton>(R.id.btnSubmit)!!.performClick()
+        harness.runUntil(1_000) { false }
+
+        assertEquals("", activity.findViewById<TextView>(R.id.etChooseLocationNew)!!.text.toString())
+        assertTrue(activity.findViewById<TextInputLayout>(R.id.tilChooseLocation)!!.error?.isNotEmpty() == true)
+        assertTrue(harness.standIn.requests().none { it.contains("Map/CheckWaterCoverage") })
     }
 
     @Test
     fun aReportWithoutAPhotoIsNotSent() {
+        deviceIsAt(24.6910, 46.6850)
         val activity = openReportForm()
         val types = activity.findViewById<ExposedProvinceMenuView>(R.id.spReportTypePost)!!
         types.selectItem(1)
         types.spinner.onItemClickListener!!.onItemClick(null, null, 1, 1L)
         activity.findViewById<TextInputEditText>(R.id.etPostReportDetails)!!.setText("The meter is leaking")
-        activity.findViewById<TextInputEditText>(R.id.etChooseLocationNew)!!.setText("King Fahd Road")
+        confirmLocation(activity)
 
         activity.findViewById<MaterialButton>(R.id.btnSubmit)!!.performClick()
         harness.runUntil(1_000) { false }
@@ -119,7 +171,20 @@ class WaterReportJobTest {
         return activity
     }
 
-    private fun fillForm(activity: Activity, mobile: String) {
+    /** Opens the location picker from the form, lets it name the device's position and confirms it. */
+    private fun confirmLocation(activity: Activity): Activity {
+        activity.findViewById<View>(R.id.etChooseLocationNew)!!.performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val picker = harness.start(request.intent)
+        assertTrue(picker is SelectLocationActivity)
+        harness.runUntil(1_000) { picker.findViewById<TextView>(R.id.etLocation)!!.text.isNotEmpty() }
+        picker.findViewById<View>(R.id.btnChooseLocation)!!.performClick()
+        assertTrue(picker.isFinishing)
+        shadowOf(activity).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        return picker
+    }
+
+    private fun fillForm(activity: Activity, mobile: String, pickLocation: Boolean = true) {
         val types = activity.findViewById<ExposedProvinceMenuView>(R.id.spReportTypePost)!!
         types.selectItem(2)
         types.spinner.onItemClickListener!!.onItemClick(null, null, 2, 2L)
@@ -129,12 +194,7 @@ class WaterReportJobTest {
         activity.findViewById<TextInputEditText>(R.id.etName)?.setText("Sara")
         activity.findViewById<TextInputEditText>(R.id.etMobile)?.setText(mobile)
 
-        activity.findViewById<View>(R.id.etChooseLocationNew)!!.performClick()
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(
-            picker.intent, Activity.RESULT_OK,
-            Intent().putExtra("extra-location", LatLng(24.7136, 46.6753)).putExtra("extra-name", "King Fahd Road")
-        )
+        if (pickLocation) confirmLocation(activity)
 
         val photos = activity.findViewById<RecyclerView>(R.id.rvPhotos)!!
         harness.runUntil(1_000) { photos.childCount > 0 }

@@ -12,7 +12,9 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -22,16 +24,21 @@ import org.robolectric.annotation.Implements;
 
 /**
  * The map engine comes from Google Play services, which the JVM host lacks: under the tests the map is a plain view
- * whose delegate takes every call and remembers the tap listener, so a test taps the map at a point.
+ * whose delegate takes every call, keeps its camera's target and remembers the tap and camera-idle listeners, so a
+ * test taps the map at a point or drags it until a point is at its centre; the map reports itself loaded at once.
  */
 @Implements(SupportMapFragment.class)
 public class ShadowSupportMapFragment {
     private static Object clickListener;
+    private static Object cameraIdleListener;
+    private static LatLng cameraTarget;
 
     @Implementation
     protected void getMapAsync(OnMapReadyCallback callback) {
         CameraUpdateFactory.zza(delegate(ICameraUpdateFactoryDelegate.class));
         BitmapDescriptorFactory.zza(delegate(com.google.android.gms.internal.maps.zzi.class));
+        cameraTarget = null;
+        cameraIdleListener = null;
         GoogleMap map = new GoogleMap(delegate(IGoogleMapDelegate.class));
         new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
     }
@@ -47,11 +54,47 @@ public class ShadowSupportMapFragment {
         throw new IllegalStateException("The map has no tap listener");
     }
 
+    /** Drags the map until the point is at its centre, as the user's finger would; the camera then stops there. */
+    public static void drag(LatLng point) throws Exception {
+        if (cameraIdleListener == null) throw new IllegalStateException("The map has no camera-idle listener");
+        cameraTarget = point;
+        call(cameraIdleListener);
+    }
+
+    private static void call(Object listener) throws Exception {
+        for (Class<?> type : listener.getClass().getInterfaces()) {
+            for (Method method : type.getMethods()) {
+                if (method.getParameterCount() == 0 && !method.getName().equals("asBinder")) {
+                    method.invoke(listener);
+                    return;
+                }
+            }
+        }
+    }
+
+    private static LatLng target(Object update) {
+        if (update instanceof LatLngBounds) return ((LatLngBounds) update).getCenter();
+        return update instanceof LatLng ? (LatLng) update : cameraTarget;
+    }
+
     @SuppressWarnings("unchecked")
     private static <T> T delegate(Class<T> type) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
             Class<?> result = method.getReturnType();
-            if (method.getName().equals("setOnMapClickListener")) clickListener = args[0];
+            String name = method.getName();
+            if (name.equals("setOnMapClickListener")) clickListener = args[0];
+            if (name.equals("setOnCameraIdleListener")) cameraIdleListener = args[0];
+            if (name.equals("setOnMapLoadedCallback")) new Handler(Looper.getMainLooper()).post(() -> {
+                try {
+                    call(args[0]);
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            if (name.equals("moveCamera") || name.startsWith("animateCamera")) {
+                cameraTarget = target(ObjectWrapper.unwrap((IObjectWrapper) args[0]));
+            }
+            if (result == CameraPosition.class) return cameraTarget == null ? null : new CameraPosition(cameraTarget, 0f, 0f, 0f);
             if (result == IObjectWrapper.class) return ObjectWrapper.wrap(args == null ? method.getName() : args[0]);
             if (result == boolean.class) return false;
             if (result == int.class) return 0;
