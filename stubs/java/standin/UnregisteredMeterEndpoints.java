@@ -74,6 +74,7 @@ public final class UnregisteredMeterEndpoints {
             stored.addProperty("city", city);
             stored.addProperty("meterNumber", meter);
             stored.addProperty("accountId", text(body, "accountId"));
+            stored.addProperty("location", text(body, "paramGoogleXYValue"));
             cases.add(stored);
             JsonObject answer = new JsonObject();
             answer.addProperty("caseId", text(stored, "caseId"));

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Implements;
 @Implements(SupportMapFragment.class)
 public class ShadowSupportMapFragment {
     private static Object clickListener;
-    private static Object cameraIdleListener;
+    private static Runnable cameraIdleListener;
     private static LatLng cameraTarget;
 
     @Implementation
@@ -58,18 +58,23 @@ public class ShadowSupportMapFragment {
     public static void drag(LatLng point) throws Exception {
         if (cameraIdleListener == null) throw new IllegalStateException("The map has no camera-idle listener");
         cameraTarget = point;
-        call(cameraIdleListener);
+        cameraIdleListener.run();
     }
 
-    private static void call(Object listener) throws Exception {
-        for (Class<?> type : listener.getClass().getInterfaces()) {
-            for (Method method : type.getMethods()) {
-                if (method.getParameterCount() == 0 && !method.getName().equals("asBinder")) {
-                    method.invoke(listener);
-                    return;
-                }
+    /** The listener given to {@code setter}, called through the one method of its listener type. */
+    private static Runnable callback(Method setter, Object listener) {
+        for (Method method : setter.getParameterTypes()[0].getMethods()) {
+            if (method.getParameterCount() == 0 && !method.getName().equals("asBinder")) {
+                return () -> {
+                    try {
+                        method.invoke(listener);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                };
             }
         }
+        throw new IllegalStateException("No listener method in " + setter);
     }
 
     private static LatLng target(Object update) {
@@ -83,14 +88,8 @@ public class ShadowSupportMapFragment {
             Class<?> result = method.getReturnType();
             String name = method.getName();
             if (name.equals("setOnMapClickListener")) clickListener = args[0];
-            if (name.equals("setOnCameraIdleListener")) cameraIdleListener = args[0];
-            if (name.equals("setOnMapLoadedCallback")) new Handler(Looper.getMainLooper()).post(() -> {
-                try {
-                    call(args[0]);
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
-            });
+            if (name.equals("setOnCameraIdleListener")) cameraIdleListener = callback(method, args[0]);
+            if (name.equals("setOnMapLoadedCallback")) new Handler(Looper.getMainLooper()).post(callback(method, args[0]));
             if (name.equals("moveCamera") || name.startsWith("animateCamera")) {
                 cameraTarget = target(ObjectWrapper.unwrap((IObjectWrapper) args[0]));
             }

@@ -1,9 +1,13 @@
 package sa.com.lanvadex.mobile.ui.dashboard.services.unregistermeter
 
+import android.content.Intent
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.MutableLiveData
 import app.casecreation.submit
 import app.network.api.NewConnectionRepository
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -21,12 +25,16 @@ import sa.com.lanvadex.mobile.databinding.FragmentRegisterUnregisterConnectionBi
 import sa.com.lanvadex.mobile.domain.entities.unregistermeter.UnregisterRequestServiceTypes
 import sa.com.lanvadex.mobile.domain.payload.CaseCreationPayLoad
 import sa.com.lanvadex.mobile.ui.dashboard.services.meter.showCaseResult
+import sa.com.lanvadex.mobile.ui.enterlocation.SelectLocationActivity
+import sa.com.lanvadex.mobile.ui.waterfriends.parseLatLng
+import sa.com.lanvadex.mobile.utils.FileUtils
 import state.UiState
 
 /**
  * Registers a water or sewer connection that has no account: the customer says which connection it
- * is and who they are to it, its meter number, where it is (region and city) and describes it; the
- * request goes to the backend as the UnregisteredConnection case (Cmpl.unregisterMeterCaseCreation).
+ * is and who they are to it, its meter number, where it is (region and city, and the point on the city's map)
+ * and describes it; the request goes to the backend as the UnregisteredConnection case
+ * (Cmpl.unregisterMeterCaseCreation).
  */
 class UnRegisterMeterConnectionFragment : BaseFragmentDataBind<FragmentRegisterUnregisterConnectionBinding>() {
 
@@ -35,6 +43,10 @@ class UnRegisterMeterConnectionFragment : BaseFragmentDataBind<FragmentRegisterU
     private val repository: NewConnectionRepository by inject()
     private val lookups: LookupsApiService by inject()
     private val disposables = CompositeDisposable()
+
+    private val locationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        binding.layoutRegister.locationPickerField.handleActivityResult(it.resultCode, it.data)
+    }
 
     val resultLiveData = MutableLiveData<UiState<CaseResponse>>()
     var cities: List<REGIONS_CITIES> = emptyList()
@@ -45,6 +57,8 @@ class UnRegisterMeterConnectionFragment : BaseFragmentDataBind<FragmentRegisterU
             svConnectionType.setItems(resources.getStringArray(R.array.unregistered_connection_types).toMutableList(), getString(R.string.unregistered_connection_type))
             svSpecifyType.setItems(resources.getStringArray(R.array.unregistered_reporter_types).toMutableList(), getString(R.string.unregistered_reporter_type))
             btnUploadDocuments.setOnClickListener { submitRequest() }
+            locationPickerField.launcher = locationLauncher
+            locationPickerField.binding.pickLocationLayout.setOnClickListener { openLocationPicker() }
         }
         resultLiveData.observe(viewLifecycleOwner) { showCaseResult(it, getString(R.string.register_unregistered)) }
         disposables.add(
@@ -64,6 +78,23 @@ class UnRegisterMeterConnectionFragment : BaseFragmentDataBind<FragmentRegisterU
                 spCity.setItems(cities.map { it.getCityName() }.toMutableList(), getString(R.string.unregistered_city))
             }
             spCity.spinner.setOnItemClickListener { _, _, position, _ -> selectedCity = cities[position] }
+        }
+    }
+
+    fun openLocationPicker() {
+        with(binding.layoutRegister) {
+            if (spProvince.text.isBlank()) spProvince.showError(getString(R.string.unregistered_choice_required))
+            val city = selectedCity
+            if (city == null) {
+                spCity.showError(getString(R.string.unregistered_choice_required))
+                return
+            }
+            val bounds = LatLngBounds.Builder().include(LatLng(city.LATSTART, city.LONGSTART)).include(LatLng(city.LATEND, city.LONGEND)).build()
+            locationPickerField.setLaunchIntentData(
+                Intent().putExtra(SelectLocationActivity.EXTRA_BOUNDS, bounds)
+                    .putExtra(SelectLocationActivity.EXTRA_LOCATION, FileUtils.parseLatLng(city.MAPCENTER.toString()))
+            )
+            locationPickerField.launch()
         }
     }
 
@@ -88,6 +119,9 @@ class UnRegisterMeterConnectionFragment : BaseFragmentDataBind<FragmentRegisterU
                 .paramRequestReasonValue(type.caseName)
                 .paramWhoValue(reporter.caseName)
                 .city(city.CITY_CBU)
+                .paramGoogleXYCode(locationPickerField.selectedLocation?.let { "XYGOOGLE" })
+                .paramGoogleXYValue(locationPickerField.selectedLocation?.let { "${it.latitude},${it.longitude}" })
+                .paramLocValue(locationPickerField.locationText)
                 .parameters(listOf(GenericParamDto("METER_NUMBER", meter)))
                 .build()
             disposables.submit(repository.unregisterMeterCaseCreation(payload), resultLiveData)
