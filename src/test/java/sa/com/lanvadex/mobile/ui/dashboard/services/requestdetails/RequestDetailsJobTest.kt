@@ -19,7 +19,8 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
  * Request details (job 87): from the requests list (opened as ViewRequestsJobTest does) the customer opens a request, sees its status and
- * cancels it (Feedback/CancelRequest), or rates a completed one (Feedback/OrdersAddReqFeedbackExecute).
+ * cancels it (Feedback/CancelRequest), or rates a completed one (Feedback/OrdersAddReqFeedbackExecute); a new connection
+ * request that was not activated offers Reactivate, which opens the transfer of ownership.
  */
 @RunWith(RobolectricTestRunner::class)
 class RequestDetailsJobTest {
@@ -58,6 +59,18 @@ class RequestDetailsJobTest {
         harness.runUntil { !verySatisfied.isEnabled }
         assertTrue(harness.standIn.requests().contains("POST /api/v4/Feedback/OrdersAddReqFeedbackExecute"))
         assertFalse(dashboard.findViewById<RadioButton>(R.id.neutral_btn)!!.isEnabled)
+    }
+
+    @Test
+    fun notActivatedNewConnectionsReactivateOpensTheOwnershipTransfer() {
+        val dashboard = openRequest(harness, account = 1, list = R.id.rvHistoryRequests, title = "New water connection")
+        harness.runUntil { dashboard.findViewById<TextView>(R.id.statusValue)?.text == "The request is not activated" }
+        val reactivate = dashboard.findViewById<View>(R.id.btnReactivateRequestt)!!
+        assertEquals(View.VISIBLE, reactivate.visibility)
+
+        reactivate.performClick()
+        harness.runUntil(3_000) { dashboard.findViewById<View>(R.id.btnVerify)?.isShown == true }
+        assertEquals(R.id.ownershipTransfertFragment, dashboard.navController!!.currentDestination!!.id)
     }
 
     companion object {
