@@ -41,7 +41,8 @@ class AddAccountJobTest {
     fun ownerAddsAnAccountWithTheDeedAndBankDelegation() {
         val activity = openAddAccount()
         fill(activity, "3009876543", OWNER)
-        harness.runUntil { activity.findViewById<View>(R.id.tilUploadPropertyDeed) != null }
+        // the first step's deed check holds a field under the same id: wait for the documents step itself
+        harness.runUntil { activity.findViewById<View>(R.id.btnAddNewAccountDocs) != null }
         assertTrue(harness.standIn.requests().contains("POST /api/v4/Account/AccountAddition"))
 
         attach(activity, R.id.tilUploadPropertyDeed, "deed.pdf")
