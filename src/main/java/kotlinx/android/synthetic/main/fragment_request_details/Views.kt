@@ -60,17 +60,17 @@ val Activity.feedBackContainer: androidx.constraintlayout.widget.ConstraintLayou
 val Fragment.feedBackContainer: androidx.constraintlayout.widget.ConstraintLayout
     get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.feedBackContainer)!!
 
-val Activity.locationContainer: android.widget.LinearLayout
-    get() = findViewById<android.widget.LinearLayout>(R.id.locationContainer)!!
+val Activity.locationContainer: androidx.constraintlayout.widget.ConstraintLayout
+    get() = findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.locationContainer)!!
 
-val Fragment.locationContainer: android.widget.LinearLayout
-    get() = requireView().findViewById<android.widget.LinearLayout>(R.id.locationContainer)!!
+val Fragment.locationContainer: androidx.constraintlayout.widget.ConstraintLayout
+    get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.locationContainer)!!
 
-val Activity.meterExaminationContainer: android.widget.LinearLayout
-    get() = findViewById<android.widget.LinearLayout>(R.id.meterExaminationContainer)!!
+val Activity.meterExaminationContainer: androidx.constraintlayout.widget.ConstraintLayout
+    get() = findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.meterExaminationContainer)!!
 
-val Fragment.meterExaminationContainer: android.widget.LinearLayout
-    get() = requireView().findViewById<android.widget.LinearLayout>(R.id.meterExaminationContainer)!!
+val Fragment.meterExaminationContainer: androidx.constraintlayout.widget.ConstraintLayout
+    get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.meterExaminationContainer)!!
 
 val Activity.tvDueAmountValue: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.tvDueAmountValue)!!

@@ -60,6 +60,14 @@ class RequestDetailsJobTest {
         assertFalse(dashboard.findViewById<RadioButton>(R.id.neutral_btn)!!.isEnabled)
     }
 
+    @Test
+    fun meterInvestigationAwaitingPaymentShowsItsDueAmount() {
+        val dashboard = openRequest(harness, account = 1, list = R.id.rvOpenRequests, title = "Meter investigation")
+        harness.runUntil { dashboard.findViewById<View>(R.id.meterExaminationContainer)?.isShown == true }
+        assertEquals("150 SAR", dashboard.findViewById<TextView>(R.id.tvDueAmountValue)!!.text.toString())
+        assertEquals("20/12/2026", dashboard.findViewById<TextView>(R.id.tvDueDateValue)!!.text.toString())
+    }
+
     companion object {
         /** Opens the requests list, picks the account and opens the request with this title from the given list. */
         fun openRequest(harness: StartHarness, account: Int, list: Int, title: String): DashboardActivity {
@@ -69,7 +77,10 @@ class RequestDetailsJobTest {
             (harness.latestDialog() as AlertDialog).listView.performItemClick(null, account, 0L)
 
             val requests = dashboard.findViewById<RecyclerView>(list)!!
-            harness.runUntil { (0 until requests.childCount).any { StartHarness.visibleTexts(requests.getChildAt(it)).contains(title) } }
+            harness.runUntil {
+                (0 until requests.childCount).any { StartHarness.visibleTexts(requests.getChildAt(it)).contains(title) } ||
+                    false.also { requests.scrollBy(0, 200) }
+            }
             val row = (0 until requests.childCount).map { requests.getChildAt(it) }
                 .first { StartHarness.visibleTexts(it).contains(title) }
             row.findViewById<View>(R.id.clMain)!!.performClick()
