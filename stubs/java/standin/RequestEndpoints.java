@@ -56,7 +56,7 @@ final class RequestEndpoints {
             }
             JsonObject item = order.deepCopy();
             item.remove("nidNumber");
-            item.add("parameters", new JsonArray());
+            if (!item.has("parameters")) item.add("parameters", new JsonArray());
             orders.add(item);
         }
         JsonObject answer = new JsonObject();
