@@ -7,6 +7,8 @@
  * (Feedback/OrdersAddReqFeedbackExecute, Feedback/AddRequestFeedback) and reactivating a cancelled one
  * (Feedback/ReActivateRequest). The changes are kept per server and show in later OrdersStatus answers;
  * a case number this file doesn't hold falls through to the complaints endpoints.
+ * A request's date goes out as dd/MM/yyyy-HH.mm.ss, the form the request details read; the data keeps
+ * yyyy-MM-dd-HH.mm.ss.
  */
 package standin;
 
@@ -17,6 +19,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -25,6 +29,8 @@ import java.util.WeakHashMap;
 final class RequestEndpoints {
     private static final String API = "/api/v4/";
     private static final Map<BackendStandIn, JsonObject> CHANGES = new WeakHashMap<>();
+    private static final DateTimeFormatter STORED_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd-HH.mm.ss");
+    private static final DateTimeFormatter SENT_DATE = DateTimeFormatter.ofPattern("dd/MM/yyyy-HH.mm.ss");
 
     private RequestEndpoints() {
     }
@@ -56,12 +62,18 @@ final class RequestEndpoints {
             }
             JsonObject item = order.deepCopy();
             item.remove("nidNumber");
+            sendDate(item);
             if (!item.has("parameters")) item.add("parameters", new JsonArray());
             orders.add(item);
         }
         JsonObject answer = new JsonObject();
         answer.add("viewOrders", orders);
         return BackendStandIn.Answer.json(answer);
+    }
+
+    /** The request's date in the form OrdersStatus sends. */
+    static void sendDate(JsonObject order) {
+        if (order.has("date")) order.addProperty("date", LocalDateTime.parse(text(order, "date"), STORED_DATE).format(SENT_DATE));
     }
 
     private static synchronized JsonObject changes(BackendStandIn standIn) {

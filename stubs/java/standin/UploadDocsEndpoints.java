@@ -107,6 +107,7 @@ public final class UploadDocsEndpoints {
     private static JsonObject shown(JsonObject order) {
         order.remove("nidNumber");
         order.remove("documents");
+        RequestEndpoints.sendDate(order);
         order.add("parameters", new JsonArray());
         return order;
     }

@@ -6,14 +6,14 @@ import java.util.Locale
 import sa.com.lanvadex.mobile.data.models.response.viewOrderComplaint.viewOrders
 
 /**
- * Newest first; dates are in the orders' "yyyy-MM-dd-HH.mm.ss" form, an unreadable date sorts last.
+ * Newest first; dates are in the orders' "dd/MM/yyyy-HH.mm.ss" form, an unreadable date sorts last.
  */
 object DateComparator : Comparator<viewOrders> {
     override fun compare(first: viewOrders, second: viewOrders): Int =
         compareValues(parse(second.date), parse(first.date))
 
     private fun parse(date: String?): Date? = try {
-        date?.let { SimpleDateFormat("yyyy-MM-dd-HH.mm.ss", Locale.ROOT).parse(it) }
+        date?.let { SimpleDateFormat("dd/MM/yyyy-HH.mm.ss", Locale.ROOT).parse(it) }
     } catch (e: Exception) {
         null
     }

@@ -34,6 +34,7 @@ class RequestDetailsJobTest {
         val dashboard = openRequest(harness, account = 1, list = R.id.rvOpenRequests, title = "Tank wash")
         harness.runUntil { dashboard.findViewById<TextView>(R.id.statusValue)?.text == "In progress" }
         assertEquals("7200000204", dashboard.findViewById<TextView>(R.id.tvRefNumberValue)!!.text)
+        assertEquals("05/12/2026 10:15", dashboard.findViewById<TextView>(R.id.tvDateValue)!!.text)
         assertEquals("20 12,2026", dashboard.findViewById<TextView>(R.id.melviLiaDateValue)!!.text)
         assertEquals(View.VISIBLE, dashboard.findViewById<View>(R.id.btnReSchedule)!!.visibility)
 
