@@ -35,6 +35,8 @@ class RequestDetailsJobTest {
         val dashboard = openRequest(harness, account = 1, list = R.id.rvOpenRequests, title = "Tank wash")
         harness.runUntil { dashboard.findViewById<TextView>(R.id.statusValue)?.text == "In progress" }
         assertEquals("7200000204", dashboard.findViewById<TextView>(R.id.tvRefNumberValue)!!.text)
+        assertEquals("05/12/2026 10:15", dashboard.findViewById<TextView>(R.id.tvDateValue)!!.text)
+        assertEquals("20 12,2026", dashboard.findViewById<TextView>(R.id.melviLiaDateValue)!!.text)
         assertEquals(View.VISIBLE, dashboard.findViewById<View>(R.id.btnReSchedule)!!.visibility)
 
         dashboard.findViewById<View>(R.id.cancelRequestIcon)!!.performClick()
@@ -73,6 +75,14 @@ class RequestDetailsJobTest {
         assertEquals(R.id.ownershipTransfertFragment, dashboard.navController!!.currentDestination!!.id)
     }
 
+    @Test
+    fun meterInvestigationAwaitingPaymentShowsItsDueAmount() {
+        val dashboard = openRequest(harness, account = 1, list = R.id.rvOpenRequests, title = "Meter investigation")
+        harness.runUntil { dashboard.findViewById<View>(R.id.meterExaminationContainer)?.isShown == true }
+        assertEquals("150 SAR", dashboard.findViewById<TextView>(R.id.tvDueAmountValue)!!.text.toString())
+        assertEquals("20/12/2026", dashboard.findViewById<TextView>(R.id.tvDueDateValue)!!.text.toString())
+    }
+
     companion object {
         /** Opens the requests list, picks the account and opens the request with this title from the given list. */
         fun openRequest(harness: StartHarness, account: Int, list: Int, title: String): DashboardActivity {
@@ -82,7 +92,10 @@ class RequestDetailsJobTest {
             (harness.latestDialog() as AlertDialog).listView.performItemClick(null, account, 0L)
 
             val requests = dashboard.findViewById<RecyclerView>(list)!!
-            harness.runUntil { (0 until requests.childCount).any { StartHarness.visibleTexts(requests.getChildAt(it)).contains(title) } }
+            harness.runUntil {
+                (0 until requests.childCount).any { StartHarness.visibleTexts(requests.getChildAt(it)).contains(title) } ||
+                    false.also { requests.scrollBy(0, 200) }
+            }
             val row = (0 until requests.childCount).map { requests.getChildAt(it) }
                 .first { StartHarness.visibleTexts(it).contains(title) }
             row.findViewById<View>(R.id.clMain)!!.performClick()
