@@ -4,8 +4,9 @@
  * number). Other classes of case are left to the complaints endpoints registered before.
  * Request details: the status lookups (Lookup/AdmRequestStatusTypes, "statusTypes" of requests.json),
  * cancelling an open request (Feedback/CancelRequest), rating a finished one
- * (Feedback/OrdersAddReqFeedbackExecute, Feedback/AddRequestFeedback) and reactivating a cancelled one
- * (Feedback/ReActivateRequest). The changes are kept per server and show in later OrdersStatus answers;
+ * (Feedback/OrdersAddReqFeedbackExecute, Feedback/AddRequestFeedback) and reactivating a cancelled one or
+ * one awaiting the customer's response (Feedback/ReActivateRequest). The changes are kept per server and
+ * show in later OrdersStatus answers;
  * a case number this file doesn't hold falls through to the complaints endpoints.
  */
 package standin;
@@ -135,7 +136,9 @@ final class RequestEndpoints {
         String caseId = text(request.json(), "caseId");
         JsonObject order = order(standIn, caseId);
         if (order == null) return null;
-        if (!"CANCELLED".equals(text(order, "requestStatus"))) return error(400, "The request " + caseId + " is not cancelled");
+        if (!Arrays.asList("CANCELLED", "AWAITCUSTRES").contains(text(order, "requestStatus"))) {
+            return error(400, "The request " + caseId + " is neither cancelled nor awaiting the customer");
+        }
         change(standIn, caseId, "requestStatus", "IN-PROGRESS");
         change(standIn, caseId, "statusCond", "OPEN");
         JsonObject answer = new JsonObject();

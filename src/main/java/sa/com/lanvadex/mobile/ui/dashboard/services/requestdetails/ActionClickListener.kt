@@ -10,14 +10,14 @@ import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.utils.LocaleUtils
 
 /**
- * Handles six action codes on a RequestDetailsFragment target; any other code throws.
+ * Handles eight action codes on a RequestDetailsFragment target; any other code throws.
  */
 class ActionClickListener(private val action: Int, private val target: Any) : View.OnClickListener {
     constructor(action: Int, target: Any, order: viewOrders?) : this(action, target)
 
     override fun onClick(v: View?) {
         when (action) {
-            0 ->            (target as RequestDetailsFragment).apply{
+            0, 6, 7 ->            (target as RequestDetailsFragment).apply{
 														val quotationBillId = complaintViewModel.requestDetails.quotationBillId
 														// A missing or empty quotation bill id shows the
 														// common error instead of opening a browser.
@@ -54,9 +54,6 @@ class ActionClickListener(private val action: Int, private val target: Any) : Vi
                      		(target as RequestDetailsFragment).resetView()
 										        (target as RequestDetailsFragment).navigateToAddRating()
 					         			RequestDetailsFragment.observeViewModel(target as RequestDetailsFragment)
-					         			// This always throws after the rating steps run, so the
-					         			// exception reaches the click dispatcher.
-					         			throw NullPointerException()
 								}
 					 5 -> {
 						   		// Navigates by deep link URI, so the nav graph must declare a

@@ -6,7 +6,7 @@ import sa.com.lanvadex.mobile.R
 
 /**
  * Dispatches on action code; target must be a RequestDetailsFragment or the cast throws. Codes
- * other than 0 and 1 throw.
+ * other than 0, 1 and 2 throw.
  */
 class RequestActionClickListener(private val action: Int, private val target: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -19,6 +19,9 @@ class RequestActionClickListener(private val action: Int, private val target: An
                 }
             1 -> (target as RequestDetailsFragment).apply {
                      navigateTo(ActionOnlyNavDirections(R.id.action_requestDetailsFragment_to_openMeterGov))
+                }
+            2 -> (target as RequestDetailsFragment).apply {
+                     presenter.reactivateRequest(account?.cisDivision, complaintViewModel.requestDetails.requestNum)
                 }
             else -> throw NullPointerException()
         }

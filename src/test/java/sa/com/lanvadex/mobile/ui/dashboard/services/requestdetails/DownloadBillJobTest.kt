@@ -20,8 +20,8 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
  * A request's "Download bill" (issue 15): the bill statement opens the account's bill report, "more
- * information" goes back to the dashboard's account details. The request is reached from a leakage
- * complaint's link to the requests list.
+ * information" goes back to the dashboard's account details. A new connection's "Download invoice" opens its
+ * quotation bill. The request is reached from a leakage complaint's link to the requests list.
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadBillJobTest {
@@ -49,6 +49,28 @@ class DownloadBillJobTest {
         harness.runUntil(2_000) { dashboard.navController!!.currentDestination!!.id == R.id.accountsFragment }
         assertEquals(R.id.accountsFragment, dashboard.navController!!.currentDestination!!.id)
         assertEquals(R.id.accountFragment, dashboard.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId)
+    }
+
+    @Test
+    fun newConnectionsDownloadInvoiceOpensItsQuotationBill() {
+        val dashboard = RequestDetailsJobTest.openRequest(harness, account = 1, list = R.id.rvOpenRequests, title = "AWAITPAYMENT")
+        harness.runUntil { dashboard.findViewById<View>(R.id.btnDownloadInvoice)?.isShown == true }
+        dashboard.findViewById<View>(R.id.btnDownloadInvoice)!!.performClick()
+        assertInvoiceOpened(dashboard, "9300000233")
+
+        dashboard.onBackPressedDispatcher.onBackPressed()
+        harness.runUntil(3_000) { dashboard.findViewById<View>(R.id.spAccounts) != null }
+        RequestDetailsJobTest.openRow(harness, dashboard, account = 1, list = R.id.rvHistoryRequests, text = "CLOSED")
+        harness.runUntil { dashboard.findViewById<View>(R.id.btnDownloadInvoice)?.isShown == true }
+        dashboard.findViewById<View>(R.id.btnDownloadInvoice)!!.performClick()
+        assertInvoiceOpened(dashboard, "9300000234")
+    }
+
+    private fun assertInvoiceOpened(dashboard: DashboardActivity, billId: String) {
+        val intent = shadowOf(dashboard).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        val url = intent.data.toString()
+        assertTrue(url, url.contains("rprtt=nconh") && url.endsWith("billid=$billId"))
     }
 
     private fun pick(option: Int) {

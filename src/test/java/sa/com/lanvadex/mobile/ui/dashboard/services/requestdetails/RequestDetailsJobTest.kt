@@ -20,7 +20,8 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 /**
  * Request details (job 87): from the requests list (opened as ViewRequestsJobTest does) the customer opens a request, sees its status and
  * cancels it (Feedback/CancelRequest), or rates a completed one (Feedback/OrdersAddReqFeedbackExecute); a new connection
- * request that was not activated offers Reactivate, which opens the transfer of ownership.
+ * request that was not activated offers Reactivate, which opens the transfer of ownership; one awaiting the customer's
+ * response offers Reactivate (Feedback/ReActivateRequest); one in installation offers the rating.
  */
 @RunWith(RobolectricTestRunner::class)
 class RequestDetailsJobTest {
@@ -73,21 +74,48 @@ class RequestDetailsJobTest {
         assertEquals(R.id.ownershipTransfertFragment, dashboard.navController!!.currentDestination!!.id)
     }
 
+    @Test
+    fun awaitingCustomerResponsesReactivateSendsTheRequestBackInProgress() {
+        val dashboard = openRequest(harness, account = 1, list = R.id.rvOpenRequests, title = "AWAITCUSTRES")
+        harness.runUntil { dashboard.findViewById<TextView>(R.id.statusValue)?.text == "Awaiting Customer Response" }
+
+        dashboard.findViewById<View>(R.id.btnReactivateRequestt)!!.performClick()
+        harness.runUntil { harness.latestDialog() is AlertDialog }
+        assertTrue(harness.standIn.requests().contains("POST /api/v4/Feedback/ReActivateRequest"))
+        val message = harness.latestDialog()!!.findViewById<TextView>(android.R.id.message)!!.text.toString()
+        assertEquals("Your request 7200000231 has been submitted successfully.", message)
+    }
+
+    @Test
+    fun installationsDownloadInvoiceOpensTheRating() {
+        val dashboard = openRequest(harness, account = 1, list = R.id.rvOpenRequests, title = "INSTALLATION")
+        harness.runUntil { dashboard.findViewById<TextView>(R.id.statusValue)?.text == "Installation" }
+        assertFalse(dashboard.findViewById<View>(R.id.feedBackContainer)!!.isShown)
+
+        dashboard.findViewById<View>(R.id.btnDownloadInvoice)!!.performClick()
+        harness.runUntil(2_000) { dashboard.findViewById<View>(R.id.feedBackContainer)!!.isShown }
+        assertTrue(dashboard.findViewById<View>(R.id.very_satisfied_btn)!!.isShown)
+    }
+
     companion object {
         /** Opens the requests list, picks the account and opens the request with this title from the given list. */
         fun openRequest(harness: StartHarness, account: Int, list: Int, title: String): DashboardActivity {
             val dashboard = ViewRequestsJobTest.openRequestsList(harness)
+            openRow(harness, dashboard, account, list, title)
+            return dashboard
+        }
+
+        /** On the requests list, picks the account, scrolls the given list down until a row shows this text and opens it. */
+        fun openRow(harness: StartHarness, dashboard: DashboardActivity, account: Int, list: Int, text: String) {
             dashboard.findViewById<TextView>(R.id.spAccounts)!!.performClick()
             harness.runUntil(2_000) { harness.latestDialog() is AlertDialog }
             (harness.latestDialog() as AlertDialog).listView.performItemClick(null, account, 0L)
-
-            val requests = dashboard.findViewById<RecyclerView>(list)!!
-            harness.runUntil { (0 until requests.childCount).any { StartHarness.visibleTexts(requests.getChildAt(it)).contains(title) } }
-            val row = (0 until requests.childCount).map { requests.getChildAt(it) }
-                .first { StartHarness.visibleTexts(it).contains(title) }
-            row.findViewById<View>(R.id.clMain)!!.performClick()
+            val requests = { dashboard.findViewById<RecyclerView>(list) }
+            val row = { requests()?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }.orEmpty()
+                .firstOrNull { StartHarness.visibleTexts(it).contains(text) } }
+            harness.runUntil { row() != null || requests()?.scrollBy(0, requests()!!.height / 2).let { false } }
+            row()!!.findViewById<View>(R.id.clMain)!!.performClick()
             harness.runUntil(3_000) { dashboard.findViewById<View>(R.id.cancelRequestIcon) != null }
-            return dashboard
         }
     }
 }
