@@ -14,9 +14,9 @@ data class CaseActionDirections(
 
     override val arguments: Bundle
         get() = Bundle().apply {
-            putInt("serviceType", serviceType)
-            putString("requestNumber", requestNumber)
-            putString("cisDivision", cisDivision)
-            putString("rejectionCode", rejectionCode)
+            putInt("requestType", serviceType)
+            putString("caseId", requestNumber)
+            putString("cbu", cisDivision)
+            putString("status", rejectionCode)
         }
 }

@@ -8,5 +8,5 @@ data class CaseDetailsDirections(val requestNumber: String) : NavDirections {
     override val actionId: Int = R.id.action_requestDetailsFragment_to_refund
 
     override val arguments: Bundle
-        get() = Bundle().apply { putString("requestNumber", requestNumber) }
+        get() = Bundle().apply { putString("caseId", requestNumber) }
 }

@@ -13,15 +13,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
+import sa.com.lanvadex.mobile.ui.payment.PaymentActivity
+import sa.com.lanvadex.mobile.ui.payment.PaymentRefundFragment
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
  * Request details (job 87): from the requests list (opened as ViewRequestsJobTest does) the customer opens a request, sees its status and
  * cancels it (Feedback/CancelRequest), or rates a completed one (Feedback/OrdersAddReqFeedbackExecute); a new connection
  * request that was not activated offers Reactivate, which opens the transfer of ownership; one awaiting the customer's
- * response offers Reactivate (Feedback/ReActivateRequest); one in installation offers the rating.
+ * response offers Reactivate (Feedback/ReActivateRequest); one in installation offers the rating; one eligible for a refund
+ * opens the refund form for its case; one pending activation opens the sewer outlet picture upload.
  */
 @RunWith(RobolectricTestRunner::class)
 class RequestDetailsJobTest {
@@ -105,6 +109,29 @@ class RequestDetailsJobTest {
         dashboard.findViewById<View>(R.id.btnDownloadInvoice)!!.performClick()
         harness.runUntil(2_000) { dashboard.findViewById<View>(R.id.feedBackContainer)!!.isShown }
         assertTrue(dashboard.findViewById<View>(R.id.very_satisfied_btn)!!.isShown)
+    }
+
+    @Test
+    fun refundEligiblesRefundOpensTheRefundFormForTheRequest() {
+        val dashboard = openRequest(harness, account = 1, list = R.id.rvOpenRequests, title = "RFNDELGB")
+        harness.runUntil { dashboard.findViewById<View>(R.id.btnRefund)?.isShown == true }
+
+        dashboard.findViewById<View>(R.id.btnRefund)!!.performClick()
+        val refund = harness.start(shadowOf(dashboard).nextStartedActivity) as PaymentActivity
+        harness.runUntil { refund.supportFragmentManager.findFragmentById(R.id.host_container_fragment) is PaymentRefundFragment }
+        val form = refund.supportFragmentManager.findFragmentById(R.id.host_container_fragment)!!
+        assertEquals("7200000235", form.requireArguments().getString("caseId"))
+        assertEquals("refundEligible", form.requireArguments().getString("type"))
+    }
+
+    @Test
+    fun pendingActivationsReactivateOpensTheSewerOutletUpload() {
+        val dashboard = openRequest(harness, account = 1, list = R.id.rvOpenRequests, title = "MOFFFACOM")
+        harness.runUntil { dashboard.findViewById<TextView>(R.id.statusValue)?.text == "Pending for activation" }
+
+        dashboard.findViewById<View>(R.id.btnReactivateRequestt)!!.performClick()
+        harness.runUntil(3_000) { dashboard.findViewById<View>(R.id.sewerDocument)?.isShown == true }
+        assertEquals(R.id.uploadGalsaRoFragment, dashboard.navController!!.currentDestination!!.id)
     }
 
     companion object {
