@@ -39,10 +39,15 @@ fun caseFor(account: AccountModel, comment: String): CaseCreationPayLoad.Builder
         .comment(comment)
 
 /**
- * Shows a sent case's state: the loading dialog while it goes, then its reference number (closing the
- * form back to the services) or the backend's message. A case without a number counts as refused.
+ * Shows a sent case's state: the loading dialog while it goes, then hands its number to [onCase] (by default its
+ * reference number, closing the form back to the services) or shows the backend's message. A case without a
+ * number counts as refused.
  */
-fun BaseFragmentDataBind<*>.showCaseResult(state: UiState<CaseResponse>, title: String) {
+fun BaseFragmentDataBind<*>.showCaseResult(
+    state: UiState<CaseResponse>,
+    title: String,
+    onCase: (String) -> Unit = { showDialog(title, getString(R.string.meter_request_registered, it)) { navigateBack() } }
+) {
     when (state) {
         is UiState.Loading -> showLoading()
         is UiState.Success -> {
@@ -51,7 +56,7 @@ fun BaseFragmentDataBind<*>.showCaseResult(state: UiState<CaseResponse>, title: 
             if (caseId.isNullOrEmpty()) {
                 showErrorDialogDefault(title, state.data.message ?: getString(R.string.common_error))
             } else {
-                showDialog(title, getString(R.string.meter_request_registered, caseId)) { navigateBack() }
+                onCase(caseId)
             }
         }
         is UiState.Error -> showErrorDialogDefault(title, state.error.message ?: getString(R.string.common_error))

@@ -11,7 +11,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.base.fragment.BaseFragmentDataBind
-import sa.com.lanvadex.mobile.data.models.response.caseCreation.CaseResponse
 import sa.com.lanvadex.mobile.data.models.response.viewOrderComplaint.viewOrders
 import sa.com.lanvadex.mobile.databinding.OpenMeterGovRequestLayoutBinding
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
@@ -20,10 +19,10 @@ import sa.com.lanvadex.mobile.domain.entities.docupload.DocUploadServiceConfig
 import sa.com.lanvadex.mobile.ui.dashboard.services.meter.caseFor
 import sa.com.lanvadex.mobile.ui.dashboard.services.meter.serviceAccount
 import sa.com.lanvadex.mobile.ui.dashboard.services.meter.showAccountDetails
+import sa.com.lanvadex.mobile.ui.dashboard.services.meter.showCaseResult
 import sa.com.lanvadex.mobile.ui.dashboard.services.requestdetails.ComplaintViewModel
 import sa.com.lanvadex.mobile.ui.payment.DialogParams
 import sa.com.lanvadex.mobile.ui.payment.showDialog
-import state.UiState
 
 /**
  * The government request of a request awaiting its documents (opened from the request details): the request's
@@ -61,7 +60,13 @@ class OpenMeterFragmentGovRequest : BaseFragmentDataBind<OpenMeterGovRequestLayo
                 }
             }
         }
-        viewModel.resultLiveData.observe(viewLifecycleOwner) { showResult(it) }
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { state ->
+            showCaseResult(state, getString(R.string.open_meter_gov_request)) { caseId ->
+                requestNumber = caseId
+                viewDataBinding.documentUploadComponent.uploadDocuments(requestNumber)
+                showDialog(DialogParams(modal = account, title = "", message = "", referenceNo = requestNumber))
+            }
+        }
     }
 
     private fun documentsOf(order: viewOrders): DocTypesFilterParams? =
@@ -70,24 +75,6 @@ class OpenMeterFragmentGovRequest : BaseFragmentDataBind<OpenMeterGovRequestLayo
 
     fun submitRequest() {
         viewModel.draroToGovRequest(caseFor(account, getString(R.string.open_meter_gov_request)).build())
-    }
-
-    private fun showResult(state: UiState<CaseResponse>) {
-        when (state) {
-            is UiState.Loading -> showLoading()
-            is UiState.Success -> {
-                hideLoading()
-                val caseId = state.data.caseId
-                if (caseId.isNullOrEmpty()) {
-                    showErrorDialogDefault(getString(R.string.open_meter_gov_request), state.data.message ?: getString(R.string.common_error))
-                    return
-                }
-                requestNumber = caseId
-                viewDataBinding.documentUploadComponent.uploadDocuments(requestNumber)
-                showDialog(DialogParams(modal = account, title = "", message = "", referenceNo = requestNumber))
-            }
-            is UiState.Error -> showErrorDialogDefault(getString(R.string.open_meter_gov_request), state.error.message ?: getString(R.string.common_error))
-        }
     }
 
     class SubmitRequestAction(private val fragment: OpenMeterFragmentGovRequest) : () -> Unit {
