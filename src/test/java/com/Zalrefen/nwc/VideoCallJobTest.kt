@@ -226,9 +226,10 @@ class VideoCallJobTest {
         step1.findViewById<Spinner>(R.id.appointmentType_spinner).setSelection(1)
         harness.runUntil(500) { false }
         step1.findViewById<Spinner>(R.id.Services_info_spinner).setSelection(1)
-        harness.runUntil(500) { false }
-        step1.findViewById<View>(R.id.nextButton).performClick()
-        val step2 = harness.start(shadowOf(step1).nextStartedActivity) as Step2
+        val next = step1.findViewById<View>(R.id.nextButton)
+        assertTrue(harness.runUntil { next.isEnabled })
+        next.performClick()
+        val step2 = nextScreen(step1) as Step2
         harness.runUntil { step2.findViewById<TextView>(R.id.button1).text.isNotEmpty() }
         return step2
     }
@@ -266,12 +267,7 @@ class VideoCallJobTest {
         now.performClick()
         step2.findViewById<View>(R.id.sureButton).performClick()
         harness.latestDialog()!!.findViewById<View>(R.id.positive_button).performClick()
-        var next: Intent? = null
-        assertTrue(harness.runUntil {
-            shadowOf(step2).nextStartedActivity?.also { if (it.component == null) allow(it) else next = it }
-            next != null
-        })
-        val lobby = harness.start(next!!) as LobbyVideoActivity
+        val lobby = nextScreen(step2) as LobbyVideoActivity
         val started = shadowOf(app).nextStartedService
         assertEquals(StompSocketService::class.java.name, started.component!!.className)
         socketService.withIntent(started).startCommand(0, 1)
@@ -283,17 +279,26 @@ class VideoCallJobTest {
      * service bound as the system binds it).
      */
     private fun joinTheSession(): SessionActivity {
-        val lobby = waitInTheLobby()
-        var next: Intent? = null
-        assertTrue(harness.runUntil { shadowOf(lobby).nextStartedActivity?.also { next = it } != null })
-        val settings = harness.start(next!!) as MediaSettingsActivity
+        val settings = nextScreen(waitInTheLobby()) as MediaSettingsActivity
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val media = Robolectric.buildService(MediaService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MediaService::class.java), media.onBind(null))
         settings.findViewById<View>(R.id.ready_for_engagement).performClick()
-        next = null
-        assertTrue(harness.runUntil { shadowOf(settings).nextStartedActivity?.also { next = it } != null })
-        return harness.start(next!!) as SessionActivity
+        return nextScreen(settings) as SessionActivity
+    }
+
+    /**
+     * The next screen that [from] starts, waited for. The SDK's main screen asks for the camera and microphone when it
+     * opens, and the started intents are taken newest first, so every permission request still waiting is allowed as
+     * the customer allows it, whichever comes first.
+     */
+    private fun nextScreen(from: android.app.Activity): android.app.Activity {
+        var next: Intent? = null
+        assertTrue(harness.runUntil {
+            generateSequence { shadowOf(from).nextStartedActivity }.forEach { if (it.component == null) allow(it) else if (next == null) next = it }
+            next != null
+        })
+        return harness.start(next!!)
     }
 
     /** The customer allows what a permission request asks for. */
