@@ -5,16 +5,25 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.statement.StatementDiffCallback
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import sa.com.lanvadex.mobile.BR
 import sa.com.lanvadex.mobile.data.models.response.accountstatment.StatementTransactions
 import sa.com.lanvadex.mobile.databinding.ListItemTransactionRowBinding
+import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 
 class TransactionsAdapter :
-    ListAdapter<StatementTransactions, TransactionsAdapter.TransactionViewHolder>(StatementDiffCallback) {
+    ListAdapter<StatementTransactions, TransactionsAdapter.TransactionViewHolder>(StatementDiffCallback), KoinComponent {
+
+    private val themeCache: ThemeCache by inject()
 
     class TransactionViewHolder(val binding: ListItemTransactionRowBinding) : RecyclerView.ViewHolder(binding.root)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransactionViewHolder =
-        TransactionViewHolder(ListItemTransactionRowBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransactionViewHolder {
+        val binding = ListItemTransactionRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        binding.setVariable(BR.theme, themeCache.colorsDelegates)
+        return TransactionViewHolder(binding)
+    }
 
     override fun onBindViewHolder(holder: TransactionViewHolder, position: Int) {
         val transaction = getItem(position)
