@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.fragment.app.commit
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 
 import timber.log.Timber
@@ -77,7 +79,8 @@ internal class ContactFragment : BaseFormFragment(),
     }
 
     override fun onContactSent(response: ContactUsResponse) {
-        findNavController().navigate(R.id.action_contactFragment_to_contactUsSuccessFragment)
+        if (parentFragment is NavHostFragment) findNavController().navigate(R.id.action_contactFragment_to_contactUsSuccessFragment)
+        else parentFragmentManager.commit { replace(id, ContactUsSuccessFragment()) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -28,7 +28,7 @@ import standin.SupportData
 /**
  * Technical support (the app's only way in): a tanker request the backend refuses (the price changed
  * since the sizes were shown) offers the support button, which opens TechnicalSupportActivity; its form
- * sends the customer's message.
+ * sends the customer's message and confirms it as the contact screen does.
  */
 @RunWith(RobolectricTestRunner::class)
 class TechnicalSupportJobTest {
@@ -39,7 +39,7 @@ class TechnicalSupportJobTest {
     fun tearDown() = harness.close()
 
     @Test
-    fun aRefusedTankerRequestOffersSupportWhoseFormSendsTheMessage() {
+    fun aRefusedTankerRequestOffersSupportWhoseFormSendsTheMessageAndConfirmsIt() {
         val dashboard = harness.logInToDashboard()
         harness.clickHubService(dashboard, "tanker", "Request a tanker")
         val sizes = { dashboard.findViewById<RecyclerView>(R.id.rvTankerSizes) }
@@ -65,13 +65,16 @@ class TechnicalSupportJobTest {
         assertTrue(StartHarness.visibleTexts(heading.requireView()).contains(activity.getString(R.string.technical_support_title)))
         val form = activity.supportFragmentManager.findFragmentById(R.id.contact_fragment_container) as ContactFragment
 
-        form.spContactCategory.selectItem(0)
+        form.spContactCategory.selectItem(2)
         form.etContactMessage.setText("The app does not show my last bill")
         form.btnSubmit.performClick()
 
-        assertTrue(harness.runUntil { SupportData.received(harness.standIn, SupportData.CONTACT).isNotEmpty() })
+        val confirmation = activity.getString(R.string.contact_us_success)
+        assertTrue(harness.runUntil { confirmation in StartHarness.visibleTexts(activity.window.decorView) })
         val sent = SupportData.received(harness.standIn, SupportData.CONTACT).single()
-        assertEquals("Inquiry", sent.get("EmailTitle").asString)
+        assertEquals("Complaint", sent.get("EmailTitle").asString)
         assertEquals("The app does not show my last bill", sent.get("Email_Sbjct").asString)
+        activity.findViewById<View>(R.id.backToHomeBtn)!!.performClick()
+        assertTrue(activity.isFinishing)
     }
 }
