@@ -40,6 +40,7 @@ import sa.com.lanvadex.mobile.domain.payload.tanker.TankerTokenPayload
 import tankertrack.TankerTrackingFragmentArgs
 import sa.com.lanvadex.mobile.base.AccountBaseFragment
 import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary
+import sa.com.lanvadex.mobile.core.commen.view.tracker.WelneRexTrackerFeature
 import sa.com.lanvadex.mobile.data.models.response.eligibility.ServiceTypeCode
 import sa.com.lanvadex.mobile.data.models.response.statusresponse.ADMLOOKUPS
 import sa.com.lanvadex.mobile.data.models.response.viewOrderComplaint.ComplaintStatus
@@ -54,6 +55,7 @@ import sa.com.lanvadex.mobile.domain.entities.CashDataModel
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.domain.entities.changecategory.CustomerClass
 import sa.com.lanvadex.mobile.domain.entities.changecategory.UpdatingReason
+import sa.com.lanvadex.mobile.domain.payload.WelneRexTrackerPayload
 import sa.com.lanvadex.mobile.listeners.DialogActionListener
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.dashboard.common.ParamEncoder
@@ -1290,6 +1292,7 @@ class RequestDetailsFragment :
             findViewByIdCached<TextView>(R.id.tvRefNumberValue).text =
                     complaintViewModel.serviceModel.requestNum
             actionsEnabled = false
+            findViewByIdCached<View>(R.id.feedBackContainer).visible()
 
             // A request that already has feedback shows the stored score and locks the options, so
             // it cannot be rated twice. Without feedback, the three options are re-enabled.
@@ -1756,6 +1759,16 @@ class RequestDetailsFragment :
         // can differ from the status match.
         matchedType =
             lookupList?.find { it?.CODE.equals(complaintViewModel.selectedOrder.requestType, true) }
+
+        findViewByIdCached<WelneRexTrackerFeature>(R.id.ivConnectingType).bindCaseStage(
+            this, requireActivity(),
+            WelneRexTrackerPayload(
+                trackerType = "CASE", caseType = complaintViewModel.selectedOrder.requestType,
+                caseStatus = complaintViewModel.selectedOrder.requestStatus, statusCond = complaintViewModel.selectedOrder.statusCond,
+                lastUpdatedDateTime = complaintViewModel.selectedOrder.date, caseTypeText = complaintViewModel.selectedOrder.requestNum
+            ),
+            matchedStatus
+        )
 
 
         // Runs before the AWAITCUSTRES branch, so that branch's icon replaces whatever this call

@@ -55,12 +55,23 @@ class RequestDetailsJobTest {
     }
 
     @Test
+    fun newRequestShowsItsStagesWithoutRatingOrCancel() {
+        val dashboard = openRequest(harness, account = 1, list = R.id.rvOpenRequests, title = "Building units update")
+        val tracker = { StartHarness.visibleTexts(dashboard.findViewById(R.id.ivConnectingType)!!) }
+        harness.runUntil { tracker().contains("Completed") }
+        assertTrue(tracker().toString(), tracker().containsAll(listOf("Case number:", "7200000203", "New", "Submitted", "In progress")))
+        assertTrue(harness.standIn.requests().contains("POST /api/v4/Lookup/WelneRexTracker"))
+        assertFalse(dashboard.findViewById<View>(R.id.very_satisfied_btn)!!.isShown)
+        assertFalse(dashboard.findViewById<View>(R.id.cancelRequestIcon)!!.isShown)
+    }
+
+    @Test
     fun completedRequestIsRatedOnceThenItsOptionsLock() {
         val dashboard = openRequest(harness, account = 0, list = R.id.rvHistoryRequests, title = "Billing name update")
         harness.runUntil { dashboard.findViewById<TextView>(R.id.statusValue)?.text == "Completed" }
         assertEquals(View.GONE, dashboard.findViewById<View>(R.id.btnReSchedule)!!.visibility)
         val verySatisfied = dashboard.findViewById<RadioButton>(R.id.very_satisfied_btn)!!
-        assertTrue(verySatisfied.isEnabled)
+        assertTrue(verySatisfied.isShown && verySatisfied.isEnabled)
 
         verySatisfied.performClick()
         harness.runUntil { !verySatisfied.isEnabled }
