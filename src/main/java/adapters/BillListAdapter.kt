@@ -5,8 +5,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.BillSelectionCallback
+import org.koin.java.KoinJavaComponent
 import sa.com.lanvadex.mobile.data.models.response.billlist.BillsItem
 import sa.com.lanvadex.mobile.databinding.ListItemBillWithCheckboxBinding
+import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 
 class BillListAdapter(
     val context: Context,
@@ -19,7 +21,9 @@ class BillListAdapter(
     class BillViewHolder(val binding: ListItemBillWithCheckboxBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        BillViewHolder(ListItemBillWithCheckboxBinding.inflate(LayoutInflater.from(context), parent, false))
+        BillViewHolder(ListItemBillWithCheckboxBinding.inflate(LayoutInflater.from(context), parent, false).apply {
+            colors = KoinJavaComponent.get<ThemeCache>(ThemeCache::class.java).colorsDelegates
+        })
 
     override fun getItemCount() = items.size
 

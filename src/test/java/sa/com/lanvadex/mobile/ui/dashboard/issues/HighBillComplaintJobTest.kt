@@ -1,6 +1,8 @@
 package sa.com.lanvadex.mobile.ui.dashboard.issues
 
+import android.graphics.Color
 import android.view.View
+import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatCheckBox
@@ -43,11 +45,13 @@ class HighBillComplaintJobTest {
         val dashboard = openHighBillForm()
         describeWrongReading(dashboard)
 
+        assertTrue(dashboard.findViewById<View>(R.id.etBills)!!.isShown)
         dashboard.findViewById<View>(R.id.etBills)!!.performClick()
         val sheet = { dashboard.supportFragmentManager.findFragmentByTag("BillListBottomSheetDialogFragment")?.view }
         harness.runUntil { sheet()?.findViewById<RecyclerView>(R.id.recyclerViewBillList)?.childCount == 1 }
         val row = sheet()!!.findViewById<RecyclerView>(R.id.recyclerViewBillList)!!.getChildAt(0)
         assertTrue(StartHarness.visibleTexts(row).contains("B-3001-2611"))
+        assertTrue(Color.alpha(row.findViewById<TextView>(R.id.tvInvoiceNumber).currentTextColor) > 0)
         row.findViewById<AppCompatCheckBox>(R.id.cbBill).performClick()
         sheet()!!.findViewById<View>(R.id.btnConfirm)!!.performClick()
         harness.runUntil(1_000) { false }

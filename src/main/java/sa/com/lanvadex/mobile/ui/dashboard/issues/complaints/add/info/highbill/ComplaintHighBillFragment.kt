@@ -227,6 +227,7 @@ class ComplaintHighBillFragment : BasePresenterFragmentDataBind<ComplaintAddPres
             // BillSortComparator(1) only breaks ties among bills that BillAmountComparator treats
             // as equal.
             allBills.sortWith(BillAmountComparator())
+            hideBillViews()
             presenter.loadHighBillReasons()
         } else {
             showMessage(getString(2131954208))
