@@ -2,11 +2,12 @@ package sa.com.lanvadex.mobile.ui.login.password
 
 import android.app.Activity
 import android.view.View
-import android.widget.TextView
 
-
+import androidx.appcompat.widget.AppCompatCheckBox
 
 import com.google.android.material.textfield.TextInputEditText
+
+import `in`.aabhasjindal.otptextview.OtpTextView
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,13 +16,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Forgot password from the login page: choosing where the code goes (SelectOtpFragment) against the backend stand-in.
+ * Forgot password (job 8) from the login page of a new install (nothing stored): where the code goes
+ * (SelectOtpFragment), the code and the new password, then the next login with it, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordJobTest {
@@ -32,17 +34,37 @@ class ForgotPasswordJobTest {
     fun tearDown() = harness.close()
 
     @Test
-    fun forgotPasswordOpensTheCodeChoiceWithTheMaskedMobile() {
-        val activity = openSelectOtp("1012345678", phone = "0500000001", email = "sara@example.com")
+    fun customerResetsThePasswordAndLogsInWithTheNewOne() {
+        val activity = openSelectOtp("1012345678")
+        activity.findViewById<View>(R.id.btnCardPhone)!!.performClick()
+        harness.runUntil { activity.findViewById<View>(R.id.otpView) != null }
 
-        assertEquals("05000*****01", activity.findViewById<TextView>(R.id.tvPhone)!!.text.toString())
-        assertEquals("****@example.com", activity.findViewById<TextView>(R.id.tvEmail)!!.text.toString())
-        assertEquals("1012345678", UserPrefs.userId)
+        activity.findViewById<OtpTextView>(R.id.otpView)!!.setOTP("4821")
+        activity.findViewById<TextInputEditText>(R.id.etPassword)!!.setText("Newpass12")
+        activity.findViewById<TextInputEditText>(R.id.etConfirmPassword)!!.setText("Newpass12")
+        activity.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        harness.runUntil { activity.findViewById<View>(R.id.otpView) == null }
+        activity.findViewById<View>(R.id.btnLogin)!!.performClick()
+
+        val start = harness.start(shadowOf(activity).nextStartedActivity)
+        harness.runUntil(3_000) { false }
+        start.findViewById<View>(R.id.btnLogin)!!.performClick()
+        harness.runUntil(3_000) { start.findViewById<View>(R.id.etUsername) != null }
+        start.findViewById<TextInputEditText>(R.id.etUsername)!!.setText("1012345678")
+        start.findViewById<TextInputEditText>(R.id.etPassword)!!.setText("Newpass12")
+        start.findViewById<AppCompatCheckBox>(R.id.cbTermslogin)!!.isChecked = true
+        start.findViewById<View>(R.id.btnLogin)!!.performClick()
+        harness.runUntil { start.findViewById<View>(R.id.otpView) != null }
+        start.findViewById<OtpTextView>(R.id.otpView)!!.setOTP("4821")
+        start.findViewById<View>(R.id.btnNext)!!.performClick()
+        harness.runUntil { start.isFinishing }
+
+        assertEquals("sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity", shadowOf(start).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun unknownIdShowsTheApiErrorAndStaysOnTheCodeChoice() {
-        val activity = openSelectOtp("1999999999", phone = "0500000009", email = "new@example.com")
+        val activity = openSelectOtp("1999999999")
 
         activity.findViewById<View>(R.id.btnCardPhone)!!.performClick()
         val message = "No profile is registered with this ID number"
@@ -56,10 +78,8 @@ class ForgotPasswordJobTest {
     private fun dialogTexts(): List<String> =
         harness.latestDialog()?.window?.decorView?.let { StartHarness.visibleTexts(it) }.orEmpty()
 
-    private fun openSelectOtp(id: String, phone: String, email: String): Activity {
+    private fun openSelectOtp(id: String): Activity {
         val activity = harness.openLoginPage()
-        UserPrefs.phoneNumber = phone
-        UserPrefs.userEmail = email
         activity.findViewById<TextInputEditText>(R.id.etUsername)!!.setText(id)
         activity.findViewById<View>(R.id.lblForgotPassword)!!.performClick()
         harness.runUntil(3_000) { activity.findViewById<View>(R.id.btnCardPhone) != null }

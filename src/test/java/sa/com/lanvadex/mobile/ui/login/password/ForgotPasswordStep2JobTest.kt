@@ -19,11 +19,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.data.source.local.UserPrefs
-import sa.com.lanvadex.mobile.ui.start.StartActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
@@ -36,18 +33,6 @@ class ForgotPasswordStep2JobTest {
 
     @After
     fun tearDown() = harness.close()
-
-    @Test
-    fun codeAndNewPasswordResetThePasswordAndLeadBackToLogin() {
-        val activity = openStep2("1012345678")
-
-        submit(activity, "4821", "Newpass12")
-        harness.runUntil { activity.findViewById<View>(R.id.otpView) == null }
-
-        assertTrue(harness.standIn.requests().contains("POST /api/v4/UserProfile/ModifyPassword"))
-        activity.findViewById<View>(R.id.btnLogin)!!.performClick()
-        assertEquals(StartActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-    }
 
     @Test
     fun wrongCodeShowsTheApiErrorAndStaysOnTheStep() {
@@ -117,8 +102,6 @@ class ForgotPasswordStep2JobTest {
 
     private fun openStep2(id: String): Activity {
         val activity = harness.openLoginPage()
-        UserPrefs.phoneNumber = "0500000001"
-        UserPrefs.userEmail = "sara@example.com"
         activity.findViewById<TextInputEditText>(R.id.etUsername)!!.setText(id)
         activity.findViewById<View>(R.id.lblForgotPassword)!!.performClick()
         harness.runUntil(3_000) { activity.findViewById<View>(R.id.btnCardPhone) != null }

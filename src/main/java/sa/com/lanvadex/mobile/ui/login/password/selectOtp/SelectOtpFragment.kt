@@ -70,7 +70,7 @@ class SelectOtpFragment : BaseFormFragment(), SelectOtpView {
 
 
         val email = UserPrefs.userEmail
-        val maskEmailCharactersUntil = email.indexOf('@')
+        val maskEmailCharactersUntil = email.indexOf('@').coerceAtLeast(0)
         val replacement = "*".repeat(maskEmailCharactersUntil)
         val maskedEmail = email.replaceRange(0, maskEmailCharactersUntil, replacement).toString()
 
