@@ -4,10 +4,12 @@ import android.content.Context
 import android.provider.Settings
 import android.view.View
 import android.widget.Switch
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +19,10 @@ import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
-/** Job 113 (on): turning fingerprint sign-in on registers the device and is confirmed with the code sent by SMS. */
+/**
+ * Job 113 (on): the settings show the fingerprint switch; turning it on registers the device and is confirmed with the
+ * code sent by SMS, where a wrong code is refused with its reason.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FingerprintOnJobTest {
 
@@ -36,8 +41,17 @@ class FingerprintOnJobTest {
         dashboard.findViewById<View>(R.id.nwcSettings)!!.performClick()
         harness.runUntil(1_000) { false }
 
-        dashboard.findViewById<View>(R.id.viewFingerprint)!!.findViewById<Switch>(R.id.switchItem).performClick()
+        val switch = dashboard.findViewById<View>(R.id.viewFingerprint)!!.findViewById<Switch>(R.id.switchItem)
+        assertTrue(switch.isShown && switch.width > 0 && switch.height > 0)
+        switch.performClick()
         assertTrue(harness.runUntil { dashboard.navController!!.currentDestination!!.id == R.id.profileVerifyPhoneFragment })
+
+        dashboard.findViewById<OtpTextView>(R.id.otpView)!!.setOTP("1111")
+        dashboard.findViewById<View>(R.id.btnVerifyOtpMobile)!!.performClick()
+        val error = dashboard.findViewById<TextView>(R.id.tvCodeVerificationError)!!
+        assertTrue(harness.runUntil { error.isShown })
+        assertTrue(error.text.isNotBlank() && error.width > 0)
+        assertFalse(AppPrefs.fingerprint)
 
         dashboard.findViewById<OtpTextView>(R.id.otpView)!!.setOTP("4821")
         dashboard.findViewById<View>(R.id.btnVerifyOtpMobile)!!.performClick()
