@@ -90,7 +90,7 @@ class RatingDialog(
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         viewBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_app_rating, container, false)
-        binding().setVariable(BR.colors, themeCache.colorsDelegates)
+        binding().setVariable(BR.theme, themeCache.colorsDelegates)
 
         // The dialog cannot be dismissed by outside taps or back; closing goes through the two
         // buttons only.
