@@ -3,11 +3,16 @@ package sa.com.lanvadex.mobile.ui.profile
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.models.response.payment.getcards.Card
 import sa.com.lanvadex.mobile.databinding.ListItemProfilePaymentCardBinding
+import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 
-class ProfilePaymentCardsAdapter : RecyclerView.Adapter<ProfilePaymentCardsAdapter.CardViewHolder>() {
+class ProfilePaymentCardsAdapter : RecyclerView.Adapter<ProfilePaymentCardsAdapter.CardViewHolder>(), KoinComponent {
+
+    private val themeCache: ThemeCache by inject()
 
     private val cards = ArrayList<Card>()
     var callbacks: (Card) -> Unit = {}
@@ -21,7 +26,8 @@ class ProfilePaymentCardsAdapter : RecyclerView.Adapter<ProfilePaymentCardsAdapt
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        CardViewHolder(ListItemProfilePaymentCardBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        CardViewHolder(ListItemProfilePaymentCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            .apply { setTheme(themeCache.colorsDelegates) })
 
     override fun getItemCount() = cards.size
 
