@@ -5,6 +5,7 @@
  * theft was reported to the police (yyyy-MM-dd), which can't be missing or later than today; a water-shortage
  * complaint names one of the WS_C_REASON reasons, and the reason OTHR needs a description of 30 to 255
  * characters. A valid complaint is left to the complaint route (Complaint/{kind}NewLog), which stores it.
+ * Lookup/DocTypes also answers the new connection forms' document types (stubs/data/newconnection.json).
  */
 package standin;
 
@@ -34,8 +35,11 @@ public final class ComplaintFormEndpoints {
     }
 
     private static BackendStandIn.Answer docTypes(BackendStandIn standIn) throws IOException {
+        JsonArray types = standIn.data("complaintforms").getAsJsonObject().getAsJsonArray("docTypes");
+        JsonElement connection = standIn.data("newconnection").getAsJsonObject().get("docTypes");
+        if (connection != null) types.addAll(connection.getAsJsonArray());
         JsonObject answer = new JsonObject();
-        answer.add("Document_Types", standIn.data("complaintforms").getAsJsonObject().getAsJsonArray("docTypes"));
+        answer.add("Document_Types", types);
         return BackendStandIn.Answer.json(answer);
     }
 

@@ -7,6 +7,8 @@
  * finds the CCB person of a national id; the deed and permit check (ExternalService/ValidateMOJBalady) finds
  * the deed registered to the owner's ID and the permit issued for that deed; a new connection request
  * (Account/NewConnection) is refused while such debt exists, else stored and answered with its own case number.
+ * Documents/DocUpload files a document of the form's types ("docTypes", the case type of the request) against
+ * the request whose case number is in caseIDValue. Requests are kept per server.
  */
 package standin;
 
@@ -21,16 +23,20 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class NewConnectionEndpoints {
     private static final String API = "/api/v4/";
+    private static final Map<BackendStandIn, List<JsonObject>> REQUESTS = new WeakHashMap<>();
 
     private final BackendStandIn standIn;
-    private final List<JsonObject> requests = new CopyOnWriteArrayList<>();
+    private final List<JsonObject> requests;
 
     private NewConnectionEndpoints(BackendStandIn standIn) {
         this.standIn = standIn;
+        this.requests = requests(standIn);
     }
 
     public static void register(BackendStandIn standIn) {
@@ -39,6 +45,14 @@ public final class NewConnectionEndpoints {
         standIn.route("POST", API + "UserProfile/GetPersonId", endpoints::personId);
         standIn.route("POST", API + "Account/NewConnection", endpoints::newConnection);
         standIn.route("POST", API + "ExternalService/ValidateMOJBalady", endpoints::validateMojBalady);
+        standIn.route("POST", API + "Documents/DocUpload", endpoints::upload);
+    }
+
+    /** The new connection requests this server stored, oldest first, each with its case number and documents. */
+    public static List<JsonObject> requests(BackendStandIn standIn) {
+        synchronized (REQUESTS) {
+            return REQUESTS.computeIfAbsent(standIn, k -> new CopyOnWriteArrayList<>());
+        }
     }
 
     private BackendStandIn.Answer accountCheck(BackendStandIn.Request request) throws IOException {
@@ -102,12 +116,52 @@ public final class NewConnectionEndpoints {
             answer.addProperty("rejectionCode", "DEBT");
             return BackendStandIn.Answer.json(answer);
         }
+        long caseNumber = rules.get("firstCaseNumber").getAsLong() + requests.size();
+        body.addProperty("lncpCaseId", String.valueOf(caseNumber));
+        body.add("documents", new JsonArray());
         requests.add(body);
-        long caseNumber = rules.get("firstCaseNumber").getAsLong() + requests.size() - 1;
         answer.addProperty("message", "The new connection request was created");
         answer.addProperty("errorDescription", "");
         answer.addProperty("lncpCaseId", String.valueOf(caseNumber));
         answer.addProperty("rejectionCode", "");
+        return BackendStandIn.Answer.json(answer);
+    }
+
+    private BackendStandIn.Answer upload(BackendStandIn.Request request) throws IOException {
+        String operation = request.query.getOrDefault("operationName", "");
+        JsonObject body = request.json();
+        JsonObject connection = null;
+        for (JsonObject stored : requests) {
+            if (text(stored, "lncpCaseId").equals(text(body, "caseIDValue"))) connection = stored;
+        }
+        if (connection == null) return null;
+        boolean known = false;
+        JsonElement types = standIn.data("newconnection").getAsJsonObject().get("docTypes");
+        for (JsonElement e : types != null ? types.getAsJsonArray() : new JsonArray()) {
+            JsonObject type = e.getAsJsonObject();
+            known |= operation.equals(text(type, "OperationName")) && text(connection, "serviceType").equals(text(type, "CaseType"));
+        }
+        if (!known) return error(400, "This document is not filed with a new connection request");
+        JsonArray files = body.has("filesList") && body.get("filesList").isJsonArray() ? body.getAsJsonArray("filesList") : new JsonArray();
+        if (files.size() == 0) return error(400, "No document was sent");
+        JsonArray results = new JsonArray();
+        synchronized (connection) {
+            for (JsonElement file : files) {
+                JsonObject item = file.getAsJsonObject();
+                if (text(item, "fileName").isEmpty() || text(item, "fileContent").isEmpty()) return error(400, "The document is empty");
+                JsonObject document = new JsonObject();
+                document.addProperty("fileName", text(item, "fileName"));
+                document.addProperty("operation", operation);
+                connection.getAsJsonArray("documents").add(document);
+                JsonObject result = new JsonObject();
+                result.addProperty("Status", "OK");
+                result.addProperty("fileType", operation);
+                results.add(result);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("Results", results);
+        answer.addProperty("Status", "OK");
         return BackendStandIn.Answer.json(answer);
     }
 

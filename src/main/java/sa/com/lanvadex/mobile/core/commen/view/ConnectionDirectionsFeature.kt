@@ -31,27 +31,38 @@ class ConnectionDirectionsFeature @JvmOverloads constructor(context: Context, at
         "SOUTHEAST" to binding.southEastIcon
     )
 
+    private val directionAreas = mapOf(
+        "NORTHWEST" to binding.northWest,
+        "NORTH" to binding.north,
+        "NORTHEAST" to binding.northEast,
+        "WEST" to binding.west,
+        "EAST" to binding.east,
+        "SOUTHWEST" to binding.southWest,
+        "SOUTH" to binding.south,
+        "SOUTHEAST" to binding.southEast
+    )
+
     init {
         binding.setColors(themeCache.colorsDelegates)
-        mapOf(
-            "NORTHWEST" to binding.northWest,
-            "NORTH" to binding.north,
-            "NORTHEAST" to binding.northEast,
-            "WEST" to binding.west,
-            "EAST" to binding.east,
-            "SOUTHWEST" to binding.southWest,
-            "SOUTH" to binding.south,
-            "SOUTHEAST" to binding.southEast
-        ).forEach { (direction, area) -> area.setOnClickListener { selectDirection(direction) } }
+        binding.executePendingBindings()
+        binding.waterDirection.text = contentDescription
+        directionAreas.forEach { (direction, area) -> area.setOnClickListener { selectDirection(direction) } }
+        markDirections()
     }
 
     fun selectDirection(direction: String) {
         selectedConnectionDirection = direction
+        markDirections()
+        binding.waterDirectionDesc.setTextColor(themeCache.colorsDelegates.darkGrey)
+    }
+
+    private fun markDirections() {
         val colors = themeCache.colorsDelegates
-        directionIcons.forEach { (name, icon) ->
-            icon.setTextColor(if (name == direction) colors.blueBackground else colors.lightGrey)
+        directionAreas.forEach { (name, area) ->
+            val chosen = name == selectedConnectionDirection
+            area.setBackgroundColor(if (chosen) colors.blueBackground else colors.whiteBackground)
+            directionIcons.getValue(name).setTextColor(if (chosen) colors.whiteText else colors.darkGrey)
         }
-        binding.waterDirectionDesc.setTextColor(colors.darkGrey)
     }
 
     fun showError() {

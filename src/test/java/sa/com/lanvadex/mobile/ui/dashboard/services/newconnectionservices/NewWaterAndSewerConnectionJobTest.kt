@@ -1,7 +1,11 @@
 package sa.com.lanvadex.mobile.ui.dashboard.services.newconnectionservices
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
@@ -15,12 +19,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.databinding.FragmentNewWaterAndSewerConnectionBinding
 import sa.com.lanvadex.mobile.databinding.ServiceListItemBinding
+import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
+import sa.com.lanvadex.mobile.ui.dashboard.services.HubServices
 import sa.com.lanvadex.mobile.ui.dashboard.services.newconnectionservices.waterandsewer.NewWaterAndSewerConnectionFragment
 import sa.com.lanvadex.mobile.ui.start.StartHarness
+import standin.NewConnectionEndpoints
+import java.io.File
 
 /**
  * Water and sewer connection (job 48): the hub's "New connection" opens the combined form, which asks the
@@ -31,6 +40,7 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 class NewWaterAndSewerConnectionJobTest {
 
     private val harness = StartHarness()
+    private lateinit var dashboard: DashboardActivity
 
     @Before
     fun setUp() {
@@ -77,6 +87,47 @@ class NewWaterAndSewerConnectionJobTest {
     }
 
     @Test
+    fun theCustomerTapsTheDirectionPadsAndTheChosenDirectionsAreSent() {
+        val form = openForm()
+        fillDeedAndPermit(form)
+        form.cbDirection.performClick()
+        val water = tapDirection(form.waterDirections, "North-east")
+        val sewer = tapDirection(form.sewerDirections, "South")
+        val colors = form.waterDirections.themeCache.colorsDelegates
+        assertEquals(colors.blueBackground, (water.background as ColorDrawable).color)
+        assertEquals(colors.blueBackground, (sewer.background as ColorDrawable).color)
+        assertEquals(colors.whiteBackground, (form.waterDirections.binding.south.background as ColorDrawable).color)
+        form.btnSubmit.performClick()
+        harness.runUntil { harness.latestDialog() is AlertDialog }
+
+        val request = NewConnectionEndpoints.requests(harness.standIn)[0]
+        assertEquals("NORTHEAST", request["ParamWaterLocationValue"].asString)
+        assertEquals("SOUTH", request["ParamSewerLocationValue"].asString)
+    }
+
+    @Test
+    fun anAttorneysPowerOfAttorneyIsFiledUnderTheNewCase() {
+        harness.standIn.setData("deeds", """[{"deedNumber":"310112004567","ownerSocialID":"1098765432"}]""")
+        val form = openForm()
+        fillDeedAndPermit(form)
+        form.cbIsAttorney.performClick()
+        form.evPVivNationalId.setText("1098765432")
+        form.mediaPickerAttornyDocument.binding.includeAddMore.root.performClick()
+        val picker = shadowOf(dashboard).nextStartedActivityForResult
+        val pdf = File(RuntimeEnvironment.getApplication().cacheDir, "attorney.pdf").apply { writeText("%PDF-1.4 attorney") }
+        shadowOf(dashboard).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        harness.runUntil(2_000) { form.mediaPickerAttornyDocument.files.isNotEmpty() }
+        form.btnSubmit.performClick()
+
+        val request = { NewConnectionEndpoints.requests(harness.standIn).firstOrNull() }
+        harness.runUntil { (request()?.getAsJsonArray("documents")?.size() ?: 0) > 0 }
+        assertEquals("8200000101", request()!!["lncpCaseId"].asString)
+        val document = request()!!.getAsJsonArray("documents")[0].asJsonObject
+        assertEquals("UploadDocumentPowerOfAttorny", document["operation"].asString)
+        assertEquals("LNCP_POA_8200000101.pdf", document["fileName"].asString)
+    }
+
+    @Test
     fun aDeedNotRegisteredToTheApplicantIsRefusedWithItsReason() {
         harness.standIn.setData("deeds", """[{"deedNumber":"310112004567","ownerSocialID":"1098765432"}]""")
         val form = openForm()
@@ -105,6 +156,14 @@ class NewWaterAndSewerConnectionJobTest {
         assertTrue(harness.standIn.requests().none { it.endsWith("ValidateMOJBalady") })
     }
 
+    /** Taps the pad labelled [label] as the customer does and returns it. */
+    private fun tapDirection(pads: View, label: String): View {
+        var pad: View = HubServices.find(pads, label)!!
+        while (!pad.hasOnClickListeners()) pad = pad.parent as View
+        pad.performClick()
+        return pad
+    }
+
     private fun fillDeedAndPermit(form: FragmentNewWaterAndSewerConnectionBinding) {
         form.clMOJAndBalady.viewBind.etDeedNumber.setText("310112004567")
         form.clMOJAndBalady.viewBind.etBuildingPermitNumber.setText("4410023")
@@ -112,7 +171,7 @@ class NewWaterAndSewerConnectionJobTest {
     }
 
     private fun openForm(): FragmentNewWaterAndSewerConnectionBinding {
-        val dashboard = harness.logInToDashboard()
+        dashboard = harness.logInToDashboard()
         harness.runUntil { dashboard.navController != null }
         dashboard.goToServices(2)
         val groups = { dashboard.findViewById<RecyclerView>(R.id.recyclerViewServicesGroups)!! }
