@@ -5,8 +5,9 @@
  * Complaint/updateCustomerClassNewLog and Complaint/updateCustomerClassMOJ open a change case for an
  * account of accounts.json: the new class must be a known class other than the account's own, with a
  * reason and the customer's ID. The case waits for the documents its change requires ("FROM>TO" in
- * requiredDocuments, else its new class); Documents/DocUpload files them against the case number in
- * caseIDValue and the case goes to IN-PROGRESS once all are filed. State is kept per server.
+ * requiredDocuments, else its new class); Documents/DocUpload files them, and any other document of the form
+ * (an attorney's power of attorney), against the case number in caseIDValue and the case goes to IN-PROGRESS
+ * once the required ones are filed. State is kept per server.
  */
 package standin;
 
@@ -108,7 +109,6 @@ public final class CustomerClassEndpoints {
                 if (text(e.getAsJsonObject(), "caseId").equals(text(body, "caseIDValue"))) change = e.getAsJsonObject();
             }
             if (change == null) return ours ? error(404, "No customer class request " + text(body, "caseIDValue")) : null;
-            if (!"AWAITDOCUP".equals(text(change, "requestStatus"))) return error(400, "The request is not waiting for documents");
             JsonArray files = body.has("filesList") && body.get("filesList").isJsonArray() ? body.getAsJsonArray("filesList") : new JsonArray();
             if (files.size() == 0) return error(400, "No document was sent");
             JsonArray results = new JsonArray();

@@ -176,6 +176,24 @@ class ChangeCustomerClassJobTest {
     }
 
     @Test
+    fun anAttorneyGetsTheCaseNumberWithThePowerOfAttorneyFiled() {
+        val dashboard = openChangeCustomerClass()
+        harness.runUntil { dashboard.findViewById<TextView>(R.id.evivPropertyDeedId)?.text.toString() == "310115004512" }
+        dashboard.findViewById<View>(R.id.radio_attorny)!!.performClick()
+        val upload = next(dashboard, "Com", R.id.uploadCommercialDocsFragment)
+
+        attach(dashboard, upload.findViewById(R.id.etUploadNationalId)!!, "national-id.pdf")
+        attach(dashboard, upload.findViewById(R.id.etUploadBuildingPermit)!!, "permit.pdf")
+        attach(dashboard, upload.findViewById(R.id.etUploadPowerOfAtorny)!!, "power-of-attorney.pdf")
+        submit(upload, R.id.cbTermsAndConditionCommerical, R.id.btnSubmitss)
+        harness.runUntil { dashboard.navController!!.currentDestination!!.id == R.id.updateCustomerClassFragment }
+
+        assertEquals("72000100", dashboard.findViewById<TextView>(R.id.tvReferenceNoVal)!!.text.toString())
+        val documents = CustomerClassEndpoints.cases(harness.standIn)[0].asJsonObject.getAsJsonArray("documents")
+        assertEquals("UploadDocumentPowerOfAttorny", documents.last().asJsonObject["operation"].asString)
+    }
+
+    @Test
     fun anAttorneyWithoutThePowerOfAttorneyIsRefused() {
         val dashboard = openChangeCustomerClass()
         harness.runUntil { dashboard.findViewById<TextView>(R.id.evivPropertyDeedId)?.text.toString() == "310115004512" }
