@@ -23,9 +23,10 @@ class EligibilityViewModel(
 
     val eligibleAccounts = MutableLiveData<List<Result>>()
     val resultLiveData = MutableLiveData<SewerEligibilityResponse>()
-    val errorLiveData = MutableLiveData<Throwable>()
+    val errorLiveData = MutableLiveData<Throwable?>()
 
     fun loadEligibleAccounts(payload: GetSewerElgbAcctPayLoad) {
+        errorLiveData.value = null
         disposables.add(
             newConnectionRepository.getSewerElgbAccts(payload)
                 .subscribeOn(Schedulers.io())
@@ -38,6 +39,7 @@ class EligibilityViewModel(
     }
 
     fun checkAccountEligibility(payload: CheckAccountEligibilityPayload) {
+        errorLiveData.value = null
         disposables.add(
             sewerTankerRequestRepository.checkEligibilityForSewer(
                 payload.nidNumber.orEmpty(), payload.accountId.orEmpty(), payload.cisDivison.orEmpty()

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.databinding.ServiceListItemBinding
+import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.dashboard.services.newconnectionservices.sewer.NewSewerConnectionFragment
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
@@ -73,6 +74,23 @@ class NewSewerConnectionJobTest {
         val dialog = harness.latestDialog() as AlertDialog
         assertTrue(StartHarness.visibleTexts(dialog.window!!.decorView).any { it.contains("already connected") })
         assertTrue(harness.standIn.requests().none { it.endsWith("Account/NewConnection") })
+    }
+
+    @Test
+    fun theRefusalOfOneAccountDoesNotComeBackForTheNextAccount() {
+        val form = openNewSewerConnection("3001234567")
+        harness.runUntil { harness.latestDialog() is AlertDialog }
+        (harness.latestDialog() as AlertDialog).dismiss()
+        val dashboard = form.requireActivity() as DashboardActivity
+
+        dashboard.goToServices(0)
+        harness.pickAccount(dashboard, "3001234568")
+        dashboard.goToServices(2)
+        harness.runUntil { accountChecks() == 4 }
+        harness.runUntil(2_000) { false }
+
+        val shown = harness.latestDialog()?.window?.decorView?.let { StartHarness.visibleTexts(it) }.orEmpty()
+        assertTrue(shown.toString(), shown.none { it.contains("already connected") })
     }
 
     @Test

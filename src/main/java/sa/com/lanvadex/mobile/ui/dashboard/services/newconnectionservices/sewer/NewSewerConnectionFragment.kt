@@ -100,7 +100,7 @@ class NewSewerConnectionFragment: BaseFragmentDataBind<FragmentNewSewerConnectio
         connectionViewModel.eligibilityError.observe(viewLifecycleOwner) { onConnectionState(it) }
         connectionViewModel.connectionResult.observe(viewLifecycleOwner) { onConnectionState(it) }
 
-        viewModel.value.errorLiveData.observe(viewLifecycleOwner, ::showError)
+        viewModel.value.errorLiveData.observe(viewLifecycleOwner) { it?.let(::showError) }
 
         requireView().findViewById<TextView>(R.id.tvTermsAndConditions).underline()
 
