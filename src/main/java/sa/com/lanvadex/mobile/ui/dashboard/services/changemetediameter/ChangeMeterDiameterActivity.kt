@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentContainerView
 import sa.com.lanvadex.mobile.R
@@ -18,7 +19,12 @@ class ChangeMeterDiameterActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val binding = ActivityChangeMeterDiameterBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        (binding.loutSelectedAccount.root.parent as ViewGroup).addView(FragmentContainerView(this).apply { id = R.id.meterDiameterContainer })
+        binding.toolbar.setNavigationIcon(R.drawable.ic_back)
+        binding.toolbar.setNavigationOnClickListener { finish() }
+        (binding.loutSelectedAccount.root.parent as ViewGroup).addView(
+            FragmentContainerView(this).apply { id = R.id.meterDiameterContainer },
+            LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f)
+        )
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.meterDiameterContainer, ChangeMeterDiameterDetailsFragment())

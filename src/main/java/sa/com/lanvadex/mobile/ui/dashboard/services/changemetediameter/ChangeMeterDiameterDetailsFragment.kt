@@ -1,6 +1,7 @@
 package sa.com.lanvadex.mobile.ui.dashboard.services.changemetediameter
 
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.Observer
 import app.casecreation.ChangeMeterDiameterViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -19,6 +20,8 @@ class ChangeMeterDiameterDetailsFragment : BaseFragmentDataBind<FragmentChangeMe
     private val viewModel: ChangeMeterDiameterViewModel by viewModel()
 
     override fun setupViews(view: View) {
+        requireActivity().findViewById<TextView>(R.id.spAccounts)?.text = getSelectedAccount()?.accountAlias
+        requireActivity().findViewById<TextView>(R.id.tvAccountId)?.text = getSelectedAccount()?.accountId
         with(viewDataBinding) {
             tvTitle.text = getString(R.string.change_meter_diameter)
             spConnectionType.setItems(resources.getStringArray(R.array.meter_diameter_connection_types).toMutableList(), getString(R.string.meter_diameter_connection_hint))

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -160,7 +161,7 @@ class ServiceTerminationJobTest {
         root.findViewById<TextInputEditText>(R.id.etIbanNo)!!.setText("GB0380000000608010167519")
         root.findViewById<View>(R.id.btnTerminationNext)!!.performClick()
 
-        assertEquals(fragment.getString(R.string.service_termination_validation_iban), root.findViewById<TextInputEditText>(R.id.etIbanNo)!!.error?.toString())
+        assertEquals(fragment.getString(R.string.service_termination_validation_iban), root.findViewById<TextInputLayout>(R.id.tilIbanNo)!!.error?.toString())
     }
 
     @Test
