@@ -240,9 +240,9 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
                 if (validator(ReportTypeValidationRules(this)).validate(this, mode)) {
                     docError.visibility = View.GONE
                     if (userLocalRepository.isActive() || validator(UserInfoValidationRules(this)).validate(this, mode)) {
-                        // Coordinates are sent as "lat lon" in LONGLAT format. coverageType is
+                        // Coordinates are sent as "lon lat", the order LONGLAT names. coverageType is
                         // empty until a report type is chosen.
-                        viewModel.getGisInfo("KSA", "LONGLAT", coordinatesText.toString(), coverageType)
+                        viewModel.getGisInfo("KSA", "LONGLAT", "${selectedLatLng?.longitude} ${selectedLatLng?.latitude}", coverageType)
                     }
                 }
             } else {

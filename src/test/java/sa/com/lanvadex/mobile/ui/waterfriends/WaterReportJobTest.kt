@@ -120,6 +120,8 @@ class WaterReportJobTest {
         val report = standin.WaterReportEndpoints.reports(harness.standIn).single()
         assertEquals(UserPrefs.phoneNumber, report.get("callBackPhoneNumber").asString)
         assertEquals("24.691 46.685", report.get("paramXYValue").asString)
+        val coverage = report.getAsJsonArray("paramList").map { it.asJsonObject }.single { it.get("paramName").asString == "GISCOVAL" }
+        assertEquals("Riyadh", coverage.get("paramValue").asString)
     }
 
     @Test
