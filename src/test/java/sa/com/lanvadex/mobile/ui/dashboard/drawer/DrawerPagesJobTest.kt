@@ -18,8 +18,8 @@ import sa.com.lanvadex.mobile.ui.faq.FAQActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * The side menu's information pages (issue 15): Home, About, Terms and conditions, Privacy policy,
- * Quick help, and the chat behind WhatsApp and Live chat.
+ * The side menu's information pages (issue 15): Home, About, Terms and conditions, Quick help, and the
+ * chat behind WhatsApp and Live chat; Privacy policy, whose screen exists nowhere, is not shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class DrawerPagesJobTest {
@@ -39,7 +39,7 @@ class DrawerPagesJobTest {
     private fun DashboardActivity.texts() = StartHarness.visibleTexts(findViewById(R.id.nav_host_fragment_content_main))
 
     @Test
-    fun termsPrivacyAndQuickHelpOpenInTheDashboardAndHomeReturns() {
+    fun termsAndQuickHelpOpenInTheDashboardAndHomeReturnsWithoutAPrivacyEntry() {
         val dashboard = harness.logInToDashboard()
 
         dashboard.pick(R.id.menuTermsAndConditions)
@@ -49,11 +49,8 @@ class DrawerPagesJobTest {
         harness.runUntil(1_000) { false }
         assertEquals(R.id.homeFragment, dashboard.navController!!.currentDestination!!.id)
 
-        dashboard.pick(R.id.menuPrivacyPolicy)
-        assertEquals(R.id.privacyPolicyFragment, dashboard.navController!!.currentDestination!!.id)
-        assertTrue(dashboard.texts().contains("Privacy policy"))
-
         dashboard.pick(R.id.menuHome)
+        assertEquals(View.GONE, dashboard.findViewById<View>(R.id.menuPrivacyPolicy)!!.visibility)
         assertEquals(R.id.homeFragment, dashboard.navController!!.currentDestination!!.id)
 
         dashboard.pick(R.id.menu_quick_help)
