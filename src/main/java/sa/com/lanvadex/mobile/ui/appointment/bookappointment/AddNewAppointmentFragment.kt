@@ -39,6 +39,7 @@ class AddNewAppointmentFragment : BaseFragmentDataBind<FragmentAddNewAppointment
         with(viewDataBinding) {
             recyclerViewTimeSlots.layoutManager = GridLayoutManager(requireContext(), SLOTS_PER_ROW)
             recyclerViewTimeSlots.adapter = timeSlotsAdapter
+            inputDateView.fragmentManager = childFragmentManager
             inputDateView.setMinDate(Calendar.getInstance())
             inputDateView.setDateListener(object : InputDateView.DateSelectionListener {
                 override fun onDateSelected(year: String, month: String?, day: String?, date: Calendar, hijri: Boolean) {
