@@ -55,6 +55,8 @@ class ChangeCustomerClassJobTest {
         val dashboard = openChangeCustomerClass()
         harness.runUntil { dashboard.findViewById<TextView>(R.id.evivPropertyDeedId)?.text.toString() == "310115004512" }
         assertTrue(harness.standIn.requests().contains("POST /api/v4/Eligibility/PropertyDeed"))
+        assertEquals("Residential", dashboard.findViewById<TextView>(R.id.tvPropertyClassificationVal)!!.text.toString())
+        assertEquals("Residential", dashboard.findViewById<TextView>(R.id.tvRoleValCc)!!.text.toString())
 
         pick(dashboard.findViewById(R.id.spinner_type)!!, 1)
         pick(dashboard.findViewById(R.id.spinner_reason_for_change)!!, 0)
