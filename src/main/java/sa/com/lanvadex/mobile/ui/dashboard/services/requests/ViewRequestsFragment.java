@@ -234,7 +234,7 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
         TextView textView3 = (TextView) findCachedViewById(R.id.tvMonthlyView);
         Intrinsics.checkNotNullExpressionValue(textView3, "tvMonthlyView");
         ViewVisibilityKt.show(textView3);
-        String[] stringArray = getResources().getStringArray(R.array.period_items);
+        String[] stringArray = getResources().getStringArray(R.array.requests_period_items);
         Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.period_items)");
         // Spinner positions map to months through getSelectedPeriodMonths. Position 0, selected
         // below, gives a three-month window.
