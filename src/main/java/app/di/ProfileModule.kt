@@ -13,7 +13,7 @@ val profileModule = module {
     viewModel { ProfileViewModel(get()) }
     factory { PasswordChangePresenter(get()) }
     factory { ProfileDataPresenter(get()) }
-    factory { SettingsPresenter(get()) }
+    factory { SettingsPresenter(get(), get()) }
     factory { PhoneChangePresenter(get()) }
     factory { params -> ProfileVerifyMobilePresenter(params.get(), get()) }
 }

@@ -7,13 +7,17 @@ import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.domain.entities.ProfileModel
 import sa.com.lanvadex.mobile.domain.payload.loginApi.ProfileRegisterBmPayload
+import sa.com.lanvadex.mobile.ui.profile.fragments.appearance.ThemeSettings
 
-class SettingsPresenter(private val userRepository: CoreApi) : BasePresenter<SettingsView>() {
+class SettingsPresenter(
+    private val userRepository: CoreApi,
+    private val themeSettings: ThemeSettings
+) : BasePresenter<SettingsView>() {
 
     class DarkModeState(val isEnabled: Boolean)
 
     val darkModeState: DarkModeState
-        get() = DarkModeState(AppPrefs.systemDarkModeEnabled)
+        get() = DarkModeState(themeSettings.isDarkTheme())
 
     fun updateProfile(payload: ProfileRegisterBmPayload) {
         userRepository.ProfileRegisterBmOP(payload)

@@ -3,6 +3,7 @@ package sa.com.lanvadex.mobile.ui.profile.fragments.appearance
 import android.content.Intent
 import android.view.View
 import android.widget.RadioButton
+import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -52,5 +53,14 @@ class AppearanceJobTest {
         val restart = shadowOf(dashboard).nextStartedActivity
         assertEquals(DashboardActivity::class.java.name, restart.component!!.className)
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+
+        val restarted = harness.start(restart) as DashboardActivity
+        harness.runUntil(2_000) { false }
+        shadowOf(restarted).clickMenuItem(R.id.navigation_drawer)
+        harness.runUntil(1_000) { false }
+        restarted.findViewById<View>(R.id.nwcSettings)!!.performClick()
+        harness.runUntil(1_000) { false }
+        val appearance = restarted.findViewById<View>(R.id.viewDarkTheme)!!.findViewById<TextView>(R.id.tvValue)!!
+        assertEquals("Dark", appearance.text.toString())
     }
 }
