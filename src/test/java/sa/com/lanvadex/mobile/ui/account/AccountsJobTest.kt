@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
 import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
@@ -149,6 +151,7 @@ class AccountsJobTest {
         val bill = billCard(dashboard)!!
         assertEquals("145.50", bill.findViewById<TextView>(R.id.tvDueAmount)!!.text.toString())
         assertEquals(View.GONE, bill.findViewById<View>(R.id.btnRefund)!!.visibility)
+        assertTrue(spinners(dashboard.findViewById(R.id.svAccountDashboard)!!).none { it.isShown })
 
         assertTrue(bill.findViewById<View>(R.id.moreBillsLable)!!.isShown)
         bill.findViewById<View>(R.id.moreBillsLable)!!.performClick()
@@ -200,6 +203,9 @@ class AccountsJobTest {
     /** The accounts screen's bill card (the home has one with the same views). */
     private fun billCard(activity: Activity): View? =
         activity.findViewById<View>(R.id.svAccountDashboard)?.findViewById(R.id.includedBillInfo)
+
+    private fun spinners(view: View): List<View> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { spinners(view.getChildAt(it)) } else listOfNotNull(view as? ProgressBar)
 
     private fun text(activity: Activity, id: Int): String =
         activity.findViewById<TextView>(id)?.text?.toString().orEmpty()
