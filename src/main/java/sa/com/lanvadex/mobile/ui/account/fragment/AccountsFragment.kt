@@ -143,7 +143,6 @@ class AccountsFragment : BasePresenterFragmentDataBind<AccountsPresenter, Accoun
             clConsumptionLimit.isVisible = !model.consLimit.isNullOrEmpty()
             includedBillInfo.moreBillsLable.isVisible = true
             includedBillInfo.tvDueAmount.text = model.dueAmount
-            includedBillInfo.billsProg.isVisible = false
             includedBillInfo.billPayNow.isVisible = model.amount > 0
             includedBillInfo.btnRefund.isVisible = model.amount < -1000
         }
