@@ -405,8 +405,8 @@ final class UserProfileEndpoints {
         return BackendStandIn.Answer.json(status, errors);
     }
 
-    /** The reset event names the user; an ID number sent with it must be that user's. */
+    /** The reset event names the user; the ID number sent with it must be that user's. */
     private static boolean sameId(String userId, String sent) {
-        return sent.isEmpty() || userId.equals(sent);
+        return userId.equals(sent);
     }
 }

@@ -18,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+import java.util.concurrent.CopyOnWriteArrayList
+
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
@@ -36,6 +38,8 @@ class ForgotPasswordJobTest {
     @Test
     fun customerResetsThePasswordAndLogsInWithTheNewOne() {
         val activity = openSelectOtp("1012345678")
+        val sentIds = CopyOnWriteArrayList<String?>()
+        harness.standIn.route("POST", "/api/v4/UserProfile/ModifyPassword") { sentIds.add(it.json()["nidNumber"]?.asString); null }
         activity.findViewById<View>(R.id.btnCardPhone)!!.performClick()
         harness.runUntil { activity.findViewById<View>(R.id.otpView) != null }
 
@@ -44,6 +48,7 @@ class ForgotPasswordJobTest {
         activity.findViewById<TextInputEditText>(R.id.etConfirmPassword)!!.setText("Newpass12")
         activity.findViewById<View>(R.id.btnConfirm)!!.performClick()
         harness.runUntil { activity.findViewById<View>(R.id.otpView) == null }
+        assertEquals(listOf("1012345678"), sentIds)
         activity.findViewById<View>(R.id.btnLogin)!!.performClick()
 
         val start = harness.start(shadowOf(activity).nextStartedActivity)

@@ -87,6 +87,7 @@ class SelectOtpFragment : BaseFormFragment(), SelectOtpView {
         Timber.d("otpGeneration onPasswordReset")
         bundle = Bundle().apply {
             putString("OTP_CHANNEL", selectedChannel.name)
+            putString("nationalId", UserPrefs.userId)
         }
         navigateTo(R.id.action_otpForgotPasswordFragment_to_confirmPasswordFragment, bundle)
     }
