@@ -12,7 +12,7 @@ import validation.ValidationScope
 
 /**
  * The second registration step's fields: a Saudi mobile number of nine digits starting with 5, an
- * optional e-mail address and the new password.
+ * optional e-mail address, the new password and its confirmation, which must equal the password.
  */
 class RegistrationFormRules(private val fragment: RegistrationFragmentTwo) : (ValidationScope) -> Unit {
 
@@ -26,5 +26,9 @@ class RegistrationFormRules(private val fragment: RegistrationFragmentTwo) : (Va
             rule(fragment.getString(R.string.registration_email_invalid)) { it.isEmpty() || Patterns.EMAIL_ADDRESS.matcher(it).matches() }
         }
         scope.field(root.findViewById<TextInputLayout>(R.id.tilPassword)!!) { passwordRules(fragment.requireContext()) }
+        scope.field(root.findViewById<TextInputLayout>(R.id.tilConfirmPassword)!!) {
+            ValidationRules.required(this, fragment.getString(R.string.msg_confirm_password))
+            sameAs(root.findViewById(R.id.tilPassword)!!, fragment.getString(R.string.err_msg_pass_no_match))
+        }
     }
 }

@@ -100,6 +100,17 @@ class RegistrationJobTest {
         assertFalse(harness.standIn.requests().contains("POST /api/v4/UserProfile/RegisterationValidation"))
     }
 
+    @Test
+    fun aConfirmationThatDiffersFromThePasswordKeepsTheContactStep() {
+        val start = openRegistration()
+        submitIdentity(start, "1055555555")
+        submitContact(start, "512345678", "Fresh2024", confirmation = "Fresh2025")
+
+        assertFalse(harness.standIn.requests().contains("POST /api/v4/UserProfile/RegisterUser"))
+        assertNull(start.findViewById<View>(R.id.otpView))
+        assertEquals(start.getString(R.string.err_msg_pass_no_match), start.findViewById<TextInputLayout>(R.id.tilConfirmPassword)!!.error)
+    }
+
     private fun openRegistration(): Activity {
         val start = harness.followSplash(harness.launch())!!
         start.findViewById<MaterialButton>(R.id.btnRegister)!!.performClick()
@@ -114,13 +125,17 @@ class RegistrationJobTest {
         harness.runUntil(3_000) { activity.findViewById<View>(R.id.etPhone) != null }
     }
 
-    private fun submitContact(activity: Activity, phone: String, password: String) {
+    private fun submitContact(activity: Activity, phone: String, password: String, confirmation: String = password) {
         activity.findViewById<TextInputEditText>(R.id.etPhone)!!.setText(phone)
         activity.findViewById<TextInputEditText>(R.id.etEmailReg)!!.setText("new.customer@example.com")
         activity.findViewById<TextInputEditText>(R.id.etPassword)!!.setText(password)
+        activity.findViewById<TextInputEditText>(R.id.etConfirmPassword)!!.setText(confirmation)
         activity.findViewById<AppCompatCheckBox>(R.id.cbTermsReg)!!.isChecked = true
         activity.findViewById<MaterialButton>(R.id.btnNext)!!.performClick()
-        harness.runUntil { activity.findViewById<View>(R.id.otpView) != null || harness.latestDialog()?.let { it !is LoadingDialog } == true }
+        harness.runUntil {
+            activity.findViewById<View>(R.id.otpView) != null || harness.latestDialog()?.let { it !is LoadingDialog } == true ||
+                activity.findViewById<TextInputLayout>(R.id.tilConfirmPassword)?.error != null
+        }
     }
 
     private fun enterCode(activity: Activity, code: String) {
