@@ -19,7 +19,7 @@ class DialogBuilder {
 
     fun show(context: Context): AlertDialog {
         val message = params.message ?: context.getString(R.string.refund_request_submitted)
-        val reference = params.referenceNo?.let { params.referenceLabel?.let { label -> "$label: $it" } ?: context.getString(R.string.refund_reference_number, it) }
+        val reference = params.referenceNo?.let { params.referenceLabel?.let { label -> "$label $it" } ?: context.getString(R.string.refund_reference_number, it) }
         val text = reference?.let { message + "\n" + it } ?: message
         return AlertDialog.Builder(context)
             .setTitle(params.title)

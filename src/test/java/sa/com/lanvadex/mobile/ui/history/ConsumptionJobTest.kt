@@ -44,6 +44,7 @@ class ConsumptionJobTest {
         assertEquals("15.75", text(dashboard, R.id.tvConsumptionAmount))
         assertEquals("Average: 24.33 m³", text(dashboard, R.id.tvAverageFloating))
         assertEquals("Jun - Nov", text(dashboard, R.id.tvPeriodMonth))
+        assertEquals("Home", text(dashboard, R.id.spAccounts))
     }
 
     @Test

@@ -174,6 +174,7 @@ class ConsumptionFragmentv2 : BasePresenterFragmentDataBind<IConsumptionPresente
         this.account = account
         // Account number label
         (getCachedView(2131365157) as TextView).text = this.account.accountId
+        viewDataBinding.includeViewAccounts.spAccounts.text = this.account.accountAlias
         // Old average and period labels are cleared until new consumption data arrives.
         viewDataBinding.tvAverageFloating.text = null
         viewDataBinding.tvPeriodMonth.text = null

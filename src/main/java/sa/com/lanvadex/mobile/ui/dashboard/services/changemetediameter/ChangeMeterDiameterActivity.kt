@@ -7,8 +7,10 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentContainerView
+import org.koin.android.ext.android.get
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.databinding.ActivityChangeMeterDiameterBinding
+import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 
 /**
  * Hosts the change meter diameter request of the selected account.
@@ -21,6 +23,7 @@ class ChangeMeterDiameterActivity : AppCompatActivity() {
         setContentView(binding.root)
         binding.toolbar.setNavigationIcon(R.drawable.ic_back)
         binding.toolbar.setNavigationOnClickListener { finish() }
+        binding.loutSelectedAccount.setColors(get<ThemeCache>().colorsDelegates)
         (binding.loutSelectedAccount.root.parent as ViewGroup).addView(
             FragmentContainerView(this).apply { id = R.id.meterDiameterContainer },
             LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f)

@@ -44,7 +44,8 @@ class AccountNotMineJobTest {
         hub.confirm()
 
         harness.runUntil { harness.standIn.requests().contains("POST /api/v4/Complaint/UpdateMissingInformation") }
-        harness.runUntil { hub.dialogTexts().any { it.contains("Reference number: 7500100") } }
+        harness.runUntil { hub.dialogTexts().any { it.contains("7500100") } }
+        assertTrue(hub.dialogTexts().toString(), hub.dialogTexts().any { it.contains("Reference number: 7500100") })
     }
 
     @Test

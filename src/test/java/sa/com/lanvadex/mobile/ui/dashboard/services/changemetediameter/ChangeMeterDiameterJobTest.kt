@@ -8,6 +8,7 @@ import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -77,6 +78,7 @@ class ChangeMeterDiameterJobTest {
     @Test
     fun newDiameterIsRequestedAndTheCaseNumberShown() {
         val form = openForm()
+        assertNotEquals("the account name is drawn", 0, form.findViewById<TextView>(R.id.spAccounts)!!.currentTextColor)
         fill(form, 2)
         harness.runUntil { dialogTexts().any { it.contains("73000100") } }
 

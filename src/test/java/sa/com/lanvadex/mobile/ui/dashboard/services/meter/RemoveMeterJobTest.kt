@@ -45,6 +45,7 @@ class RemoveMeterJobTest {
         dashboard.findViewById<UploadFieldForNewConnect>(R.id.UploadBuildingRenovationPermit)!!.getUploadBtnView().performClick()
         val permit = File.createTempFile("permit", ".pdf").apply { writeText("%PDF-1.4 permit") }
         shadowOf(dashboard).receiveResult(shadowOf(dashboard).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(permit)))
+        assertEquals(permit.name, dashboard.findViewById<UploadFieldForNewConnect>(R.id.UploadBuildingRenovationPermit)!!.getFileName())
         hub.click(R.id.btnNexte)
         hub.confirm()
         harness.runUntil { hub.dialogTexts().any { it.contains("74000100") } }
