@@ -125,6 +125,8 @@ class NewWaterAndSewerConnectionJobTest {
         val document = request()!!.getAsJsonArray("documents")[0].asJsonObject
         assertEquals("UploadDocumentPowerOfAttorny", document["operation"].asString)
         assertEquals("LNCP_POA_8200000101.pdf", document["fileName"].asString)
+        harness.runUntil(1_000) { false }
+        assertEquals(1, harness.standIn.requests().count { it == "POST /api/v4/Documents/DocUpload" })
     }
 
     @Test

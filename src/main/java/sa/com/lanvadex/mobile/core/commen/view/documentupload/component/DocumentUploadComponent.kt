@@ -163,8 +163,8 @@ class DocumentUploadComponent(
 
     @Suppress("unused")
     fun attachMediaPickers(operationName: String, mediaPickerList: List<MediaPicker>) {
-        // Only the first doc type with a matching operation name is used; calling this again for
-        // the same name adds that item to filteredDocumentList a second time.
+        // Only the first doc type with a matching operation name is used; the item may already be in
+        // filteredDocumentList (every listed type is), and uploadDocuments files each item once.
         val docItem = allDocTypeList.firstOrNull { it.operationName == operationName }
         docItem?.let {
             // The list is copied so later changes to the caller's list do not affect the stored
@@ -176,7 +176,7 @@ class DocumentUploadComponent(
 
     @Suppress("unused")
     fun uploadDocuments(caseId: String) {
-        for (doc in filteredDocumentList) {
+        for (doc in filteredDocumentList.distinct().filter { it.mediaPickerList.isNotEmpty() }) {
             // Each document builds and uploads its own payload; a failure in one is logged and the
             // loop continues with the rest.
             try {
