@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.view.View
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.databinding.FragmentNewWaterAndSewerConnectionBinding
 import sa.com.lanvadex.mobile.databinding.ServiceListItemBinding
@@ -106,6 +108,25 @@ class NewWaterAndSewerConnectionJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w480dp-h900dp-mdpi")
+    fun withTheDirectionPadsShownTheFormScrollsToTheTermsAndSubmit() {
+        val form = openForm()
+        form.clMOJAndBalady.viewBind.etDeedNumber.setText("310112004567")
+        form.clMOJAndBalady.viewBind.etBuildingPermitNumber.setText("4410023")
+        form.cbDirection.performClick()
+        tapDirection(form.waterDirections, "North")
+        tapDirection(form.sewerDirections, "South")
+
+        scrollOnScreen(form.cbTermsAndCondition).performClick()
+        scrollOnScreen(form.btnSubmit).performClick()
+        harness.runUntil { harness.latestDialog() is AlertDialog }
+
+        assertTrue(harness.standIn.requests().contains("POST /api/v4/Account/NewConnection"))
+        val dialog = harness.latestDialog() as AlertDialog
+        assertTrue(StartHarness.visibleTexts(dialog.window!!.decorView).any { it.contains("8200000101") })
+    }
+
+    @Test
     fun anAttorneysPowerOfAttorneyIsFiledUnderTheNewCase() {
         harness.standIn.setData("deeds", """[{"deedNumber":"310112004567","ownerSocialID":"1098765432"}]""")
         val form = openForm()
@@ -154,6 +175,18 @@ class NewWaterAndSewerConnectionJobTest {
 
         assertEquals("Enter a valid 10-digit national ID starting with 1 or 2", form.tilNationalIdOwner.error.toString())
         assertTrue(harness.standIn.requests().none { it.endsWith("ValidateMOJBalady") })
+    }
+
+    /** Scrolls [view] on screen as a customer's swipe does and checks that the whole of it is shown in the window. */
+    private fun scrollOnScreen(view: View): View {
+        harness.runUntil(1_000) { false }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        harness.runUntil(1_000) { false }
+        val shown = Rect()
+        assertTrue(view.getGlobalVisibleRect(shown))
+        assertEquals(view.height, shown.height())
+        assertTrue(shown.bottom <= dashboard.window.decorView.height)
+        return view
     }
 
     /** Taps the pad labelled [label] as the customer does and returns it. */
