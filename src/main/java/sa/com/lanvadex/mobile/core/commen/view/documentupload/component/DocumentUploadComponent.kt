@@ -176,7 +176,7 @@ class DocumentUploadComponent(
 
     @Suppress("unused")
     fun uploadDocuments(caseId: String) {
-        for (doc in filteredDocumentList.distinct().filter { it.mediaPickerList.isNotEmpty() }) {
+        for (doc in filteredDocumentList.distinct()) {
             // Each document builds and uploads its own payload; a failure in one is logged and the
             // loop continues with the rest.
             try {
