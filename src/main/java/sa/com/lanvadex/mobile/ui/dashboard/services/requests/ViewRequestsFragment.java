@@ -616,9 +616,10 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
     }
 
     /**
-     * Undoes the hiding of both sections done by showEmptyState; setVisibility(0) is View.VISIBLE.
+     * Undoes showEmptyState: hides its message and shows both sections; setVisibility(0) is View.VISIBLE.
      */
     public final void showContainers() {
+        ((TextView) findCachedViewById(R.id.tvEmptyViewTextAlertt)).setVisibility(View.GONE);
         ((LinearLayout) findCachedViewById(R.id.unCompletedRequestedContainer)).setVisibility(0);
         ((LinearLayout) findCachedViewById(R.id.historyRequestsContainer)).setVisibility(0);
     }

@@ -51,6 +51,27 @@ class ViewRequestsJobTest {
         assertEquals(View.VISIBLE, dashboard.findViewById<View>(R.id.tvRequestsHistory)!!.visibility)
     }
 
+    @Test
+    fun afterTheAccountWithoutRequestsFarmsRequestsShowWithoutTheEmptyMessage() {
+        val dashboard = openRequestsList(harness)
+        val pick = { position: Int ->
+            dashboard.findViewById<TextView>(R.id.spAccounts)!!.performClick()
+            harness.runUntil(2_000) { (harness.latestDialog() as? AlertDialog)?.isShowing == true }
+            (harness.latestDialog() as AlertDialog).listView.performItemClick(null, position, 0L)
+        }
+        val empty = { dashboard.findViewById<View>(R.id.tvEmptyViewTextAlertt)!! }
+        pick(2)
+        harness.runUntil { empty().isShown }
+
+        pick(1)
+        val host = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
+        val fragment = host.childFragmentManager.primaryNavigationFragment as ViewRequestsFragment
+        harness.runUntil { fragment.openRequestsAdapter.items.any { it.requestNum == "7200000204" } }
+        assertTrue(dashboard.findViewById<View>(R.id.unCompletedRequestedContainer)!!.isShown)
+        assertTrue(dashboard.findViewById<View>(R.id.historyRequestsContainer)!!.isShown)
+        assertEquals(View.GONE, empty().visibility)
+    }
+
     companion object {
         /** Logs in and opens the requests list through the leak complaint's "requests list" link. */
         fun openRequestsList(harness: StartHarness): DashboardActivity {
