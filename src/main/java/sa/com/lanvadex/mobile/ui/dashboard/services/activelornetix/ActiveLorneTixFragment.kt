@@ -2,6 +2,7 @@ package sa.com.lanvadex.mobile.ui.dashboard.services.activelornetix
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import app.lornetix.LorneTixPresenter
 import app.lornetix.LorneTixView
 import org.koin.android.ext.android.inject
@@ -28,6 +29,8 @@ class ActiveLorneTixFragment : BaseFragmentDataBind<FragmentActiveLorneTixBindin
             contentSwitcher.showLoading()
         }
         val accountId = getSelectedAccount()?.accountId ?: UserPrefs.accountId
+        view.findViewById<TextView>(R.id.spAccounts).text = getSelectedAccount()?.accountAlias
+        view.findViewById<TextView>(R.id.tvAccountId).text = accountId
         presenter.requestLorneTix(LorneTixPayload(nidNumber = UserPrefs.nidNumber, accountId = accountId))
     }
 

@@ -39,6 +39,7 @@ class ActiveLorneTixJobTest {
             "This is to certify that account 3001234567 is an active account. Letter number: ACL-6300100",
             letter.tvLetterInfo.text.toString()
         )
+        assertEquals(listOf("Accounts", "Home", "3001234567"), StartHarness.visibleTexts(letter.container))
     }
 
     @Test
