@@ -6,6 +6,8 @@
  * complaint names one of the WS_C_REASON reasons, and the reason OTHR needs a description of 30 to 255
  * characters. A valid complaint is left to the complaint route (Complaint/{kind}NewLog), which stores it.
  * Lookup/DocTypes also answers the new connection forms' document types (stubs/data/newconnection.json).
+ * Documents/DocUpload of one of the forms' document types files its files (each with a name and content) under the
+ * complaint submitted to this server whose case number is in caseIDValue; other uploads are left to the earlier routes.
  */
 package standin;
 
@@ -20,9 +22,14 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public final class ComplaintFormEndpoints {
     private static final String API = "/api/v4/";
+
+    /** The documents filed under each complaint of each running server, by case number. */
+    private static final Map<BackendStandIn, JsonObject> FILED = new WeakHashMap<>();
 
     private ComplaintFormEndpoints() {
     }
@@ -32,6 +39,56 @@ public final class ComplaintFormEndpoints {
         standIn.route("POST", API + "Complaint/StolenMeterComplaintNewLog", ComplaintFormEndpoints::stolenMeter);
         standIn.route("GET", API + "Lookup/WaterShortageReason", request -> waterShortageReasons(standIn));
         standIn.route("POST", API + "Complaint/WaterShortageComplaintNewLog", request -> waterShortage(standIn, request));
+        standIn.route("POST", API + "Documents/DocUpload", request -> upload(standIn, request));
+    }
+
+    /** The documents (fileName, operation) filed under complaint {@code caseId} on this server, oldest first. */
+    public static synchronized JsonArray documents(BackendStandIn standIn, String caseId) {
+        JsonObject filed = FILED.computeIfAbsent(standIn, key -> new JsonObject());
+        return filed.has(caseId) ? filed.getAsJsonArray(caseId).deepCopy() : new JsonArray();
+    }
+
+    private static BackendStandIn.Answer upload(BackendStandIn standIn, BackendStandIn.Request request) throws IOException {
+        String operation = request.query.getOrDefault("operationName", "");
+        boolean known = false;
+        for (JsonElement type : standIn.data("complaintforms").getAsJsonObject().getAsJsonArray("docTypes")) {
+            known |= operation.equals(text(type.getAsJsonObject(), "OperationName"));
+        }
+        if (!known) return null;
+        JsonObject body = request.json();
+        String caseId = text(body, "caseIDValue");
+        boolean submitted = false;
+        synchronized (ComplaintEndpoints.class) {
+            for (JsonElement order : ComplaintEndpoints.submitted(standIn)) {
+                submitted |= caseId.equals(text(order.getAsJsonObject(), "caseId"));
+            }
+        }
+        if (!submitted) return null;
+        JsonArray files = body.has("filesList") && body.get("filesList").isJsonArray() ? body.getAsJsonArray("filesList") : new JsonArray();
+        if (files.size() == 0) return error("No document was sent");
+        JsonArray results = new JsonArray();
+        JsonArray documents = new JsonArray();
+        for (JsonElement file : files) {
+            JsonObject item = file.getAsJsonObject();
+            if (text(item, "fileName").isEmpty() || text(item, "fileContent").isEmpty()) return error("The document is empty");
+            JsonObject document = new JsonObject();
+            document.addProperty("fileName", text(item, "fileName"));
+            document.addProperty("operation", operation);
+            documents.add(document);
+            JsonObject result = new JsonObject();
+            result.addProperty("Status", "Success");
+            result.addProperty("fileName", text(item, "fileName"));
+            results.add(result);
+        }
+        synchronized (ComplaintFormEndpoints.class) {
+            JsonObject filed = FILED.computeIfAbsent(standIn, key -> new JsonObject());
+            if (!filed.has(caseId)) filed.add(caseId, new JsonArray());
+            filed.getAsJsonArray(caseId).addAll(documents);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("Results", results);
+        answer.addProperty("Status", "Success");
+        return BackendStandIn.Answer.json(answer);
     }
 
     private static BackendStandIn.Answer docTypes(BackendStandIn standIn) throws IOException {

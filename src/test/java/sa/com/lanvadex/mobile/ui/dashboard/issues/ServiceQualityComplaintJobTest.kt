@@ -1,5 +1,9 @@
 package sa.com.lanvadex.mobile.ui.dashboard.issues
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
@@ -9,15 +13,23 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
+import sa.com.lanvadex.mobile.core.commen.view.mediapicker.MediaPickerField
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.GenericComplaint
 import sa.com.lanvadex.mobile.ui.start.StartHarness
+import standin.ComplaintFormEndpoints
+import java.io.File
 
 /**
  * Service-quality complaints from the complaint hub: the customer describes what went wrong, picks the type
- * of service and sends it as Complaint/ObservationOnServiceQualityComplaintNewLog.
+ * of service and sends it as Complaint/ObservationOnServiceQualityComplaintNewLog (or, for the quality of executed
+ * works, ObservationOnExecutionQualityComplaintNewLog); the photos attached in "Photo of the observation" are filed
+ * under the new case.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServiceQualityComplaintJobTest {
@@ -36,6 +48,33 @@ class ServiceQualityComplaintJobTest {
         submit(dashboard)
 
         assertTrue(harness.standIn.requests().contains("POST /api/v4/Complaint/ObservationOnServiceQualityComplaintNewLog"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photos' previews are decoded
+    fun thePhotosOfTheObservationAreFiledUnderTheNewCase() {
+        val dashboard = harness.openQualityComplaintForm(GenericComplaint.EXECUTION_QUALITY)
+        chooseServiceType(dashboard, 2)
+        describe(dashboard)
+        harness.runUntil { dashboard.findViewById<MediaPickerField>(R.id.docUpload) != null }
+        val photos = dashboard.findViewById<MediaPickerField>(R.id.docUpload)!!
+        for (name in listOf("asphalt-patch-1.jpg", "asphalt-patch-2.jpg")) {
+            photos.binding.includeAddMore.root.performClick()
+            val picker = shadowOf(dashboard).nextStartedActivityForResult
+            val photo = File(RuntimeEnvironment.getApplication().cacheDir, name)
+            photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            shadowOf(dashboard).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        }
+        harness.runUntil(2_000) { photos.files.size == 2 }
+
+        submit(dashboard)
+
+        assertTrue(harness.standIn.requests().contains("POST /api/v4/Complaint/ObservationOnExecutionQualityComplaintNewLog"))
+        harness.runUntil { ComplaintFormEndpoints.documents(harness.standIn, "7100000104").size() >= 2 }
+        harness.runUntil(1_000) { false }
+        val filed = ComplaintFormEndpoints.documents(harness.standIn, "7100000104").map { it.asJsonObject }
+        assertEquals(listOf("OBSQLT_7100000104.jpg", "OBSQLT_7100000104.jpg"), filed.map { it["fileName"].asString })
+        assertEquals(setOf("UploadDocumentServiceQualityPhoto"), filed.map { it["operation"].asString }.toSet())
     }
 
     @Test

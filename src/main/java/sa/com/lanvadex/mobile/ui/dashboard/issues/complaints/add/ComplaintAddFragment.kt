@@ -141,7 +141,7 @@ class ComplaintAddFragment :
             navigateTo(R.id.action_complaintAddFragment_to_violationSubmittedFragment)
             return
         }
-        view?.findViewById<DocumentUploadComponent>(R.id.documentUpload)?.uploadDocuments(response.caseId.orEmpty())
+        (view?.findViewById<DocumentUploadComponent>(R.id.documentUpload) ?: view?.findViewById(R.id.documentUploadComponent))?.uploadDocuments(response.caseId.orEmpty())
         showDialog(
             getString(R.string.complaint_submitted_title),
             getString(R.string.complaint_submitted_message, response.caseId.orEmpty())
