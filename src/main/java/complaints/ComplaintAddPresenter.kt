@@ -4,11 +4,16 @@ import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.ComplaintAddMan
 import app.presenter.BasePresenter
 import app.network.api.BillApi
 import app.network.api.ComplaintsRepository
+import dates.DateUtils
+import logging.Logger
 import sa.com.lanvadex.mobile.core.network.calladapter.NwcError
+import sa.com.lanvadex.mobile.data.network.ComplaintsNetworkRepository
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
+import sa.com.lanvadex.mobile.domain.entities.mediapicker.MediaPicker
 import sa.com.lanvadex.mobile.domain.payload.CaseCreationPayLoad
 import sa.com.lanvadex.mobile.domain.payload.ComplaintAdd
+import sa.com.lanvadex.mobile.domain.payload.UploadPayLoad
 import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.GenericComplaint
 
@@ -41,11 +46,26 @@ class ComplaintAddPresenter(
             }
             .doFinally { view?.hideLoading() }
             .subscribe({ response ->
+                complaint.mediaPickerList.orEmpty().forEach { uploadWaterQualityPhoto(it, response.caseId.orEmpty(), payload.cisDivison) }
                 view?.showComplaintSubmitted(response)
             }, { error ->
                 if (error is NwcError && error.hasMessage()) view?.showErrorMessage(error.message.orEmpty())
                 else view?.showError(error)
             })
+    }
+
+    /** Files one photo picked under "Photos of the water" (the only form that fills mediaPickerList) under the new case. */
+    private fun uploadWaterQualityPhoto(photo: MediaPicker, caseId: String, cisDivision: String?) {
+        val payload = UploadPayLoad.Builder()
+            .addFile(DateUtils.encodeFile(photo.file), photo.fileName, "UploadWaterQualityImageFiles")
+            .ownerID(UserPrefs.userId)
+            .dataValueCBU(cisDivision)
+            .dataValueGregorianDate(DateUtils.currentDate("MM-dd-yyyy HH:mm:ss"))
+            .dataTypeRelationKey("ccb_CaseID")
+            .dataValueRelationKey(caseId)
+            .build()
+        addDisposable((complaintsRepository as ComplaintsNetworkRepository).uploadWaterQualityImageFiles(payload)
+            .subscribe({}, { Logger.error("Failed to upload a water quality photo") }))
     }
 
     private fun highBillParameters(complaint: ComplaintAdd): List<GenericParamDto> {

@@ -1,5 +1,9 @@
 package sa.com.lanvadex.mobile.ui.dashboard.issues
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.button.MaterialButton
@@ -10,14 +14,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import sa.com.lanvadex.mobile.R
+import sa.com.lanvadex.mobile.core.commen.view.mediapicker.MediaPickerField
 import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.GenericComplaint
 import sa.com.lanvadex.mobile.ui.start.StartHarness
+import standin.QualityComplaintEndpoints
+import java.io.File
 
 /**
  * A water-quality complaint from the complaint hub: the customer ticks what is wrong with the water (odour,
- * colour), describes it and sends it as Complaint/WaterQualityComplaintNewLog with those observations.
+ * colour), describes it, picks two photos of the water and sends it as Complaint/WaterQualityComplaintNewLog with
+ * those observations; each photo is then filed once under the new case (Documents/DocUpload).
  */
 @RunWith(RobolectricTestRunner::class)
 class WaterQualityComplaintJobTest {
@@ -28,11 +39,21 @@ class WaterQualityComplaintJobTest {
     fun tearDown() = harness.close()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photos' previews are decoded (legacy graphics has no ImageDecoder)
     fun customerReportsOddSmellingWater() {
         val dashboard = harness.openQualityComplaintForm(GenericComplaint.WATER_QUALITY)
         dashboard.findViewById<CheckBox>(R.id.chbOdor)!!.isChecked = true
         dashboard.findViewById<CheckBox>(R.id.chbColor)!!.isChecked = true
         dashboard.findViewById<TextInputEditText>(R.id.etComplaintAddDescription)!!.setText("The tap water smells of chlorine")
+        val photos = dashboard.findViewById<MediaPickerField>(R.id.media_picker_field)!!
+        for (name in listOf("kettle-flakes-1.jpg", "kettle-flakes-2.jpg")) {
+            photos.binding.includeAddMore.root.performClick()
+            val picker = shadowOf(dashboard).nextStartedActivityForResult
+            val photo = File(RuntimeEnvironment.getApplication().cacheDir, name)
+            photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            shadowOf(dashboard).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        }
+        harness.runUntil(2_000) { photos.files.size == 2 }
 
         dashboard.findViewById<MaterialButton>(R.id.btnMainComplaintAddSubmit)!!.performClick()
         harness.runUntil { harness.latestDialog() is AlertDialog }
@@ -40,6 +61,10 @@ class WaterQualityComplaintJobTest {
         assertTrue(harness.standIn.requests().contains("POST /api/v4/Complaint/WaterQualityComplaintNewLog"))
         val dialog = harness.latestDialog() as AlertDialog
         assertTrue(StartHarness.visibleTexts(dialog.window!!.decorView).any { it.contains("7100000104") })
+        harness.runUntil(3_000) { QualityComplaintEndpoints.photos(harness.standIn, "7100000104").size >= 2 }
+        harness.runUntil(1_000) { false }
+        assertEquals(listOf("kettle-flakes-1.jpg", "kettle-flakes-2.jpg"), QualityComplaintEndpoints.photos(harness.standIn, "7100000104").sorted())
+        assertEquals(2, harness.standIn.requests().count { it == "POST /api/v4/Documents/DocUpload" })
     }
 
     @Test
