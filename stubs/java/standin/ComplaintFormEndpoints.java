@@ -6,7 +6,8 @@
  * complaint names one of the WS_C_REASON reasons, and the reason OTHR needs a description of 30 to 255
  * characters. A valid complaint is left to the complaint route (Complaint/{kind}NewLog), which stores it.
  * Lookup/DocTypes also answers the new connection forms' document types (stubs/data/newconnection.json).
- * Documents/DocUpload of one of the forms' document types files its files (each with a name and content) under the
+ * Documents/DocUpload of one of the forms' document types, or of the water quality complaint's photos
+ * (UploadWaterQualityImageFiles), files its files (each with a name and content) under the
  * complaint submitted to this server whose case number is in caseIDValue; other uploads are left to the earlier routes.
  */
 package standin;
@@ -50,7 +51,7 @@ public final class ComplaintFormEndpoints {
 
     private static BackendStandIn.Answer upload(BackendStandIn standIn, BackendStandIn.Request request) throws IOException {
         String operation = request.query.getOrDefault("operationName", "");
-        boolean known = false;
+        boolean known = "UploadWaterQualityImageFiles".equals(operation);
         for (JsonElement type : standIn.data("complaintforms").getAsJsonObject().getAsJsonArray("docTypes")) {
             known |= operation.equals(text(type.getAsJsonObject(), "OperationName"));
         }

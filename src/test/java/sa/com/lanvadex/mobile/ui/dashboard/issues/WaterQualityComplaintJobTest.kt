@@ -22,7 +22,7 @@ import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.view.mediapicker.MediaPickerField
 import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.GenericComplaint
 import sa.com.lanvadex.mobile.ui.start.StartHarness
-import standin.QualityComplaintEndpoints
+import standin.ComplaintFormEndpoints
 import java.io.File
 
 /**
@@ -61,9 +61,10 @@ class WaterQualityComplaintJobTest {
         assertTrue(harness.standIn.requests().contains("POST /api/v4/Complaint/WaterQualityComplaintNewLog"))
         val dialog = harness.latestDialog() as AlertDialog
         assertTrue(StartHarness.visibleTexts(dialog.window!!.decorView).any { it.contains("7100000104") })
-        harness.runUntil(3_000) { QualityComplaintEndpoints.photos(harness.standIn, "7100000104").size >= 2 }
+        harness.runUntil(3_000) { ComplaintFormEndpoints.documents(harness.standIn, "7100000104").size() >= 2 }
         harness.runUntil(1_000) { false }
-        assertEquals(listOf("kettle-flakes-1.jpg", "kettle-flakes-2.jpg"), QualityComplaintEndpoints.photos(harness.standIn, "7100000104").sorted())
+        val filed = ComplaintFormEndpoints.documents(harness.standIn, "7100000104").map { it.asJsonObject["fileName"].asString }
+        assertEquals(listOf("kettle-flakes-1.jpg", "kettle-flakes-2.jpg"), filed.sorted())
         assertEquals(2, harness.standIn.requests().count { it == "POST /api/v4/Documents/DocUpload" })
     }
 
