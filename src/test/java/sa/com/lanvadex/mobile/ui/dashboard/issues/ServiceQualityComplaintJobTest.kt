@@ -1,9 +1,5 @@
 package sa.com.lanvadex.mobile.ui.dashboard.issues
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
@@ -13,8 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
@@ -23,7 +17,6 @@ import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.GenericComplaint
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 import standin.ComplaintFormEndpoints
-import java.io.File
 
 /**
  * Service-quality complaints from the complaint hub: the customer describes what went wrong, picks the type
@@ -58,14 +51,7 @@ class ServiceQualityComplaintJobTest {
         describe(dashboard)
         harness.runUntil { dashboard.findViewById<MediaPickerField>(R.id.docUpload) != null }
         val photos = dashboard.findViewById<MediaPickerField>(R.id.docUpload)!!
-        for (name in listOf("asphalt-patch-1.jpg", "asphalt-patch-2.jpg")) {
-            photos.binding.includeAddMore.root.performClick()
-            val picker = shadowOf(dashboard).nextStartedActivityForResult
-            val photo = File(RuntimeEnvironment.getApplication().cacheDir, name)
-            photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            shadowOf(dashboard).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        }
-        harness.runUntil(2_000) { photos.files.size == 2 }
+        harness.pickPhotos(dashboard, photos, listOf("asphalt-patch-1.jpg", "asphalt-patch-2.jpg"))
 
         submit(dashboard)
 

@@ -1,9 +1,5 @@
 package sa.com.lanvadex.mobile.ui.dashboard.issues
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.button.MaterialButton
@@ -14,8 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import sa.com.lanvadex.mobile.R
@@ -23,7 +17,6 @@ import sa.com.lanvadex.mobile.core.commen.view.mediapicker.MediaPickerField
 import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.GenericComplaint
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 import standin.ComplaintFormEndpoints
-import java.io.File
 
 /**
  * A water-quality complaint from the complaint hub: the customer ticks what is wrong with the water (odour,
@@ -46,14 +39,7 @@ class WaterQualityComplaintJobTest {
         dashboard.findViewById<CheckBox>(R.id.chbColor)!!.isChecked = true
         dashboard.findViewById<TextInputEditText>(R.id.etComplaintAddDescription)!!.setText("The tap water smells of chlorine")
         val photos = dashboard.findViewById<MediaPickerField>(R.id.media_picker_field)!!
-        for (name in listOf("kettle-flakes-1.jpg", "kettle-flakes-2.jpg")) {
-            photos.binding.includeAddMore.root.performClick()
-            val picker = shadowOf(dashboard).nextStartedActivityForResult
-            val photo = File(RuntimeEnvironment.getApplication().cacheDir, name)
-            photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            shadowOf(dashboard).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        }
-        harness.runUntil(2_000) { photos.files.size == 2 }
+        harness.pickPhotos(dashboard, photos, listOf("kettle-flakes-1.jpg", "kettle-flakes-2.jpg"))
 
         dashboard.findViewById<MaterialButton>(R.id.btnMainComplaintAddSubmit)!!.performClick()
         harness.runUntil { harness.latestDialog() is AlertDialog }
