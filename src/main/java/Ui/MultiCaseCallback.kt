@@ -230,11 +230,12 @@ class MultiCaseCallback(
                             this@apply.routePoints = it.c as List<LatLng>
                             val mapHelper = mapHelperLazy.value
                             val points = it.c as List<LatLng>
+                            if (points.isEmpty()) return@apply
                             // replace the start and end markers and focus the camera on the route start
                             mapHelper.startMarker?.remove()
                             mapHelper.endMarker?.remove()
                             // S gives the start point and a0 the end point of the list; an empty
-                            // list fails here before any marker is added.
+                            // list returns above before any marker is removed.
                             val startOptions = MarkerOptions().position(Gb.v_2.S(points) as LatLng)
                                 .icon(BitmapDescriptorFactory.fromResource(2131231450)).flat(true)
                                 .anchor(0.5f, 0.5f)
