@@ -170,10 +170,10 @@ class DispatchingClickListener(
                 val fragment = target as DeactivationMeterFragment
                 // Maps the checked radio button to a reason code; if none of the three known
                 // buttons is checked, the previous reason is kept. With nothing checked the lookup
-                // finds no view, so reading .id throws.
+                // finds no view, so the previous reason is kept as well.
                 fragment.reason = when (fragment.requireView()
                     .findViewById<RadioGroup>(R.id.rgReason)
-                    .findViewById<RadioButton>(fragment.requireView().findViewById<RadioGroup>(R.id.rgReason).checkedRadioButtonId).id) {
+                    .findViewById<RadioButton>(fragment.requireView().findViewById<RadioGroup>(R.id.rgReason).checkedRadioButtonId)?.id) {
                     R.id.btn_radio_notice -> "NORE"
                     R.id.btn_radio_well_maintenance -> "WELL"
                     R.id.btn_radio_zero_kwh -> "LKG"
