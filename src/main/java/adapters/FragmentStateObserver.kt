@@ -52,10 +52,9 @@ class FragmentStateObserver(private val fragment: Fragment, private val caseInde
                         (fragment.findViewCached(R.id.spinnerCityBook) as ExposedSpinner).setAdapterList(
                             filterdListCities
                         )
-                        if (fragment.hasSelectedBranch) {
-                            // If no city matches the branch's city, indexOfFirst returns -1 and
-                            // result[-1] throws, so the selected branch's city must appear in
-                            // result.
+                        if (fragment.hasSelectedBranch && result.any { it.CITY_EN_NAME == fragment.selectedBranch?.branchCity }) {
+                            // The branch's city is preselected only when it appears in result,
+                            // so indexOfFirst below finds it.
                             val cityIndex = result.indexOfFirst {
                                 it.CITY_EN_NAME == fragment.selectedBranch?.branchCity
                             }
@@ -93,7 +92,7 @@ class FragmentStateObserver(private val fragment: Fragment, private val caseInde
                                         .getItem(cityIndex2).toString(),
                                     false
                                 )
-                                cityInput.setSelection(cityIndex2)
+                                cityInput.setListSelection(cityIndex2)
                                 Logger.d(
                                     MessageFormatter.format(
                                         cityInput.findViewById<AutoCompleteTextView>(2131363138).adapter
