@@ -85,7 +85,8 @@ class ViewClickListener(
         val serviceCode = frag.selectedService!!.serviceCode
         val timeSlotState = frag.timeSlotState.value as TimeSlotState
         // selectedPosition must index a real item; StateObserver resets it to -1 when new slots
-        // arrive, so a click before a new pick would index out of range.
+        // arrive, so a click before a new pick is ignored.
+        if (timeSlotState.selectedPosition !in timeSlotState.items.indices) return
         val selectedSlot = timeSlotState.items[timeSlotState.selectedPosition]
         val timeSlot = selectedSlot?.echTimeslot
 
