@@ -57,17 +57,21 @@ class AddAccountOwnerPresenterHolder(val repository: AccountAdditionApi) : BaseP
     ) { view?.onAttorneyCaseCreated(it) }
 
     fun uploadOwnerDocuments(caseId: String, cisDivision: String, bankDelegation: File, propertyDeed: File) = run(
-        repository.uploadDocsOwner(
-            encode(bankDelegation), "BankDelegation." + bankDelegation.extension,
-            encode(propertyDeed), "PropertyDeed." + propertyDeed.extension,
-            cisDivision, caseId, today(), "ccb_CaseID", caseId
-        )
+        Single.defer {
+            repository.uploadDocsOwner(
+                encode(bankDelegation), "BankDelegation." + bankDelegation.extension,
+                encode(propertyDeed), "PropertyDeed." + propertyDeed.extension,
+                cisDivision, caseId, today(), "ccb_CaseID", caseId
+            )
+        }
     ) { view?.onDocumentsUploaded(caseId) }
 
     fun uploadAttorneyDocument(caseId: String, attorneyDocument: File) = run(
-        repository.uploadLegalAgencyDoc(
-            encode(attorneyDocument), "LegalAgency." + attorneyDocument.extension, "", caseId, today(), "ccb_CaseID", caseId
-        )
+        Single.defer {
+            repository.uploadLegalAgencyDoc(
+                encode(attorneyDocument), "LegalAgency." + attorneyDocument.extension, "", caseId, today(), "ccb_CaseID", caseId
+            )
+        }
     ) { view?.onDocumentsUploaded(caseId) }
 
     private fun <T : Any> run(request: Single<T>, onSuccess: (T) -> Unit) {
