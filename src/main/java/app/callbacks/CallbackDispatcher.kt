@@ -380,7 +380,7 @@ class CallbackDispatcher(
             }
             27 -> {
                 val error = p1 as NwcError
-                (target as VerificationPresenter).view?.showError(error.message!!)
+                (target as VerificationPresenter).view?.showError(error.message ?: "")
                 AppLogger.error(error)
                 Unit
             }
@@ -520,13 +520,12 @@ class CallbackDispatcher(
                             ServicesCategories.AppointmentServices -> R.string.appointments
                             else -> 2131953988
                         }
-                        // Services are first reduced to one per hubEligibilityCode, keeping the
-                        // first entry, and only then filtered on isEligible, so a first entry that
-                        // is not eligible hides later eligible ones with the same hub code.
+                        // Services are first filtered on isEligible and only then reduced to one
+                        // per hubEligibilityCode, keeping the first eligible entry.
                         val serviceNewList = ArrayList<ServiceItem>()
                         (serviceGroupDto.serviceList ?: emptyList())
-                            .distinctBy { it.hubEligibilityCode }
                             .filter { it.isEligible == "true" }
+                            .distinctBy { it.hubEligibilityCode }
                             .forEach { eligibility ->
                                 val code = eligibility.code
                                 AppLogger.debug("mapEligibilityToServices => " + code)
