@@ -220,14 +220,14 @@ class CallbackDispatcher2(
             20 -> {
                 val response = p1 as DeleteCardResponse
                 // isSuccess is null when res_body, res_status or responseDesc is null, and then
-                // the !! below throws instead of posting an error state.
+                // an error state is posted.
                 val isSuccess: Boolean? = response.res_body?.res_status?.responseDesc
                     ?.lowercase(Locale.ROOT)?.contains("suc")
                 val viewModel = target as DeleteCardViewModel
                 // Any responseDesc containing "suc" in any letter case counts as success, for
                 // example "Success" or "SUCCESSFUL"; otherwise errorDesc becomes the Throwable
                 // message.
-                if (isSuccess!!) {
+                if (isSuccess == true) {
                     viewModel.state.j(Resource.Success(true))
                 } else {
                     viewModel.state.j(
