@@ -127,7 +127,7 @@ class ResponseHandler(val index: Int, val target: Any) : Lambda<Any>(1), Functio
                 val dropdown = fragment.findCachedView(2131363137) as AutoCompleteTextView
                 // Position 0 of the dropdown adds a second rule with 10 and 10, so that option
                 // gets both checks; other positions get only the first.
-                if (dropdown.listSelection == 0) {
+                if (dropdown.adapter?.takeIf { it.count > 0 }?.getItem(0)?.toString() == dropdown.text.toString()) {
                     Ib.a_2.o(rules, fragment.getString(2131953912))
                     Ib.a_2.i(rules, 10, 10, fragment.getString(2131953912))
                 } else {
