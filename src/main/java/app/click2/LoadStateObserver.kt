@@ -41,12 +41,11 @@ class LoadStateObserver(private val kind: Int, private val target: Any) : Observ
                 return
             }
             if (state is UiState.Success) {
-                // get(0) throws on an empty accountsList, while a null response or list leaves get
-                // null, and null.toString() yields the text "null", which is not empty and so
-                // passes the check below.
+                // An empty accountsList, a null response or a null list leaves get null, and a
+                // null get yields an empty account id, which fails the check below.
                 val responseBody = state.data as GetAccountByMapResponse?
-                val get = responseBody?.accountsList?.get(0)?.accountId
-                obj.accountId = get.toString()
+                val get = responseBody?.accountsList?.firstOrNull()?.accountId
+                obj.accountId = get?.toString().orEmpty()
                 if (obj.accountId.isNotEmpty()) {
                     // The match is case-sensitive and only accepts "RES" or "RESIDENTIAL"; any
                     // other classification, including null, shows the add-account error.
@@ -162,7 +161,7 @@ class LoadStateObserver(private val kind: Int, private val target: Any) : Observ
                     var shouldShowError = false
 
                     // Every entry is checked with no early exit, and a null entry counts as not
-                    // OK; one bad entry suppresses the success popup without showing any message.
+                    // OK; one bad entry suppresses the success popup and shows the common error.
                     responseBody.uploadResult?.forEach {
                         if (it?.status != "OK") {
                             shouldShowError = true
@@ -170,6 +169,12 @@ class LoadStateObserver(private val kind: Int, private val target: Any) : Observ
                     }
 
                     if (shouldShowError) {
+                        PopUpBuilder.create(
+                            obj.requireContext(),
+                            obj.getString(R.string.common_error),
+                            WarningPopUp
+                        )
+                            .show()
                         return
                     }
 
