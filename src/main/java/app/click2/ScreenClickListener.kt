@@ -81,13 +81,13 @@ class ScreenClickListener(val action: Int, val target: Any) : View.OnClickListen
                     val regions = UserPrefs.regions
 
                     // The region lookup only runs when more than one region is stored. With one or
-                    // none, no map center is passed. The lookup expects at least one region whose
-                    // CITY_CBU equals the account's division, and that region must have a non-null
-                    // MAPCENTER.
+                    // none, no map center is passed. When no region's CITY_CBU equals the account's
+                    // division, or the first such region has no MAPCENTER, no map center is passed
+                    // either.
                     val mapCenter: LatLng? = if (regions.size > 1)  {
 
                         val filtered = regions.filter { it.CITY_CBU == f.selectedAccount().cisDivision }
-                        filtered[0].MAPCENTER!!.fromXYZ()
+                        filtered.firstOrNull()?.MAPCENTER?.fromXYZ()
                     } else null
                     val intent = EnterLocationActivity.createIntent(f.context, null, mapCenter, f.selectedAccount().cisDivision)
 
