@@ -141,10 +141,10 @@ class ScreenClickListener(val kind: Int, val target: Any) : View.OnClickListener
                     val commanRegionCode = commanArray
                         .groupBy { it.CITY_CBU }
                     val commanRegionCodeList = commanRegionCode[accountModel?.cisDivision]
-                    // The double-bang throws NullPointerException when no province has a CITY_CBU
-                    // equal to the account's cisDivision.
+                    // Yields null when no province has a CITY_CBU equal to the account's
+                    // cisDivision.
                     val commanRegionCodeListObject =
-                        commanRegionCodeList!!.firstOrNull { it.MANAGGROUP == f.account?.cityCode }
+                        commanRegionCodeList?.firstOrNull { it.MANAGGROUP == f.account?.cityCode }
                     NavigationUtils.safeNavigate(
                         f,
                         ConnectionRequest(
