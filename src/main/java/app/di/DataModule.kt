@@ -64,7 +64,7 @@ object DataModule {
         viewModel(definition = AppointmentViewModelDefinition.instance)
         viewModel(definition = BillPaymentViewModelDefinition.instance)
         viewModel(definition = MeterReadingViewModelDefinition.instance)
-        viewModel(definition = ProfileViewModelDefinition.instance)
+        viewModel(definition = ProfileViewModelDefinition)
         viewModel(definition = NotificationsViewModelDefinition.instance)
         viewModel(definition = SettingsViewModelDefinition.instance)
     }
