@@ -29,7 +29,7 @@ class ServiceResponseHandler : (Any?) -> Unit {
             if (response.uploadResult != null) {
                 // Only the first upload result is checked; an empty list gives null status and
                 // reports failure.
-                if (response.uploadResult?.get(0)?.status == "OK") {
+                if (response.uploadResult?.firstOrNull()?.status == "OK") {
                     docPresenter.view?.onUploadSuccess(value as String)
                 } else {
                     docPresenter.view?.onUploadFailed()
