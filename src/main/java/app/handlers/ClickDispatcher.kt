@@ -172,10 +172,10 @@ class ClickDispatcher (
                             )
                         } else {
                             (f.findViewCached(R.id.itemBalady) as ConstraintLayout).setBackground(f.defaultBackground)
-                            // All four values must be non-null before the action is built, even
-                            // though this branch only reads baladyPath.
-                            if (f.docUploadPath != null && f.baladyPath != null && f.docUploadDetail != null && f.baladyDetail != null) {
-                                if (f.baladyPath != null && f.docUploadDetail != null && f.baladyDetail != null) {
+                            // Only baladyPath must be non-null before the action is built, since
+                            // this branch only reads baladyPath.
+                            if (f.baladyPath != null) {
+                                if (f.baladyPath != null) {
                                     // In this path the type is fixed to "SEWER", the upload path
                                     // and upload detail are empty strings, and "YES" takes the
                                     // place of the Balady detail.
@@ -314,9 +314,9 @@ class ClickDispatcher (
                 ) {
                     val identityId = DateParser.textOf(f.findViewCached(R.id.etIdentity) as EditText)
                     val tv = f.findViewCached(R.id.filled_exposed_dropdown) as AutoCompleteTextView
-                    // Only list selection index 1 maps to the "OLDACCT" account nature. Every
-                    // other index sends an empty string.
-                    val accountNature = when (tv.listSelection == 1) {
+                    // Only the selected item at index 1 maps to the "OLDACCT" account nature.
+                    // Every other index sends an empty string.
+                    val accountNature = when (tv.adapter?.takeIf { it.count > 1 }?.getItem(1)?.toString() == tv.text.toString()) {
                         true -> {
                             "OLDACCT" }
                         else -> { "" }
