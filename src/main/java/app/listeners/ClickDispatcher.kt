@@ -181,7 +181,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener
                             it.CITY_CBU == f.premise().cisDivision
                         }
 
-                        minPoint = nearbyLocationList[0].MAPCENTER!!.toLatLng()
+                        minPoint = nearbyLocationList.firstOrNull()?.MAPCENTER?.toLatLng()
                     }
                     val menu = EnterLocationActivity.newIntent(f.context, null, minPoint, f.premise().cisDivision)
                     // The picked location comes back in the activity result tagged with request
