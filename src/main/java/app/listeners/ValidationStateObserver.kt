@@ -99,6 +99,7 @@ class ValidationStateObserver(
                         fragment.requireActivity().finish()
                     }
                     is UiState.Failure -> {
+                        fragment.hideProgress()
                         val context = fragment.requireContext()
                         // A null exception message falls back to the generic common_error text.
                         val message = state.error.message ?: fragment.getString(R.string.common_error)
