@@ -1,6 +1,7 @@
 package app.premise
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.BaseRecyclerAdapter
@@ -75,7 +76,7 @@ class ServicesAdapter(
 
 
             // With server info, the details link is shown and opens the item; otherwise the
-            // bundled description resource is shown and the link is left as it was.
+            // bundled description resource is shown and the link is hidden.
             if(serviceInfo != null){
                 vb.tvCardDetails.show()
 
@@ -83,6 +84,8 @@ class ServicesAdapter(
                 vb.tvServicesDescription.text = item?.serviceInformationResponse?.description
             }
             else{
+                vb.tvCardDetails.visibility = View.GONE
+                vb.tvCardDetails.setOnClickListener(null)
                 service?.descriptionResId?.let {
                     vb.tvServicesDescription.setText(it)
                 }
