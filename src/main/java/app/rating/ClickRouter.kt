@@ -363,7 +363,7 @@ class ClickRouter(val action: Int, val target: Any) : View.OnClickListener {
                 )
                     proceed()
                 else
-                    proceed()
+                    return@run
             }
 
             25 -> (target as MediaPickerField).apply {
@@ -372,7 +372,7 @@ class ClickRouter(val action: Int, val target: Any) : View.OnClickListener {
                 onPickerOpened?.invoke()
                 // The media-image permission check runs only from TIRAMISU upward; older releases
                 // go straight to the picker without asking here.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && runCatching { fragment }.isSuccess) {
                     if (ContextHelper.checkPermission(
                             context,
                             Manifest.permission.READ_MEDIA_IMAGES
