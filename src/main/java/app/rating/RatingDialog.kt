@@ -201,13 +201,15 @@ class RatingDialog(
 
     private fun onRatingChanged(stars: Int) {
         val data = ratingInitiateData ?: return
+        selectedReason = null
+        binding().spRatingReasons.text = ""
+        binding().inputLayoutOtherReason.hide()
         if (stars > 0) {
             if (stars >= 3) {
                 binding().spRatingReasons.hide()
                 binding().inputLayoutOtherReason.hide()
             } else {
                 binding().spRatingReasons.show()
-                selectedReason?.let { updateOtherReasonVisibility(it) }
             }
             binding().tvRateDegreeLabel.show()
             binding().tvRateDegreeDescriptions.show()
