@@ -20,7 +20,7 @@ class SharedComponentViewModel(private val tankerRequestRepository: TankerReques
             tankerRequestRepository.getTankerTimeSlots(payload)
                 .applySchedulers()
                 .doOnSubscribe { uiState.value = UiState.Loading }
-                .doFinally { uiState.value = UiState.Content }
+                .doOnTerminate { uiState.value = UiState.Content }
                 .nwcSubscribe(
                     { response -> uiState.value = UiState.Success(response.days.orEmpty().map { it.toDaysItem() }) },
                     { uiState.value = UiState.Failure(it) }

@@ -59,7 +59,7 @@ class SharedComponentViewModelTest {
     }
 
     @Test
-    fun timeSlotsArriveAsDaysThenLoadingEnds() {
+    fun loadingEndsAndTimeSlotsArriveAsDays() {
         val slot = SlotsItem(slotTime = "08:00 - 10:00", slotID = "S1")
         val response = TimeSlotsResponse(days = listOf(
             DaysItemDto(date = "2026-12-14", isWaitingAvailable = "Y", slots = listOf(slot), waitingTimeInHour = "4",
@@ -71,8 +71,8 @@ class SharedComponentViewModelTest {
 
         assertEquals("18", payloads.single().tankerSize)
         assertEquals(UiState.Loading, seen.first())
-        assertEquals(UiState.Content, seen.last())
-        val days = (seen[1] as UiState.Success<*>).data
+        assertEquals(UiState.Content, seen[1])
+        val days = (seen.last() as UiState.Success<*>).data
         assertEquals(listOf(
             DaysItem("Monday", "14", "2026-12-14", true, listOf(slot), "4"),
             DaysItem("Tuesday", "15", "2026-12-15", false, null, null)
@@ -80,12 +80,12 @@ class SharedComponentViewModelTest {
     }
 
     @Test
-    fun failedRequestReportsFailureThenEndsLoading() {
+    fun failedRequestEndsLoadingAndReportsFailure() {
         val seen = states(Single.error(NwcError.NetworkError("no network")))
 
         assertEquals(3, seen.size)
-        assertTrue(seen[1] is UiState.Failure)
-        assertEquals("no network", (seen[1] as UiState.Failure).throwable.message)
-        assertEquals(UiState.Content, seen[2])
+        assertEquals(UiState.Content, seen[1])
+        assertTrue(seen[2] is UiState.Failure)
+        assertEquals("no network", (seen[2] as UiState.Failure).throwable.message)
     }
 }
