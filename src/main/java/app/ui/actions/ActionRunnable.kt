@@ -89,7 +89,7 @@ class ActionRunnable(
                                  subList.contains(it.status?.LOOK_CLASS)
                             }
                         } else {
-                            fragment.getRequestsViewModel().pendingRequests
+                            fragment.getRequestsViewModel().processedRequests
                         }
                         fragment.getRequestsAdapter().updateItems(filterBy)
                     }
