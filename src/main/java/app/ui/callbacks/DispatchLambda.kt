@@ -153,7 +153,9 @@ class DispatchLambda(
                             }
                             // Clearing the location text along with hiding it stops a stale
                             // location from staying in the hidden field.
-                            if (feature.viewBind.tilChooseLocation.visibility == View.VISIBLE) {
+                            if (model.baladyXYCoordinate != null &&
+                                feature.viewBind.tilChooseLocation.visibility == View.VISIBLE
+                            ) {
                                 val chooseLocation: TextInputLayout = feature.viewBind.tilChooseLocation
                                 chooseLocation.hide()
                                 feature.viewBind.etChooseLocation.setText("")
