@@ -38,8 +38,8 @@ class FragmentAction(
             1 -> {
                 val fragment = target as VerifyPhoneNumberFragment
                 // requireView throws when the fragment is not attached or has no view, so the
-                // isAdded check avoids a crash from late callbacks.
-                if (fragment.isAdded) { // Ensure fragment is attached
+                // isAdded and view checks avoid a crash from late callbacks.
+                if (fragment.isAdded && fragment.view != null) { // Ensure fragment is attached
                     fragment.requireView().findViewById<LinearLayout>(R.id.messageRecieveContainer).updateVisibility()
                 }
                 return Unit
