@@ -225,9 +225,9 @@ class SwitchCallback(
         // requireView() throws if the fragment has no view, so this must run while the view
         // exists.
         val findViewById = target.requireView().findViewById<TextInputLayout>(R.id.tilUserName)
-        p0.validate(findViewById) { emailRequiredValue.message() }
+        p0.validate(findViewById) { required(emailRequiredValue.message()) }
         val findViewById2 = target.requireView().findViewById<TextInputLayout>(R.id.tilPassword)
-        p0.validate(findViewById2) { passwordRequiredValue.message() }
+        p0.validate(findViewById2) { required(passwordRequiredValue.message()) }
         return p0
     }
 
