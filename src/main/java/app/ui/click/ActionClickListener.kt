@@ -375,9 +375,9 @@ class ActionClickListener(val actionId: Int, val target: Any) : View.OnClickList
                                 "&TO_DT=$toDate"
 
 
-                Log.e("Download URL", apiUrl)
+                Log.e("Download URL", "rprtt=$reportType")
 
-                Logger.log("download Statement URL: $apiUrl")
+                Logger.log("download Statement URL: rprtt=$reportType")
                 // The PDF is fetched by whatever app handles ACTION_VIEW for this URL; no handler
                 // throws ActivityNotFoundException here.
                 fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(apiUrl)))
