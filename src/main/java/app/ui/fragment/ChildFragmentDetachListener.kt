@@ -14,7 +14,7 @@ class ChildFragmentDetachListener(
 		// remove returns true only if the tag was tracked, so the observer is added once per
 		// tracked entry and untracked fragments are ignored.
 		if (host.tags.remove(p1.getTag())) {
-			p1.lifecycle.a(host.observer)
+			p1.lifecycle.addObserver(host.observer)
 		}
 	}
 }
