@@ -46,9 +46,8 @@ class ApiResultCallback(
                 val uploadResults = result.uploadResult
                 val presenter = owner as UploadDocsPresenter
                 // Only the first upload entry's status decides success, and it must equal "OK"
-                // exactly. A null or empty list fails; an empty list throws on get(0) instead of
-                // reporting failure.
-                if (uploadResults != null && result.uploadResult?.get(0)?.status == "OK") {
+                // exactly. A null or empty list reports failure.
+                if (uploadResults != null && result.uploadResult?.firstOrNull()?.status == "OK") {
                     // argument is passed through as the String given when this callback was
                     // created.
                     presenter.view?.onUploadSuccess(argument as String)
