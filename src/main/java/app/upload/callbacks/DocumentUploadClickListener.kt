@@ -26,9 +26,9 @@ class DocumentUploadClickListener(
             // selectedDocumentType is set after pickDocument returns, so it must be set before any
             // result is handled.
             0 -> { if (!fragment.buildingPermitFile.exists()) { DocumentPicker.pickDocument(fragment); fragment.selectedDocumentType = DocumentType.BUILDING_PERMIT } }
-            // This clears propertyDeedFile while resetting the tfBuildingPermit view; the two are
+            // This clears buildingPermitFile while resetting the tfBuildingPermit view; the two are
             // tied as shown.
-            1 -> { fragment.propertyDeedFile = File(""); (fragment.findCachedViewById(R.id.tfBuildingPermit) as UploadField).setIconState(2); (fragment.findCachedViewById(R.id.tfBuildingPermit) as UploadField).setFieldState(2) }
+            1 -> { fragment.buildingPermitFile = File(""); (fragment.findCachedViewById(R.id.tfBuildingPermit) as UploadField).setIconState(2); (fragment.findCachedViewById(R.id.tfBuildingPermit) as UploadField).setFieldState(2) }
             else -> { fragment.sewageAndWaterFile6 = File(""); (fragment.findCachedViewById(R.id.tfLocationSketch) as UploadField).setFileName(""); (fragment.findCachedViewById(R.id.tfLocationSketch) as UploadField).setFieldState(2); (fragment.findCachedViewById(R.id.tfLocationSketch) as UploadField).setIconState(2) }
         }
     }
