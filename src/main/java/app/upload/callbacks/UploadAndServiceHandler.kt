@@ -38,8 +38,8 @@ class UploadAndServiceHandler(val branch: Int, val serviceCode: String, val owne
             else -> {
                 val resp = arg as AppointmentServicesResponse
                 val vm = owner as BookedSlotsViewModel
-                // throws if the list has no item with the requested service code
-                val item = resp.appointmentServicesItem?.first { it.serviceCode == serviceCode }
+                // null if the list has no item with the requested service code
+                val item = resp.appointmentServicesItem?.firstOrNull { it.serviceCode == serviceCode }
                 vm.selectedService.value = UiState.Success(item)
             }
         }
