@@ -31,7 +31,7 @@ class WelneRexTrackerViewModel(private val getWelneRexTrackerDetailsUseCase:  Ge
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { stages.postValue(UiState.Loading) }
-                .doFinally { stages.postValue(UiState.Content) }
+                .doOnTerminate { stages.value = UiState.Content }
                 .nwcSubscribe(
                     { stages.value = UiState.Success(it) },
                     { stages.value = UiState.Failure(it) }

@@ -60,9 +60,8 @@ class WelneRexTrackerViewModelTest {
         ))))
 
         assertEquals("COMP", requested?.trackerType)
-        assertEquals(UiState.Loading, states.first())
-        assertEquals(UiState.Content, states.last())
-        val rows = states.filterIsInstance<UiState.Success<List<WelneRexTrackerDto>>>().single().data
+        assertEquals(listOf(UiState.Loading, UiState.Content), states.take(2))
+        val rows = (states.last() as UiState.Success<List<WelneRexTrackerDto>>).data
         assertEquals(listOf(1, 3, 1, 3, 1), rows.map { it.itemViewType })
         assertEquals(listOf("Submitted", "Review", "Done"), rows.filter { it.itemViewType == 1 }.map { it.stageLabelText })
         assertEquals('\ue900', rows[0].iconCode)
@@ -84,11 +83,11 @@ class WelneRexTrackerViewModelTest {
     }
 
     @Test
-    fun failedLoadReportsFailureThenEndsLoading() {
+    fun failedLoadEndsLoadingAndReportsFailure() {
         val states = load(Single.error(IllegalStateException("down")))
 
-        assertTrue(states.any { it is UiState.Failure })
         assertTrue(states.none { it is UiState.Success<*> })
-        assertEquals(UiState.Content, states.last())
+        assertEquals(UiState.Content, states[states.size - 2])
+        assertTrue(states.last() is UiState.Failure)
     }
 }
