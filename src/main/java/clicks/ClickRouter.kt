@@ -107,8 +107,8 @@ class ClickRouter(val target: View.OnCreateContextMenuListener, val kind: Int) :
             }
             2 -> {
                 val fragment = target as IdealCalculatorFragment
-                val personCount = fragment.requireView().findViewById<CountTextField>(R.id.person_count).text.toFloat()
-                val poolCount = fragment.requireView().findViewById<CountTextField>(R.id.pool_count).text.toFloat()
+                val personCount = fragment.requireView().findViewById<CountTextField>(R.id.person_count).text.toFloatOrNull() ?: 0f
+                val poolCount = fragment.requireView().findViewById<CountTextField>(R.id.pool_count).text.toFloatOrNull() ?: 0f
                 // Garden fields count only while garden_group is visible; a hidden or empty field
                 // reads as 0 so toFloat never sees empty text.
                 val cultivatedGarden = if (fragment.requireView().findViewById<LinearLayout>(R.id.garden_group).visibility == View.VISIBLE && fragment.requireView().findViewById<CountTextField>(R.id.cultivated_garden).text.isNotEmpty()) {
@@ -138,9 +138,8 @@ class ClickRouter(val target: View.OnCreateContextMenuListener, val kind: Int) :
                 } else {
                     0f
                 }
-                // Person and pool counts are always required, and toFloat throws
-                // NumberFormatException on empty text, so a blank field throws here rather than
-                // reaching this check.
+                // Person and pool counts are always required; a blank field reads as 0 and is
+                // caught by this check.
                 if (personCount == 0f || poolCount == 0f) {
                     fragment.showInputError()
                 } else if (fragment.requireView().findViewById<TextInputLayout>(R.id.ac_count_layout).visibility == View.VISIBLE && acCount == 0f) {
