@@ -356,9 +356,9 @@ public class GlobitelConnectMainActivityAdapter extends RecyclerView.Adapter<Rec
         boolean showNoAppointments = shouldShowNoAppointments();
 
         // When no history row carries data, getItemCount adds one row beyond the list and
-        // getItemViewType gives it type 2. Here the row at position 1 is bound as that
+        // getItemViewType gives it type 2. Here the row past the end of the list is bound as that
         // empty-history row with a null item, before itemList.get runs.
-        if (showNoAppointments && position == 1) {
+        if (showNoAppointments && position == itemList.size()) {
             bindHistoryViewHolder((AppointmentHistoryHolder) holder, null);
             return;
         }
@@ -585,7 +585,9 @@ public class GlobitelConnectMainActivityAdapter extends RecyclerView.Adapter<Rec
                                     // Configurations before LobbyVideoActivity starts.
                                     if(response.has("QueueID")){
                                         String strQueueID = response.getString("QueueID");
-                                        Configurations.upcomingServiceHandler.removeCallbacks(Configurations.upcomingServiceRunnable);
+                                        if(Configurations.upcomingServiceHandler != null){
+                                            Configurations.upcomingServiceHandler.removeCallbacks(Configurations.upcomingServiceRunnable);
+                                        }
                                         Configurations.queueID = strQueueID;
 
 
