@@ -53,8 +53,8 @@ public class GlobitelConnectMainActivityModified extends BaseActivity implements
                         Configurations.token = object.getString("token");
 
                         // The expiry timeout is fetched only when it is still empty, and getData
-                        // runs only inside that callback. If a timeout is already cached, a
-                        // freshly fetched token never leads to the list being loaded.
+                        // then runs inside that callback. If a timeout is already cached, getData
+                        // runs straight away.
                         if (TextUtils.isEmpty(Configurations.expiryTimeout)) {
                             ConfigurationRepo.getExpiryTimeout(GlobitelConnectMainActivityModified.this, new JsonResponseCallback() {
                                 @Override
@@ -78,6 +78,8 @@ public class GlobitelConnectMainActivityModified extends BaseActivity implements
                                 public void onError(String message) {
                                 }
                             });
+                        } else {
+                            getData();
                         }
                     }
                 } catch (JSONException e) {
