@@ -112,9 +112,8 @@ public class MediaSettingsActivity extends BaseActivity implements
     }
 
     private void handleReadyForEngagement() {
-        // The button is disabled before this call to block double taps. Only onSuccess turns it
-        // back on; onError leaves it disabled, so a failed request leaves the button disabled
-        // until the screen is recreated.
+        // The button is disabled before this call to block double taps. Both onSuccess and
+        // onError turn it back on, so a failed request can be retried.
         CallsRepo.getCallToken(MediaSettingsActivity.this, new com.Zalrefen.nwc.interfaces.JsonResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseObject) {
@@ -159,6 +158,7 @@ public class MediaSettingsActivity extends BaseActivity implements
 
             @Override
             public void onError(String error) {
+                runOnUiThread(() -> readyButton.setEnabled(true));
             }
         });
     }
