@@ -87,6 +87,13 @@ public class Reschedule extends BaseActivity implements View.OnClickListener
             @Override
             public void onError(String error)
             {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        timeSlotsButtonLayout.setVisibility(View.GONE);
+                        timeSlotsSpinnerLayout.setVisibility(View.GONE);
+                    }
+                });
             }
 
             @Override
@@ -237,6 +244,7 @@ public class Reschedule extends BaseActivity implements View.OnClickListener
         {
             if(i<timeSlots.size()) {
                 buttons[i].setText(timeSlots.get(i).toString());
+                buttons[i].setVisibility(View.VISIBLE);
                 ViewsUtils.setTimeBoxes(buttons[i]);
             }
             else
@@ -268,7 +276,7 @@ public class Reschedule extends BaseActivity implements View.OnClickListener
                 // Configurations.time is set even for the placeholder; the placeholder check below
                 // and the guard in onClick keep it from being saved.
                 Configurations.time = (timeSlots.get(position).getDisplayName().equals(getString(R.string.now))) ? "now" : timeSlots.get(position).getDisplayName();
-                if(!timeSlots.get(position).getDisplayName().equals("time") && !timeSlots.get(position).getDisplayName().equals("الوقت")) {
+                if(!timeSlots.get(position).getDisplayName().equalsIgnoreCase("time") && !timeSlots.get(position).getDisplayName().equals("الوقت")) {
                     ViewsUtils.setFilledButton((TextView) findViewById(R.id.save_button), null);
                     findViewById(R.id.save_button).setEnabled(true);
                     timeSlotsSpinnerLinearLayout.setBackgroundColor(Colors.blueText);
@@ -353,7 +361,7 @@ public class Reschedule extends BaseActivity implements View.OnClickListener
         {
             // Saving is refused while no real slot is chosen: an empty value, or the placeholder
             // in either language.
-            if(Configurations.time.equals("time") || Configurations.time.equals("الوقت") || TextUtils.isEmpty(Configurations.time))
+            if(Configurations.time.equalsIgnoreCase("time") || Configurations.time.equals("الوقت") || TextUtils.isEmpty(Configurations.time))
                 return;
             CustomDialogs.confirmRescheduleDialog(this,isImmediate());
         }
