@@ -261,7 +261,7 @@ public class Step1 extends BaseActivity implements View.OnClickListener, Keyboar
         }
         // Position 0 of every spinner here is the title placeholder, so position 0 always means
         // "nothing chosen yet".
-        if (accountTypesSpinner.getSelectedItemPosition() == 0) {
+        if (accountTypesSpinner.getSelectedItemPosition() <= 0) {
             ViewsUtils.setDisabledButton(nextButton);
             nextButton.setEnabled(false);
         } else {
