@@ -81,6 +81,13 @@ public class Step2 extends BaseActivity implements View.OnClickListener {
 
             @Override
             public void onError(String error) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        timeSlotsButtonLayout.setVisibility(View.GONE);
+                        timeSlotsSpinnerLayout.setVisibility(View.GONE);
+                    }
+                });
             }
         });
     }
@@ -200,6 +207,7 @@ public class Step2 extends BaseActivity implements View.OnClickListener {
         for (int i = 0; i < buttons.length; i++) {
             if (i < timeSlots.size()) {
                 buttons[i].setText(timeSlots.get(i).toString());
+                buttons[i].setVisibility(View.VISIBLE);
                 ViewsUtils.setTimeBoxes(buttons[i]);
             } else {
                 // INVISIBLE keeps the grid cell's space, so the layout does not shift when there
