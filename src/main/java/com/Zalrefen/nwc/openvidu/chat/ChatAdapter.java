@@ -102,6 +102,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatViewHolder> {
             });
         } else {
             holder.logo.setVisibility(View.GONE);
+            holder.logo.setOnClickListener(null);
+            holder.message.setOnClickListener(null);
             if (!TextUtils.isEmpty(message.message)) {
                 holder.message.setText(message.message);
             }
