@@ -34,9 +34,9 @@ public class MediaService extends Service {
     @Override
     public void onCreate(){
         super.onCreate();
-        // The channel and the notification are built only on Q or later, and only when the
+        // The channel and the notification are built only on O or later, and only when the
         // notification manager is available; otherwise the notification field stays null.
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             NotificationChannel channel = new NotificationChannel("video_call_media", "Video call", NotificationManager.IMPORTANCE_LOW);
             NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             if(manager != null){
@@ -54,9 +54,11 @@ public class MediaService extends Service {
     }
     @Override
     public int onStartCommand(Intent intent,int flag, int startId){
-        // Posts the notification built in onCreate under the fixed SERVICE_ID, so each start
-        // command reuses the same foreground notification.
-        startForeground(SERVICE_ID,notification);
+        // Posts the notification built in onCreate, when one was built, under the fixed SERVICE_ID,
+        // so each start command reuses the same foreground notification.
+        if(notification != null){
+            startForeground(SERVICE_ID,notification);
+        }
         // The system does not recreate this service after it kills the process; the service only
         // runs again on a new explicit start.
         return Service.START_NOT_STICKY;
