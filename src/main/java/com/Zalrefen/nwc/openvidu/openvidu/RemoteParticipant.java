@@ -33,9 +33,10 @@ public class RemoteParticipant extends Participant {
     private String joinType;
     public RemoteParticipant(String connectionId, String participantName, Session session, String joinType,String userType) {
         super(connectionId, participantName, session);
+        this.joinType = joinType;
+        this.userType = userType;
         // Registers itself with the session during construction, so the session holds this object
-        // before the subclass fields are assigned. The joinType and userType arguments are not
-        // stored, so both getters return null until their setters are called.
+        // before construction completes. The joinType and userType arguments are stored first.
         this.session.addRemoteParticipant(this);
     }
 
