@@ -12,6 +12,7 @@ import com.Zalrefen.nwc.shared.utils.Utils
 import com.Zalrefen.nwc.shared.utils.ViewsUtils
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
+import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import java.io.IOException
 import java.security.KeyStore
@@ -378,14 +379,14 @@ open class ServerCalls : BaseActivity() {
                                     val string = Utils.getDecryptedString(
                                         responseBody!!.string().replace("\"".toRegex(), "")
                                     )
-                                    val jsonElement = JsonParser.parseString(string)
+                                    val jsonElement = try { JsonParser.parseString(string) } catch (e: JsonParseException) { throw JSONException(e.message) }
 
                                     // When the decrypted payload is a JSON array, only element 0
                                     // is inspected and handed to the caller. An empty array throws
-                                    // IndexOutOfBoundsException, which none of the catch clauses
-                                    // here handle.
+                                    // JSONException and goes to the error handler below.
                                     if(jsonElement is JsonArray) {
                                         val jsonArray = jsonElement.asJsonArray
+                                        if (jsonArray.size() == 0) throw JSONException("Empty JSON array")
                                         // The Gson element is re-serialised and parsed again into
                                         // an org.json JSONObject, because the callback takes that
                                         // type.
@@ -611,10 +612,11 @@ open class ServerCalls : BaseActivity() {
                                     // how the body is parsed; it is only passed along on the -6
                                     // retry.
                                     val string = responseBody!!.string()
-                                    val jsonElement = JsonParser.parseString(string)
+                                    val jsonElement = try { JsonParser.parseString(string) } catch (e: JsonParseException) { throw JSONException(e.message) }
 
                                     if(jsonElement is JsonArray) {
                                         val jsonArray = jsonElement.asJsonArray
+                                        if (jsonArray.size() == 0) throw JSONException("Empty JSON array")
                                         val jsonObject = JSONObject(jsonArray.get(0).toString())
                                         if(jsonObject.has("statusCode")) {
                                             if (jsonObject.getInt("statusCode") == -6) {
@@ -908,8 +910,8 @@ open class ServerCalls : BaseActivity() {
             val thread = Thread { // a potentially time consuming task
                 try {
                     // openInputStream can throw FileNotFoundException, which is an IOException.
-                    // That is caught at the bottom of this thread, and it leaves the loader
-                    // visible with no callback.
+                    // That is caught at the bottom of this thread, which hides the loader
+                    // and reports onError.
                     val inputStream = activity.contentResolver.openInputStream(fileUri)
 
                     // A null stream skips the upload entirely. No callback fires and the loader
@@ -1089,8 +1091,10 @@ open class ServerCalls : BaseActivity() {
                     }
                 } catch (e: IOException) {
                     // Only failures opening the Uri, or building the request on this thread, land
-                    // here. The loader is left showing and the callback is not invoked.
+                    // here. The loader is hidden and the callback gets onError.
                     e.printStackTrace()
+                    ViewsUtils.hideLoader()
+                    callback.onError("IOException: ${e.message}")
                 }
             }
             thread.start()
