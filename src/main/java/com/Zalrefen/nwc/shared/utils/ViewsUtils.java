@@ -59,9 +59,14 @@ public class ViewsUtils {
             // Only the dialog most recently stored by showLoader is reachable here. Calling
             // showLoader twice replaces the reference, so the earlier dialog can no longer be
             // dismissed through this method.
-            if (alertDialog != null && alertDialog.isShowing()){
-                alertDialog.dismiss();
-            }
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    if (alertDialog != null && alertDialog.isShowing()){
+                        alertDialog.dismiss();
+                    }
+                }
+            });
         } catch (InterruptedException e) {
         }
     }
