@@ -97,24 +97,24 @@ public class CameraPreview extends BaseActivity {
 			manager.openCamera(currentCameraId, new CameraDevice.StateCallback() {
 				@Override
 				public void onOpened(CameraDevice camera) {
+					if (!cameraPreviewView.isAvailable()) {
+						camera.close();
+						return;
+					}
 					cameraDevice = camera;
 					createCameraPreviewSession();
 				}
 				
 				@Override
 				public void onDisconnected(CameraDevice camera) {
-					// The field is only set in onOpened, so if opening fails it may be null and
-					// the device passed in is left open.
-					if (cameraDevice != null) {
-						cameraDevice.close();
-					}
+					// The field is only set in onOpened, so if opening fails it may be null; the
+					// device passed in is closed instead.
+					camera.close();
 				}
 				
 				@Override
 				public void onError(CameraDevice camera, int error) {
-					if (cameraDevice != null) {
-						cameraDevice.close();
-					}
+					camera.close();
 				}
 			}, null);
 		} catch (CameraAccessException e) {
@@ -127,10 +127,10 @@ public class CameraPreview extends BaseActivity {
 		try {
 			
 			// The name says rotation but the value is the view width, used as the buffer width;
-			// the height is fixed at 10.
+			// the height is the view height.
 			int displayRotation = cameraPreviewView.getWidth();
 			SurfaceTexture texture = cameraPreviewView.getSurfaceTexture();
-			texture.setDefaultBufferSize(displayRotation, 10);
+			texture.setDefaultBufferSize(displayRotation, cameraPreviewView.getHeight());
 			Surface surface = new Surface(texture);
 			captureRequestBuilder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
 			captureRequestBuilder.addTarget(surface);
