@@ -159,7 +159,7 @@ public class SocketController {
 				// destination for replies.
 				Completable sendCompletable = Configurations.mStompClient.send("/user/" + Configurations.queueID + "/queue/call/customer");
 				sendCompletable
-						.subscribe();
+						.subscribe(() -> {}, Throwable::printStackTrace);
 
 				// Uses the activity from the last connectToSocket call.
 				subscribeToSocket(myActivity);
