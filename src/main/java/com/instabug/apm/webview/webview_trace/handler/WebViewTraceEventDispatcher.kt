@@ -221,13 +221,13 @@ internal class WebViewTraceEventDispatcher(
     private fun createSizeEvent(isLarge: Boolean) = WebViewSizeEvent(isLarge)
 
     /**
-     * Size is sent only when the trace is not active, the view has a size and the resolver gives a
+     * Size is sent only when the trace is active, the view has a size and the resolver gives a
      * non-null answer; any exception is reported, not thrown.
      */
     private fun resolveWebViewSize(webView: WebView?, traceId: Long) {
         runCatching {
             webView
-                ?.takeIf { isNotTracked(traceId) }
+                ?.takeIf { !isNotTracked(traceId) }
                 ?.takeIf { hasSize(it) }
                 ?.let { measureWebView(it) }
                 ?.let { dispatchEvent(traceId, createSizeEvent(it)) }
