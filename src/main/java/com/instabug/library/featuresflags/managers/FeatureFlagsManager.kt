@@ -81,10 +81,6 @@ internal class FeatureFlagsManager(
 
     @WorkerThread
     private fun deleteAllFlags() {
-        if (configsProvider.getMode() == FEATURE_FLAGS_DISABLED) {
-            "Feature flags mode is disabled from BE".logDebug()
-            return
-        }
         featuresFlagDBManager.deleteAll()
     }
 
