@@ -59,9 +59,11 @@ public abstract class PixelCopyHelper {
             }, PixelCopyExecutor.getHandler());
         } catch (OutOfMemoryError | Exception e) {
 
-            // An error thrown by the request call itself goes to the emitter, but the hidden views
-            // are not restored on this path.
+            // An error thrown by the request call itself goes to the emitter, and the hidden views
+            // are restored on this path too.
             IBGDiagnostics.reportNonFatal(e, e.getMessage() != null ? "Something went wrong while capturing " : "");
+            bitmap.recycle();
+            restoreViews(hiddenViews);
             ((wb.b_2.a_2) emitter).c(e);
         }
     }
