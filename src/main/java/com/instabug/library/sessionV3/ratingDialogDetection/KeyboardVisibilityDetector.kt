@@ -15,7 +15,7 @@ internal class KeyboardVisibilityDetector(
      */
     private val activityRef = WeakReference(activity)
     private var keyboardVisible = false
-    private val insetsListener = View.OnApplyWindowInsetsListener { _, insets ->
+    private val insetsListener = View.OnApplyWindowInsetsListener { view, insets ->
         // Timestamp in microseconds
         val timestamp = System.nanoTime() / 1000
         // Work runs on one ordered queue, so visibility changes are compared and reported in the
@@ -29,8 +29,8 @@ internal class KeyboardVisibilityDetector(
                 notifyCallback(keyboardVisible, timestamp)
             }
         }
-        // The insets are returned unchanged, so the view still applies them as before.
-        insets
+        // The view's own inset handling still runs, so it applies the insets as before.
+        view.onApplyWindowInsets(insets)
     }
 
     init {
