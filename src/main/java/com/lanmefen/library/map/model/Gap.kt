@@ -7,4 +7,4 @@ import com.huawei.hms.maps.model.Gap as HuaweiGap
  * Builds a Google gap and a Huawei gap from the same length, so both providers draw the same
  * pattern.
  */
-class Gap(length: Float) : PatternItem(googleItem = GoogleGap(length), huaweiItem = HuaweiGap(length))
+class Gap(length: Float) : PatternItem(google = GoogleGap(length), huawei = HuaweiGap(length))
