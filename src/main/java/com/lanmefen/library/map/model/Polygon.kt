@@ -7,19 +7,19 @@ class Polygon(
     google: GooglePolygon?,
      val huawei: HuaweiPolygon?
 ) {
-    // The Google polygon is not kept; all calls go to the Huawei polygon only.
-    var google: GooglePolygon? = null
+    // Calls go to the Google polygon when present, otherwise to the Huawei polygon.
+    var google: GooglePolygon? = google
         private set
 
     constructor(google: GooglePolygon) : this(google = google, huawei = null)
 
     constructor(huawei: HuaweiPolygon) : this(google = null, huawei = huawei)
 
-    fun getFillColor() = huawei!!.fillColor
+    fun getFillColor() = google?.fillColor ?: huawei!!.fillColor
 
-    fun getStrokeColor() = huawei!!.strokeColor
+    fun getStrokeColor() = google?.strokeColor ?: huawei!!.strokeColor
 
-    fun getStrokeJointType() = huawei!!.strokeJointType
+    fun getStrokeJointType() = google?.strokeJointType ?: huawei!!.strokeJointType
 
     /**
      * Returns null rather than throwing when there is no Huawei polygon. Each item is wrapped with
@@ -29,17 +29,18 @@ class Polygon(
          PatternItem(it)
      }
 
-    fun getStrokeWidth() = huawei!!.strokeWidth
+    fun getStrokeWidth() = google?.strokeWidth ?: huawei!!.strokeWidth
 
-    fun getTag() = huawei?.tag
+    fun getTag() = google?.tag ?: huawei?.tag
 
-    fun isClickable() = huawei!!.isClickable
+    fun isClickable() = google?.isClickable ?: huawei!!.isClickable
 
     /**
-     * Setters here do nothing when huawei is null. Getters using !! throw NullPointerException in
-     * that case.
+     * Setters here do nothing when both google and huawei are null. Getters using !! throw
+     * NullPointerException in that case.
      */
     fun setFillColor(value: Int) {
+        google?.fillColor = value
         huawei?.fillColor = value
     }
 
@@ -51,22 +52,27 @@ class Polygon(
     }
 
     fun setStrokeJointType(value: Int) {
+        google?.strokeJointType = value
         huawei?.strokeJointType = value
     }
 
     fun setStrokeWidth(value: Float) {
+        google?.strokeWidth = value
         huawei?.strokeWidth = value
     }
 
     fun setStrokeColor(value: Int) {
+        google?.strokeColor = value
         huawei?.strokeColor = value
     }
 
     fun setTag(value: Any?) {
+        google?.tag = value
         huawei?.tag = value
     }
 
     fun setClickable(value: Boolean) {
+        google?.isClickable = value
         huawei?.isClickable = value
     }
 
