@@ -4,14 +4,15 @@ import W3.x_2
 import com.huawei.hms.maps.model.TileOverlay as HuaweiTileOverlay
 
 class TileOverlay {
-    // The Google overlay is not kept; every operation goes to the Huawei overlay.
-    val google: x_2? = null
+    // The Google overlay is kept; every operation goes to the Huawei overlay.
+    val google: x_2?
     val huawei: HuaweiTileOverlay?
 
     constructor(google: x_2?,
                 huawei: HuaweiTileOverlay?) {
 
-        // The google argument is dropped, so an overlay built from Google alone has no target.
+        // Both backend overlays are kept.
+        this.google = google
         this.huawei = huawei
     }
 
