@@ -5,7 +5,7 @@ import W3.O_2
 import W3.y_2
 import W3.z_2
 import com.huawei.hms.maps.model.TileOverlayOptions as HuaweiTileOverlayOptions
-import com.lanmefen.library.map.model.TileProvider as HuaweiTileProvider
+import com.huawei.hms.maps.model.TileProvider as HuaweiTileProvider
 
 class TileOverlayOptions {
     var google: y_2
