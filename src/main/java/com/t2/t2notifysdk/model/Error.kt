@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class Error(
     @JvmField @Json(name = "errorMessage") val errorMessage: String,
-    @JvmField @Json(name = "`field`") val field: String
+    @JvmField @Json(name = "field") val field: String
 )
