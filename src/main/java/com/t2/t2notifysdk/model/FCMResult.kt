@@ -5,4 +5,4 @@ import com.squareup.moshi.JsonClass
 
 /** The push service's result for one device: its error, if any. */
 @JsonClass(generateAdapter = true)
-data class FCMResult(@JvmField @Json(name = "error") val error: String)
+data class FCMResult(@JvmField @Json(name = "error") val error: String = "")
