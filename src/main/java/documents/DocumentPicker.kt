@@ -74,7 +74,8 @@ object DocumentPicker {
 
     private fun copyToCache(context: Context, uri: Uri, requestCode: Int): File? {
         if (uri.scheme == "file") return uri.path?.let { File(it) }
-        val target = File(context.cacheDir, displayName(context, uri) ?: "document_${requestCode}_${System.currentTimeMillis()}")
+        val name = displayName(context, uri)?.let { File(it).name }?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
+        val target = File(context.cacheDir, name ?: "document_${requestCode}_${System.currentTimeMillis()}")
         val input = context.contentResolver.openInputStream(uri) ?: return null
         input.use { source -> target.outputStream().use { source.copyTo(it) } }
         return target
