@@ -16,7 +16,8 @@ fun Intent.originalName(fallback: File, context: Context?): File {
     val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
         if (it.moveToFirst()) it.getString(0) else null
     } ?: uri.lastPathSegment ?: return fallback
-    val file = File(owner.cacheDir, name)
+    val safeName = File(name).name.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: return fallback
+    val file = File(owner.cacheDir, safeName)
     resolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return fallback
     return file
 }
