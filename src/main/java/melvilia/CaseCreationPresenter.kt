@@ -23,11 +23,11 @@ class CaseCreationPresenter(
         // The profile comes first; the screen shows it with the account the user has chosen.
         userRepository.getUserLocalProfile(UserPrefs.userId)
             .map { t ->
-                ProfileAccountsModel(t, listOfNotNull(currentAccount))
+                ProfileAccountsModel(t, listOfNotNull(currentAccount ?: userRepository.accountList().orEmpty().firstOrNull()))
             }
             .map {
-                // Only the first account is shown; an empty account list throws here.
-                view?.showProfileAndAccount(it.profile, it.accounts[0])
+                // Only the first account is shown; nothing is shown when there is no account.
+                it.accounts.firstOrNull()?.let { account -> view?.showProfileAndAccount(it.profile, account) }
                 it
             }.nwcSubscribe(
                 onError = {
