@@ -8,11 +8,11 @@ import com.google.gson.annotations.SerializedName
 data class Result(
 
     @SerializedName("billSegmentEndDate")
-    var billSegmentEndDate: String?,
+    var billSegmentEndDate: String? = null,
     @SerializedName("consumptionRate")
-    var dailyConsumptionRate: Float,
+    var dailyConsumptionRate: Float = 0f,
     @SerializedName("maxSlab")
     var slab: String = "",
     @SerializedName("waterconsumptionAmount")
-    var consumptionAmount: Float
+    var consumptionAmount: Float = 0f
 )
