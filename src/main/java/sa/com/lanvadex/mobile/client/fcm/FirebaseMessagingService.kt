@@ -39,19 +39,19 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
             val intent: Intent
             val pendingIntent: PendingIntent
 
-            intent = Intent(Intent.ACTION_VIEW);
+            intent = packageManager.getLaunchIntentForPackage(packageName) ?: Intent(Intent.ACTION_VIEW);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             // From Android 12 a PendingIntent must declare mutability; FLAG_ONE_SHOT lets the
             // intent fire once only.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 pendingIntent = PendingIntent.getActivity(
-                    this, 0, intent,
+                    this, it.hashCode(), intent,
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT
                 )
             }else{
                 pendingIntent = PendingIntent.getActivity(
-                    this, 0, intent,
+                    this, it.hashCode(), intent,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_ONE_SHOT
                 )
             }
