@@ -62,7 +62,7 @@ class TextViewJustify(context: Context?, attrs: AttributeSet?) : AppCompatTextVi
                     result.clear()
                     // The overshooting word replaces the trailing space with a newline before it.
                     result.append(previousText)
-                    result.append("\n" + textParts[i])
+                    result.append("\n" + textParts[i] + " ")
                 } else {
                     result.append(" ")
                 }
@@ -88,10 +88,10 @@ class TextViewJustify(context: Context?, attrs: AttributeSet?) : AppCompatTextVi
     }
 
     /**
-     * A null text becomes the string "null" before justification.
+     * A null text becomes an empty string before justification.
      */
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
-        val s = text.toString()
+        val s = text?.toString() ?: ""
         super.setText(justifyText(s), type)
     }
 
