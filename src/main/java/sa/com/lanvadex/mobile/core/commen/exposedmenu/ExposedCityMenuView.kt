@@ -71,11 +71,11 @@ class ExposedCityMenuView(context: Context, attrs: AttributeSet?) : RelativeLayo
         // Mutating gives this view its own drawable state, so the recoloring does not reach other
         // views sharing the same background.
         borderdrawGrad.mutate()
-        // Throws if the theme cache or its background color is null, even though the text color
-        // step above tolerates a missing theme.
-        borderdrawGrad.setColor(ColorStateList.valueOf(theme?.dropdownBackground!!))
+        // The background color is applied only when both the theme and its background color are
+        // present, like the text color step above.
+        theme?.dropdownBackground?.let { borderdrawGrad.setColor(ColorStateList.valueOf(it)) }
         // A stroke width of 3 is in pixels, so the border looks thinner on denser screens.
-        borderdrawGrad.setStroke(3,ColorStateList.valueOf(theme?.inputLayoutBoxStrokeColor!!))
+        theme?.inputLayoutBoxStrokeColor?.let { borderdrawGrad.setStroke(3, ColorStateList.valueOf(it)) }
     }
 
     val spinner: AutoCompleteTextView get() = findViewById(R.id.filled_exposed_dropdown_city)
