@@ -73,10 +73,10 @@ class ExposedProvinceMenuView(context: Context, attrs: AttributeSet?) : Relative
         // mutate() before recolouring keeps the change off the drawable state shared with other
         // views using the same background.
         background.mutate()
-        // Throws if no theme is cached or either colour is null; the 3 passed to setStroke is a
-        // raw pixel width.
-        background.setColor(ColorStateList.valueOf(theme?.dropdownBackground!!))
-        background.setStroke(3, ColorStateList.valueOf(theme?.inputLayoutBoxStrokeColor!!))
+        // Each colour is applied only when a theme is cached and that colour is set; the 3 passed
+        // to setStroke is a raw pixel width.
+        theme?.dropdownBackground?.let { background.setColor(ColorStateList.valueOf(it)) }
+        theme?.inputLayoutBoxStrokeColor?.let { background.setStroke(3, ColorStateList.valueOf(it)) }
     }
 
     var text: String
@@ -106,7 +106,7 @@ class ExposedProvinceMenuView(context: Context, attrs: AttributeSet?) : Relative
     fun selectItem(position: Int) {
         // Throws if no adapter is set or the position is outside the adapter's range.
         filled_exposed_dropdown.setText(filled_exposed_dropdown.findViewById<AutoCompleteTextView>(R.id.filled_exposed_dropdown).adapter.getItem(position).toString(),false)
-        filled_exposed_dropdown.setSelection(position)
+        filled_exposed_dropdown.listSelection = position
     }
 
     fun setItems(list: List<Any>, hintText:String) {
