@@ -70,7 +70,7 @@ class ArcView(context: Context, attributeSet: AttributeSet?) : View(context, att
 				strokeWidth = getDimension(1, strokeWidth)
 				textColor = getColor(2, textColor)
 				textSize = getDimension(4, textSize)
-				typeface = ResourcesCompat.getFont(context, getResourceId(3, -1)) ?: Typeface.DEFAULT
+				typeface = getResourceId(3, -1).let { if (it != -1) ResourcesCompat.getFont(context, it) else null } ?: Typeface.DEFAULT
 			} finally {
 				recycle()
 			}
