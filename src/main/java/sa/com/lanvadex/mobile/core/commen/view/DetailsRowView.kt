@@ -3,6 +3,7 @@ package sa.com.lanvadex.mobile.core.commen.view
 import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
@@ -26,7 +27,7 @@ class DetailsRowView(context: Context, attributeSet: AttributeSet?) :
 				// Size, color and font are applied only when present, so the layout's defaults
 				// survive otherwise.
 				if (hasValue(4)) {
-					findViewById<TextView>(R.id.tv_value).textSize = getDimension(4, -1f)
+					findViewById<TextView>(R.id.tv_value).setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(4, -1f))
 				}
 				if (hasValue(2)) {
 					findViewById<TextView>(R.id.tv_value).setTextColor(getColor(2, -1))
