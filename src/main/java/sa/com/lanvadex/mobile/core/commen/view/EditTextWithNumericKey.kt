@@ -42,10 +42,10 @@ class EditTextWithNumericKey(context: Context, attrs: AttributeSet?) :
 		).apply {
 			try {
 				val ti = findViewById<TextInputLayout>(R.id.valueTi)
-				ti.prefixText = "${getString(0)}\t"
+				ti.prefixText = getString(0)?.let { "$it\t" }
 
 				findViewById<TextInputLayout>(R.id.valueTi).run {
-					prefixText?.let {
+					(prefixText ?: "").let {
 
 						val colorSpan = ForegroundColorSpan(
 								if (Build.VERSION.SDK_INT >= 23) this.context.getColor(R.color.blue)
