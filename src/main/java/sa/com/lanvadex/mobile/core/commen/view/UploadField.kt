@@ -192,10 +192,10 @@ class UploadField(
     }
 
     fun setImgVisibilty(visibility: Int) {
-        // Here 0 gives GONE and 2 gives INVISIBLE, so the icon keeps its space only for 2; other
+        // Here 0 gives VISIBLE and 2 gives INVISIBLE, so the hidden icon keeps its space; other
         // values leave visibility unchanged.
         if (visibility == 0) {
-            (findCachedView(R.id.cvFileTypeImage) as ImageView).visibility = View.GONE
+            (findCachedView(R.id.cvFileTypeImage) as ImageView).visibility = View.VISIBLE
         } else if (visibility == 2) {
             (findCachedView(R.id.cvFileTypeImage) as ImageView).visibility =
                 View.INVISIBLE
