@@ -223,11 +223,11 @@ class DocumentUploadComponent(
         // Reset on every call so an earlier failure does not stick once files are supplied.
         allRequiredFilled = true
         val recyclerView = getCachedView<RecyclerView>(R.id.rv_document_upload)!!
-        for ((index, view) in recyclerView.children.withIndex()) {
-            val viewHolder = recyclerView.getChildViewHolder(view) as? DocumentUploadAdapter.ViewHolder
-            // Child index is used as the list index, which assumes the adapter items and
-            // filteredDocumentList share order and that every child maps to an item; an index past
-            // filteredDocumentList's end throws.
+        for (index in filteredDocumentList.indices) {
+            val viewHolder = recyclerView.findViewHolderForAdapterPosition(index) as? DocumentUploadAdapter.ViewHolder
+            // The list index is used as the adapter position, which assumes the adapter items and
+            // filteredDocumentList share order; a row not bound to a holder is still checked but
+            // shows no error.
             val docItem = filteredDocumentList[index]
             if (docItem.isRequired) {
                 val pickerList = docItem.mediaPickerList
