@@ -235,7 +235,10 @@ class MediaPickerField @JvmOverloads constructor(
             holder.item.tvOptional.gone()
             if (!media.fileName.endsWith(".pdf", true)) holder.item.ivFilePreview.setImageURI(media.uri)
             holder.item.ivDeleteFile.visible()
-            holder.item.ivDeleteFile.setOnClickListener { removeAt(holder.bindingAdapterPosition) }
+            holder.item.ivDeleteFile.setOnClickListener {
+                val pos = holder.bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) removeAt(pos)
+            }
         }
     }
 
