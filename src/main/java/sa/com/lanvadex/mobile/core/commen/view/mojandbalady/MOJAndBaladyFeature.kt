@@ -291,7 +291,7 @@ class MOJAndBaladyFeature(
                     clearUploadField(tilUploadBuildingPermit)
                     buildingPermitUploadModel = null
                 }
-                if (tilChooseLocation.visibility == View.VISIBLE) {
+                if (model.baladyXYCoordinate != null && tilChooseLocation.visibility == View.VISIBLE) {
                     tilChooseLocation.gone()
                     etChooseLocation.setText("")
                 }
