@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.welnerex.WelneRexTrackerAdapter
@@ -45,6 +46,7 @@ class WelneRexTrackerFeature(context: Context, attrs: AttributeSet?) : FrameLayo
     private val viewModel by lazy { (context as FragmentActivity).getViewModel<WelneRexTrackerViewModel>() }
     var viewBind: WelneRexTrackerLayoutBinding
     private val adapter: WelneRexTrackerAdapter?
+    private var stageObserver: Observer<Any?>? = null
 
     init {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
@@ -132,10 +134,11 @@ class WelneRexTrackerFeature(context: Context, attrs: AttributeSet?) : FrameLayo
             (getCachedView(R.id.tvStatusLabel) as TextView)?.text = status
         }
 
-        lifecycleOwner = activity
-        // The observer is bound to the activity, not the fragment, so it lives until the activity
-        // is destroyed, and each call to bindCaseStage adds another observer.
-        viewModel.stageState.observe(this.lifecycleOwner!!) { state ->
+        lifecycleOwner = fragment.viewLifecycleOwner
+        // The observer is bound to the fragment's view lifecycle, and each call to bindCaseStage
+        // replaces the observer added by the previous call.
+        stageObserver?.let { viewModel.stageState.removeObserver(it) }
+        val observer = Observer<Any?> { state ->
             if (state is UiState.Success<*>) {
                 // The cast is unchecked; a Success carrying anything other than a list of
                 // WelneRexTrackerDto fails only when the adapter reads its items. Non-success
@@ -143,6 +146,8 @@ class WelneRexTrackerFeature(context: Context, attrs: AttributeSet?) : FrameLayo
                 setWelneRexInfo(state.data as List<WelneRexTrackerDto>)
             }
         }
+        stageObserver = observer
+        viewModel.stageState.observe(this.lifecycleOwner!!, observer)
         viewModel.getWelneRexTrackerData(payload)
     }
 }
