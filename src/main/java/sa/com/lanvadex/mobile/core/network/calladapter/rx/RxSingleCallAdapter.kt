@@ -31,7 +31,7 @@ internal class RxSingleCallAdapter<T : Any>(
      */
     override fun adapt(call: Call<T>): Single<T> =
         Single.create { emitter ->
-            subscribeCall(call, emitter)
+            subscribeCall(call.clone(), emitter)
         }
 
     private fun subscribeCall(call: Call<T>, emitter: SingleEmitter<T>) {
