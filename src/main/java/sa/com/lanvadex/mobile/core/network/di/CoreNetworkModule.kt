@@ -63,7 +63,7 @@ val coreNetworkModule = module {
 
     single<CertificatePinner> {
         val networkConfigsProvider = get<NetworkConfigsProvider>()
-        val hostName = networkConfigsProvider.baseUrl().replace("https://", "")
+        val hostName = networkConfigsProvider.baseUrl().replace("https://", "").substringBefore('/')
         CertificatePinner.Builder().apply {
             // Each configured certificate pin is added for the same host; with an empty list the
             // pinner checks nothing.
