@@ -33,7 +33,8 @@ public final class OperationFactory {
      */
     private final <T> Map<String, Object> serializeToMap(T from) {
         String json = gson.toJson(from);
-        return (Map<String, Object>) gson.fromJson(json, new MapTypeToken().getType());
+        Map<String, Object> map = (Map<String, Object>) gson.fromJson(json, new MapTypeToken().getType());
+        return map != null ? map : new HashMap<String, Object>();
     }
 
     /**
