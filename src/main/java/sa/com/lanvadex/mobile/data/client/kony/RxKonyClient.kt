@@ -244,7 +244,7 @@ class RxKonyClient(
                 Timber.d("Service: $serviceName Operation: $operationName  onFailure: %s", error?.errorDetails)
                 val message: CharSequence? = error?.errorMessage
                 val code: Int? = if (!message.isNullOrEmpty())
-                    Gson().fromJson(error?.errorMessage, ServiceError::class.java).code else 0
+                    runCatching { Gson().fromJson(error?.errorMessage, ServiceError::class.java).code }.getOrNull() else 0
                 // Codes 2030 and 2032 require a new login
                 if (code != 2030 && code != 2032) {
                     if (callbackMap.containsKey(serviceName)) {
@@ -385,6 +385,7 @@ class RxKonyClient(
             val error = IdentityServiceException("refresh Token is Unavailable.")
             error.errorCode = "106"
             callback.onFailure(error)
+            return
         }
         try {
             val request = KonyHttpRequest(
