@@ -214,10 +214,10 @@ class NetworkUserRepository(
             handleRefreshTokenResponse(authResponse.accessToken, authResponse.refreshToken, authResponse.expiresIn)
             val userAttr = authResponse.userAttributes
             val loginResponse = LoginResponse(
-                profile = profileModel, nidNumber = userAttr?.dPersonId ?: "",
+                profile = profileModel, nidNumber = userAttr?.nidNumber ?: "",
                 ccbPersonId = userAttr?.dPersonId ?: "", hcn = userAttr?.nidNumber ?: "", emailAddress = userAttr?.emailAddress ?: "", dateOfBirthGregorian = userAttr?.dateOfBirthGregorian ?: "",
-                loginRefNo = userAttr?.dateOfBirthGregorian ?: "", meterStatus = userAttr?.phoneNumber ?: "",
-                sewerStatus = userAttr?.lastLoginGregorianTime ?: ""
+                loginRefNo = userAttr?.dateOfBirthGregorian ?: "",
+                lastloginGregorianTime = userAttr?.lastLoginGregorianTime ?: ""
             )
             saveProfileResponseData(loginResponse)
             loginResponse
@@ -264,7 +264,7 @@ class NetworkUserRepository(
             verificationFlag = it.verificationFlag,
             nidNumber = it.personIdNum.first().personIdNumber,
             ccbPersonId = it.personIdNum[1].personIdNumber,
-            twitterUserName = if (it.personCharacteristic.size > 2) it.personCharacteristic[2].adhocCharacteristicValue else "",
+            twitterUserName = it.personCharacteristic.firstOrNull { c -> c.characteristicType == "CMTWITID" }?.adhocCharacteristicValue ?: "",
             landLineNumber = if (it.personPhone.size > 1) if ( it.personPhone[1].phoneType == "BUSN" ) it.personPhone[1].phone else "" else "",
             VATNumber = vatNumber,
             VATEffectiveDate = vatDate,
@@ -309,7 +309,7 @@ class NetworkUserRepository(
 
         val shortAccountList = accountList()
 
-        val doUpdateList =  ! shortAccountList.all { it.cashedAccountDetails && it.cashedVirtualCenterRequiredData }
+        val doUpdateList =  shortAccountList.isEmpty() || ! shortAccountList.all { it.cashedAccountDetails && it.cashedVirtualCenterRequiredData }
 
         if (!doUpdateList) {
             return Single.fromCallable { accountList() }.applySchedulers()
@@ -421,7 +421,7 @@ class NetworkUserRepository(
                         ?: "", userNameEn = response.personName.getOrNull(0)?.entityNameEng
                         ?: "", emailVerification = response.emailVerification, verificationFlag = response.verificationFlag, nidNumber = response.personIdNum.first().personIdNumber, ccbPersonId = response.personIdNum.get(
                         1
-                    ).personIdNumber, twitterUserName = response.personCharacteristic.firstOrNull { it.characteristicType == "CMTWITID" }?.adhocCharacteristicValue.toString(), landLineNumber = if(response.personPhone.size > 1) if ( response.personPhone[1].phoneType == "BUSN" ) response.personPhone[1].phone else "" else "", VATNumber = vatNumber, VATEffectiveDate = vatDate, dateOfBirthHijri =  cachedProfile?.dateOfBirthHijri, dateOfBirthGregorian = cachedProfile?.dateOfBirthGregorian
+                    ).personIdNumber, twitterUserName = response.personCharacteristic.firstOrNull { it.characteristicType == "CMTWITID" }?.adhocCharacteristicValue ?: "", landLineNumber = if(response.personPhone.size > 1) if ( response.personPhone[1].phoneType == "BUSN" ) response.personPhone[1].phone else "" else "", VATNumber = vatNumber, VATEffectiveDate = vatDate, dateOfBirthHijri =  cachedProfile?.dateOfBirthHijri, dateOfBirthGregorian = cachedProfile?.dateOfBirthGregorian
                 )
                 saveProfileModelLocally(newData)
                 newData
