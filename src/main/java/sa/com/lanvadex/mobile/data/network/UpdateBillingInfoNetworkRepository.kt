@@ -416,8 +416,8 @@ class UpdateBillingInfoNetworkRepository(
     ): ApiCall<UpdateBillingInfoResponse> {
         // The payload is positional, so each value must stay in its slot. Reason of update goes in
         // slot six and docs-required in slot ten. The last slot gets an empty list rather than
-        // null, so that field is always non-null here. The caller's requestParams are not
-        // forwarded.
+        // null, so that field is always non-null here. The caller's requestParams are
+        // forwarded in that slot when present.
         return complaintsApiService.updateBuildingUnit(
             UpdateBillingInfoPayLoad(
                 cisDivison,
@@ -432,7 +432,7 @@ class UpdateBillingInfoNetworkRepository(
                 paramDocsRequiredValue,
                 null,
                 null,
-                emptyList()
+                requestParams ?: emptyList()
             )
         ).toApiCall()
     }
