@@ -41,9 +41,9 @@ class SignalRService() {
         if (hubConnection == null) {
             hubConnection = HubConnectionBuilder.create(SIGNALR_URL + token).build()
             Timber.tag("SignalRUrl").d(SIGNALR_URL)
+            // Handlers are registered once, when the connection is built.
+            startListeningForEvents()
         }
-        // Handlers are registered on every call, even on an existing connection.
-        startListeningForEvents()
 
         // start() is only called when the state is not CONNECTED; the result of start() is not
         // awaited.
@@ -58,7 +58,7 @@ class SignalRService() {
      */
     fun disconnectSignalR() {
         try {
-            if (hubConnection?.connectionState == HubConnectionState.CONNECTED) {
+            if (hubConnection?.connectionState != HubConnectionState.DISCONNECTED) {
                 hubConnection?.stop()
             }
             hubConnection = null
@@ -225,20 +225,24 @@ class SignalRService() {
     }
 
     /**
-     * "Connected Successfully" and onConnected fire right after start() is called, before the
-     * connection is actually up. If it is already connected, neither callback fires.
+     * "Connected Successfully" and onConnected fire once start() completes; a start failure is
+     * passed to onConnectionFailed. If it is already connected, neither callback fires.
      */
     fun connectSignalR(token: String, listener: SignalRConnectionListener) {
         try {
             if (hubConnection == null) {
                 hubConnection = HubConnectionBuilder.create("$SIGNALR_URL$token").build()
                 Timber.tag("SignalRUrl").d("Connecting to: $SIGNALR_URL")
+                startListeningForEvents()
             }
-            startListeningForEvents()
             if (hubConnection?.connectionState != HubConnectionState.CONNECTED) {
-                hubConnection?.start()
-                Timber.tag("SignalR").d("Connected Successfully")
-                listener.onConnected()
+                hubConnection?.start()?.subscribe({
+                    Timber.tag("SignalR").d("Connected Successfully")
+                    listener.onConnected()
+                }, { e ->
+                    Timber.tag("SignalR").e(e, "SignalR Connection Failed")
+                    listener.onConnectionFailed("Connection Failed: ${e.message}")
+                })
             }
         } catch (e: Exception) {
             Timber.tag("SignalR").e(e, "SignalR Connection Failed")
