@@ -271,8 +271,8 @@ public abstract class FragmentConsumptionTrackingBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the shared binder mapper before delegating; the value itself is unused.
     DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-    // The null component means the default binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default binding component so its binding adapters are available.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -288,7 +288,7 @@ public abstract class FragmentConsumptionTrackingBinding extends ViewDataBinding
   public static FragmentConsumptionTrackingBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the shared binder mapper before delegating; the value itself is unused.
     DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -305,7 +305,7 @@ public abstract class FragmentConsumptionTrackingBinding extends ViewDataBinding
   public static FragmentConsumptionTrackingBinding bind(@NonNull View view) {
     // Reads the shared binder mapper before delegating; the value itself is unused.
     DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
