@@ -65,8 +65,8 @@ public abstract class ListItemTankerRequestOrderHeaderBinding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper triggers its static initialization
     DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-    // A null component makes the default binding component be used.
-    return inflate(inflater, root, attachToRoot, null);
+    // The default binding component is passed on explicitly.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -84,7 +84,7 @@ public abstract class ListItemTankerRequestOrderHeaderBinding extends ViewDataBi
   public static ListItemTankerRequestOrderHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the shared mapper triggers its static initialization
     DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ListItemTankerRequestOrderHeaderBinding extends ViewDataBi
   public static ListItemTankerRequestOrderHeaderBinding bind(@NonNull View view) {
     // reading the shared mapper triggers its static initialization
     DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
