@@ -332,8 +332,8 @@ public abstract class NewConnectionNewPermiseLayoutBinding extends ViewDataBindi
     public static NewConnectionNewPermiseLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reads the shared binder mapper so it is set up before inflating
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-        // A null component means the default binding component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the configured default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -347,7 +347,7 @@ public abstract class NewConnectionNewPermiseLayoutBinding extends ViewDataBindi
     public static NewConnectionNewPermiseLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reads the shared binder mapper so it is set up before inflating
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -366,7 +366,7 @@ public abstract class NewConnectionNewPermiseLayoutBinding extends ViewDataBindi
     public static NewConnectionNewPermiseLayoutBinding bind(@NonNull View view) {
         // reads the shared binder mapper so it is set up before binding
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
