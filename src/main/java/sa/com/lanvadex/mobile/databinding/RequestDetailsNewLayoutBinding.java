@@ -424,8 +424,8 @@ public abstract class RequestDetailsNewLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the binding utility class is initialised
     DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-    // A null component means the default binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    // The app-wide default binding component is used.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
