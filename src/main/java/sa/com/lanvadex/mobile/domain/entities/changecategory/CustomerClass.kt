@@ -53,11 +53,11 @@ data class CustomerClass(
          * a null field cannot be read back cleanly.
          */
         override fun createFromParcel(source: Parcel): CustomerClass {
-            return CustomerClass(source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString())
+            return CustomerClass(source.readString()!!,
+                source.readString()!!,
+                source.readString()!!,
+                source.readString()!!,
+                source.readString()!!)
         }
 
         override fun newArray(size: Int): Array<CustomerClass?> {
