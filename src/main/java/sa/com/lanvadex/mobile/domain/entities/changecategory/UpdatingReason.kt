@@ -48,15 +48,15 @@ data class UpdatingReason(
     companion object CREATOR : Parcelable.Creator<UpdatingReason> {
 
         /**
-         * Reads five strings in the order writeToParcel wrote them. A null read conflicts with the
-         * non-null property types.
+         * Reads five strings in the order writeToParcel wrote them. A null read becomes an empty
+         * string.
          */
         override fun createFromParcel(source: Parcel): UpdatingReason {
-            return UpdatingReason(source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString())
+            return UpdatingReason(source.readString() ?: "",
+                source.readString() ?: "",
+                source.readString() ?: "",
+                source.readString() ?: "",
+                source.readString() ?: "")
         }
 
         override fun newArray(size: Int): Array<UpdatingReason?> {
