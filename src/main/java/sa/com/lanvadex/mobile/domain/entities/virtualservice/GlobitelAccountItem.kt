@@ -7,8 +7,8 @@ import android.os.Parcelable
 
 data class GlobitelAccountItem(
     @JsonFieldName("id") val id: String,
-    @JsonFieldName("ar_name") val nameEn: String,
-    @JsonFieldName("en_name") val nameAr: String,
+    @JsonFieldName("en_name") val nameEn: String,
+    @JsonFieldName("ar_name") val nameAr: String,
     @JsonFieldName("city") val city: Int,
     @JsonFieldName("lat") val lat: Double? = null,
     @JsonFieldName("lng") val lng: Double? = null,
