@@ -140,7 +140,7 @@ data class PaymentRequestPayloadTanker(
             put("req_body", reqBody.apply {
                 put("payments", paymentJsonObject)
                 put("plan_details", planDetails)
-                put("req_params", params)
+                put("req_params", JSONArray(params))
             })
         }.toString()
     }
