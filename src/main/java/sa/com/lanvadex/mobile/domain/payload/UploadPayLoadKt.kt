@@ -143,7 +143,7 @@ fun UploadPayLoad.payloadAsParts() : List<MultipartBody.Part> {
             )
         )
     }
-    documentNumberValue?.run {
+    documentTypeValue?.run {
         parts.add(
             MultipartBody.Part.createFormData(
                 "documentTypeValue",
