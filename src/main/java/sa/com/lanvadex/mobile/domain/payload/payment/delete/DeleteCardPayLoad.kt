@@ -42,9 +42,8 @@ data class DeleteCardPayLoad(
         recAdd.put("req_body", reqbodyBook)
 
 
-        // The full request body, including the masked card number and nat_id, goes to the debug
-        // log.
-        Logger.d("jsonBody $recAdd")
+        // Only the request header goes to the debug log.
+        Logger.d("jsonBody req_header $reqHeaderBook")
         val pay = recAdd.toString()
         return pay
 
