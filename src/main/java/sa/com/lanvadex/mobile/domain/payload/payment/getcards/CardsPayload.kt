@@ -34,8 +34,8 @@ data class CardsPayload(
         val jsonObj = JSONObject()
         jsonObj.put("req_header", header)
         jsonObj.put("req_body", body)
-        // The logged body carries the national ID and masked card number.
-        Logger.d("jsonBody $jsonObj")
+        // Only the header is logged.
+        Logger.d("jsonHeader $header")
         return jsonObj.toString()
     }
 }
