@@ -120,7 +120,7 @@ class AccountsFragment : AccountBaseFragment<AccountsPresenter, AccountsView, Ac
         val df = DecimalFormat("###,###.##", symbols)
         // Formatting uses English symbols so digits and separators stay Western regardless of
         // device locale; "###,###.##" drops trailing zeros, e.g. 1234.5 shows as "1,234.5".
-        tvUnbilledConsumptionAmount!!.text = df.format(response.results.forecastConsumptionAmountSAR?.toDouble()!!)
+        tvUnbilledConsumptionAmount!!.text = df.format(response.results.forecastConsumptionAmountSAR?.toDouble() ?: 0.0)
                 .toString()
         if (accountData.parameters != null) {
             if (accountData.parameters!!.size > 0) {
@@ -577,9 +577,9 @@ class AccountsFragment : AccountBaseFragment<AccountsPresenter, AccountsView, Ac
             img_water_supply.setImageResource(R.drawable.ic_sewer_water_un_available)
             accountWaterSchStatus.visibility = View.GONE
         }
-        // df is set in initViews, so this must run after it; a null or non-numeric dueAmount makes
-        // the formatting fail.
-        tvDueAmount?.text = df.format(accountData.dueAmount?.toDouble()).toString()
+        // df is set in initViews, so this must run after it; a null dueAmount shows as 0 and a
+        // non-numeric one makes the formatting fail.
+        tvDueAmount?.text = df.format(accountData.dueAmount?.toDouble() ?: 0.0).toString()
         permise_location_value.text = accountData.premiseAddress
         tvAccUnits.text =
                 if (AppPrefs.instance.getLanguage2() == "en") {
