@@ -10,9 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public class SpanningLinearLayoutManager extends LinearLayoutManager {
     @Override
     public boolean checkLayoutParams(RecyclerView.LayoutParams lp) {
-        // Any non-null params are accepted as-is, so RecyclerView will not replace them with
-        // freshly generated, resized ones.
-        return lp != null;
+        // Params are accepted only when they already hold the equal-share size; otherwise
+        // RecyclerView replaces them with freshly generated, resized ones.
+        if (lp == null) {
+            return false;
+        }
+        RecyclerView.LayoutParams sized = setChildSize(new RecyclerView.LayoutParams(lp));
+        return sized.width == lp.width && sized.height == lp.height;
     }
 
     /**
