@@ -322,9 +322,10 @@ class ServiceTerminationFragment : BaseMvpFragment<PermanentServiceTerminationAt
     }
 
     /**
-     * API errors passed here produce no message.
+     * API errors passed here are shown to the user as an alert.
      */
     override fun showApiError(message: String, errorCode: String) {
+        showAlert(message, true, false)
     }
 
     override fun uploadDocuments(
@@ -445,9 +446,8 @@ class ServiceTerminationFragment : BaseMvpFragment<PermanentServiceTerminationAt
                     ).map { File(it) }
 
                     // Runs before the docType branch so getSelectedFile can return docFile for
-                    // PICK_IMAGE. The !! throws if data is null, so a result with no intent
-                    // crashes here rather than being ignored.
-                    docFile = data?.let { FileResolver.getFile(it, docFile, context) }!!
+                    // PICK_IMAGE. A result with no intent ends handling of the pick here.
+                    docFile = data?.let { FileResolver.getFile(it, docFile, context) } ?: return@let
 
                     when (docType) {
                         DocumentType.EXPROPRIATION_LETTER -> {
