@@ -39,9 +39,9 @@ internal class AccountUpdateDataNameFragment : AccountBaseFragment(),
         btnAliasUpdate.setOnClickListener(AccountUpdateClickListener(this))
 
         customView.setDescription(getString(R.string.account_update_screen_account_name_hint))
-        // accountModel must already be assigned by showSelectedAccount, which setAccounts is
-        // expected to trigger; otherwise this throws.
-        if (!accountModel.accountAlias.isNullOrEmpty()) {
+        // accountModel is assigned by showSelectedAccount, which setAccounts is
+        // expected to trigger; it stays unset when the store is empty.
+        if (::accountModel.isInitialized && !accountModel.accountAlias.isNullOrEmpty()) {
             customView.setHint(accountModel.accountAlias!!)
         }
     }
@@ -75,6 +75,7 @@ internal class AccountUpdateDataNameFragment : AccountBaseFragment(),
     }
 
     fun updateAlias() {
+        if (!::accountModel.isInitialized) return
         val alias = customView.value.trim()
         if (!AliasRules.isValid(alias)) {
             showErrorMessage(getString(R.string.account_update_alias_invalid))
