@@ -104,6 +104,7 @@ class AccountStatementFragment :
     }
 
     fun downloadStatement() {
+        if (!formFields()) return
         val reportType = "acsf${AppPrefs.language}"
         val apiUrl = "${NetworkUtils.reportBaseUrl}&rprtt=$reportType&rprtf=pdf&rqstt=d" +
             "&NID=${UserPrefs.nidNumber}" +
