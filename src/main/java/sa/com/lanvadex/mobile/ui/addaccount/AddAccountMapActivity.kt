@@ -117,6 +117,7 @@ class AddAccountMapActivity :
         if (requestCode == 1000 && resultCode == RESULT_OK) {
             data?.let { intent ->
                 val place = Autocomplete.getPlaceFromIntent(intent)
+                place.getLatLng()?.let { updateSelectedLocation(it, moveCamera = true) }
                 etLocation.setText(place.getName().toString())
                 map?.b(d_2.l(place.getLatLng(), 15f))
             }
