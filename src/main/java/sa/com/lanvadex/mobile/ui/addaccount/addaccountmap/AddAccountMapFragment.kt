@@ -133,9 +133,12 @@ class AddAccountMapFragment : BaseMvpFragment<AddAccountMapPresenter, AddAccount
     }
 
     override fun onAccountByMapLoaded(response: GetAccountByMapResponse) {
-        // Only the first account in the list is used; an empty list throws here, while a null list
-        // gives a null id that becomes the text "null".
-        val accountId = response.accountsList?.get(0)?.accountId
+        // Only the first account in the list is used; an empty or null list, or a missing id,
+        // shows the generic error message and stops here.
+        val accountId = response.accountsList?.firstOrNull()?.accountId ?: run {
+            showError(getString(R.string.common_error_occured))
+            return
+        }
         // Owners go to a confirmation screen; tenants are submitted straight away. Any other
         // connection type does nothing.
         if (viewModel.connectionType == ConnectionType.OWNER) {
