@@ -89,10 +89,10 @@ internal class ContactFragment : BaseFormFragment(),
             // Non-null context assumed; a result delivered while detached would throw.
             files = MultiFilePicker.getPickedFiles(requestCode, data, context!!).map { File(it) }
 
-            // A null intent, or a null resolution, throws here before any state changes.
+            // A null intent, or a null resolution, ends handling of the pick here.
             docFile = (if (data != null)
                 FileUtils.getFileFromIntent(data, docFile, context)
-            else null)!!
+            else null) ?: return
 
             // Assumes at least one picked file; an empty pick throws on files[0].
             mimeType = files[0].extension
