@@ -55,8 +55,8 @@ class BillsFragment : BasePresenterFragmentDataBind<BillsPresenter, BillsView, F
     }
 
     fun requestInstallments() {
-        val payload = CaseCreationPayLoad.Builder().accountId(account?.accountId)
-            .cisDivison(account?.cisDivision)
+        val payload = CaseCreationPayLoad.Builder().accountId(accountNumber)
+            .cisDivison(cisDivision)
             .nidNumber(UserPrefs.nidNumber).callBackPhoneNumber(UserPrefs.phoneNumber)
             .build()
         viewModel.billRequestInstallment(payload)
