@@ -64,7 +64,7 @@ class InstallmentsFragment  : BaseFragment(){
 
         requireView().findViewById<TextView>(R.id.tvTermsAndConditions).underline()
         // The pattern puts day before month, so "2024-05-03" reads as 5 March; on a parse failure
-        // date stays null and the formatting below receives null.
+        // date stays null and the day and month below are left blank.
         val date: Date? = SimpleDateFormat("yyyy-dd-MM",context?.resources?.configuration?.locale).run {
             timeZone = Calendar.getInstance().timeZone
             try {
@@ -74,8 +74,8 @@ class InstallmentsFragment  : BaseFragment(){
                 null
             }
         }
-        val day: String = DateFormat.format("d", date) as String
-        val month: String = DateFormat.format("LLL", date) as String
+        val day: String = if (date != null) DateFormat.format("d", date) as String else ""
+        val month: String = if (date != null) DateFormat.format("LLL", date) as String else ""
 
         val sb = StringBuilder()
         // English shows month before day; every other language shows day before month.
