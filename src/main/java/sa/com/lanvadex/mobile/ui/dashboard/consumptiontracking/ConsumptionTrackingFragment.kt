@@ -187,8 +187,9 @@ class ConsumptionTrackingFragment : BasePresenterFragmentDataBind<BasePresenter<
 
     @SuppressLint("LongLogTag")
     override fun showUnbilledConsumption(MdmUnbillConsServiceResponse: MdmUnbillConsServiceResponse) {
-        // Periods are appended, not replaced. A second response therefore stacks onto the earlier
-        // daily bars, and the marker receives the combined list.
+        // Periods are replaced, not appended, so the daily bars and the marker show only the
+        // latest response.
+        periods.clear()
         periods.addAll(MdmUnbillConsServiceResponse.periods)
         requireView().findViewById<BarChart>(R.id.chartDaily).clear()
         var values0 = ArrayList<BarEntry>()
@@ -293,8 +294,7 @@ class ConsumptionTrackingFragment : BasePresenterFragmentDataBind<BasePresenter<
     }
 
     /**
-     * A null consumption clears the response, and updateUi then shows empty values. The percent
-     * step throws if the account has parameters.
+     * A null consumption clears the response, and updateUi then shows empty values.
      */
     override fun onConsumptionChanged(consumption: Consumption?) {
         consumptionResponse = consumption?.amtAndForcstConsumResponse
@@ -310,8 +310,8 @@ class ConsumptionTrackingFragment : BasePresenterFragmentDataBind<BasePresenter<
 
 
         // Both formats use English symbols, so digits and separators stay Western whatever the
-        // device locale. A missing reading is passed to format as null.
-        requireView().findViewById<TextView>(R.id.meterReadingReading).text = defaultNoThousands.format(consumptionResponse?.lastAvailableRead?.let { NetworkUtils.parseDouble(it) }).toString()
+        // device locale. A missing reading is shown as empty text.
+        requireView().findViewById<TextView>(R.id.meterReadingReading).text = consumptionResponse?.lastAvailableRead?.let { NetworkUtils.parseDouble(it) }?.let { defaultNoThousands.format(it) } ?: ""
         requireView().findViewById<TextView>(R.id.meterReadingDate).text = consumptionResponse?.lastAvailableReadDateTime?.let {
             DateFormatUtils.convertDateFormat(it, "yyyy-MM-dd", "dd-MM-yyyy") }
 
@@ -333,18 +333,17 @@ class ConsumptionTrackingFragment : BasePresenterFragmentDataBind<BasePresenter<
             // and every positive amount lands in the over-limit band.
             val target = x?.parameterValue?.let { NetworkUtils.parseFloat(it) } ?: 0f
             requireView().findViewById<TextView>(R.id.IDAmountSAR).text =
-                defaultFormat.format(consumptionResponse?.currentConsumptionAmountSAR?.let { NetworkUtils.parseDouble(it) }).toString()
+                consumptionResponse?.currentConsumptionAmountSAR?.let { NetworkUtils.parseDouble(it) }?.let { defaultFormat.format(it) } ?: ""
             requireView().findViewById<TextView>(R.id.IDCubicB).text =
-                defaultNoThousands.format(consumptionResponse?.currentConsumption?.let { NetworkUtils.parseDouble(it) }).toString()
+                consumptionResponse?.currentConsumption?.let { NetworkUtils.parseDouble(it) }?.let { defaultNoThousands.format(it) } ?: ""
             requireView().findViewById<TextView>(R.id.IDDaysConsLabel).text =
                 consumptionResponse?.consumptionPeriodInDays?.let { NetworkUtils.parseDouble(it) }?.toInt().toString()
             requireView().findViewById<TextView>(R.id.IDAmountBar).text =
-                defaultFormat.format(consumptionResponse?.forecastConsumptionAmountSAR?.let { NetworkUtils.parseDouble(it) }).toString()
+                consumptionResponse?.forecastConsumptionAmountSAR?.let { NetworkUtils.parseDouble(it) }?.let { defaultFormat.format(it) } ?: ""
 
-            // Throws if the current amount is missing, because of the !! on the parsed value. A
-            // target of 0, which happens when no ConsLimitSAR parameter exists, gives Infinity or
-            // NaN instead of an error.
-            val  percent = consumptionResponse?.currentConsumptionAmountSAR?.let { NetworkUtils.parseDouble(it) }!! / target.toDouble()
+            // A missing current amount counts as 0. A target of 0, which happens when no
+            // ConsLimitSAR parameter exists, gives Infinity or NaN instead of an error.
+            val  percent = (consumptionResponse?.currentConsumptionAmountSAR?.let { NetworkUtils.parseDouble(it) } ?: 0.0) / target.toDouble()
 
             // Scales the ratio to the gauge range. For example, 150 SAR against a 300 SAR target
             // is 0.5, and 0.5 × 220 gives 110. Infinity converts to Int.MAX_VALUE and NaN converts
