@@ -169,10 +169,11 @@ class DashboardAccountFragment :
                     listFiltered.add(item)
                 }
             }
-            // This assumes at least one city matches the account's cisDivision; an empty filtered
-            // list throws here. When one city or none is stored, gisConfigured keeps its previous
-            // value.
-            gisConfigured = listFiltered[0].GIS_CONFIGURED!!
+            // When no city matches the account's cisDivision, or one city or none is stored,
+            // gisConfigured keeps its previous value.
+            if (listFiltered.isNotEmpty()) {
+                gisConfigured = listFiltered[0].GIS_CONFIGURED!!
+            }
         }
         Timber.d("OngetGis getDashBoardData : $gisConfigured => ${accountData.haveWaterScheduleLoaded}")
         // The schedule is fetched only when GIS is configured and has not been loaded for this
@@ -415,9 +416,9 @@ class DashboardAccountFragment :
             dialog.setCancelable(false)
             dialog.findViewById<TextView>(R.id.btnAttentionConfirmEmail).setOnClickListener{
 
-                // Input is checked against a separate pattern. Invalid input still closes the
+                // Input is checked against the same pattern as the stored email. Invalid input still closes the
                 // dialog and shows an alert, so the user has to reopen the screen to retry.
-                if (Pattern.compile("^[A-Za-z0-9_.-]+@[a-zA-Z0-9-]+\\.[a-zA-Z]{1,3}$")
+                if (Pattern.compile("^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,6}$")
                         .matcher(dialog.findViewById<AppCompatEditText>(R.id.etUpdateEmail).text.toString()).matches()) {
                     dialog.dismiss()
                     photoCallback.invoke(dialog.findViewById<AppCompatEditText>(R.id.etUpdateEmail).text.toString())
@@ -841,9 +842,11 @@ class DashboardAccountFragment :
                     R.string.message_wrong_payment, refundAmount
                 )
                 val onClickApprove = {
+                    item.actionTaken = true
                     presenter.getAttentionDetailsResponse(item.caseId, item.accountId, "Approve")
                 }
                 val onClickReject = {
+                    item.actionTaken = true
                     presenter.getAttentionDetailsResponse(item.caseId, item.accountId, "Reject")
                 }
 
