@@ -73,8 +73,8 @@ class GlobalDrawer : BaseFragmentDataBind<FragmentGlobalDrawerBinding>(),
 
     @SuppressLint("SetTextI18n")
     override fun initViews(view: View) {
-        // Captured once here; later checks in this fragment read this copy rather than
-        // selectedAccount.
+        // Captured here and replaced in onSelectedAccountChanged; later checks in this fragment
+        // read this copy rather than selectedAccount.
         accountModel = selectedAccount
         with(viewModel) {
             drawerState.observe(this@GlobalDrawer, Observer { })
@@ -131,7 +131,7 @@ class GlobalDrawer : BaseFragmentDataBind<FragmentGlobalDrawerBinding>(),
                 // In Hijri mode the date is converted through LocalDate into the Hijrah
                 // chronology, but the time part is still formatted from the Gregorian Date, since
                 // time of day is the same in both calendars.
-                if (AppPrefs.calendar == SettingsCalendar.HIJRI && UserPrefs.lastLoginGregorian.isNotEmpty()) {
+                if (dateInUTC != null && AppPrefs.calendar == SettingsCalendar.HIJRI && UserPrefs.lastLoginGregorian.isNotEmpty()) {
                     dateString =
                         HijrahChronology.INSTANCE.date(
                             dateInUTC!!.convertToLocalDateViaInstant(),
@@ -146,7 +146,7 @@ class GlobalDrawer : BaseFragmentDataBind<FragmentGlobalDrawerBinding>(),
                     // The navigation label carries the date followed by the time, while
                     // text_last_login shows only the time.
                     text_last_login_navigation.text = dateString + " " + date + " " + strTime
-                } else {
+                } else if (dateInUTC != null) {
                     // Both formatters use Locale.ENGLISH so the digits stay Western regardless of
                     // the selected language.
                     val dateFormatLastLogin = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
@@ -441,11 +441,12 @@ class GlobalDrawer : BaseFragmentDataBind<FragmentGlobalDrawerBinding>(),
     }
 
     /**
-     * The bills entry is recomputed from the accountModel captured in initViews, not from the
-     * selectedAccount argument.
+     * The stored accountModel is replaced by the selectedAccount argument and the bills entry is
+     * recomputed from it.
      */
     override fun onSelectedAccountChanged(selectedAccount: AccountModel) {
         Logger.debug("in global selected account called")
+        accountModel = selectedAccount
         setAccountBillsVisible(
             !accountModel?.saType_OONT.isNullOrEmpty() &&
                 accountModel?.saType_OONT == "20",
@@ -506,6 +507,7 @@ class GlobalDrawer : BaseFragmentDataBind<FragmentGlobalDrawerBinding>(),
     }
 
     override fun onDestroyView() {
+        preferences.unregisterOnSharedPreferenceChangeListener(this)
         super.onDestroyView()
     }
 
@@ -525,7 +527,7 @@ class GlobalDrawer : BaseFragmentDataBind<FragmentGlobalDrawerBinding>(),
         Handler(Looper.getMainLooper()).post {
             // contains(key) is false when the key was removed or is null, so the name is only
             // refreshed after a value was written.
-            if (isAdded && sharedPreferences?.contains(key) == true) {
+            if (isAdded && view != null && sharedPreferences?.contains(key) == true) {
                 binding.topSection.tvUserName.text =
                     "${displayName(UserPrefs.fullName, UserPrefs.entityNameEn)}"
             }
