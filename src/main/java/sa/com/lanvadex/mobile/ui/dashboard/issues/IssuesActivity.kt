@@ -33,7 +33,7 @@ class IssuesActivity : AppCompatActivity() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.toolbar.setNavigationOnClickListener { finish() }
-        if (savedInstanceState != null) return
+        if (savedInstanceState != null && supportFragmentManager.findFragmentById(R.id.issuesContainer) != null) return
         if (intent.getStringExtra(EXTRA_TYPE) == COMPLAINT_DETAILS) {
             loadComplaint(intent.getStringExtra(EXTRA_CASE_ID).orEmpty())
         } else if (intent.getStringExtra(EXTRA_TYPE) == IssueType.Violation.toString()) {
