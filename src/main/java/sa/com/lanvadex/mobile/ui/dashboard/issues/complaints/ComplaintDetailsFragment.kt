@@ -129,8 +129,8 @@ class ComplaintDetailsFragment : AccountBaseFragment<ComplaintDetailsPresenter, 
 
         // Status lookup, falling back to looser matches when nothing is found
         var admLookUp = when {
-            // The !! throws when requestType is null, since equals on null yields null here.
-            details.requestType?.equals(ServiceTypeCode.CM_SVCQ.toString())!! -> {
+            // A null requestType does not match CM_SVCQ and takes the else branch.
+            details.requestType?.equals(ServiceTypeCode.CM_SVCQ.toString()) == true -> {
                 when {
                     // For CM_SVCQ only these statuses are matched, and only against lookups whose
                     // LOOK_CLASS is CM_SVCQ; any other status goes straight to the fallbacks
