@@ -49,10 +49,15 @@ class ComplaintsFragment :
     var openOrders = ArrayList<viewOrders>()
     var filteredOrders: ArrayList<viewOrders>? = null
     var regionCities = ArrayList<REGIONS_CITIES>()
+    private var pendingOrders: ArrayList<viewOrders>? = null
 
     override fun onLookupsLoaded(response: LookUpsResponse) {
         regionCities.clear()
         regionCities.addAll(response.regionCities as ArrayList<REGIONS_CITIES>)
+        pendingOrders?.let {
+            pendingOrders = null
+            if (view != null) showOpenAndClosedComplaints(it)
+        }
     }
 
     fun showListContainers() {
@@ -60,6 +65,7 @@ class ComplaintsFragment :
             View.VISIBLE
         requireView().findViewById<LinearLayout>(R.id.closedListContainer).visibility =
             View.VISIBLE
+        requireView().findViewById<TextView>(R.id.tvEmptyViewTextAlert).visibility = View.GONE
     }
 
     override fun showComplaintsList(result: ArrayList<viewOrders>) {
@@ -68,6 +74,7 @@ class ComplaintsFragment :
         closedOrders.clear()
 
         showListContainers()
+        pendingOrders = null
 
         var list = result
 
@@ -150,18 +157,19 @@ class ComplaintsFragment :
         closedOrders.clear()
 
         showListContainers()
+        pendingOrders = if (regionCities.isEmpty()) result else null
         val regionList = ArrayList<viewOrders>()
-        // Keeps only orders that carry an account id. Orders whose id is an empty string fall in
-        // neither this list nor the null-id list below, so they are dropped from this view.
+        // Keeps only orders that carry an account id. Orders whose id is an empty string go to
+        // the null-id list below together with orders that have no id.
         result.filterTo(regionList) { order -> (order.acctId != null && order.acctId != "") }
 
         val nullAccountIdList = ArrayList<viewOrders>()
-        result.filterTo(nullAccountIdList) { order -> (order.acctId == null) }
+        result.filterTo(nullAccountIdList) { order -> (order.acctId == null || order.acctId == "") }
 
         val cityOrders = ArrayList<viewOrders>()
         // An order with an account id is kept only if its id matches the wfaccid of some loaded
         // region city. While regionCities is still empty (lookups not yet loaded), every order
-        // with an account id is dropped.
+        // with an account id is dropped until onLookupsLoaded applies the result again.
         regionList.filterTo(cityOrders) { order ->
          regionCities.any{ region -> region.WFACCID == order.acctId }
         }
