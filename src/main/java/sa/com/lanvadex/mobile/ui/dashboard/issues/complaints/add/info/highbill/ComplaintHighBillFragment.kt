@@ -197,9 +197,7 @@ class ComplaintHighBillFragment : BasePresenterFragmentDataBind<ComplaintAddPres
                         required(getString(2131953304))
                     }
                 }
-                if (billPassport.validate(this, ValidationMode.FAIL_FAST)) {
-                    showErrorState()
-                }
+                billPassport.validate(this, ValidationMode.FAIL_FAST)
             }
         }
     }
