@@ -55,7 +55,8 @@ class ComplaintSelectBillFragment :
                 list.add(item)
         }
 
-        // Items are appended, not replaced, so each call adds to what the adapter already holds.
+        // Items are replaced, so each call shows only the latest eligible bills.
+        billsAdapter.items.clear()
         billsAdapter.items.addAll(list)
         billsAdapter.notifyDataSetChanged()
     }
@@ -63,7 +64,7 @@ class ComplaintSelectBillFragment :
     override fun onStart() {
         super.onStart()
         // getBills runs on every onStart, so returning to this screen fetches again and showBills
-        // can append the same bills a second time.
+        // replaces the listed bills.
         presenter.getBills()
     }
 
