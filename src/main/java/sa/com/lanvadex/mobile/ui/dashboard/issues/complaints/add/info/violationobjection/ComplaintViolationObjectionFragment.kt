@@ -185,12 +185,13 @@ class ComplaintViolationObjectionFragment :
      * position from the spinner.
      */
     override fun showObjectionReasons(objectionReasons: List<ViolationObjectionReason>) {
+        val sortedReasons = objectionReasons.sortedBy { it.toString() }
         selectViolationReason.setItems(
-            objectionReasons.sortedBy { it.toString() },
+            sortedReasons,
             getString(R.string.select_violation_reason)
         )
         selectViolationReason.spinner.setOnItemClickListener { _, _, position, _ ->
-            presenter.selectObjectionReasons(objectionReasons[position])
+            presenter.selectObjectionReasons(sortedReasons[position])
         }
     }
 }
