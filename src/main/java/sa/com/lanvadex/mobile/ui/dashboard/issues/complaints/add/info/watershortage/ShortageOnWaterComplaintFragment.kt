@@ -128,7 +128,7 @@ class ShortageOnWaterComplaintFragment :
 
                 // Only the first region whose CITY_CBU equals the account's cisDivision decides
                 // whether the schedule is fetched.
-                if (filterRegionList[0].GIS_CONFIGURED == "YES") {
+                if (filterRegionList.firstOrNull()?.GIS_CONFIGURED == "YES") {
                     // The schedule is fetched only for an account that passes
                     // validFetchWaterSchedule; otherwise the form stays as setupViews left it,
                     // with the reason menu hidden.
@@ -218,12 +218,12 @@ class ShortageOnWaterComplaintFragment :
                     val elseTimeZone = TimeZone.getTimeZone("GMT+03:00")
 
                     val dateFormat1 = SimpleDateFormat(
-                        "yyyy-MM-dd.HH:mm", Locale.getDefault()
+                        "dd MMM yyyy HH:mm", Locale.ENGLISH
                     )
                     val date1: Date? = dateFormat1.parse(startDateStr)
 
                     val dateFormat2 = SimpleDateFormat(
-                        "yyyy-MM-dd.HH:mm", Locale.getDefault()
+                        "dd MMM yyyy HH:mm", Locale.ENGLISH
                     )
                     val date2: Date? = dateFormat2.parse(endDateStr)
 
@@ -278,7 +278,7 @@ class ShortageOnWaterComplaintFragment :
                     val elseTimeZone = TimeZone.getTimeZone("GMT+03:00")
                     val today = Calendar.getInstance(Locale.getDefault()).time
                     val dateFormat = SimpleDateFormat(
-                        "yyyy-MM-dd.HH:mm", Locale.getDefault()
+                        "dd MMM yyyy HH:mm", Locale.ENGLISH
                     )
                     val date1 = dateFormat.parse(startDateStr)
                     val diffInMS: Long = today.getTime() - date1.getTime()
