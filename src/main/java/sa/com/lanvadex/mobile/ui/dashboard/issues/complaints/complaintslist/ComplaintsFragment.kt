@@ -187,12 +187,12 @@ class ComplaintsFragment : BaseFragmentDataBind<FragmentRequestsBinding>() {
     this.selectedAccount = account
     viewModel.getRequests(buildRequestsPayload(account, isOpenedTab))
 
-    // Only runs when the account has an empty id or division. It throws if the account header view
-    // is absent.
-    if (account.accountId.isEmpty() || account.cisDivision.isEmpty()) {
+    // Only runs when the account has a non-empty id and division. Nothing is shown if the account
+    // header view is absent.
+    if (account.accountId.isNotEmpty() && account.cisDivision.isNotEmpty()) {
       val accountHeader = findCachedView(R.id.dashboard_account_item)
-      val cashAccountView = accountHeader!!.findViewById<TextView>(R.id.cashAccountView)
-      cashAccountView.text = account.accountId
+      val cashAccountView = accountHeader?.findViewById<TextView>(R.id.cashAccountView)
+      cashAccountView?.text = account.accountId
     }
   }
 
