@@ -137,6 +137,9 @@ class ViolationsFragment : AccountBaseFragment<ViewViolationsPresenter, ViewViol
             else {
                 rvViolations.visibility = View.VISIBLE
                 rvUnPaidViolations.visibility = View.VISIBLE
+                paidViolationsCard.visibility = View.VISIBLE
+                unpaidViolationsCard.visibility = View.VISIBLE
+                tvNoViolations.visibility = View.GONE
                 violationsAdapter?.submitList(selectedList)
                 // The second list is the eligible items whose violationStatus equals 20, so an
                 // item can appear in both lists.
