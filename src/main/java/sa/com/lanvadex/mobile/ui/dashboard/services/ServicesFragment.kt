@@ -477,9 +477,10 @@ class ServicesFragment : BaseMvpFragment<ServicesPresenter, ServicesView, Fragme
         super.onViewCreated(view, savedInstanceState)
         binding.setVariable(3, themeProvider.colorsDelegates)
         // The launching intent can request a specific service screen directly. The default -1
-        // matches no branch, so the plain service list stays on screen. Because this runs on every
-        // view creation, the same intent navigates again whenever the view is recreated.
+        // matches no branch, so the plain service list stays on screen. The extra is removed once
+        // read, so a recreated view does not navigate again.
         val serviceType = requireActivity().intent?.getIntExtra("extra-serviceType", -1)
+        requireActivity().intent?.removeExtra("extra-serviceType")
         when (serviceType) {
             102 -> {
                 findNavController().navigate(ActionOnlyNavDirections(R.id.action_serviceFragment_to_newConnectionFragment))
