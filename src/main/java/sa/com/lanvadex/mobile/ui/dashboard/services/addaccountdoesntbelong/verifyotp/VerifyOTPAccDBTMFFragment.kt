@@ -160,7 +160,7 @@ class VerifyOTPAccDBTMFFragment :
 
         ResendCountDownTimer(
             { millisUntilFinished: Long ->
-                if (isAdded) {
+                if (isAdded && view != null) {
                     val minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
                     // Seconds are the remainder after whole minutes, so 125000 ms shows as 02:05,
                     // not 02:125.
@@ -171,7 +171,7 @@ class VerifyOTPAccDBTMFFragment :
             {
                 // Same guard for the finish callback: the resend prompt is shown only while the
                 // fragment is still attached.
-                if (isAdded) {
+                if (isAdded && view != null) {
                     requireView().findViewById<LinearLayout>(R.id.messageRecieveContainer).show()
                 }
             }
