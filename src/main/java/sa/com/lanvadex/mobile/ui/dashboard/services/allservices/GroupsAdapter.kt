@@ -1,7 +1,9 @@
 package sa.com.lanvadex.mobile.ui.dashboard.services.allservices
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -22,8 +24,25 @@ class GroupsAdapter(
     private val catalog: ServicesCatalog by inject()
     private var rows: List<Any> = emptyList()
 
-    init {
-        catalog.groups.observeForever { refresh() }
+    private val groupsObserver = Observer<Any?> { refresh() }
+    private val windowListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            catalog.groups.observeForever(groupsObserver)
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            catalog.groups.removeObserver(groupsObserver)
+        }
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.addOnAttachStateChangeListener(windowListener)
+        catalog.groups.observeForever(groupsObserver)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.removeOnAttachStateChangeListener(windowListener)
+        catalog.groups.removeObserver(groupsObserver)
     }
 
     fun refresh() {
