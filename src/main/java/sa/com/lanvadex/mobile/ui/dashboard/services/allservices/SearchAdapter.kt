@@ -1,7 +1,9 @@
 package sa.com.lanvadex.mobile.ui.dashboard.services.allservices
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -18,9 +20,29 @@ class SearchAdapter(
 
     private val catalog: ServicesCatalog by inject()
     private var results: List<ServiceItem> = emptyList()
+    private val resultsObserver = Observer<Any?> { refresh() }
+    private val windowListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            catalog.searchResults.observeForever(resultsObserver)
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            catalog.searchResults.removeObserver(resultsObserver)
+        }
+    }
 
     init {
-        catalog.searchResults.observeForever { refresh() }
+        catalog.searchResults.observeForever(resultsObserver)
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.addOnAttachStateChangeListener(windowListener)
+        catalog.searchResults.observeForever(resultsObserver)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.removeOnAttachStateChangeListener(windowListener)
+        catalog.searchResults.removeObserver(resultsObserver)
     }
 
     fun refresh() {
