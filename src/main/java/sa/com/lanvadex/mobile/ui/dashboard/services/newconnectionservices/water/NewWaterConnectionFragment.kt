@@ -360,8 +360,8 @@ class NewWaterConnectionFragment : BaseFragmentDataBind<FragmentNewWaterAndSewer
             is UiState.Success -> {
                 hideLoading()
                 val response = state.data as NewConnectionResponse
-                viewDataBinding.documentUploadComponent.uploadDocuments(response.lncpCaseId.toString())
                 response.lncpCaseId?.let {
+                    viewDataBinding.documentUploadComponent.uploadDocuments(it.toString())
                     showDialog(getString(R.string.new_water_connection), getString(R.string.new_connection_submitted, it)) {
                         navigateBack()
                     }
