@@ -103,6 +103,7 @@ class NewTankerServiceFragment : MvpFragment<NewTankerServicePresenter, NewTanke
 
     fun populateProvinces(result: List<REGIONS_CITIES>) {
         provinces = result
+        nwcList = result
 
         // Only regions with tanker eligibility "true" are offered, one entry per region id, so the
         // item index maps straight into provinceList.
