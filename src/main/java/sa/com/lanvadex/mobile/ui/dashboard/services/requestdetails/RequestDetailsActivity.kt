@@ -32,7 +32,7 @@ class RequestDetailsActivity : AppCompatActivity(), MyServiceActivity {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.toolbar.setNavigationOnClickListener { finish() }
-        if (savedInstanceState != null) return
+        if (savedInstanceState != null && supportFragmentManager.findFragmentById(R.id.requestDetailsContainer) != null) return
 
         @Suppress("DEPRECATION")
         val order = intent.getBundleExtra(EXTRA_VIEW_ORDER)?.getParcelable<viewOrders>("request")
