@@ -1014,9 +1014,9 @@ class RequestDetailsFragment :
                 findViewByIdCached<TextView>(R.id.tvDateTitlee).text = order.date
                 findViewByIdCached<TextView>(R.id.tvCurrentStatus).text = "Unpaid"
                 findViewByIdCached<TextView>(R.id.tvBillNum).text =String.format(resources.getString(R.string.bill_no),complaintViewModel.complaintDetails.quotationBillId)
-                // The amount is passed as the fixed integer 500 into the currency format string,
-                // not read from the order or complaint details.
-                findViewByIdCached<TextView>(R.id.tvAmount).text =resources.getString(R.string.common_amount_with_currency,500)
+                // The amount is the quotation amount of the order, shown with the currency format
+                // string.
+                findViewByIdCached<TextView>(R.id.tvAmount).text =String.format(resources.getString(R.string.currency),complaintViewModel.order.quotationAmount)
                 findViewByIdCached<ButtonPrimary>(R.id.btnPayNoww)
                     .visible()
                 findViewByIdCached<ButtonPrimary>(R.id.btnPayNoww)
@@ -1206,17 +1206,17 @@ class RequestDetailsFragment :
             findViewByIdCached<TextView>(R.id.tvDateTitle).visible()
             findViewByIdCached<TextView>(R.id.tvDateValue).visible()
             //24/8/2022-21.08.13
-            val date1 = complaintViewModel.serviceModel.date!!.substring(0, 10)
+            val date1 = complaintViewModel.serviceModel.date!!.substringBefore("-")
             if (date1.isNotEmpty()) {
                 DateUtils.formatMonth(DateUtils.getMonth(date1))
             }
             val day = if (date1.isNotEmpty()) DateUtils.getDay(date1) else ""
-            val year = if (date1.isNotEmpty()) date1.drop(6) else ""
+            val year = if (date1.isNotEmpty()) date1.substringAfterLast("/") else ""
             val month = DateUtils.getMonth(date1)
-            // The time part is whatever follows the first 10 characters, appended to the rebuilt
-            // day/month/year before being parsed with the dash-separated pattern.
+            // The time part is whatever follows the date part, dash included, appended to the
+            // rebuilt day/month/year before being parsed with the dash-separated pattern.
             val date2 =
-                    DateUtils.convertFormat("$day/$month/$year${complaintViewModel.serviceModel.date!!.substring(10)}", "dd/M/yyyy-HH.mm.ss", "dd/MM/yyyy HH:mm")
+                    DateUtils.convertFormat("$day/$month/$year${complaintViewModel.serviceModel.date!!.substring(date1.length)}", "dd/M/yyyy-HH.mm.ss", "dd/MM/yyyy HH:mm")
             findViewByIdCached<TextView>(R.id.tvDateValue).text = date2
 
         } else {
@@ -1605,7 +1605,7 @@ class RequestDetailsFragment :
 
         if (actionsEnabled) {
             // Show the first "melviLiaDate" parameter as the scheduled tank wash date
-            val parameterIndices = complaintViewModel.currentOrder.parameters?.indices!!
+            val parameterIndices = complaintViewModel.currentOrder.parameters?.indices ?: IntRange.EMPTY
             for (parameterIndex in parameterIndices) {
                 val parameterName = complaintViewModel.currentOrder.parameters?.get(parameterIndex)?.parameterName
                 if (parameterName == "melviLiaDate") {
