@@ -313,17 +313,19 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
                 for (Object element : arrayList) {
                     viewOrders order = (viewOrders) element;
                     String date = order.getDate();
-                    Intrinsics.checkNotNullParameter(date, "dateString");
                     Intrinsics.checkNotNullParameter("yyyy-MM-dd-HH.mm.ss", "format");
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd-HH.mm.ss", Locale.getDefault());
                     simpleDateFormat.setTimeZone(Calendar.getInstance().getTimeZone());
                     Date parse = null;
                     try {
-                        parse = simpleDateFormat.parse(date);
+                        if (date != null) {
+                            Intrinsics.checkNotNullParameter(date, "dateString");
+                            parse = simpleDateFormat.parse(date);
+                        }
                     } catch (ParseException parseException) {
                         parseException.printStackTrace();
                     }
-                    // A date that fails to parse is replaced by the cutoff itself, which compares
+                    // A missing date or one that fails to parse is replaced by the cutoff itself, which compares
                     // equal, so such orders always stay in the list.
                     if (parse == null) {
                         parse = calendar.getTime();
