@@ -53,15 +53,15 @@ class SubmittedSuccessFragment: BaseFragment() {
             tvAccountAlias.isVisible = true
 
             // The cast assumes tvAccountNum sits directly inside a ConstraintLayout; any other
-            // parent throws here. The params are assigned back so the z change takes effect.
+            // parent throws here. The params are assigned back so the bias change takes effect.
             val lp = tvAccountNum.layoutParams as ConstraintLayout.LayoutParams
-            lp.z = 1f
+            lp.horizontalBias = 1f
             tvAccountNum.layoutParams = lp
         } else {
             tvAccountAlias.isVisible = false
 
             val lp = tvAccountNum.layoutParams as ConstraintLayout.LayoutParams
-            lp.z = 0.5f
+            lp.horizontalBias = 0.5f
             tvAccountNum.layoutParams = lp
         }
 
