@@ -81,12 +81,6 @@ class TankerRequestChangeLocationActivity :
             tvSelectedLocation.text = addressFragments.joinToString(", ")
         }
         this.googleMap?.apply {
-            // This adds a new untracked marker on every call, in addition to the tracked marker
-            // moved below.
-            addMarker(
-                MarkerOptions().position(latLng)
-                    .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker))
-            )
             marker.let {
                 // The first call creates the tracked marker; later calls move it, so only one
                 // tracked marker exists.
