@@ -281,8 +281,6 @@ public final class PremiseLandAreaDocumentFragment extends BaseMvpFragment<Premi
         ((TextView) this.findViewCached(R.id.tvPLStepOne)).setBackgroundResource(R.drawable.ic_checkbox_selected);
         ((TextView) this.findViewCached(R.id.tvPLStepOne)).setText("");
         Log.e("LAND", this.getDocViewModel().landArea);
-        Log.e("NIDNUMBER", this.getDocViewModel().nationalIdNumber);
-        Log.e("DIDNUMBER", this.getDocViewModel().deedNumber);
         ((AppCompatCheckBox) this.findViewCached(R.id.cbTermsLandArea)).setOnCheckedChangeListener(new CheckedChangeListener(this));
         ((TextView) this.findViewCached(R.id.tvTermsAndConditions)).setOnClickListener(new PremiseLandAreaClickListener(this, 0));
         this.showCCBUpdateAnswers();
