@@ -54,6 +54,9 @@ class SelectLocationActivity : BaseActivity(), OnMapReadyCallback {
 
   var location: LatLng? = null
 
+  // The point the location text and city were last looked up for.
+  var namedLocation: LatLng? = null
+
   var cityName: String? = null
 
 
@@ -76,7 +79,9 @@ class SelectLocationActivity : BaseActivity(), OnMapReadyCallback {
     (supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
 
     findViewById<TextInputEditText>(R.id.etLocation).setOnClickListener(ActionClickListener(0, this))
-    requestCurrentLocation()
+    if (bounds == null || location == null) {
+      requestCurrentLocation()
+    }
     findViewById<FloatingActionButton>(R.id.fabMyLocation).setOnClickListener(ActionClickListener(1, this))
     findViewById<MaterialButton>(R.id.btnChooseLocation).setOnClickListener(ActionClickListener(2, this))
   }
@@ -103,6 +108,8 @@ class SelectLocationActivity : BaseActivity(), OnMapReadyCallback {
           try {
             val i = Intent()
             target as SelectLocationActivity
+            // A camera stop's lookup may still be running; the chosen point is then named here.
+            target.location?.takeIf { it != target.namedLocation }?.let { target.updateLocation(it, 2) }
             // These keys are what the caller reads back; "extra-location" equals EXTRA_LOCATION,
             // so the returned location can be read with the same key used to pass it in.
             i.putExtra("extra-name", target.findViewById<TextInputEditText>(R.id.etLocation).text.toString())
@@ -147,6 +154,9 @@ class SelectLocationActivity : BaseActivity(), OnMapReadyCallback {
         // Get the selected place.
         val place = BasicPlaceAutocomplete.getPlaceFromIntent(data)!!
 
+        // Store the picked place as the location and refresh the city.
+        place.location?.let { updateLocation(it, 2) }
+
         // Remove all previous markers.
         map?.clear()
 
@@ -172,6 +182,7 @@ class SelectLocationActivity : BaseActivity(), OnMapReadyCallback {
    */
   fun updateLocation(loc: LatLng, type: Int) {
     this.location = loc
+    namedLocation = loc
 
     loc.longitude.toString()
 
@@ -224,24 +235,32 @@ class SelectLocationActivity : BaseActivity(), OnMapReadyCallback {
           activity.location?.longitude.toString()
           activity.location?.latitude.toString()
 
-          try {
-            // Update textbox with current location name.
-            val addresses = activity.location?.let {
-              Geocoder(activity, Locale.getDefault())
-                  .getFromLocation(it.latitude, it.longitude, 1)
-            }
+          val target = activity.location
+          Thread {
+            try {
+              // Update textbox with current location name.
+              val addresses = target?.let {
+                Geocoder(activity, Locale.getDefault())
+                    .getFromLocation(it.latitude, it.longitude, 1)
+              }
 
-            if (addresses!!.isNotEmpty()) {
-              val address = addresses[0]
-              val addressFragments = (0..address.maxAddressLineIndex)
-                  .map { address.getAddressLine(it) }
-              activity.findViewById<TextInputEditText>(R.id.etLocation).setText(addressFragments.joinToString(", "))
+              if (addresses!!.isNotEmpty()) {
+                val address = addresses[0]
+                val addressFragments = (0..address.maxAddressLineIndex)
+                    .map { address.getAddressLine(it) }
+                activity.runOnUiThread {
+                  if (activity.location == target) {
+                    activity.namedLocation = target
+                    activity.findViewById<TextInputEditText>(R.id.etLocation).setText(addressFragments.joinToString(", "))
 
-              activity.cityName = address.locality
+                    activity.cityName = address.locality
+                  }
+                }
+              }
+            } catch (e: Exception) {
+              Log.e("mapError", e.message)
             }
-          } catch (e: Exception) {
-            Log.e("mapError", e.message)
-          }
+          }.start()
         }
       })
     }
