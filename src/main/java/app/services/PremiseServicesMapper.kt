@@ -72,8 +72,8 @@ class PremiseServicesMapper(
                                 mutableListOf<ServiceItem>()
 
                             it.serviceList
-                                ?.distinctBy { it.hubEligibilityCode }
                                 ?.filter { eligibility -> eligibility.isEligible == "true" }
+                                ?.distinctBy { it.hubEligibilityCode }
                                 ?.forEach { item ->
                                     val code = item.getCode()
 
