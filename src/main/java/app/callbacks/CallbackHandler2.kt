@@ -558,8 +558,8 @@ class CallbackHandler2(val type: Int, val target: Any) : (Any?) -> Any {
                 val eligibilities =
                     groupDto.serviceList.orEmpty()
                 val services = ArrayList<ServiceItem>()
-                eligibilities.distinctBy { it.hubEligibilityCode }          // one entry per hub eligibility code
-                    .filter { it.isEligible == "true" }
+                eligibilities.filter { it.isEligible == "true" }
+                    .distinctBy { it.hubEligibilityCode }          // one entry per hub eligibility code
                     .forEach { e ->
                         val code = e.code
                         Logger.log("mapEligibilityToServices => $code")
