@@ -83,8 +83,8 @@ class ResponseHandler(val holder: BasePresenter<*>, val arg: Any?, val type: Int
                 (holder as UploadPresenter).run {
                     if (uploadResponse.uploadResult != null) {
                         // Unlike types 0 and 4, only the first result is checked, and an empty
-                        // result list throws on get(0).
-                        if (uploadResponse.uploadResult?.get(0)?.status == "OK") {
+                        // result list reports failure.
+                        if (uploadResponse.uploadResult?.firstOrNull()?.status == "OK") {
                             (view as UploadView?)?.onUploadSucceeded(arg as String?)
                         } else {
                             (view as UploadView?)?.onUploadFailed()
