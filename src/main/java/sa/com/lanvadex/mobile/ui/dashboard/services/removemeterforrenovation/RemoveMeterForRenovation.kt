@@ -130,7 +130,12 @@ class RemoveMeterForRenovation : BaseFragmentDataBind<FragmentRemoveMeterForBind
     private fun onUploadState(state: UiState<UploadDocResponse>) {
         when (state) {
             is UiState.Loading -> showLoading()
-            is UiState.Success -> showCaseResult(UiState.Success(CaseResponse(referenceNumber, null, null)), getString(R.string.remove_meter))
+            // A file the backend did not take (status other than OK) shows the common error.
+            is UiState.Success -> if (state.data.uploadResult?.any { it?.status != "OK" } == true) {
+                showErrorDialogDefault(getString(R.string.remove_meter), getString(R.string.common_error))
+            } else {
+                showCaseResult(UiState.Success(CaseResponse(referenceNumber, null, null)), getString(R.string.remove_meter))
+            }
             is UiState.Error -> showCaseResult(state, getString(R.string.remove_meter))
         }
     }
