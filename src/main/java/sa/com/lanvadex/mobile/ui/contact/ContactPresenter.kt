@@ -5,6 +5,7 @@ import android.util.Base64
 import app.presenter.BasePresenter
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.io.File
@@ -22,12 +23,15 @@ open class ContactPresenter(private val systemRepository: SystemRepository) : Ba
 
     fun uploadDocuments(file: File) {
         documentUrl = null
-        val payload = UploadPayLoad.Builder()
-            .addFile(Base64.encodeToString(file.readBytes(), Base64.NO_WRAP), file.name, UPLOAD_OPERATION)
-            .operationName(UPLOAD_OPERATION)
-            .build()
         view?.showLoading()
-        systemRepository.uploadContactUsImage(payload)
+        Observable.defer {
+            systemRepository.uploadContactUsImage(
+                UploadPayLoad.Builder()
+                    .addFile(Base64.encodeToString(file.readBytes(), Base64.NO_WRAP), file.name, UPLOAD_OPERATION)
+                    .operationName(UPLOAD_OPERATION)
+                    .build()
+            )
+        }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { addDisposable(it) }
