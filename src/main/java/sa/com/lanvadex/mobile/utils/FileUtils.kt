@@ -31,7 +31,8 @@ object FileUtils {
         val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
             if (cursor.moveToFirst()) cursor.getString(0) else null
         } ?: uri.lastPathSegment ?: return file
-        val target = File(context.cacheDir, name)
+        val safeName = File(name).name.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: return file
+        val target = File(context.cacheDir, safeName)
         val input = context.contentResolver.openInputStream(uri) ?: return file
         input.use { source -> target.outputStream().use { source.copyTo(it) } }
         return target
