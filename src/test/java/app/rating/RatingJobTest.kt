@@ -87,6 +87,22 @@ class RatingJobTest {
     }
 
     @Test
+    fun aReasonPickedBeforeTheRatingChangesIsNotSent() {
+        openDialog()
+        (dialogView(R.id.ratring_bar) as AndRatingBar).rating = 2f
+        val reasons = dialogView(R.id.spRatingReasons) as ExposedSpinner
+        reasons.selectItem(0)
+        reasons.spinner.onItemClickListener.onItemClick(null, null, 0, 0L)
+        (dialogView(R.id.ratring_bar) as AndRatingBar).rating = 1f
+        dialogView(R.id.btnConfirm)!!.performClick()
+        harness.runUntil(1_000) { false }
+
+        assertTrue(RatingEndpoints.RATINGS.isEmpty())
+        assertEquals(dashboard.getString(R.string.emptyField), reasons.inputLayout.error)
+        assertEquals("", reasons.text)
+    }
+
+    @Test
     fun highRatingNeedsNoReason() {
         openDialog()
         (dialogView(R.id.ratring_bar) as AndRatingBar).rating = 5f
