@@ -35,9 +35,8 @@ public final class ErrorJsonAdapter extends JsonAdapter {
         writer.beginObject();
         writer.name("errorMessage");
         this.stringAdapter.toJson(writer, value_.errorMessage);
-        // The backticks are part of the property name, and they must match the name used in the
-        // options built in the constructor.
-        writer.name("`field`");
+        // The name must match the one used in the options built in the constructor.
+        writer.name("field");
         this.stringAdapter.toJson(writer, value_.field);
         writer.endObject();
     }
@@ -64,7 +63,7 @@ public final class ErrorJsonAdapter extends JsonAdapter {
                 case 1:
                     field = this.stringAdapter.fromJson(reader);
                     if (field == null) {
-                        throw Util.unexpectedNull("field_", "`field`", reader);
+                        throw Util.unexpectedNull("field_", "field", reader);
                     }
                     break;
                 default:
@@ -78,7 +77,7 @@ public final class ErrorJsonAdapter extends JsonAdapter {
             throw Util.missingProperty("errorMessage", "errorMessage", reader);
 
         } else if (field == null) {
-            throw Util.missingProperty("field_", "`field`", reader);
+            throw Util.missingProperty("field_", "field", reader);
         } else {
             return new Error(errorMessage, field);
         }
@@ -86,8 +85,8 @@ public final class ErrorJsonAdapter extends JsonAdapter {
 
     public ErrorJsonAdapter(Moshi moshi) {
         // The order of these names sets the case indexes in fromJson: 0 is errorMessage and 1 is
-        // the backticked field.
-        options = JsonReader.Options.of("errorMessage", "`field`");
+        // field.
+        options = JsonReader.Options.of("errorMessage", "field");
         Set<? extends Annotation> annotations = Collections.emptySet();
         // One string adapter serves both properties because they share the same type.
         stringAdapter = moshi.adapter(String.class, annotations, "errorMessage");
