@@ -50,7 +50,7 @@ public final class FCMResultJsonAdapter extends JsonAdapter {
                     break;
                 case 0:
                     error = stringAdapter.fromJson(reader);
-                    // error is the only property, and it is required and must not be null.
+                    // error is the only property; it may be absent but must not be null.
                     if (error == null) {
                         throw Util.unexpectedNull("error", "error", reader);
                     }
@@ -61,11 +61,8 @@ public final class FCMResultJsonAdapter extends JsonAdapter {
         }
 
         reader.endObject();
-        if (error == null) {
-            throw Util.missingProperty("error", "error", reader);
-        } else {
-            return new FCMResult(error);
-        }
+        // A delivered device's result has no error key; it reads as an empty error.
+        return new FCMResult(error != null ? error : "");
     }
 
     public FCMResultJsonAdapter(Moshi moshi) {
