@@ -132,6 +132,41 @@ class VideoCallJobTest {
     }
 
     @Test
+    fun reschedulingFromTheTimesListSavesOnlyAChosenTime() {
+        val data = harness.standIn.data("videocall").asJsonObject
+        data.getAsJsonObject("slots").addProperty("DisplayType", "List")
+        harness.standIn.setData("videocall", data.toString())
+        val main = openVirtualCenter()
+        val list = main.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(harness.runUntil { list.childCount > 0 })
+        list.getChildAt(0).findViewById<View>(R.id.reschedule).performClick()
+        val reschedule = harness.start(shadowOf(main).nextStartedActivity) as Reschedule
+        // the screen's loader is up until a day's times arrive
+        val loaded = { days: Int -> harness.runUntil { harness.standIn.requests().count { it.endsWith("/slots") } == days && harness.latestDialog() == null } }
+        assertTrue(loaded(1))
+        reschedule.findViewById<View>(R.id.ed_calender).performClick()
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH))
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val times = reschedule.findViewById<Spinner>(R.id.timeSlotsSpinner)
+        assertTrue(loaded(2))
+        assertEquals("08:00", times.adapter.getItem(1).toString())
+        harness.runUntil(500) { false }
+
+        // the list opens on its "Time" placeholder, which is no time to save
+        reschedule.findViewById<View>(R.id.save_button).performClick()
+        harness.runUntil(500) { false }
+        assertNull(harness.latestDialog())
+
+        times.setSelection(1)
+        harness.runUntil(500) { false }
+        reschedule.findViewById<View>(R.id.save_button).performClick()
+        assertEquals(reschedule.getString(R.string.confirmation_message), harness.latestDialog()!!.findViewById<TextView>(R.id.dialog_title).text.toString())
+        assertEquals("08:00", Configurations.time)
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anImmediateCallWaitsInTheLobbyForTheAgentThenJoinsTheAgentsSessionFromTheMediaSettings() {
         val session = joinTheSession()
