@@ -43,7 +43,7 @@ class ExposedSpinner(context: Context, attrs: AttributeSet?) : RelativeLayout(co
     fun selectItem(position: Int) {
         // Needs an adapter first; a position outside its range throws.
         filled_exposed_dropdown.setText(filled_exposed_dropdown.findViewById<AutoCompleteTextView>(R.id.filled_exposed_dropdown).adapter.getItem(position).toString(),false)
-        filled_exposed_dropdown.setSelection(position)
+        filled_exposed_dropdown.listSelection = position
     }
 
 
