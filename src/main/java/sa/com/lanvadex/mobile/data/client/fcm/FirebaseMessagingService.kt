@@ -60,12 +60,12 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         // The id is the payload's hashCode, so two different messages may share an id and replace
         // each other.
         remoteMessage.notification?.let { notification ->
-            val intent = Intent(Intent.ACTION_VIEW)
+            val intent = packageManager.getLaunchIntentForPackage(packageName) ?: Intent(Intent.ACTION_VIEW)
             intent.apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             }
-            val pendingIntent = createPendingIntent(intent)
+            val pendingIntent = createPendingIntent(intent, notification.hashCode())
 
             // Registers the channel with default importance before the high-importance call, so
             // the channel stays at default.
@@ -94,13 +94,13 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         }
     }
 
-    private fun createPendingIntent(intent: Intent) : PendingIntent {
+    private fun createPendingIntent(intent: Intent, requestCode: Int) : PendingIntent {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
             // From API 31 a PendingIntent must state its mutability, so FLAG_IMMUTABLE is set;
-            // request code 0 makes every notification share one PendingIntent.
-            return PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT)
+            // each notification's own request code gives it its own PendingIntent.
+            return PendingIntent.getActivity(this, requestCode, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT)
         } else {
-            return PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_ONE_SHOT)
+            return PendingIntent.getActivity(this, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_ONE_SHOT)
         }
     }
 
