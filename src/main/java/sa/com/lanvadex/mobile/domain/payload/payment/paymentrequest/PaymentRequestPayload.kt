@@ -1,6 +1,7 @@
 package sa.com.lanvadex.mobile.domain.payload.payment.paymentrequest
 
 import com.google.gson.annotations.SerializedName
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
@@ -105,7 +106,7 @@ data class PaymentRequestPayload(
         // This wrapper nests the list one level deeper, so the entries sit at
         // req_body.payments.payments rather than directly under req_body.payments.
         val payments = JSONObject()
-        payments.put("payments", arrayListOf(payment))
+        payments.put("payments", JSONArray(arrayListOf(payment)))
 
         val reqParams = ArrayList<JSONObject>()
 
@@ -133,7 +134,7 @@ data class PaymentRequestPayload(
             // fields added earlier.
             reqBody.put("payments", payments)
             reqBody.put("plan_details", planDetails)
-            reqBody.put("req_params", reqParams)
+            reqBody.put("req_params", JSONArray(reqParams))
         }.toString()
     }
 }
