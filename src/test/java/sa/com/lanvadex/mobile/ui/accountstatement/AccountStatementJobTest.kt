@@ -72,6 +72,19 @@ class AccountStatementJobTest {
     }
 
     @Test
+    fun rangePickedWithoutPreviewIsDownloaded() {
+        val fragment = openStatement()
+        fragment.binding.idvDurationStart.editText.setText("01-10-2026")
+        fragment.binding.idvDurationEnd.editText.setText("30-11-2026")
+        fragment.binding.btnDownloadPDF.performClick()
+        val url = shadowOf(fragment.requireActivity()).nextStartedActivity!!.data!!
+
+        assertEquals("01-10-2026", url.getQueryParameter("FROM_DT"))
+        assertEquals("30-11-2026", url.getQueryParameter("TO_DT"))
+        assertTrue(String(URL(url.toString()).readBytes(), Charsets.ISO_8859_1).startsWith("%PDF"))
+    }
+
+    @Test
     fun endDateBeforeStartDateIsRefusedWithoutAsking() {
         val fragment = openStatement()
         preview(fragment, "30-11-2026", "01-10-2026")
