@@ -306,8 +306,8 @@ private fun initSelectedAccount(){
                 if (mediaPickerAttorney.files.isNotEmpty()) {
                     documents.attachMediaPickers(UploadServiceType.PowerOfAttorny.operationId, mediaPickerAttorney.files)
                 }
-                documents.uploadDocuments(state.data.lncpCaseId.toString())
                 state.data.lncpCaseId?.let { caseId ->
+                    documents.uploadDocuments(caseId)
                     DialogBuilder().apply {
                         params.message = getString(R.string.ssuccess_message)
                         params.referenceNo = caseId
