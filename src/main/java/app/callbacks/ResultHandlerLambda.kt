@@ -241,9 +241,6 @@ class ResultHandlerLambda(
                     j.showContent()
                 } else if (c is UiState.Success) {
                     val a1 = (c as UiState.Success).data as NewConnectionResponse
-                    // If lncpCaseId is null, this gives the string "null", and the upload still
-                    // runs with it. The success dialog further down is skipped in that case.
-                    val s1 = a1.lncpCaseId.toString()
                     val propertyDeedDocumentUploadModel = (j.viewDataBinding as FragmentNewWaterAndSewerConnectionBinding).clMOJAndBalady.propertyDeedDocumentUploadModel
                     // A file is attached only if it is set and still exists on disk. A deleted
                     // file is silently skipped instead of failing the upload.
@@ -280,11 +277,10 @@ class ResultHandlerLambda(
                     if ((j.viewDataBinding as FragmentNewWaterAndSewerConnectionBinding).documentUploadComponent.validateRequiredDocuments()) {
                         (j.viewDataBinding as FragmentNewWaterAndSewerConnectionBinding).documentUploadComponent.attachMediaPickers(UploadServiceType.PowerOfAttorny.operationId, pendingFiles)
                     }
-                    (j.viewDataBinding as FragmentNewWaterAndSewerConnectionBinding).documentUploadComponent.uploadDocuments(s1)
-                    // The dialog needs a real case id, so a null id skips it even though the
-                    // upload above has already been started.
+                    // The upload and the dialog need a real case id, so a null id skips both.
                     val lncpCaseId = a1.lncpCaseId
                     if (lncpCaseId != null) {
+                        (j.viewDataBinding as FragmentNewWaterAndSewerConnectionBinding).documentUploadComponent.uploadDocuments(lncpCaseId)
                         val handler = DateSelectionHandler()
                         val string = j.getString(R.string.ssuccess_message)
                         (handler.params as DialogParams).title = string
