@@ -275,9 +275,6 @@ class CallbackDispatcher(
                         }
                         is UiState.Success -> {
                             val newConnectionResponse: NewConnectionResponse = state.data as NewConnectionResponse
-                            // If lncpCaseId is null, toString() yields the text "null" and uploads
-                            // still run with it. The success dialog below is skipped in that case.
-                            val lncpId = newConnectionResponse.lncpCaseId.toString()
                             val mojAudit = binding.clMOJAndBalady.getPropertyDeedDocumentUploadModel()
                             // The deed file is attached only when its model, its file and the file
                             // on disk all exist. A missing file is silently skipped rather than
@@ -315,10 +312,11 @@ class CallbackDispatcher(
                                     powerOfAttorneyDocuments
                                 )
                             }
-                            // This runs after every addDocuments call, so the upload includes
-                            // whichever of the three document groups were queued above.
-                            binding.documentUploadComponent.uploadDocuments(lncpId)
+                            // The upload and the dialog need a real case id, so a null id skips
+                            // both. The upload includes whichever of the three document groups
+                            // were queued above.
                             newConnectionResponse.lncpCaseId?.let { safeLncpId ->
+                                binding.documentUploadComponent.uploadDocuments(safeLncpId)
                                 DateSelectionHandler().apply {
                                     params.message = getString(R.string.ssuccess_message)
                                     setReferenceNumber(safeLncpId)
