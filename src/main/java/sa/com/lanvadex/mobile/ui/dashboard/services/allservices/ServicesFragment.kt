@@ -167,6 +167,9 @@ class ServicesFragment : BaseFragmentDataBind<FragmentServicesBinding>() {
                     this@ServicesFragment.viewLifecycleOwner.lifecycle.whenStarted {
                         requireActivity().intent?.let {
                             val type = it.getIntExtra("extra-serviceType", -1)
+                            // Removed once read, so returning to this view lists the services
+                            // instead of opening the same screen again.
+                            it.removeExtra("extra-serviceType")
                             // Type 1256 opens the tank-wash notice, passing true and the
                             // intent's caseId, or an empty string when absent.
                             when (type) {
