@@ -1,6 +1,8 @@
 package sa.com.lanvadex.mobile.ui.dashboard
 
+import android.app.Dialog
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import com.google.android.material.button.MaterialButton
@@ -65,4 +67,22 @@ class DashboardAccountJobTest {
         assertEquals(texts.toString(), 1, texts.count { it.contains(dashboard.getString(R.string.dashboard_acknowledgement_pending)) })
         assertTrue(shown.none { it.findViewById<View>(R.id.etUpdateEmail) != null })
     }
+
+    @Test
+    fun customerWithoutAnEmailGivesOneOnASubdomain() {
+        val users = harness.standIn.data("users").asJsonArray
+        users[0].asJsonObject.addProperty("emailAddress", "")
+        harness.standIn.setData("users", users.toString())
+        harness.logInToDashboard()
+        harness.runUntil { emailDialog() != null }
+
+        val dialog = emailDialog()!!
+        dialog.findViewById<EditText>(R.id.etUpdateEmail).setText("sara.ali@mail.example.com")
+        dialog.findViewById<View>(R.id.btnAttentionConfirmEmail).performClick()
+
+        assertEquals("sara.ali@mail.example.com", UserPrefs.userEmail)
+    }
+
+    private fun emailDialog(): Dialog? =
+        ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.etUpdateEmail) != null }
 }
