@@ -45,4 +45,23 @@ class HomeCardsJobTest {
         assertEquals(R.id.newWaterAndSewerConnectionFragment, controller().currentDestination!!.id)
         assertTrue(harness.standIn.requests().contains("POST /api/v4/Eligibility/AccountCheck"))
     }
+
+    @Test
+    fun backFromTheNewConnectionFormShowsTheServices() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_FINE_LOCATION
+        )
+        val dashboard = harness.logInToDashboard()
+        harness.runUntil { dashboard.findViewById<View>(R.id.waterConnection)?.isShown == true }
+        dashboard.findViewById<View>(R.id.waterConnection)!!.performClick()
+        val services = harness.start(shadowOf(dashboard).nextStartedActivity) as ServicesActivity
+        val host = services.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_services)!!
+        val controller = { (host as androidx.navigation.fragment.NavHostFragment).navController }
+        harness.runUntil { controller().currentDestination?.id == R.id.newWaterAndSewerConnectionFragment }
+
+        services.onBackPressedDispatcher.onBackPressed()
+        harness.runUntil(2_000) { false }
+
+        assertEquals(R.id.servicesFragment, controller().currentDestination!!.id)
+    }
 }
