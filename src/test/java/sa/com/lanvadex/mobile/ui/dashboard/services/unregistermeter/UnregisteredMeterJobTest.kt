@@ -1,10 +1,15 @@
 package sa.com.lanvadex.mobile.ui.dashboard.services.unregistermeter
 
+import android.Manifest
+import android.app.Application
 import android.location.Address
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.maps.model.LatLng
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +26,7 @@ import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.dashboard.services.HubServices
 import sa.com.lanvadex.mobile.ui.enterlocation.SelectLocationActivity
+import sa.com.lanvadex.mobile.ui.enterlocation.ShadowLocationServices
 import sa.com.lanvadex.mobile.ui.enterlocation.ShadowPlaceGeocoder
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 import sa.com.lanvadex.mobile.ui.watermap.ShadowPlaces
@@ -36,8 +42,8 @@ import java.util.Locale
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    shadows = [ShadowPlaces::class, ShadowSupportMapFragment::class, ShadowPlaceGeocoder::class],
-    instrumentedPackages = ["com.google.android.libraries.places.api", "com.google.android.gms.maps"]
+    shadows = [ShadowPlaces::class, ShadowSupportMapFragment::class, ShadowPlaceGeocoder::class, ShadowLocationServices::class],
+    instrumentedPackages = ["com.google.android.libraries.places.api", "com.google.android.gms.maps", "com.google.android.gms.location"]
 )
 class UnregisteredMeterJobTest {
 
@@ -95,6 +101,25 @@ class UnregisteredMeterJobTest {
         val case = UnregisteredMeterEndpoints.cases(harness.standIn)[0].asJsonObject
         assertEquals(listOf("UNFW", "MAIN", "JED", "MTR-50071", "21.55,39.18"),
             listOf("connectionType", "reporter", "city", "meterNumber", "location").map { case[it].asString })
+    }
+
+    @Test
+    fun theDevicesPositionLeavesTheMapOnTheChosenCity() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(context.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 24.6910
+            longitude = 46.6850
+            time = System.currentTimeMillis()
+        })
+        val dashboard = openForm()
+        pick(dashboard.findViewById<ExposedProvinceMenuView>(R.id.spProvince)!!.spinner, "Makkah")
+        pick(dashboard.findViewById<ExposedCityMenuView>(R.id.spCity)!!.spinner, "Jeddah")
+        hub.click(R.id.pickLocationLayout)
+        val picker = harness.start(shadowOf(dashboard).nextStartedActivityForResult.intent) as SelectLocationActivity
+        harness.runUntil(1_000) { false }
+
+        assertEquals(LatLng(21.5433, 39.1728), picker.location)
     }
 
     @Test
