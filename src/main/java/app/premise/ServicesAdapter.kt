@@ -1,12 +1,12 @@
 package app.premise
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.BaseRecyclerAdapter
 import app.extensions.drawables.applyStyle
 import app.extensions.toPixels
+import extensions.hide
 import extensions.show
 import app.extensions.withAlpha
 import app.holders.BindingViewHolder
@@ -84,7 +84,7 @@ class ServicesAdapter(
                 vb.tvServicesDescription.text = item?.serviceInformationResponse?.description
             }
             else{
-                vb.tvCardDetails.visibility = View.GONE
+                vb.tvCardDetails.hide()
                 vb.tvCardDetails.setOnClickListener(null)
                 service?.descriptionResId?.let {
                     vb.tvServicesDescription.setText(it)

@@ -144,11 +144,7 @@ class VideoCallJobTest {
         // the screen's loader is up until a day's times arrive
         val loaded = { days: Int -> harness.runUntil { harness.standIn.requests().count { it.endsWith("/slots") } == days && harness.latestDialog() == null } }
         assertTrue(loaded(1))
-        reschedule.findViewById<View>(R.id.ed_calender).performClick()
-        val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH))
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        chooseTomorrow(reschedule)
         val times = reschedule.findViewById<Spinner>(R.id.timeSlotsSpinner)
         assertTrue(loaded(2))
         assertEquals("08:00", times.adapter.getItem(1).toString())
@@ -269,13 +265,19 @@ class VideoCallJobTest {
         return step2
     }
 
-    /** Picks tomorrow in the screen's date picker and waits for its first free time; answers tomorrow as dd-MM-yyyy. */
-    private fun pickTomorrow(screen: android.app.Activity): String {
+    /** Picks tomorrow in the screen's date picker and answers it. */
+    private fun chooseTomorrow(screen: android.app.Activity): Calendar {
         screen.findViewById<View>(R.id.ed_calender).performClick()
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH))
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        return tomorrow
+    }
+
+    /** Picks tomorrow in the screen's date picker and waits for its first free time; answers tomorrow as dd-MM-yyyy. */
+    private fun pickTomorrow(screen: android.app.Activity): String {
+        val tomorrow = chooseTomorrow(screen)
         val first = screen.findViewById<TextView>(R.id.button1)
         assertTrue(harness.runUntil { first.text.toString() == "08:00" })
         return SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(tomorrow.time)

@@ -30,16 +30,7 @@ class HomeCardsJobTest {
 
     @Test
     fun waterConnectionCardOpensTheNewConnectionForm() {
-        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(
-            Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_FINE_LOCATION
-        )
-        val dashboard = harness.logInToDashboard()
-        harness.runUntil { dashboard.findViewById<View>(R.id.waterConnection)?.isShown == true }
-        dashboard.findViewById<View>(R.id.waterConnection)!!.performClick()
-        val services = harness.start(shadowOf(dashboard).nextStartedActivity) as ServicesActivity
-        val host = services.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_services)!!
-        val controller = { (host as androidx.navigation.fragment.NavHostFragment).navController }
-        harness.runUntil { controller().currentDestination?.id == R.id.newWaterAndSewerConnectionFragment }
+        val (_, controller) = openNewConnectionForm()
         harness.runUntil { harness.standIn.requests().contains("POST /api/v4/Eligibility/AccountCheck") }
 
         assertEquals(R.id.newWaterAndSewerConnectionFragment, controller().currentDestination!!.id)
@@ -48,6 +39,16 @@ class HomeCardsJobTest {
 
     @Test
     fun backFromTheNewConnectionFormShowsTheServices() {
+        val (services, controller) = openNewConnectionForm()
+
+        services.onBackPressedDispatcher.onBackPressed()
+        harness.runUntil(2_000) { false }
+
+        assertEquals(R.id.servicesFragment, controller().currentDestination!!.id)
+    }
+
+    /** The home's water connection card, through the hub, to the new connection form. */
+    private fun openNewConnectionForm(): Pair<ServicesActivity, () -> androidx.navigation.NavController> {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_FINE_LOCATION
         )
@@ -58,10 +59,6 @@ class HomeCardsJobTest {
         val host = services.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_services)!!
         val controller = { (host as androidx.navigation.fragment.NavHostFragment).navController }
         harness.runUntil { controller().currentDestination?.id == R.id.newWaterAndSewerConnectionFragment }
-
-        services.onBackPressedDispatcher.onBackPressed()
-        harness.runUntil(2_000) { false }
-
-        assertEquals(R.id.servicesFragment, controller().currentDestination!!.id)
+        return services to controller
     }
 }
