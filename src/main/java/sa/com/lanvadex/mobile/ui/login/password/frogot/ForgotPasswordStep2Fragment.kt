@@ -40,6 +40,8 @@ class ForgotPasswordStep2Fragment : AccountBaseFragment<ForgotPasswordStep2Prese
 
     private val oneTapSmsBroadcastReceiver by lazy { OneTapSmsBroadcastReceiver() }
 
+    private var isConsentReceiverRegistered = false
+
     override fun startSmsRetriever() {
         activity?.let {
             // Passing null as the sender means consent is asked for an SMS from any number.
@@ -59,6 +61,7 @@ class ForgotPasswordStep2Fragment : AccountBaseFragment<ForgotPasswordStep2Prese
                         SmsRetriever.SEND_PERMISSION,
                         null
                     )
+                    isConsentReceiverRegistered = true
                 }
             }
         }
@@ -202,7 +205,21 @@ class ForgotPasswordStep2Fragment : AccountBaseFragment<ForgotPasswordStep2Prese
         }
     }
     override fun onDestroyView() {
+        if (MySMSBroadcastReceiver.otpListener === this) {
+            MySMSBroadcastReceiver.otpListener = null
+        }
+        if (OneTapSmsBroadcastReceiver.consentListener === this) {
+            OneTapSmsBroadcastReceiver.consentListener = null
+        }
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        if (isConsentReceiverRegistered) {
+            activity?.unregisterReceiver(oneTapSmsBroadcastReceiver)
+            isConsentReceiverRegistered = false
+        }
+        super.onDestroy()
     }
 
     // 1001 is the request code of the SMS user consent screen
