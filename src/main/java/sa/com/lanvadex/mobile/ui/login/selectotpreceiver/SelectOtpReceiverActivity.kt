@@ -2,6 +2,7 @@ package sa.com.lanvadex.mobile.ui.login.selectotpreceiver
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.Toast
 
 import java.util.Locale
 
@@ -64,7 +65,7 @@ internal class SelectOtpReceiverActivity : BaseActivity<SelectOtpReceiverPresent
             // Throws if the caller did not pass "emailVerifiedFlag", because the value is asserted
             // non-null.
             if (emailVerifiedFlag!!.uppercase(Locale.ROOT) == "NO"){
-                string(sa.com.lanvadex.mobile.R.string.missing_customer_email)
+                Toast.makeText(this@SelectOtpReceiverActivity, string(sa.com.lanvadex.mobile.R.string.missing_customer_email), Toast.LENGTH_SHORT).show()
             }else{
                 OtpChannel.EMAIL.let {
                     UserPrefs.otpChannel = it.name
