@@ -26,6 +26,14 @@ class AddNewBeneficiaryFragment : BaseFragmentDataBind<AddNewBeneficiaryBinding>
 
     val account: AccountModel? get() = getCurrentAccount()
 
+    private var cancelAdd: (() -> Unit)? = null
+
+    override fun onDestroyView() {
+        cancelAdd?.invoke()
+        cancelAdd = null
+        super.onDestroyView()
+    }
+
     override fun initViews(view: View) {
         binding.btnNext.setOnClickListener { btn ->
             btn.isVisible = false
@@ -54,7 +62,7 @@ class AddNewBeneficiaryFragment : BaseFragmentDataBind<AddNewBeneficiaryBinding>
             .callBackPhoneNumber(UserPrefs.callBackPhoneNumber)
             .parameters(listOf(GenericParamDto("BEN_NID", nid), GenericParamDto("FIN_RES", binding.rbWithFinancialResp.isChecked.toString())))
             .build()
-        userRepository.addBeneficiary(payload)
+        val request = userRepository.addBeneficiary(payload)
             .doOnSubscribe { showLoading() }
             .subscribe({ response ->
                 hideLoading()
@@ -62,5 +70,6 @@ class AddNewBeneficiaryFragment : BaseFragmentDataBind<AddNewBeneficiaryBinding>
             }, { error ->
                 showErrorMessage(if (error is NwcError && error.hasMessage()) error.message.orEmpty() else getString(R.string.ap_someting_went_wrong))
             })
+        cancelAdd = { request.dispose() }
     }
 }
