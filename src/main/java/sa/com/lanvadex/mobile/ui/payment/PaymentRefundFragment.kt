@@ -56,6 +56,7 @@ class PaymentRefundFragment: BasePresenterFragmentDataBind<AccountPresenter, Acc
     var admLookup: ADMLOOKUPS? = null
     lateinit var fileType: DocumentType
     var selectedFiles: List<File> = emptyList()
+    private var pendingUploads = 0
 
     override fun setupViews(view: View) {
 
@@ -229,6 +230,7 @@ class PaymentRefundFragment: BasePresenterFragmentDataBind<AccountPresenter, Acc
      * finRes is not "Y", matching when that upload field is visible.
      */
     override fun onCaseCreated(caseResponse: CaseResponse) {
+         pendingUploads = 0
          caseResponse.caseId?.let { submitIbanCertificate(it) }
         // The file name has no index after DID_, unlike the IBAN certificate's DID_1, so the two
         // documents of one case get different names.
@@ -244,6 +246,7 @@ class PaymentRefundFragment: BasePresenterFragmentDataBind<AccountPresenter, Acc
             // Clearing the reference makes exists() false, so onDocumentUploaded treats the power
             // of attorney as already sent and will not block the result dialog on it.
             powerOfAttorneyFile = File("")
+            pendingUploads++
         }
     }
 
@@ -254,7 +257,8 @@ class PaymentRefundFragment: BasePresenterFragmentDataBind<AccountPresenter, Acc
      */
     override fun onDocumentUploaded(response: UploadDocResponse, caseId: String?) {
         // the result dialog is shown once no document is left to upload
-        if (!ibanFile.exists() && !powerOfAttorneyFile.exists()) {
+        pendingUploads = (pendingUploads - 1).coerceAtLeast(0)
+        if (pendingUploads == 0 && !ibanFile.exists() && !powerOfAttorneyFile.exists()) {
             val builder = DialogBuilder()
             // Throws if no account is set when the last upload finishes.
             builder.params.modal = accountModel!!
@@ -265,6 +269,7 @@ class PaymentRefundFragment: BasePresenterFragmentDataBind<AccountPresenter, Acc
     }
 
     override fun onRefundEligible(response: RefundEligibilityResponse) {
+        pendingUploads = 0
         response.caseId?.let { submitIbanCertificate(it) }
 
     }
@@ -435,6 +440,7 @@ class PaymentRefundFragment: BasePresenterFragmentDataBind<AccountPresenter, Acc
             // Resetting ibanFile after queuing the upload is what lets onDocumentUploaded see that
             // no IBAN document is pending; without it the case dialog would never be shown.
             ibanFile = File("")
+            pendingUploads++
         }
     }
 }
