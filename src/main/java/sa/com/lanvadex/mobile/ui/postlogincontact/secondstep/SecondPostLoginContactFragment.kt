@@ -128,6 +128,7 @@ class SecondPostLoginContactFragment : BaseFormFragment<SecondPostLoginContactPr
                     // nwcList is first assigned here, so reading it before a province is chosen
                     // throws because it is lateinit.
                     nwcList = selectedList
+                    selectedCityIndex = -1
 
                     spSecondCity.setItems(nwcList, getString(R.string.contact_us_city_hint))
                 }
@@ -139,8 +140,8 @@ class SecondPostLoginContactFragment : BaseFormFragment<SecondPostLoginContactPr
             override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (position != -1) {
                     // Only the position within the current city list is kept; picking another
-                    // province replaces that list but leaves this index as it was until a city is
-                    // chosen again.
+                    // province replaces that list and clears this index until a city is chosen
+                    // again.
                     selectedCityIndex = position
                 }
             }
