@@ -69,6 +69,7 @@ class ProfileVerifyPhoneFragment :
     private val oneTapSmsBroadcastReceiver : OneTapSmsBroadcastReceiver by lazy {
         OneTapSmsBroadcastReceiver()
     }
+    private var isConsentReceiverRegistered = false
     override fun setupViews(view: View) {
         if(args.isBioMetricFlow){
             requireView().findViewById<TextView>(R.id.tvFrstStep).text = getString(R.string.profile_update_biometric)
@@ -219,6 +220,7 @@ class ProfileVerifyPhoneFragment :
                     // The receiver only accepts broadcasts from senders holding the SMS Retriever
                     // send permission, so other apps cannot inject a retrieved-SMS event.
                     requireActivity().registerReceiver(oneTapSmsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
+                    isConsentReceiverRegistered = true
                 }
             }
         }
@@ -273,6 +275,16 @@ class ProfileVerifyPhoneFragment :
     }
 
     override fun onDestroyView() {
+        if (isConsentReceiverRegistered) {
+            activity?.unregisterReceiver(oneTapSmsBroadcastReceiver)
+            isConsentReceiverRegistered = false
+        }
+        if (MySMSBroadcastReceiver.otpListener === this) {
+            MySMSBroadcastReceiver.otpListener = null
+        }
+        if (OneTapSmsBroadcastReceiver.consentListener === this) {
+            OneTapSmsBroadcastReceiver.consentListener = null
+        }
         super.onDestroyView()
     }
 
