@@ -35,7 +35,9 @@ class VerifyPhoneFragment : AccountBaseFragment<VerifyPhonePresenter, VerifyPhon
     override val layoutId: Int = R.layout.fragment_login_otp
 
     val nationalId: String get() = args.nationalId.orEmpty()
-    val eventId: String get() = args.eventId.orEmpty().ifEmpty { UserPrefs.registerationEventId }
+    private var codeResent = false
+    val eventId: String get() = if (codeResent) UserPrefs.registerationEventId
+        else args.eventId.orEmpty().ifEmpty { UserPrefs.registerationEventId }
 
     private var resendTimer: CountDownTimer? = null
 
@@ -67,6 +69,7 @@ class VerifyPhoneFragment : AccountBaseFragment<VerifyPhonePresenter, VerifyPhon
     }
 
     private fun resendCode() {
+        UserPrefs.registerationEventId = eventId
         presenter.otpGeneration(args.mobileNumber.orEmpty(), eventId, UserPrefs.userId, OtpChannel.SMS, RequestedService.REGISTRATION)
     }
 
@@ -90,6 +93,7 @@ class VerifyPhoneFragment : AccountBaseFragment<VerifyPhonePresenter, VerifyPhon
     }
 
     override fun restartResendTimer() {
+        codeResent = true
         startResendTimer()
     }
 
