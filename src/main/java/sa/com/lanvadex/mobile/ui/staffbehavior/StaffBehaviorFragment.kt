@@ -54,10 +54,16 @@ class StaffBehaviorFragment : BaseFragmentDataBind<FragmentStaffBehaviorBinding>
         viewModel.complaintState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 UiState.Loading -> showProgressDialog()
-                is UiState.Success -> (parentFragment as ComplaintAddFragment).showComplaintSubmitted(state.data)
-                is UiState.Failure -> showErrorDialogDefault(
-                    body = (state.error as? NwcError.NwcApiError)?.message() ?: getString(R.string.common_error)
-                )
+                is UiState.Success -> {
+                    hideProgressDialog()
+                    (parentFragment as ComplaintAddFragment).showComplaintSubmitted(state.data)
+                }
+                is UiState.Failure -> {
+                    hideProgressDialog()
+                    showErrorDialogDefault(
+                        body = (state.error as? NwcError.NwcApiError)?.message() ?: getString(R.string.common_error)
+                    )
+                }
                 else -> hideProgressDialog()
             }
         }
