@@ -67,16 +67,16 @@ class SplashFragment :
         val runnable = Runnable {
             // The skip button may already have opened the start screen, so a late run must not
             // navigate or show a dialog again.
-            if (!skipped) {
-                // Reads the number after "ANDROID_CURRENT:" up to ';' and keeps only digits, so
-                // "1.2.30" becomes 1230. No digits left makes toInt() throw, which the catch below
-                // swallows.
-                val minVersionNumber = response.RETURN_VALUE?.substringAfter("ANDROID_CURRENT:")?.substringBefore(';')?.filter { it.isDigit() }?.toInt()
-                val minVersion = response.RETURN_VALUE?.substringAfter("ANDROID_MIN:")?.substringBefore(' ')?.filter { it.isDigit() }
+            if (!skipped && view != null) {
+                // Reads the version after "ANDROID_CURRENT:" up to ';' and keeps only digits and
+                // dots, so "1.2.30" stays "1.2.30". A part with no digits makes toInt() throw in
+                // compareVersions, which the catch below swallows.
+                val minVersionNumber = response.RETURN_VALUE?.substringAfter("ANDROID_CURRENT:")?.substringBefore(';')?.filter { it.isDigit() || it == '.' }
+                val minVersion = response.RETURN_VALUE?.substringAfter("ANDROID_MIN:")?.substringBefore(' ')?.filter { it.isDigit() || it == '.' }
                 val IS_MAINTENANCE = response.RETURN_VALUE?.substringAfter("IS_MAINTENANCE:")?.substringBefore(' ')
-                // Digits only, so "1.2.29" compares as 129. Both sides must keep the same digit
-                // count, or "1.2.100" (12100) would outrank "1.3.0" (130).
-                val currentVersionNumber = "1.2.29".filter { it.isDigit() }.toInt()
+                // Versions compare part by part, so "1.3.0" outranks "1.2.29" and "1.2.100"
+                // outranks "1.2.29".
+                val currentVersionNumber = "1.2.29"
                 // Maintenance hides the animation and skip button and shows the maintenance panel,
                 // with no route onward from this screen.
                 if (IS_MAINTENANCE == "YES") {
@@ -90,7 +90,7 @@ class SplashFragment :
                         // user stays on the splash.
                         if (minVersion.isNullOrEmpty()) {
                             // No minimum version given, nothing to check
-                        } else if (currentVersionNumber < minVersion.toInt()) {
+                        } else if (compareVersions(currentVersionNumber, minVersion) < 0) {
                             showDialog(
                                 getString(R.string.notice),
                                 getString(R.string.version_message)
@@ -105,7 +105,7 @@ class SplashFragment :
                                     )
                                 )
                             }
-                        } else if (currentVersionNumber >= minVersionNumber!!) {
+                        } else if (compareVersions(currentVersionNumber, minVersionNumber!!) >= 0) {
                             goToStart()
                         } else {
                             showDialog(
@@ -198,6 +198,16 @@ class SplashFragment :
         }
         requireView().findViewById<AppCompatImageView>(R.id.ivBackgroundImage)!!
             .loadImage(assets.introBackground)
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split('.').map { it.toInt() }
+        val y = b.split('.').map { it.toInt() }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
     }
 
 }
