@@ -243,6 +243,7 @@ class TankerTrackingFragment : BaseFragmentDataBind<FragmentTankerTrackBinding>(
             MarkerOptions().position(points.last()).icon(BitmapDescriptorFactory.defaultMarker(0.0f)).flat(true).zIndex(2.0f).anchor(0.5f, 0.5f)
         )
         mapHelper.map.updateCamera(CameraUpdateFactory.newLatLngZoom(start, 13.0f))
+        isMapReady = true
     }
 
     private fun showTankerChanged(response: TankerChangedResponse?) {
