@@ -19,10 +19,10 @@ class TechnicalSupportActivity : BaseActivity() {
         initToolbar(this, findViewById<Toolbar>(R.id.toolbar)!!, null, R.drawable.ic_toolbar_close)
 
         // Each fragment is added in its own transaction to its own container.
-        supportFragmentManager.commit {
+        if (supportFragmentManager.findFragmentById(R.id.support_fragment_container) == null) supportFragmentManager.commit {
             add(R.id.support_fragment_container, SupportFragment())
         }
-        supportFragmentManager.commit {
+        if (supportFragmentManager.findFragmentById(R.id.contact_fragment_container) == null) supportFragmentManager.commit {
             add(R.id.contact_fragment_container, ContactFragment())
         }
     }
