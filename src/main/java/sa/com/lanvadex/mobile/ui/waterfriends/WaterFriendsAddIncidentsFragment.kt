@@ -287,6 +287,12 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
 
     fun uploadImages() {
         if (waterReportResponse != null && photos.size > 0) {
+            if (waterReportResponse?.caseId.isNullOrEmpty()) {
+                hideLoading()
+                val message = waterReportResponse?.message.toString()
+                showErrorDialog("", LocaleUtils.getLocalizedText(message, message)!!, UnitSupplier)
+                return
+            }
             val size = photos.size
             for (i in 0 until size) {
                 // Each photo is uploaded once. Only photos that are not yet uploaded and have a
@@ -302,7 +308,7 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
                         .append(photos[i].file!!.extension).toString()
                     val cbu = getCityData(cityName, selectedLatLng).CITY_CBU.toString()
                     val gregorianDate = LocaleUtils.currentGregorianDate()
-                    // Throws if the response carries no case id.
+                    // A missing case id is handled before this loop.
                     val relationKey = waterReportResponse?.caseId!!
                     viewModel.uploadDocument(fileContent, fileName, cbu, "1", gregorianDate, "ccb_CaseID", relationKey)
                     photos[i].isUploaded = true
@@ -318,8 +324,7 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
             if (allUploaded) {
                 hideLoading()
                 val responseCaseId = waterReportResponse?.caseId
-                // A null id becomes the text "null", which has length 4, so this branch is also
-                // taken for a null case id.
+                // A missing case id was handled before the uploads.
                 if (responseCaseId.toString().length != 0) {
                     caseId = waterReportResponse?.caseId.toString()
                     val requestNum = caseId
@@ -356,14 +361,14 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
         val picker = MultiFilePicker
         if (picker.isPickerResult(requestCode, resultCode)) {
             // Request 2000 is a camera capture whose thumbnail comes in the "data" extra. It is
-            // written as a JPEG to a fixed temporary file that each capture overwrites.
+            // written as a JPEG to its own temporary file for each capture.
             if (requestCode == 2000) {
                 if (data?.extras == null) {
                     return
                 }
                 val extras = data.extras!!
                 val bitmap = extras.get("data") as Bitmap?
-                val file = File("${requireContext().getExternalFilesDir(null)?.absolutePath}${File.separator}temporary_file.jpg")
+                val file = File("${requireContext().getExternalFilesDir(null)?.absolutePath}${File.separator}temporary_file_${System.currentTimeMillis()}.jpg")
                 file.createNewFile()
                 val stream: OutputStream = BufferedOutputStream(FileOutputStream(file))
                 bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, stream)
