@@ -20,6 +20,7 @@ import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.BaseFragment
 import network.NetworkUtils
 import sa.com.lanvadex.mobile.utils.getString
+import state.UiState
 import timber.log.Timber
 import java.util.Locale
 
@@ -31,7 +32,10 @@ class WaterFriendsMobileFragment : BaseFragment() {
     lateinit var phoneNumber: String
 
     override fun onViewCreated(view: View) {
-        viewModel.otpLiveData.observe(this, OtpStateObserver(this))
+        // A code already sent has opened the code screen; coming back to this screen shows the
+        // number again rather than handling that answer a second time.
+        if (viewModel.otpLiveData.value is UiState.Success<*>) viewModel.otpLiveData.value = UiState.Idle
+        viewModel.otpLiveData.observe(viewLifecycleOwner, OtpStateObserver(this))
 
 
         view.findViewById<MaterialButton>(R.id.btnVerifyMobilePhone).setOnClickListener(object : View.OnClickListener {
