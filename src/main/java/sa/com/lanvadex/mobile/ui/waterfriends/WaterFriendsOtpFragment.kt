@@ -55,6 +55,7 @@ class WaterFriendsOtpFragment : BaseFragment(), OtpReceivedListener, SmsConsentL
     private var decimalFormatSymbols = DecimalFormatSymbols(Locale.ENGLISH)
     private val decimalFormat = DecimalFormat("00",decimalFormatSymbols)
     private var changingPhone: Boolean = false
+    private var consentReceiverRegistered: Boolean = false
 
 
     object ListenerSuccess: OnSuccessListener<Void> {
@@ -79,10 +80,14 @@ class WaterFriendsOtpFragment : BaseFragment(), OtpReceivedListener, SmsConsentL
         OneTapSmsBroadcastReceiver.consentListener = this@WaterFriendsOtpFragment
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        observeData()
+    }
+
     @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeData()
 
         // A phone change sends its SMS code here on entry; other services start only the
         // countdown.
@@ -155,6 +160,7 @@ class WaterFriendsOtpFragment : BaseFragment(), OtpReceivedListener, SmsConsentL
             if (consentTask.isSuccessful) {
                 val filter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
                 requireActivity().registerReceiver(oneTapSmsBroadcastReceiver, filter, SmsRetriever.SEND_PERMISSION, null)
+                consentReceiverRegistered = true
             }
         }
     }
@@ -283,9 +289,8 @@ class WaterFriendsOtpFragment : BaseFragment(), OtpReceivedListener, SmsConsentL
 
     fun uploadReport() {
         waterReport?.let {
-            // With no images nothing is uploaded and no navigation happens from here, so the
-            // success screen is reached only when at least one image exists.
-            if (images.size > 0) {
+            // With no images nothing is uploaded and the success screen is opened at once.
+            run {
 
                 for (i in images.indices) {
                     if (!images[i].isUploaded) {
@@ -365,6 +370,24 @@ class WaterFriendsOtpFragment : BaseFragment(), OtpReceivedListener, SmsConsentL
         }
         timer.start()
 
+    }
+
+    override fun onDestroyView() {
+        if (MySMSBroadcastReceiver.otpListener === this) {
+            MySMSBroadcastReceiver.otpListener = null
+        }
+        if (OneTapSmsBroadcastReceiver.consentListener === this) {
+            OneTapSmsBroadcastReceiver.consentListener = null
+        }
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        if (consentReceiverRegistered) {
+            requireActivity().unregisterReceiver(oneTapSmsBroadcastReceiver)
+            consentReceiverRegistered = false
+        }
+        super.onDestroy()
     }
 
     /**
