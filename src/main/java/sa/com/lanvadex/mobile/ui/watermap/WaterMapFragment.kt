@@ -214,12 +214,16 @@ class WaterMapFragment : BaseLocationFragment(), BaseView,
         moveToLatLng(args.cityCenter)
     }
 
-    // Brings the camera back to the city center once it stops moving
+    // Brings the camera to the city center the first time it stops moving
     class CameraIdleListener(
         private val googleMap: GoogleMap,
         private val fragment: WaterMapFragment
     ) : GoogleMap.OnCameraIdleListener {
+        private var centered = false
+
         override fun onCameraIdle() {
+            if (centered) return
+            centered = true
             googleMap.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(
                     fragment.args.cityCenter,
