@@ -36,11 +36,13 @@ class WaterReportDisclamerFragment :
         requireView().findViewById<CheckboxPrimary>(R.id.cbTermsWaterFriend)
             .setOnCheckedChangeListener(TermsCheckedListener)
 
-        // The button navigates whether or not the checkbox has been ticked.
+        // The button navigates only once the checkbox has been ticked.
         requireView().findViewById<ButtonPrimary>(R.id.btnSubmitDisc).setOnClickListener {
-            navigateTo(
-                R.id.action_waterReportDisclamerFragment_to_waterReportFragmentStepTwo
-            )
+            if (requireView().findViewById<CheckboxPrimary>(R.id.cbTermsWaterFriend).isChecked) {
+                navigateTo(
+                    R.id.action_waterReportDisclamerFragment_to_waterReportFragmentStepTwo
+                )
+            }
         }
     }
 
@@ -52,12 +54,11 @@ class WaterReportDisclamerFragment :
     }
 
     /**
-     * Any change to the checkbox, including unchecking, stores true; the flag is never cleared
-     * here.
+     * Any change to the checkbox stores its current state; unchecking clears the flag.
      */
     private object TermsCheckedListener : CompoundButton.OnCheckedChangeListener {
         override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
-            AppPrefs.waterFriendChecked = true
+            AppPrefs.waterFriendChecked = isChecked
         }
     }
 }
