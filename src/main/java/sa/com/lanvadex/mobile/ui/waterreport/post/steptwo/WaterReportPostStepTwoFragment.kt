@@ -218,11 +218,14 @@ class WaterReportPostStepTwoFragment :
                 locationAddressRepository.getAddress(latLng)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe({ }, { })
+                    .subscribe({ address ->
+                        locationAddress = address.first
+                        view?.findViewById<TextView>(R.id.postTilLocation)?.text = locationAddress
+                    }, { })
             }
             locationText = "${location?.latitude} ${location?.longitude}"
             latLng = location?.let { LatLng(it.latitude, it.longitude) }
-            val tvLocation = requireView().findViewById<TextView>(R.id.postTilLocation)
+            val tvLocation = view?.findViewById<TextView>(R.id.postTilLocation) ?: return@addOnSuccessListener
             // Only an explicit false hides the location field. A null status takes the else branch
             // and is treated as enabled.
             if (LocationStatus.isEnabled == false) {
