@@ -62,6 +62,7 @@ class WaterReportFragmentStepTwo :
     private var location: LatLng? = null
     private var locationEnabled = false
     private var imageLoaded = false
+    private var locationCallback: LocationCallback? = null
 
     private val locationAddressRepository: LocationAddressRepository by inject()
     private var selectedFile = File("")
@@ -235,6 +236,9 @@ class WaterReportFragmentStepTwo :
                                 priority = LocationRequest.PRIORITY_HIGH_ACCURACY
                             }
 
+                        this@WaterReportFragmentStepTwo.locationCallback?.let {
+                            fusedLocationClient.removeLocationUpdates(it)
+                        }
                         val locationCallback =
                             object : LocationCallback() {
                                 override fun onLocationResult(locationResult: LocationResult) {
@@ -242,8 +246,10 @@ class WaterReportFragmentStepTwo :
                                 }
                             }
 
-                        // The callback is never removed here, so updates keep arriving about once
-                        // a minute, and at most every 5 seconds.
+                        this@WaterReportFragmentStepTwo.locationCallback = locationCallback
+                        // The callback stays registered until the next request or until the view
+                        // is destroyed, so updates keep arriving about once a minute, and at most
+                        // every 5 seconds.
                         fusedLocationClient.requestLocationUpdates(
                             locationRequest,
                             locationCallback,  // Optional thread where the
@@ -508,8 +514,8 @@ class WaterReportFragmentStepTwo :
 
     private fun updateLocation(location: Location) {
             // The address and city are filled in asynchronously on the main thread. The text set
-            // further down in this method uses the previous address, which is empty on the first
-            // call.
+            // further down in this method shows the previous address until the lookup completes
+            // and updates the field.
             locationAddressRepository.getAddress(LatLng(location.latitude, location.longitude))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -517,6 +523,7 @@ class WaterReportFragmentStepTwo :
                     {
                         city = it.second
                         address = it.first
+                        view?.findViewById<TextView>(R.id.tilLocation)?.text = address
                     },
                     {
                         it.printStackTrace()
@@ -580,6 +587,8 @@ class WaterReportFragmentStepTwo :
         // Clears the cached views when the view is destroyed, so views from the old layout are not
         // returned after it is recreated.
         clearFindViewByIdCache()
+        locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
+        locationCallback = null
     }
 
     override fun onResume() {
