@@ -73,7 +73,7 @@ class WaterReportFragmentStepThree: AccountBaseFragment(), ContactView {
 
             tilmobile.prefixText = newPrefixText
             // translate to suffix if locale is Arabic
-            if (Locale.getDefault().toLanguageTag() == "ar") {
+            if (Locale.getDefault().language == "ar") {
                 tilmobile.textDirection = View.TEXT_DIRECTION_LTR
                 // The prefix is cleared before the same text moves to the suffix, so the separator
                 // shows once and not on both sides.
