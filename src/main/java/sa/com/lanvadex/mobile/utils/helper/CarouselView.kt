@@ -143,9 +143,14 @@ class CarouselView : RecyclerView {
         post {
             scrollByItems(0)
             if (autoScroll) {
-                getScheduler()
+                getScheduler()?.start()
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        scheduler?.cancel()
     }
 
     fun scrollByItems(offset: Int) {
@@ -169,8 +174,8 @@ class CarouselView : RecyclerView {
 
     override fun setAdapter(adapter: Adapter<*>?) {
         super.setAdapter(adapter)
-        // The non-null assertion throws when the adapter is cleared with null.
-        if (!(adapter!!.itemCount < 0)) {
+        // Nothing is set up when the adapter is cleared with null.
+        if (adapter != null && !(adapter.itemCount < 0)) {
             clipToPadding = false
             overScrollMode = OVER_SCROLL_NEVER
             anchor = 0
@@ -178,7 +183,7 @@ class CarouselView : RecyclerView {
             post {
                 scrollByItems(0)
                 if (autoScroll) {
-                    getScheduler()
+                    getScheduler()?.start()
                 }
             }
         }
