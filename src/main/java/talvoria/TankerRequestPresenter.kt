@@ -85,10 +85,10 @@ class TankerRequestPresenter(
             .doOnSuccess { view?.onDialogDismissed() }
             .doOnError { view?.onDialogDismissed() }
             .nwcSubscribe({
-                view?.showLookUps(it!!)
                 // Regions are stored only on success, so a failed load leaves the cache empty and
                 // the next getTankerSystem call loads again.
-                UserPrefs.regions = it.regionCities
+                UserPrefs.regions = it!!.regionCities
+                view?.showLookUps(it)
                 view?.onDialogDismissed()
             }, { view?.onDialogDismissed() })
     }
