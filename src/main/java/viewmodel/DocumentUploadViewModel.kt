@@ -43,7 +43,10 @@ class DocumentUploadViewModel(private val uploadDocsRepository: UploadDocsReposi
                 .observeOn(AndroidSchedulers.mainThread())
                 .nwcSubscribe(
                     { Logger.info("Uploaded ${payload.operationName}") },
-                    { Logger.error("Upload of ${payload.operationName} failed: ${it.message}") }
+                    {
+                        Logger.error("Upload of ${payload.operationName} failed: ${it.message}")
+                        fetchError.postValue(CMError(listOfNotNull(it.message)))
+                    }
                 )
         )
     }
