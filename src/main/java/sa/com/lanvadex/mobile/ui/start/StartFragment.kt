@@ -15,6 +15,8 @@ import com.google.android.material.button.MaterialButton
 
 import app.utils.extensions.loadImage
 
+import dates.DateFormatUtils
+
 import org.koin.android.ext.android.inject
 
 import sa.com.lanvadex.mobile.R
@@ -116,14 +118,14 @@ class StartFragment : AccountBaseFragment<StartPresenter, StartView, FragmentSta
     }
 
     override fun showLatestVersion(response: LatestVersionResponse) {
-        // versions are compared by their digits only
-        val version = response.RETURN_VALUE?.substringAfter("ANDROID_CURRENT:")?.substringBefore(';')?.filter { it.isDigit() }?.toInt()
+        // versions are compared part by part, so "1.3.0" outranks "1.2.29"
+        val version = response.RETURN_VALUE?.substringAfter("ANDROID_CURRENT:")?.substringBefore(';')?.let { DateFormatUtils.parseVersion(it) }
         // The minimum is cut at a space while the current value is cut at a semicolon; if neither
         // delimiter follows, the whole remainder after the tag is kept.
-        val minVersion = response.RETURN_VALUE?.substringAfter("ANDROID_MIN:")?.substringBefore(' ')?.filter { it.isDigit() }
+        val minVersion = response.RETURN_VALUE?.substringAfter("ANDROID_MIN:")?.substringBefore(' ')?.filter { it.isDigit() || it == '.' }
         // The installed version is hard-coded here, so it must be kept in step with each release
         // or both checks compare against a stale number.
-        val currentVersion = "1.2.29".filter { it.isDigit() }.toInt()
+        val currentVersion = DateFormatUtils.parseVersion("1.2.29")
         // A parse failure of the minimum version inside this block is swallowed, so no dialog is
         // shown at all.
         try {
@@ -131,7 +133,7 @@ class StartFragment : AccountBaseFragment<StartPresenter, StartView, FragmentSta
 
             // Below the minimum, the dialog's action kills the process instead of letting the user
             // continue.
-            if (minVersion != null && minVersion.isNotEmpty() && currentVersion < minVersion.toInt()) {
+            if (minVersion != null && minVersion.isNotEmpty() && currentVersion < DateFormatUtils.parseVersion(minVersion)) {
                 showDialog(resources.getString(R.string.notice), resources.getString(R.string.version_message), action = ExitAction.KILL_APP)
             }
 
