@@ -82,7 +82,7 @@ class ProfileChangeEmailFragment : AccountBaseFragment(), ProfileDataView {
             userEmailText.prefixText = s
             Timber.d("toLanguageTag ${Locale.getDefault().toLanguageTag()}")
             // In Arabic the coloured separator is shown as suffix instead of prefix
-            if (Locale.getDefault().toLanguageTag() == "ar") {
+            if (Locale.getDefault().language == "ar") {
                 userEmailText.textDirection = View.TEXT_DIRECTION_LTR
                 userEmailText.suffixText = s
                 // The prefix is cleared so the text does not show on both sides.
