@@ -66,7 +66,7 @@ class ProfileChangeSecondPhoneFragment : AccountBaseFragment(), ProfileDataView 
             input2ndPhoneNumberText.prefixText = s
             Timber.d("toLanguageTag ${Locale.getDefault().toLanguageTag()}")
             // In Arabic the coloured separator is shown as suffix instead of prefix
-            if (Locale.getDefault().toLanguageTag() == "ar") {
+            if (Locale.getDefault().language == "ar") {
                 input2ndPhoneNumberText.textDirection = View.TEXT_DIRECTION_LTR
                 input2ndPhoneNumberText.suffixText = s
                 // The prefix is cleared so the separator does not appear on both sides.
