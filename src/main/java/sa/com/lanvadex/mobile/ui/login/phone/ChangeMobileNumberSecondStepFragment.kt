@@ -69,7 +69,7 @@ class ChangeMobileNumberSecondStepFragment : BaseFormFragment(), ChangeMobileNum
             val prefix = (if (it.isNotEmpty()) TextUtils.concat(it, " ".repeat(3), separator, " ")
             else TextUtils.concat(separator, " ")) as Spanned
             tilNewMobileNumber.setPrefixText(prefix)
-            if(Locale.getDefault().toLanguageTag() == "ar"){
+            if(Locale.getDefault().language == "ar"){
                 tilNewMobileNumber.textDirection = View.TEXT_DIRECTION_LTR
                 tilNewMobileNumber.suffixText = prefix
                 tilNewMobileNumber.prefixText = null
