@@ -133,9 +133,8 @@ class RegistrationFragmentTwo : AccountBaseFragment<RegistrationPresenter, Regis
 
                 // In Arabic the phone prefix is moved to the suffix and the field is forced left-to-right
                 Timber.d("toLanguageTag " + Locale.getDefault().toLanguageTag())
-                // Only a language tag exactly equal to "ar" triggers this; a tag with a region
-                // such as "ar-SA" keeps the prefix on the left.
-                if (Locale.getDefault().toLanguageTag() == "ar") {
+                // Any Arabic locale triggers this, with or without a region such as "ar-SA".
+                if (Locale.getDefault().language == "ar") {
                     this.textDirection = View.TEXT_DIRECTION_LTR
                     this.suffixText = fullString
                     this.prefixText = null
