@@ -85,9 +85,8 @@ class RegistrationFragmentTwo :
             textInputLayout.prefixText = viewToChange
 
             Logger.d("toLanguageTag ${Locale.getDefault().toLanguageTag()}")
-            // This matches only the bare tag "ar". A tag with a region, such as "ar-SA", keeps the
-            // prefix on the left.
-            if (Locale.getDefault().toLanguageTag() == "ar") {
+            // This matches any Arabic locale, with or without a region such as "ar-SA".
+            if (Locale.getDefault().language == "ar") {
                 textInputLayout.apply {
                     // The number stays left-to-right, and the decoration moves to the suffix so it
                     // sits on the opposite side in Arabic.
