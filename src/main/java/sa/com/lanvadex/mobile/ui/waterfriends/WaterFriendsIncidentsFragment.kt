@@ -24,7 +24,7 @@ class WaterFriendsIncidentsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View) {
         // Observe before loading so the result of the load below reaches the observer.
-        viewModel.waterFriendsListLiveData.observe(this, IncidentsStateObserver(this))
+        viewModel.waterFriendsListLiveData.observe(viewLifecycleOwner, IncidentsStateObserver(this))
         // The list is cleared on each view creation, so returning to this screen refills it
         // instead of appending duplicates.
         incidents.clear()
