@@ -21,6 +21,7 @@ import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
 import sa.com.lanvadex.mobile.core.commen.view.UploadField
@@ -51,6 +52,22 @@ class PaymentRefundJobTest {
 
         assertTrue(dialogTexts().toString(), dialogTexts().any { it.contains("Reference number: 7300100") })
         assertTrue(harness.standIn.requests().containsAll(listOf("POST /api/v4/Complaint/paymentRefund", "POST /api/v4/Documents/DocUpload")))
+    }
+
+    @Test
+    fun refundWithIbanCertificateAndPowerOfAttorneyShowsOneResultDialog() {
+        val refund = openRefund()
+        fillForm(refund, "0380000000608010167519")
+        attachIbanCertificate(refund)
+        attachIbanCertificate(refund, R.id.uploadPowerOfAtorny)
+
+        refund.findViewById<MaterialButton>(R.id.btnApply)!!.performClick()
+        harness.runUntil { harness.standIn.requests().count { it.startsWith("POST /api/v4/Documents/DocUpload") } == 2 }
+        harness.runUntil(1_000) { false }
+
+        assertEquals(1, ShadowDialog.getShownDialogs().count { dialog ->
+            dialog.isShowing && StartHarness.visibleTexts(dialog.window!!.decorView).any { it.contains("Reference number") }
+        })
     }
 
     @Test
@@ -85,9 +102,9 @@ class PaymentRefundJobTest {
         banks.onItemClickListener!!.onItemClick(null, banks, 0, 0L)
     }
 
-    private fun attachIbanCertificate(refund: Activity) {
+    private fun attachIbanCertificate(refund: Activity, field: Int = R.id.uploadIbanCertificate) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
-        refund.findViewById<UploadField>(R.id.uploadIbanCertificate)!!.uploadBtnView.performClick()
+        refund.findViewById<UploadField>(field)!!.uploadBtnView.performClick()
         val picker = shadowOf(refund).nextStartedActivityForResult
         val pdf = File.createTempFile("iban", ".pdf").apply { writeText("%PDF-1.4 IBAN certificate") }
         shadowOf(refund).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
