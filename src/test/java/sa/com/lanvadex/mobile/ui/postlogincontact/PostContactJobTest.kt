@@ -19,6 +19,7 @@ import java.io.File
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -83,6 +84,24 @@ class PostContactJobTest {
         assertTrue(SupportData.received(harness.standIn, SupportData.CONTACT).isEmpty())
         assertTrue(contact.currentScreen() is SecondPostLoginContactFragment)
         assertNull(shadowOf(contact).peekNextStartedActivity())
+    }
+
+    @Test
+    fun cityChosenBeforeChangingTheProvinceIsNotSent() {
+        val contact = openContactFromTheSideMenu()
+        contact.findViewById<ExposedProvinceMenuView>(R.id.spFirstContactCategory)!!.selectItem(1)
+        contact.findViewById<MaterialButton>(R.id.btFirstNSubmit)!!.performClick()
+        assertTrue(harness.runUntil(3_000) { contact.currentScreen() is SecondPostLoginContactFragment })
+        assertTrue(harness.runUntil { contact.findViewById<ExposedProvinceMenuView>(R.id.spSecondProvince)?.spinner?.adapter != null })
+        val provinces = contact.findViewById<ExposedProvinceMenuView>(R.id.spSecondProvince)!!.spinner.onItemClickListener!!
+        provinces.onItemClick(null, null, 1, 1L)
+        contact.findViewById<ExposedProvinceMenuView>(R.id.spSecondCity)!!.spinner.onItemClickListener!!.onItemClick(null, null, 0, 0L)
+        provinces.onItemClick(null, null, 0, 0L)
+        contact.findViewById<MaterialButton>(R.id.btnPostSecondContactContactSubmit)!!.performClick()
+
+        assertTrue(harness.runUntil { SupportData.received(harness.standIn, SupportData.CONTACT).isNotEmpty() })
+        val message = SupportData.received(harness.standIn, SupportData.CONTACT).single().get("Email_Sbjct").asString
+        assertFalse(message, message.contains("Riyadh - Riyadh"))
     }
 
     private fun fillBothStepsAndSubmit(contact: Activity) {
