@@ -90,6 +90,22 @@ class ForgotPasswordStep2JobTest {
         assertFalse(harness.standIn.requests().contains("POST /api/v4/UserProfile/ModifyPassword"))
     }
 
+    @Test
+    fun theSuccessScreenStaysWhenTheSmsArrivesLate() {
+        val activity = openStep2("1012345678")
+
+        submit(activity, "4821", "Newpass12")
+        harness.runUntil { activity.findViewById<View>(R.id.otpView) == null }
+        activity.sendBroadcast(
+            Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your code is 4821. Do not share it.")
+        )
+        harness.runUntil(1_000) { false }
+
+        assertTrue(activity.findViewById<View>(R.id.btnLogin)!!.isShown)
+    }
+
     private fun submit(activity: Activity, code: String, password: String) {
         activity.findViewById<OtpTextView>(R.id.otpView)!!.setOTP(code)
         activity.findViewById<TextInputEditText>(R.id.etPassword)!!.setText(password)
