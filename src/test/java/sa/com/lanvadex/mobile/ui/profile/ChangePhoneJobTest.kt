@@ -1,7 +1,11 @@
 package sa.com.lanvadex.mobile.ui.profile
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,6 +62,23 @@ class ChangePhoneJobTest {
 
         assertTrue(activity.currentScreen() is ProfileChangePhoneFragment)
         assertTrue(session.harness.standIn.requests().none { it.endsWith("UserProfile/OTPGeneration") })
+    }
+
+    @Test
+    fun theSuccessScreenStaysWhenTheSmsArrivesLate() {
+        val activity = openVerification("512345678")
+        activity.findViewById<OtpTextView>(R.id.otpView)!!.setOTP("4821")
+        activity.findViewById<View>(R.id.btnVerifyOtpMobile)!!.performClick()
+        assertTrue(session.harness.runUntil { activity.currentScreen() is ProfileSuccessChangedFragment })
+
+        activity.sendBroadcast(
+            Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your code is 4821. Do not share it.")
+        )
+        session.harness.runUntil(1_000) { false }
+
+        assertTrue(activity.currentScreen() is ProfileSuccessChangedFragment)
     }
 
     private fun openChangePhone(): android.app.Activity {
