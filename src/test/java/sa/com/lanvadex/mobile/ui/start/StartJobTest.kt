@@ -63,6 +63,16 @@ class StartJobTest {
     }
 
     @Test
+    fun minimumOfTheNextMinorVersionShowsTheUpdateDialog() {
+        harness.setVersion("1.3.0", maintenance = false)
+        val splash = harness.launch()
+
+        assertNull(harness.followSplash(splash, maxMillis = 10_000))
+        val texts = StartHarness.visibleTexts(harness.latestDialog()!!.window!!.decorView)
+        assertTrue(texts.contains(splash.getString(R.string.version_message)))
+    }
+
+    @Test
     fun appSettingsMinimumAboveTheAppShowsTheUpdateDialogOnTheStartPage() {
         setAppSetting("ANDROID_MIN_VERSION", "1.3.10")
 
