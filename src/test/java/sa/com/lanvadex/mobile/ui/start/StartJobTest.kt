@@ -73,6 +73,17 @@ class StartJobTest {
     }
 
     @Test
+    fun versionAnswerWithoutCurrentVersionLeavesTheSplashWithItsSkipButton() {
+        val version = harness.standIn.data("version").asJsonObject
+        version.getAsJsonObject("android").addProperty("current", "")
+        harness.standIn.setData("version", version.toString())
+        val splash = harness.launch()
+
+        assertNull(harness.followSplash(splash, maxMillis = 10_000))
+        assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.btnSkip).visibility)
+    }
+
+    @Test
     fun appSettingsMinimumAboveTheAppShowsTheUpdateDialogOnTheStartPage() {
         setAppSetting("ANDROID_MIN_VERSION", "1.3.10")
 
