@@ -9,12 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
+import loading.LoadingDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
 import sa.com.lanvadex.mobile.core.commen.view.InputDateView
@@ -49,6 +51,23 @@ class StaffBehaviorComplaintJobTest {
 
         harness.runUntil { (harness.latestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.contains("7100000104") == true }
         assertTrue(harness.standIn.requests().contains("POST /api/v4/Complaint/StaffBehaviorComplaintNewLog"))
+    }
+
+    @Test
+    fun theSpinnerIsGoneOnceTheComplaintIsConfirmed() {
+        val dashboard = openStaffBehaviorForm()
+        dashboard.findViewById<TextInputEditText>(R.id.etName)!!.setText("Fahad")
+        pick(dashboard, R.id.sourceComplaint, "Branch visit")
+        dashboard.findViewById<InputDateView>(R.id.dateIncident)!!.editText.performClick()
+        harness.runUntil { harness.latestDialog() is DatePickerDialog }
+        (harness.latestDialog() as DatePickerDialog).apply { updateDate(2026, 11, 1) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        pick(dashboard, R.id.spbranch, "Riyadh Olaya Branch")
+        dashboard.findViewById<TextInputEditText>(R.id.etComplaintAddDes)!!.setText("The employee was rude to me")
+        dashboard.findViewById<MaterialButton>(R.id.btnMainComplaintAddSubmit)!!.performClick()
+        harness.runUntil { harness.latestDialog() is AlertDialog }
+
+        assertTrue(ShadowDialog.getShownDialogs().none { it is LoadingDialog && it.isShowing })
     }
 
     @Test
