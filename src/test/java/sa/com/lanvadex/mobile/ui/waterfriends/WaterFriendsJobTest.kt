@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -113,5 +114,27 @@ class WaterFriendsJobTest {
         val activity = harness.start(shadowOf(start).nextStartedActivity)
         assertTrue(activity is WaterFriendsActivity)
         return activity
+    }
+
+    @Test
+    fun aGuestBackFromTheCodeAsksForItAgainAndGetsOneCodeScreen() {
+        val activity = openWaterFriends() as ComponentActivity
+        activity.findViewById<MaterialButton>(R.id.btnShowIncidents)!!.performClick()
+        harness.runUntil(3_000) { activity.findViewById<View>(R.id.etPhones) != null }
+        activity.findViewById<TextInputEditText>(R.id.etPhones)!!.setText("598765432")
+        activity.findViewById<MaterialButton>(R.id.btnVerifyMobilePhone)!!.performClick()
+        harness.runUntil { activity.findViewById<View>(R.id.otpView) != null }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        harness.runUntil(1_000) { false }
+        assertTrue(activity.findViewById<View>(R.id.otpView) == null)
+        activity.findViewById<TextInputEditText>(R.id.etPhones)!!.setText("598765432")
+        activity.findViewById<MaterialButton>(R.id.btnVerifyMobilePhone)!!.performClick()
+        harness.runUntil { activity.findViewById<View>(R.id.otpView) != null }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        harness.runUntil(1_000) { false }
+        assertTrue(activity.findViewById<View>(R.id.etPhones) != null)
+        assertTrue(activity.findViewById<View>(R.id.otpView) == null)
     }
 }
