@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.view.mediapicker.MediaPickerField
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
@@ -79,6 +80,25 @@ class OpenMeterGovRequestJobTest {
         val permit = dashboard.findViewById<MediaPickerField>(R.id.docUpload)!!
         assertEquals(View.VISIBLE, permit.binding.tvFilePickerError.visibility)
         assertFalse(harness.standIn.requests().contains("POST /api/v4/Complaint/draroToGovRequestNewLog"))
+        assertEquals("AWAITDOCUP", UploadDocsEndpoints.order(harness.standIn, "7200000208")!!["requestStatus"].asString)
+    }
+
+    @Test
+    fun aPermitTheServerRefusesIsReported() {
+        val dashboard = openGovRequest()
+        val permit = dashboard.findViewById<MediaPickerField>(R.id.docUpload)!!
+        permit.binding.includeAddMore.root.performClick()
+        val picker = shadowOf(dashboard).nextStartedActivityForResult
+        val pdf = File(RuntimeEnvironment.getApplication().cacheDir, "empty.pdf").apply { writeText("") }
+        shadowOf(dashboard).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        harness.runUntil(2_000) { permit.files.isNotEmpty() }
+
+        dashboard.findViewById<View>(R.id.btn_open_submit)!!.performClick()
+        harness.runUntil(2_000) { harness.latestDialog() is AlertDialog }
+        (harness.latestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        harness.runUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("The document is empty", ShadowToast.getTextOfLatestToast())
         assertEquals("AWAITDOCUP", UploadDocsEndpoints.order(harness.standIn, "7200000208")!!["requestStatus"].asString)
     }
 
