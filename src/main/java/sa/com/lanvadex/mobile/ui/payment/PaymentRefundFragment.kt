@@ -97,10 +97,9 @@ class PaymentRefundFragment: BasePresenterFragmentDataBind<AccountPresenter, Acc
             textInputLayout.prefixText = newPrefix
             Logger.d("toLanguageTag "+ Locale.getDefault().toLanguageTag())
 
-            // For Arabic the decorated prefix moves to the suffix, so it stays on the leading edge
-            // of right-to-left text; only the exact tag "ar" matches, not a regional tag such as
-            // "ar-SA".
-            if (Locale.getDefault().toLanguageTag() == "ar") {
+            // For Arabic, with or without a region such as "ar-SA", the decorated prefix moves to
+            // the suffix, so it stays on the leading edge of right-to-left text.
+            if (Locale.getDefault().language == "ar") {
                 textInputLayout.setTextDirection(3)
                 textInputLayout.setSuffixText(newPrefix)
                 textInputLayout.setPrefixText(null)
