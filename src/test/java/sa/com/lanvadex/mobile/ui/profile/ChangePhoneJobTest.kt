@@ -1,11 +1,7 @@
 package sa.com.lanvadex.mobile.ui.profile
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import com.google.android.gms.auth.api.phone.SmsRetriever
-import com.google.android.gms.common.api.CommonStatusCodes
-import com.google.android.gms.common.api.Status
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +16,7 @@ import sa.com.lanvadex.mobile.ui.profile.fragments.ProfileSuccessChangedFragment
 import sa.com.lanvadex.mobile.ui.profile.fragments.phone.ProfileChangePhoneFragment
 import sa.com.lanvadex.mobile.ui.profile.fragments.verifyphone.ProfileVerifyPhoneFragment
 import sa.com.lanvadex.mobile.ui.profile.profile.ProfileFragment
+import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /** Job 107: the customer enters a new mobile number, confirms it with the code sent to it, and it is saved. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +36,11 @@ class ChangePhoneJobTest {
 
         assertTrue(session.harness.runUntil { activity.currentScreen() is ProfileSuccessChangedFragment })
         assertEquals("512345678", storedUser().get("phoneNumber").asString)
+
+        // A code SMS that arrives after the change leaves the success screen as it is.
+        StartHarness.receiveSms(activity, "Your code is 4821. Do not share it.")
+        session.harness.runUntil(1_000) { false }
+        assertTrue(activity.currentScreen() is ProfileSuccessChangedFragment)
     }
 
     @Test
@@ -62,23 +64,6 @@ class ChangePhoneJobTest {
 
         assertTrue(activity.currentScreen() is ProfileChangePhoneFragment)
         assertTrue(session.harness.standIn.requests().none { it.endsWith("UserProfile/OTPGeneration") })
-    }
-
-    @Test
-    fun theSuccessScreenStaysWhenTheSmsArrivesLate() {
-        val activity = openVerification("512345678")
-        activity.findViewById<OtpTextView>(R.id.otpView)!!.setOTP("4821")
-        activity.findViewById<View>(R.id.btnVerifyOtpMobile)!!.performClick()
-        assertTrue(session.harness.runUntil { activity.currentScreen() is ProfileSuccessChangedFragment })
-
-        activity.sendBroadcast(
-            Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
-                .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
-                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your code is 4821. Do not share it.")
-        )
-        session.harness.runUntil(1_000) { false }
-
-        assertTrue(activity.currentScreen() is ProfileSuccessChangedFragment)
     }
 
     private fun openChangePhone(): android.app.Activity {

@@ -2,6 +2,7 @@ package sa.com.lanvadex.mobile.ui.start
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -15,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import androidx.test.core.app.ApplicationProvider
 
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.kony.sdk.client.KonyConfig
@@ -198,5 +202,11 @@ class StartHarness {
             FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             return file
         }
+
+        fun receiveSms(context: Context, message: String) = context.sendBroadcast(
+            Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, message)
+        )
     }
 }

@@ -51,22 +51,7 @@ class StaffBehaviorComplaintJobTest {
 
         harness.runUntil { (harness.latestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.contains("7100000104") == true }
         assertTrue(harness.standIn.requests().contains("POST /api/v4/Complaint/StaffBehaviorComplaintNewLog"))
-    }
-
-    @Test
-    fun theSpinnerIsGoneOnceTheComplaintIsConfirmed() {
-        val dashboard = openStaffBehaviorForm()
-        dashboard.findViewById<TextInputEditText>(R.id.etName)!!.setText("Fahad")
-        pick(dashboard, R.id.sourceComplaint, "Branch visit")
-        dashboard.findViewById<InputDateView>(R.id.dateIncident)!!.editText.performClick()
-        harness.runUntil { harness.latestDialog() is DatePickerDialog }
-        (harness.latestDialog() as DatePickerDialog).apply { updateDate(2026, 11, 1) }
-            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        pick(dashboard, R.id.spbranch, "Riyadh Olaya Branch")
-        dashboard.findViewById<TextInputEditText>(R.id.etComplaintAddDes)!!.setText("The employee was rude to me")
-        dashboard.findViewById<MaterialButton>(R.id.btnMainComplaintAddSubmit)!!.performClick()
-        harness.runUntil { harness.latestDialog() is AlertDialog }
-
+        // No spinner stays behind the confirmation.
         assertTrue(ShadowDialog.getShownDialogs().none { it is LoadingDialog && it.isShowing })
     }
 

@@ -1,13 +1,9 @@
 package sa.com.lanvadex.mobile.ui.login.password
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 
 
-import com.google.android.gms.auth.api.phone.SmsRetriever
-import com.google.android.gms.common.api.CommonStatusCodes
-import com.google.android.gms.common.api.Status
 import com.google.android.material.textfield.TextInputEditText
 
 import `in`.aabhasjindal.otptextview.OtpTextView
@@ -66,11 +62,7 @@ class ForgotPasswordStep2JobTest {
     fun codeReadFromTheSmsFillsTheCodeField() {
         val activity = openStep2("1012345678")
 
-        activity.sendBroadcast(
-            Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
-                .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
-                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your code is 4821. Do not share it.")
-        )
+        StartHarness.receiveSms(activity, "Your code is 4821. Do not share it.")
         harness.runUntil(1_000) { false }
 
         assertEquals("4821", activity.findViewById<OtpTextView>(R.id.otpView)!!.otp)
@@ -96,11 +88,7 @@ class ForgotPasswordStep2JobTest {
 
         submit(activity, "4821", "Newpass12")
         harness.runUntil { activity.findViewById<View>(R.id.otpView) == null }
-        activity.sendBroadcast(
-            Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
-                .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
-                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your code is 4821. Do not share it.")
-        )
+        StartHarness.receiveSms(activity, "Your code is 4821. Do not share it.")
         harness.runUntil(1_000) { false }
 
         assertTrue(activity.findViewById<View>(R.id.btnLogin)!!.isShown)

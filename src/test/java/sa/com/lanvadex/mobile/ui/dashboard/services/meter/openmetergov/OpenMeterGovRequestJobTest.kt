@@ -51,17 +51,10 @@ class OpenMeterGovRequestJobTest {
     @Test
     fun permitIsSentWithTheGovernmentRequestAndTheRequestGoesOn() {
         val dashboard = openGovRequest()
-        val permit = dashboard.findViewById<MediaPickerField>(R.id.docUpload)!!
-        permit.binding.includeAddMore.root.performClick()
-        val picker = shadowOf(dashboard).nextStartedActivityForResult
-        val pdf = File(RuntimeEnvironment.getApplication().cacheDir, "permit.pdf").apply { writeText("%PDF-1.4 permit") }
-        shadowOf(dashboard).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
-        harness.runUntil(2_000) { permit.files.isNotEmpty() }
+        attachPermit(dashboard, "permit.pdf", "%PDF-1.4 permit")
         StartHarness.screenshot(dashboard.window.decorView, File("target/shots/open_meter_gov_request.png"))
 
-        dashboard.findViewById<View>(R.id.btn_open_submit)!!.performClick()
-        harness.runUntil(2_000) { harness.latestDialog() is AlertDialog }
-        (harness.latestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        submitAndConfirm(dashboard)
 
         val order = UploadDocsEndpoints.order(harness.standIn, "7200000208")!!
         harness.runUntil { order["requestStatus"].asString == "IN-PROGRESS" }
@@ -86,20 +79,27 @@ class OpenMeterGovRequestJobTest {
     @Test
     fun aPermitTheServerRefusesIsReported() {
         val dashboard = openGovRequest()
-        val permit = dashboard.findViewById<MediaPickerField>(R.id.docUpload)!!
-        permit.binding.includeAddMore.root.performClick()
-        val picker = shadowOf(dashboard).nextStartedActivityForResult
-        val pdf = File(RuntimeEnvironment.getApplication().cacheDir, "empty.pdf").apply { writeText("") }
-        shadowOf(dashboard).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
-        harness.runUntil(2_000) { permit.files.isNotEmpty() }
-
-        dashboard.findViewById<View>(R.id.btn_open_submit)!!.performClick()
-        harness.runUntil(2_000) { harness.latestDialog() is AlertDialog }
-        (harness.latestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        attachPermit(dashboard, "empty.pdf", "")
+        submitAndConfirm(dashboard)
 
         harness.runUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("The document is empty", ShadowToast.getTextOfLatestToast())
         assertEquals("AWAITDOCUP", UploadDocsEndpoints.order(harness.standIn, "7200000208")!!["requestStatus"].asString)
+    }
+
+    private fun attachPermit(dashboard: DashboardActivity, name: String, content: String) {
+        val permit = dashboard.findViewById<MediaPickerField>(R.id.docUpload)!!
+        permit.binding.includeAddMore.root.performClick()
+        val picker = shadowOf(dashboard).nextStartedActivityForResult
+        val pdf = File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeText(content) }
+        shadowOf(dashboard).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        harness.runUntil(2_000) { permit.files.isNotEmpty() }
+    }
+
+    private fun submitAndConfirm(dashboard: DashboardActivity) {
+        dashboard.findViewById<View>(R.id.btn_open_submit)!!.performClick()
+        harness.runUntil(2_000) { harness.latestDialog() is AlertDialog }
+        (harness.latestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
     }
 
     private fun openGovRequest(): DashboardActivity {
