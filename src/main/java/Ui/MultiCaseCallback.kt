@@ -17,6 +17,7 @@ import moj.MojErrorCodes
 import payment.PaymentPresenter
 import requests.RetryPresenter
 import requests.SubscriptionPresenter
+import sa.com.lanvadex.mobile.R
 import state.UiState
 import submissions.SubmissionPresenter
 import survey.ErrorPresenterState
@@ -267,7 +268,7 @@ class MultiCaseCallback(
                     layoutDetailsErrorView.setError(p1.message.toString())
                     val ivDeedDetailsMoj = findViewById<TextView>(2131363700)
                     ivDeedDetailsMoj.hide()
-                    val ivIsValidBufferNew = findViewById<TextView>(2131363747)
+                    val ivIsValidBufferNew = findViewById<TextView>(R.id.ivIsValidBufferNew)
                     ivIsValidBufferNew.hide()
                     // Error codes are matched against MojErrorCodes with the flag true, so the
                     // result decides onClick(false) or onClick(true).
@@ -276,7 +277,7 @@ class MultiCaseCallback(
                         onClicked.onClick(false)
                     } else {
                         // The deed upload field is shown only for codes outside MojErrorCodes.
-                        val tilUploadPropertyDeed = findViewById<UploadFieldForNewConnect>(2131365074)
+                        val tilUploadPropertyDeed = findViewById<UploadFieldForNewConnect>(R.id.tilUploadPropertyDeed)
                         tilUploadPropertyDeed.show()
                         onClicked.onClick(true)
                     }

@@ -151,7 +151,7 @@ class FragmentStateObserver(private val fragment: Fragment, private val caseInde
                         val list = (state.data as List<GMSBranches>)
                         fragment.gmsBranches = (list)
 
-                        (fragment.findViewCached(2131364758) as ExposedSpinner).setAdapterList(
+                        (fragment.findViewCached(R.id.spLevel) as ExposedSpinner).setAdapterList(
                             list.map { it.toString() }
                                 .toMutableList()
                         )

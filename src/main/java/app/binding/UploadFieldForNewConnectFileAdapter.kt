@@ -1,5 +1,6 @@
 package app.binding
 
+import sa.com.lanvadex.mobile.R
 import validation.BindingAdapter
 import sa.com.lanvadex.mobile.NwcApp
 import sa.com.lanvadex.mobile.core.commen.view.UploadFieldForNewConnect
@@ -22,14 +23,14 @@ class UploadFieldForNewConnectFileAdapter : BindingAdapter() {
                 // Zero is View.VISIBLE, so the error line is shown.
                 setEmptyErrorVisibility(0)
                 // required-file warning
-                setErrorText(NwcApp.applicationContext.resources.getString(2131952329))
+                setErrorText(NwcApp.applicationContext.resources.getString(R.string.upload_required_file_warning))
 
             }
             else if (isFileInvalid()){
                 // Reached only when a file name exists but its size check fails.
                 setEmptyErrorVisibility(0)
                 // document size warning
-                setErrorText(NwcApp.applicationContext.resources.getString(2131954294))
+                setErrorText(NwcApp.applicationContext.resources.getString(R.string.upload_document_size_warning))
             }
         }
     }

@@ -12,6 +12,7 @@ import app.mapconverters.BoundsConverter
 import app.maps.MapHelper
 import extensions.visible
 
+import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedCityMenuView
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
 import sa.com.lanvadex.mobile.data.source.local.UserPrefs
@@ -45,7 +46,7 @@ class ActionHandler(val caseIndex: Int, val target: Any) : Lambda<Any?>(0),
                 // When the fragment is no longer attached, the resend layout is left hidden and
                 // the timer is not started.
                 if (fragment.isAdded) {
-                    val layout = fragment.findCachedViewById(2131364138) as LinearLayout
+                    val layout = fragment.findCachedViewById(R.id.messageRecieveContainer) as LinearLayout
                     layout.visible()
                     fragment.startResendTimer()
                 }
@@ -69,11 +70,11 @@ class ActionHandler(val caseIndex: Int, val target: Any) : Lambda<Any?>(0),
 
             4 -> {
                 val fragment = target as NewConnectionFragment
-                val text = (fragment.findCachedViewById(2131364762) as ExposedProvinceMenuView).text
+                val text = (fragment.findCachedViewById(R.id.spProvince) as ExposedProvinceMenuView).text
                 // The picker opens only when both province and city are chosen; a blank province
                 // flags both fields, and a blank city flags only the city.
                 if (text != null && !text.isBlank()) {
-                    val text1 = (fragment.findCachedViewById(2131364751) as ExposedCityMenuView).text
+                    val text1 = (fragment.findCachedViewById(R.id.spCity) as ExposedCityMenuView).text
                     if (text1 != null && !text1.isBlank()) {
                         // The bounds come from provinceCities(), while the center comes from
                         // selectedList at the same index, so both lists must line up by index.
@@ -86,8 +87,8 @@ class ActionHandler(val caseIndex: Int, val target: Any) : Lambda<Any?>(0),
                         // If no bounds can be built, nothing opens and no error is shown.
                         if (bounds != null) {
                             // Both menu views must be present before the picker opens
-                            fragment.findCachedViewById(2131364762) as ExposedProvinceMenuView
-                            fragment.findCachedViewById(2131364751) as ExposedCityMenuView
+                            fragment.findCachedViewById(R.id.spProvince) as ExposedProvinceMenuView
+                            fragment.findCachedViewById(R.id.spCity) as ExposedCityMenuView
                             val intent = Intent()
                             intent.putExtra("extra-bounds", BoundsConverter.toExtra(bounds))
                             intent.putExtra(
@@ -101,14 +102,14 @@ class ActionHandler(val caseIndex: Int, val target: Any) : Lambda<Any?>(0),
                             (fragment.viewDataBinding as FragmentNewConnectionBinding).locationPickerField.openPicker()
                         }
                     } else {
-                        fragment.findCachedViewById(2131364762) as ExposedProvinceMenuView
-                        (fragment.findCachedViewById(2131364751) as ExposedCityMenuView)
+                        fragment.findCachedViewById(R.id.spProvince) as ExposedProvinceMenuView
+                        (fragment.findCachedViewById(R.id.spCity) as ExposedCityMenuView)
                             .showError(fragment.getString(2131951915))
                     }
                 } else {
-                    (fragment.findCachedViewById(2131364762) as ExposedProvinceMenuView)
+                    (fragment.findCachedViewById(R.id.spProvince) as ExposedProvinceMenuView)
                         .showError(fragment.getString(2131951915))
-                    (fragment.findCachedViewById(2131364751) as ExposedCityMenuView)
+                    (fragment.findCachedViewById(R.id.spCity) as ExposedCityMenuView)
                         .showError(fragment.getString(2131951915))
                 }
                 Unit

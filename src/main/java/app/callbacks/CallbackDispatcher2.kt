@@ -31,6 +31,7 @@ import app.submitstate.SubmitStateViewModel
 import app.uploads.UploadDocPresenter
 import app.utils.toCharacter
 import app.validation.RulesScope
+import sa.com.lanvadex.mobile.R
 import validation.ValidationScope
 import app.validators.RuleDispatcher
 import talvoria.TankerRequestPresenter
@@ -136,9 +137,9 @@ class CallbackDispatcher2(
                 val fragment = target as WaterMapFormFragment
                 // Province rules are registered before city rules, so validation runs in that
                 // order.
-                val spProvince = fragment.findCachedViewById(2131364762) as ExposedProvinceMenuView
+                val spProvince = fragment.findCachedViewById(R.id.spProvince) as ExposedProvinceMenuView
                 validation.rules(spProvince, ActionDispatcher(13, fragment))
-                val spCity = fragment.findCachedViewById(2131364751) as ExposedCityMenuView
+                val spCity = fragment.findCachedViewById(R.id.spCity) as ExposedCityMenuView
                 validation.rules(spCity, RuleDispatcher(10, fragment))
                 validation
             }
@@ -250,7 +251,7 @@ class CallbackDispatcher2(
                 // itself is returned so calls can chain.
                 val tilUsername = fragment.findCachedViewById(2131365077) as TextInputLayout
                 validation.rules(tilUsername, ActionDispatcher(29, fragment))
-                val idvBirthDate = fragment.findCachedViewById(2131363378) as InputDateView
+                val idvBirthDate = fragment.findCachedViewById(R.id.idvBirthDate) as InputDateView
                 validation.rules(idvBirthDate, RuleDispatcher(28, fragment))
                 validation
             }

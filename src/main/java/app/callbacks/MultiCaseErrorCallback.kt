@@ -27,6 +27,7 @@ import profile.ProfilePresenter
 import otp.OtpViewModel
 import reporting.ReportingPresenter
 import requests.RequestPresenter
+import sa.com.lanvadex.mobile.R
 import servicerequests.ServiceRequestPresenter
 import state.UiState
 import submission.SubmissionPresenter
@@ -203,8 +204,8 @@ class MultiCaseErrorCallback(@JvmField val caseIndex: Int, @JvmField val target:
     22 -> {
         val it: ka.e_2 = value as ka.e_2
         (target as PaymentRefundFragment).run {
-            it.a(findCachedViewById(2131365021) as TextInputLayout, ActionLambda(25, this))
-            it.a(findCachedViewById(2131364656) as ExposedProvinceMenuView, MultiCaseAction(24, this))
+            it.a(findCachedViewById(R.id.tilName) as TextInputLayout, ActionLambda(25, this))
+            it.a(findCachedViewById(R.id.selectBankName) as ExposedProvinceMenuView, MultiCaseAction(24, this))
             // The three fields get their handlers from three different callback classes. The last
             // one reuses MultiCaseCallback case 18, and the configured object is returned for
             // chaining.

@@ -35,6 +35,7 @@ import retrieve.RetrieveAccountPresenter
 import rules.RuleCallbacks
 import runnables.EligibilityRunnable
 import rx.RxExtensions
+import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.base.customeviews.TextInputLayoutPrimary
 import sa.com.lanvadex.mobile.core.commen.view.InputDateViewAccStatement
 import sa.com.lanvadex.mobile.core.commen.view.moj.MOJFeature
@@ -86,7 +87,7 @@ class ResponseHandler(val index: Int, val target: Any) : Lambda<Any>(1), Functio
                 val fragment = target as ProfileChangePhoneFragment
                 // The view id must resolve to a TextInputLayoutPrimary in this fragment, or the
                 // cast fails.
-                val tilPhone = fragment.findCachedView(2131365042) as TextInputLayoutPrimary
+                val tilPhone = fragment.findCachedView(R.id.tilPhone) as TextInputLayoutPrimary
                 passport.a(tilPhone, RuleCallbacks(28, fragment))
                 return passport
             }
@@ -297,7 +298,7 @@ class ResponseHandler(val index: Int, val target: Any) : Lambda<Any>(1), Functio
                 val passport = input as ka.e_2
                 val fragment = target as AccountStatementFragment
                 passport.a(
-                    (fragment.findCachedView(2131363380) as InputDateViewAccStatement).textInputLayout,
+                    (fragment.findCachedView(R.id.idvDurationStart) as InputDateViewAccStatement).textInputLayout,
                     StatementCallbacks(14, fragment)
                 )
                 // The same object is returned after registration, so the caller can keep chaining

@@ -115,11 +115,11 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                     // box ticked, and then the fee notice is shown. Any other state shows tvError.
                     if ((f.findView(R.id.rbRemoveCancelYes) as RadioButton).isChecked) {
                         if(!f.file.exists()){
-                            (f.findView(2131361842) as UploadFieldForNewConnect).updateErrorState(0)
-                            (f.findView(2131361842) as UploadFieldForNewConnect).setErrorText(f.getString(R.string.common_file_required_warning))
+                            (f.findView(R.id.UploadBuildingRenovationPermit) as UploadFieldForNewConnect).updateErrorState(0)
+                            (f.findView(R.id.UploadBuildingRenovationPermit) as UploadFieldForNewConnect).setErrorText(f.getString(R.string.common_file_required_warning))
                         }else if(!isValidFileSize(f.pickResultCode, f.pickResultData, f.requireContext(), f.file.path)){
-                            (f.findView(2131361842) as UploadFieldForNewConnect).updateErrorState(0)
-                            (f.findView(2131361842) as UploadFieldForNewConnect).setErrorText(f.getString(R.string.upload_docs_size_validation))
+                            (f.findView(R.id.UploadBuildingRenovationPermit) as UploadFieldForNewConnect).updateErrorState(0)
+                            (f.findView(R.id.UploadBuildingRenovationPermit) as UploadFieldForNewConnect).setErrorText(f.getString(R.string.upload_docs_size_validation))
                         }
                         else
                             f.showAlertDialog(

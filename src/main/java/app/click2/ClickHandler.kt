@@ -33,6 +33,7 @@ import results.SuccessCallbacks
 import retry.RetryHolder
 import app.ui.callbacks.ConsumerAdapter
 import app.ui.callbacks.DispatchLambda
+import sa.com.lanvadex.mobile.R
 import shared.ResultHandler
 import streams.observeOn
 import taxes.TaxDataMapper
@@ -195,9 +196,9 @@ class ClickHandler(val caseId: Int, val target: Any) : View.OnClickListener {
                     if (viewModel.mojModel?.isAttorney
                             .equals("YES", ignoreCase = false) && !file7.exists()
                     ) {
-                        (findCachedViewById(2131363064) as UploadField).setState(0)
-                        (findCachedViewById(2131363064) as UploadField)
-                            .setErrorText(getString(2131952329))
+                        (findCachedViewById(R.id.etPowerOfAtornyCtoR) as UploadField).setState(0)
+                        (findCachedViewById(R.id.etPowerOfAtornyCtoR) as UploadField)
+                            .setErrorText(getString(R.string.upload_required_file_warning))
                         // Returning here means no payload is built and no confirmation dialog
                         // appears until the document is attached.
                         return
@@ -273,9 +274,9 @@ class ClickHandler(val caseId: Int, val target: Any) : View.OnClickListener {
                                 file3.path
                             )
                         ) {
-                            (findCachedViewById(2131363052) as UploadField).setState(0)
-                            (findCachedViewById(2131363052) as UploadField)
-                                .setErrorText(getString(2131954294))
+                            (findCachedViewById(R.id.etOriginalLetter) as UploadField).setState(0)
+                            (findCachedViewById(R.id.etOriginalLetter) as UploadField)
+                                .setErrorText(getString(R.string.upload_document_size_warning))
                         } else if (viewModel.openedFrom == "details") {
                             // The document name is a fixed prefix plus the file's extension. The
                             // timestamp follows the pattern month-day-year with 24-hour time.
@@ -300,7 +301,7 @@ class ClickHandler(val caseId: Int, val target: Any) : View.OnClickListener {
                             ) {
                                 (findCachedViewById(2131363065) as UploadField).setState(0)
                                 (findCachedViewById(2131363065) as UploadField)
-                                    .setErrorText(getString(2131952329))
+                                    .setErrorText(getString(R.string.upload_required_file_warning))
                                 return
                             }
                             if (viewModel.mojModel?.isBaladyAccount.equals("YES", ignoreCase = false)) {
@@ -343,9 +344,9 @@ class ClickHandler(val caseId: Int, val target: Any) : View.OnClickListener {
                         // With no file chosen, the field shows the missing-document error and
                         // nothing is sent.
                         if (!file3.exists()) {
-                            (findCachedViewById(2131363052) as UploadField).setState(0)
-                            (findCachedViewById(2131363052) as UploadField)
-                                .setErrorText(getString(2131952329))
+                            (findCachedViewById(R.id.etOriginalLetter) as UploadField).setState(0)
+                            (findCachedViewById(R.id.etOriginalLetter) as UploadField)
+                                .setErrorText(getString(R.string.upload_required_file_warning))
                         }
                     }
                 }
@@ -362,12 +363,12 @@ class ClickHandler(val caseId: Int, val target: Any) : View.OnClickListener {
                     // Resetting to an empty File and calling onFileSelected with result code 0 and
                     // an empty Intent puts the upload field back to its unselected state.
                     file8 = File("")
-                    (findCachedViewById(2131365056) as UploadFieldForNewConnect).setFileName("")
-                    (findCachedViewById(2131365056) as UploadFieldForNewConnect).clearFile()
-                    (findCachedViewById(2131365056) as UploadFieldForNewConnect).setIconState(2)
-                    (findCachedViewById(2131365056) as UploadFieldForNewConnect).setTitleState(2)
-                    (findCachedViewById(2131365056) as UploadFieldForNewConnect).setBorderState(2)
-                    (findCachedViewById(2131365056) as UploadFieldForNewConnect).onFileSelected(
+                    (findCachedViewById(R.id.tilUploadBuildingPermit) as UploadFieldForNewConnect).setFileName("")
+                    (findCachedViewById(R.id.tilUploadBuildingPermit) as UploadFieldForNewConnect).clearFile()
+                    (findCachedViewById(R.id.tilUploadBuildingPermit) as UploadFieldForNewConnect).setIconState(2)
+                    (findCachedViewById(R.id.tilUploadBuildingPermit) as UploadFieldForNewConnect).setTitleState(2)
+                    (findCachedViewById(R.id.tilUploadBuildingPermit) as UploadFieldForNewConnect).setBorderState(2)
+                    (findCachedViewById(R.id.tilUploadBuildingPermit) as UploadFieldForNewConnect).onFileSelected(
                         file8,
                         0,
                         Intent()

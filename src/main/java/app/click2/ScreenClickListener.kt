@@ -143,8 +143,8 @@ class ScreenClickListener(val action: Int, val target: Any) : View.OnClickListen
                     // The selected file is replaced with an empty path, and the upload field is
                     // reset to match.
                     it.selectedFile = File("")
-                    (it.findView(2131361842) as UploadFieldForNewConnect).resetFileStatus()
-                    (it.findView(2131361842) as UploadFieldForNewConnect).updateStatus(2)
+                    (it.findView(R.id.UploadBuildingRenovationPermit) as UploadFieldForNewConnect).resetFileStatus()
+                    (it.findView(R.id.UploadBuildingRenovationPermit) as UploadFieldForNewConnect).updateStatus(2)
                 }
 
             }

@@ -23,6 +23,7 @@ import app.servicerequest.ServiceRequestPresenter
 import app.state.ViewState
 import app.transfer.TransferCallbacks
 import app.transfer.TransferPresenter
+import sa.com.lanvadex.mobile.R
 import ui.account.AccountPresenter
 import app.wrongpayment.ComplaintViewModel
 import com.google.android.material.button.MaterialButton
@@ -74,7 +75,7 @@ class ActionHandler(
                 val complaint = fragment.viewModel.complaintHolder.complaint
                 complaint?.description = description
                 val submitButton = fragment.findCachedViewById(2131362339) as MaterialButton
-                val text = (fragment.findCachedViewById(2131362996) as TextInputEditText).text
+                val text = (fragment.findCachedViewById(R.id.etComplaintAddDescription) as TextInputEditText).text
                 // Blank input such as "   " keeps the button disabled even when the box is
                 // checked.
                 submitButton.isEnabled = !text.isNullOrBlank() &&
@@ -105,15 +106,15 @@ class ActionHandler(
                 val passport = obj as ka.e_2
                 val fragment = target as TenantTransferOwnershipFragment
                 passport.a(
-                    fragment.findCachedViewById(2131363838) as ExposedProvinceMenuView,
+                    fragment.findCachedViewById(R.id.ivTransferOwnershipReason) as ExposedProvinceMenuView,
                     ReasonRules(17, fragment)
                 )
                 passport.a(
-                    fragment.findCachedViewById(2131363840) as ExposedProvinceMenuView,
+                    fragment.findCachedViewById(R.id.ivTypeOfOwnerShip) as ExposedProvinceMenuView,
                     OwnershipTypeRules(11, fragment)
                 )
                 passport.a(
-                    fragment.findCachedViewById(2131363696) as InputDateView,
+                    fragment.findCachedViewById(R.id.ivDateOfPremiseOwnerTransfer) as InputDateView,
                     OwnershipDateRules(8, fragment)
                 )
                 return passport
@@ -123,8 +124,8 @@ class ActionHandler(
             9 -> {
                 val fragment = target as TransferPremiseOwnershipFragment
                 when (obj) {
-                    is ViewState.Loading -> (fragment.findCachedViewById(2131362778) as ContentSwitcherView).showLoading()
-                    is ViewState.Completed -> (fragment.findCachedViewById(2131362778) as ContentSwitcherView).showContent()
+                    is ViewState.Loading -> (fragment.findCachedViewById(R.id.contentSwitcher) as ContentSwitcherView).showLoading()
+                    is ViewState.Completed -> (fragment.findCachedViewById(R.id.contentSwitcher) as ContentSwitcherView).showContent()
                     is ViewState.Failure -> TransferPremiseOwnershipFragment.showInvalidPersonId(fragment)
                     is ViewState.Success<*> -> {
                         // A person id is accepted only if it is non-blank and is not the literal

@@ -9,6 +9,7 @@ import app.errors.ErrorDelegateHolder
 import app.lookups.LookupsPresenterHolderAlt
 import app.servicerequest.ServiceRequestPresenter
 import app.tankertrack.StatusViewModelHolder
+import sa.com.lanvadex.mobile.R
 import ui.account.AccountPresenter
 import app.violation.ViolationReasonsPresenterHolder
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
@@ -68,7 +69,7 @@ class ResponseHandler(
                 val rules = obj as ka.g_2
                 val fragment = target as TenantTransferOwnershipFragment
                 Ib.a_2.l(rules, fragment.getString(2131953629))
-                (fragment.findCachedViewById(2131363838) as ExposedProvinceMenuView)
+                (fragment.findCachedViewById(R.id.ivTransferOwnershipReason) as ExposedProvinceMenuView)
                     .setErrorMessage(fragment.getString(2131953629))
             }
             // A missing case id is shown as an empty string rather than skipped, so the view is

@@ -123,7 +123,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener
                         f.showResultDialog(f.getString(2131952469), LimitResultAction(0, f, p))
                     }
                 } else
-                    f.requireView().findViewById<ExposedProvinceMenuView>(2131364856).showError(f.getString(2131953726))
+                    f.requireView().findViewById<ExposedProvinceMenuView>(R.id.svLimitType).showError(f.getString(2131953726))
             }
             2 -> {
                 val f = target as LoginFragment
@@ -216,7 +216,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener
 
                 // The button is disabled after every click, even when verificationType matches
                 // neither case or newMobile is null and no OTP is requested.
-                f.requireView().findViewById<MaterialButton>(2131362382).setEnabled(false)
+                f.requireView().findViewById<MaterialButton>(R.id.btnNext).setEnabled(false)
 
             }
             6 -> {
@@ -324,7 +324,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener
 
                 f.activity?.let { KeyboardUtils2.hideKeyboard(it) }
                 if (validateFields(buildRules(InputRules(29, f)), f, ValidationMode.FAIL_FAST)) {
-                    f.requireView().findViewById<MaterialButton>(2131362382).setEnabled(true)
+                    f.requireView().findViewById<MaterialButton>(R.id.btnNext).setEnabled(true)
                     val email = f.requireView().findViewById<TextInputEditText>(R.id.etEmailReg).textValue()
                     val mobile = f.requireView().findViewById<TextInputEditText>(R.id.etPhone).textValue()
                     // Any language other than "en" is sent as "ARA".

@@ -38,6 +38,7 @@ import app.requests.RequestPresenter
 import Ui.PaymentViewModel
 import app.services.ServicePresenter
 import app.slab.SlabUtils
+import sa.com.lanvadex.mobile.R
 import state.UiState
 import validation.RulesBuilder
 import validation.ValidationScope
@@ -85,9 +86,9 @@ public class ResultHandler(
         // can keep chaining.
         val scope = value as ValidationScope
         val fragment = target as PhoneAndEmailFragment
-        val tilEmail = fragment.findCachedViewById(2131365004) as TextInputLayout
+        val tilEmail = fragment.findCachedViewById(R.id.tilEmail) as TextInputLayout
         scope.rules(tilEmail, PaymentHandler(1, fragment))
-        val tilPhone = fragment.findCachedViewById(2131365042) as TextInputLayout
+        val tilPhone = fragment.findCachedViewById(R.id.tilPhone) as TextInputLayout
         scope.rules(tilPhone, CallbackHandler2(1, fragment))
         scope
       }

@@ -63,7 +63,7 @@ class NotificationAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(
         else holder.themeCache.colorsDelegates.lightBlue
         val borderColor = if (!item.unread) holder.themeCache.colorsDelegates.whiteBackground
         else holder.themeCache.colorsDelegates.lightSecBlue
-        val background = itemView.findViewById<ConstraintLayout>(2131364303).background
+        val background = itemView.findViewById<ConstraintLayout>(R.id.notificationItemLayout).background
         DrawableUtils.setBackgroundColors(
             background,
             borderColor,
@@ -73,7 +73,7 @@ class NotificationAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(
         )
         val dot = itemView.findViewById<ImageView>(R.id.imgDot)
         ViewVisibility.setVisible(dot, item.unread)
-        itemView.findViewById<TextView>(2131365158).text = item.getNotifyTextWithAddress()
+        itemView.findViewById<TextView>(R.id.tvAccountInfo).text = item.getNotifyTextWithAddress()
         val dateView = itemView.findViewById<TextView>(2131365346)
         // Input such as 2024-01-05-09.30.00 becomes 05 / 01 / 2024 - 09:30 AM before being
         // lowercased.

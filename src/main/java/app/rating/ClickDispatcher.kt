@@ -171,7 +171,7 @@ class ClickDispatcher(private val kind: Int, private val target: Any) : View.OnC
                 builder.ignoreOverlay = true
                 builder.margin = 0.0f
                 // The tooltip content is a layout given by raw resource id.
-                builder.setContentView(2131558575)
+                builder.setContentView(R.layout.dialog_supporting_document_info)
                 builder.build().show()
             }
             9 -> (target as DashboardAccountFragment).refreshAccount()

@@ -117,12 +117,12 @@ class ClickRouter(val action: Int, val target: Any) : View.OnClickListener {
                 // The file is replaced with an empty-path File, and the upload field is reset the
                 // same way before handleResult receives it with code 0 and an empty Intent.
                 file = File("")
-                (findCachedViewById(2131365054) as UploadFieldForNewConnect).setFileName("")
-                (findCachedViewById(2131365054) as UploadFieldForNewConnect).clear()
-                (findCachedViewById(2131365054) as UploadFieldForNewConnect).setType(2)
-                (findCachedViewById(2131365054) as UploadFieldForNewConnect).setSource(2)
-                (findCachedViewById(2131365054) as UploadFieldForNewConnect).setState(2)
-                (findCachedViewById(2131365054) as UploadFieldForNewConnect).handleResult(file, 0, Intent())
+                (findCachedViewById(R.id.tilUploadAttornyDocument) as UploadFieldForNewConnect).setFileName("")
+                (findCachedViewById(R.id.tilUploadAttornyDocument) as UploadFieldForNewConnect).clear()
+                (findCachedViewById(R.id.tilUploadAttornyDocument) as UploadFieldForNewConnect).setType(2)
+                (findCachedViewById(R.id.tilUploadAttornyDocument) as UploadFieldForNewConnect).setSource(2)
+                (findCachedViewById(R.id.tilUploadAttornyDocument) as UploadFieldForNewConnect).setState(2)
+                (findCachedViewById(R.id.tilUploadAttornyDocument) as UploadFieldForNewConnect).handleResult(file, 0, Intent())
             }
 
             7 -> (target as InstallmentsTermsFragment).requireActivity().onBackPressed()
@@ -237,8 +237,8 @@ class ClickRouter(val action: Int, val target: Any) : View.OnClickListener {
 
             17 -> (target as ComplaintWrongPaymentFragment).apply {
                 presenter.complaintHolder.complaint?.setFileIbanCertificate(null)
-                (findCachedViewById(2131366132) as UploadField).setType(2)
-                (findCachedViewById(2131366132) as UploadField).setState(2)
+                (findCachedViewById(R.id.uploadIbanCertificate) as UploadField).setType(2)
+                (findCachedViewById(R.id.uploadIbanCertificate) as UploadField).setState(2)
                 // The attachment list and the IBAN certificate file are reset to empty values,
                 // matching the null already stored on the complaint.
                 files = listOf()
@@ -289,7 +289,7 @@ class ClickRouter(val action: Int, val target: Any) : View.OnClickListener {
             22 -> (target as PremiseLandAreaFragment).run {
                 val binding = viewDataBinding as FragmentPremiseLandAreaBinding
 
-                (findCachedViewById(2131362662) as MOJFeature).reload()
+                (findCachedViewById(R.id.clMoj) as MOJFeature).reload()
                 // The MOJ block is reloaded before validation runs, and every later check depends
                 // on validation passing with FAIL_FAST.
                 if (FormValidationUtils.validate(
@@ -301,17 +301,17 @@ class ClickRouter(val action: Int, val target: Any) : View.OnClickListener {
                     // When the MOJ record marks the user as attorney (case-insensitive "YES") and
                     // file1 does not exist, the upload field shows the file-required error and
                     // nothing proceeds.
-                    if ((findCachedViewById(2131362662) as MOJFeature).mojModel?.isAttorney.equals("YES", false) &&
+                    if ((findCachedViewById(R.id.clMoj) as MOJFeature).mojModel?.isAttorney.equals("YES", false) &&
                         !file1.exists()
                     ) {
-                        (findCachedViewById(2131365072) as UploadFieldForNewConnect).setState(0)
-                        (findCachedViewById(2131365072) as UploadFieldForNewConnect)
+                        (findCachedViewById(R.id.tilUploadPowerOfAtorny) as UploadFieldForNewConnect).setState(0)
+                        (findCachedViewById(R.id.tilUploadPowerOfAtorny) as UploadFieldForNewConnect)
                             .setErrorText(getString(R.string.common_file_required_warning))
                     } else {
                         // If Balady is not required, this click neither proceeds nor shows a
                         // message.
-                        if ((findCachedViewById(2131362662) as MOJFeature).isBaladyRequired()) {
-                            if ((findCachedViewById(2131362662) as MOJFeature).mojModel?.isBaladyAccount
+                        if ((findCachedViewById(R.id.clMoj) as MOJFeature).isBaladyRequired()) {
+                            if ((findCachedViewById(R.id.clMoj) as MOJFeature).mojModel?.isBaladyAccount
                                     .equals("YES", false)
                             ) {
                                 // The first click while the upload group is hidden only shows it;
@@ -324,14 +324,14 @@ class ClickRouter(val action: Int, val target: Any) : View.OnClickListener {
                                                 data, requireContext()
                                             )
                                         ) {
-                                            (findCachedViewById(2131365072) as UploadFieldForNewConnect).setState(0)
-                                            (findCachedViewById(2131365072) as UploadFieldForNewConnect).setErrorText(
+                                            (findCachedViewById(R.id.tilUploadPowerOfAtorny) as UploadFieldForNewConnect).setState(0)
+                                            (findCachedViewById(R.id.tilUploadPowerOfAtorny) as UploadFieldForNewConnect).setErrorText(
                                                 getString(R.string.upload_docs_size_validation)
                                             )
                                         } else proceed()
                                     } else if (!file1.exists()) {
-                                        (findCachedViewById(2131365072) as UploadFieldForNewConnect).setState(0)
-                                        (findCachedViewById(2131365072) as UploadFieldForNewConnect).setErrorText(
+                                        (findCachedViewById(R.id.tilUploadPowerOfAtorny) as UploadFieldForNewConnect).setState(0)
+                                        (findCachedViewById(R.id.tilUploadPowerOfAtorny) as UploadFieldForNewConnect).setErrorText(
                                             getString(R.string.common_file_required_warning)
                                         )
                                     }

@@ -227,7 +227,7 @@ class DispatchingClickListener(
                 builder.i = false
                 builder.z = true
                 builder.n = 0.0f
-                builder.b(2131558575)
+                builder.b(R.layout.dialog_supporting_document_info)
                 builder.a().b()
             }
             9 -> {
@@ -285,7 +285,7 @@ class DispatchingClickListener(
                                         // By-address requests take the address from the view's
                                         // text rather than from an account, which makes this the
                                         // only difference from the branch above.
-                                        val text = sewerTankerFragment.requireView().findViewById<TextView>(2131365013).text
+                                        val text = sewerTankerFragment.requireView().findViewById<TextView>(R.id.tilLocation).text
                                         val string = sewerTankerFragment.getString(2131954103)
                                         val nidNumber = UserPrefs.nidNumber
                                         val string1 = sewerTankerFragment.getString(2131954114)
@@ -294,7 +294,7 @@ class DispatchingClickListener(
                                         sewerTankerFragment.getString(2131954109)
                                         UserPrefs.entityName
                                         sewerTankerFragment.getString(2131954108)
-                                        Objects.toString(sewerTankerFragment.requireView().findViewById<TextView>(2131365013).text)
+                                        Objects.toString(sewerTankerFragment.requireView().findViewById<TextView>(R.id.tilLocation).text)
                                         sewerTankerFragment.showServiceRequestConfirm(sewerTankerFragment.getString(2131954036), AddressConfirmCallback(8, sewerTankerFragment))
                                     }
                                     else -> {}

@@ -33,6 +33,7 @@ import kotlin.jvm.internal.Lambda
 import loadingdialog.LoadingDialogPresenter
 import navigation.NavigationPresenterHolder
 import otp.OtpViewModel
+import sa.com.lanvadex.mobile.R
 import validation.RulesBuilder
 import validation.ValidationScope
 import customerclass.ResidentialToGovernmentPresenter
@@ -250,7 +251,7 @@ class CallbackLambda(val callbackId: Int, val receiver: Any?) : Lambda<Any>(1), 
                 // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView
                 // or the dialog throws.
                 dialog.requestWindowFeature(1)
-                dialog.setContentView(2131558574)
+                dialog.setContentView(R.layout.dialog_submitted)
                 val window = dialog.window!!
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; the window only exists
                 // once content is set, hence the non-null assertions.
@@ -261,8 +262,8 @@ class CallbackLambda(val callbackId: Int, val receiver: Any?) : Lambda<Any>(1), 
                 // Not cancelable, so back press and outside taps do nothing; the button listener
                 // is the only way to dismiss it.
                 dialog.setCancelable(false)
-                dialog.findViewById<TextView>(2131365815).text = message
-                dialog.findViewById<TextView>(2131362391).setOnClickListener(DialogButtonClickListener(2, action, dialog))
+                dialog.findViewById<TextView>(R.id.tvSubmittedMessage).text = message
+                dialog.findViewById<TextView>(R.id.btnOk).setOnClickListener(DialogButtonClickListener(2, action, dialog))
                 DialogController.show(dialog)
                 Unit
             }

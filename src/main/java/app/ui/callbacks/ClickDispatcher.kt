@@ -39,6 +39,7 @@ import app.presentation.ResultCallbackAdapter
 import app.presentation.SafeRepositoryPresenter
 import app.repository.RepositoryCallbackHandler
 import converters.FlowConverter
+import sa.com.lanvadex.mobile.R
 import validation.ValidationMode
 import app.waterfriends.directions.ActionDisclaimerToMobile
 import app.waterfriends.mobile.WaterFriendsMobileViewModel
@@ -121,7 +122,7 @@ class ClickDispatcher(val caseIndex: Int, val owner: Any) : View.OnClickListener
             }
             2 -> {
                 val fragment = target as VerifyBioOTPFragment
-                (fragment.findCachedViewById(2131364331) as OtpTextView).setOTP("")
+                (fragment.findCachedViewById(R.id.otpView) as OtpTextView).setOTP("")
                 val context = NwcApp.AppContextHolder.appContext()
                 // Without a network, no request is built and only a message is shown. Nothing is
                 // subscribed in that case.
@@ -297,7 +298,7 @@ class ClickDispatcher(val caseIndex: Int, val owner: Any) : View.OnClickListener
             }
             16 -> {
                 val fragment = target as ProfileVerifyPhoneFragment
-                (fragment.findCachedViewById(2131364331) as OtpTextView).setOTP("")
+                (fragment.findCachedViewById(R.id.otpView) as OtpTextView).setOTP("")
                 val context = NwcApp.AppContextHolder.appContext()
                 if (NetworkUtils.isNetworkAvailable(context)) {
                     val isBiometricUpdate = fragment.getNavArgs().isBiometricUpdate
@@ -434,8 +435,8 @@ class ClickDispatcher(val caseIndex: Int, val owner: Any) : View.OnClickListener
                 // state and its icon.
                 val file = File("")
                 fragment.documentFile = file
-                (fragment.findCachedViewById(2131365055) as UploadField).setState(2)
-                (fragment.findCachedViewById(2131365055) as UploadField).setIconState(2)
+                (fragment.findCachedViewById(R.id.tilUploadBankDelegation) as UploadField).setState(2)
+                (fragment.findCachedViewById(R.id.tilUploadBankDelegation) as UploadField).setIconState(2)
             }
         }
     }

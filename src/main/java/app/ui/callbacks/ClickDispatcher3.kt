@@ -75,20 +75,20 @@ class ClickDispatcher3(val actionId: Int, val target: Any) : View.OnClickListene
                 val f = target as PropertydeedValidationFragment
                 // validateFields runs first so the field errors are shown on every click, whatever
                 // branch follows.
-                f.requireView().findViewById<MOJFeature>(2131362662).validateFields()
+                f.requireView().findViewById<MOJFeature>(sa.com.lanvadex.mobile.R.id.clMoj).validateFields()
                 // The attorney check comes before isValid, so a missing attachment reports its own
                 // error on the upload field even when the other fields are valid, and the request
                 // is not sent in that case.
-                if (f.requireView().findViewById<MOJFeature>(2131362662).mojModel?.isAttorney.equals("YES", false) && !f.attachment.exists()
+                if (f.requireView().findViewById<MOJFeature>(sa.com.lanvadex.mobile.R.id.clMoj).mojModel?.isAttorney.equals("YES", false) && !f.attachment.exists()
                 ) {
-                    f.requireView().findViewById<UploadField>(2131365072).updateStatus(0)
-                    f.requireView().findViewById<UploadField>(2131365072)
+                    f.requireView().findViewById<UploadField>(sa.com.lanvadex.mobile.R.id.tilUploadPowerOfAtorny).updateStatus(0)
+                    f.requireView().findViewById<UploadField>(sa.com.lanvadex.mobile.R.id.tilUploadPowerOfAtorny)
                         .setErrorText(f.getString(R.string.common_file_required_warning))
-                } else if (f.requireView().findViewById<MOJFeature>(2131362662).isValid()) {
+                } else if (f.requireView().findViewById<MOJFeature>(sa.com.lanvadex.mobile.R.id.clMoj).isValid()) {
                     f.viewModel.sendRevalidatedPropertyDeed(
                         BaseFragmentDataBind.formatDivision(f.accountModel?.cisDivision.toString()),
                         f.caseData.caseId,
-                        f.requireView().findViewById<MOJFeature>(2131362662).mojModel?.mojArray
+                        f.requireView().findViewById<MOJFeature>(sa.com.lanvadex.mobile.R.id.clMoj).mojModel?.mojArray
                             ?: emptyList()
                     )
                 }
@@ -120,8 +120,8 @@ class ClickDispatcher3(val actionId: Int, val target: Any) : View.OnClickListene
                 // The attachment is replaced with an empty path, so later exists() checks treat it
                 // as not attached.
                 f.attachment = File("")
-                f.requireView().findViewById<UploadField>(2131365071).updateIcon(2)
-                f.requireView().findViewById<UploadField>(2131365071).updateBorder(2)
+                f.requireView().findViewById<UploadField>(sa.com.lanvadex.mobile.R.id.tilUploadNationalId).updateIcon(2)
+                f.requireView().findViewById<UploadField>(sa.com.lanvadex.mobile.R.id.tilUploadNationalId).updateBorder(2)
             }
             8 -> {
                 val g = target as GlobalDrawer

@@ -23,6 +23,7 @@ import network.NetworkUtils
 import consumers.FinallyActionAdapter
 import consumers.SuccessConsumerWrapper
 import errorhandlers.ErrorConsumer
+import sa.com.lanvadex.mobile.R
 import validation.ValidationMode
 import handlers.ErrorCallback
 import handlers.ResponseCallback
@@ -230,10 +231,10 @@ class ClickDispatcher4(
                 val acc = f.activity
                 acc?.let { KeyboardUtils2.hideKeyboard(it) }
                 if (FormValidationUtils.validate(ActionWrapper.wrap(RuleSupplier(22, f)), f, ValidationMode.FAIL_FAST)) {
-                    (f.findCachedViewById(2131362382) as MaterialButton).isEnabled = true
+                    (f.findCachedViewById(R.id.btnNext) as MaterialButton).isEnabled = true
                     val nationalId = InputUtils.textOf(f.findCachedViewById(2131363084) as TextFieldPrimary)
-                    val birthDate = InputUtils.textOf((f.findCachedViewById(2131363378) as InputDateView).editText)
-                    val isHijri = (f.findCachedViewById(2131363378) as InputDateView).isHijri()
+                    val birthDate = InputUtils.textOf((f.findCachedViewById(R.id.idvBirthDate) as InputDateView).editText)
+                    val isHijri = (f.findCachedViewById(R.id.idvBirthDate) as InputDateView).isHijri()
                     // substring(0, 1) throws on empty text; it relies on the validation above
                     // having rejected an empty ID.
                     val firstDigit = (f.findCachedViewById(2131363084) as TextFieldPrimary).text.toString().substring(0, 1)
@@ -289,8 +290,8 @@ class ClickDispatcher4(
                 val f = target as IdentifierAndBirthDateFragment
                 if (FormValidationUtils.validate(ActionWrapper.wrap(IdentifierRules(15, f)), f, ValidationMode.FAIL_FAST)) {
                     val idNumber = InputUtils.textOf(f.findCachedViewById(2131363022) as TextInputEditText)
-                    val birthDate = InputUtils.textOf((f.findCachedViewById(2131363378) as InputDateView).editText)
-                    val isHijri = (f.findCachedViewById(2131363378) as InputDateView).isHijri()
+                    val birthDate = InputUtils.textOf((f.findCachedViewById(R.id.idvBirthDate) as InputDateView).editText)
+                    val isHijri = (f.findCachedViewById(R.id.idvBirthDate) as InputDateView).isHijri()
                     // The Hijri flag travels with the raw date text so the next screen can tell
                     // which calendar the date uses.
                     NavigationHelper.navigate(f, IdentifierBirthDateToPhoneEmailAction(idNumber, birthDate, isHijri))

@@ -151,8 +151,8 @@ class ResponseHandler(private val branch: Int, private val target: Any?) : (Any?
                 // Returns the builder itself, unlike the rule-only branches that return Unit, so
                 // the caller can keep chaining.
                 val vv = (p1 as PassportBuilder).apply {
-                    rules(fragment.findCachedViewById(2131364762) as ExposedProvinceMenuView, ErrorHandler(15, fragment))
-                    rules(fragment.findCachedViewById(2131364751) as ExposedCityMenuView, ActionHandler(6, fragment))
+                    rules(fragment.findCachedViewById(R.id.spProvince) as ExposedProvinceMenuView, ErrorHandler(15, fragment))
+                    rules(fragment.findCachedViewById(R.id.spCity) as ExposedCityMenuView, ActionHandler(6, fragment))
                 }
                 return vv
             }
@@ -167,7 +167,7 @@ class ResponseHandler(private val branch: Int, private val target: Any?) : (Any?
                 return (p1 as PassportBuilder).apply {
                     rules(fragment.findCachedViewById(2131365041) as TextInputLayout, RuleHandler(12, fragment))
                     rules(fragment.findCachedViewById(2131365079) as TextInputLayout, ErrorHandler(17, fragment))
-                    rules(fragment.findCachedViewById(2131366180) as ExposedProvinceMenuView, ActionHandler(8, fragment))
+                    rules(fragment.findCachedViewById(R.id.viewComplaintAddTransferType) as ExposedProvinceMenuView, ActionHandler(8, fragment))
                 }
             }
             15 -> {

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.button.MaterialButton
 import app.clicks2.ScreenActionLambda
 import app.rating.RatingDialog
+import sa.com.lanvadex.mobile.R
 import textutil.NullToEmpty
 import tooltip.ViewUtils2
 import session.ProfileSession
@@ -152,11 +153,11 @@ class ActionClickListener(val actionId: Int, val target: Any) : View.OnClickList
             3 -> {
                 val fragment = target as CommercialToResidentialFragment
                 fragment.commercialCardFile = File("")
-                (fragment.findCachedViewById(2131363064) as UploadField)
+                (fragment.findCachedViewById(R.id.etPowerOfAtornyCtoR) as UploadField)
                     .setFileName("")
-                (fragment.findCachedViewById(2131363064) as UploadField)
+                (fragment.findCachedViewById(R.id.etPowerOfAtornyCtoR) as UploadField)
                     .updateIconState(2)
-                (fragment.findCachedViewById(2131363064) as UploadField)
+                (fragment.findCachedViewById(R.id.etPowerOfAtornyCtoR) as UploadField)
                     .updateTextState(2)
             }
             4 -> {
@@ -285,11 +286,11 @@ class ActionClickListener(val actionId: Int, val target: Any) : View.OnClickList
             17 -> {
                 val fragment = target as PremiseLandAreaFragment
                 fragment.commercialCardFile = File("")
-                (fragment.findCachedViewById(2131365072) as UploadFieldForNewConnect)
+                (fragment.findCachedViewById(R.id.tilUploadPowerOfAtorny) as UploadFieldForNewConnect)
                     .setFileName("")
-                (fragment.findCachedViewById(2131365072) as UploadFieldForNewConnect)
+                (fragment.findCachedViewById(R.id.tilUploadPowerOfAtorny) as UploadFieldForNewConnect)
                     .updateIconState(2)
-                (fragment.findCachedViewById(2131365072) as UploadFieldForNewConnect)
+                (fragment.findCachedViewById(R.id.tilUploadPowerOfAtorny) as UploadFieldForNewConnect)
                     .updateTextState(2)
             }
             18 -> {
@@ -308,23 +309,23 @@ class ActionClickListener(val actionId: Int, val target: Any) : View.OnClickList
                             ValidationMode.FAIL_FAST
                         )
                     ) {
-                        (fragment.findCachedViewById(2131364010) as LinearLayout).gone()
-                        (fragment.findCachedViewById(2131364011) as LinearLayout).visible()
-                        (fragment.findCachedViewById(2131364908) as ConstraintLayout).visible()
-                        (fragment.findCachedViewById(2131362382) as MaterialButton).text =
+                        (fragment.findCachedViewById(R.id.lstep1) as LinearLayout).gone()
+                        (fragment.findCachedViewById(R.id.lstep2) as LinearLayout).visible()
+                        (fragment.findCachedViewById(R.id.termsLayout) as ConstraintLayout).visible()
+                        (fragment.findCachedViewById(R.id.btnNext) as MaterialButton).text =
                             fragment.getString(2131954276)
-                        (fragment.findCachedViewById(2131362382) as MaterialButton).isEnabled = false
-                        (fragment.findCachedViewById(2131364817) as TextView).text = ""
-                        (fragment.findCachedViewById(2131364817) as TextView).setBackgroundResource(2131231436)
-                        (fragment.findCachedViewById(2131364819) as TextView).setBackgroundResource(2131231042)
-                        (fragment.findCachedViewById(2131364819) as TextView).changeBoldStyle(true)
+                        (fragment.findCachedViewById(R.id.btnNext) as MaterialButton).isEnabled = false
+                        (fragment.findCachedViewById(R.id.step1) as TextView).text = ""
+                        (fragment.findCachedViewById(R.id.step1) as TextView).setBackgroundResource(2131231436)
+                        (fragment.findCachedViewById(R.id.step2) as TextView).setBackgroundResource(2131231042)
+                        (fragment.findCachedViewById(R.id.step2) as TextView).changeBoldStyle(true)
                         // Night mode is read from the masked uiMode bits; isDarkMode is null when
                         // the fragment has no context, and the assertion below then throws.
                         val isDarkMode = fragment.context?.let {
                             (it.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
                         }
                         val textColor = if (isDarkMode!!) "#FFFFFF" else "#000000" // White : Black
-                        (fragment.findCachedViewById(2131364962) as TextView).setTextColor(Color.parseColor(textColor))
+                        (fragment.findCachedViewById(R.id.text_step2) as TextView).setTextColor(Color.parseColor(textColor))
 
                         // The step advances last, so a failed validation leaves the form on step 0
                         // and the next click validates again.

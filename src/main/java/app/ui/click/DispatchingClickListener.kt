@@ -98,9 +98,9 @@ class DispatchingClickListener(private val actionId: Int, private val target: An
                 // An empty-path File stands for "no file", and the later exists() checks rely on
                 // that returning false.
                 fragment.selectedFile = File("")
-                (fragment.findCachedViewById(2131363079) as UploadField).setFileName("")
-                (fragment.findCachedViewById(2131363079) as UploadField).setIconState(2)
-                (fragment.findCachedViewById(2131363079) as UploadField).setState(2)
+                (fragment.findCachedViewById(R.id.etUploadPowerOfAtorny) as UploadField).setFileName("")
+                (fragment.findCachedViewById(R.id.etUploadPowerOfAtorny) as UploadField).setIconState(2)
+                (fragment.findCachedViewById(R.id.etUploadPowerOfAtorny) as UploadField).setState(2)
             }
             2 -> {
                 val fragment: CommercialToResidentialFragment = target as CommercialToResidentialFragment
@@ -149,7 +149,7 @@ class DispatchingClickListener(private val actionId: Int, private val target: An
                 val request: OpenMeterFragmentGovRequest = target as OpenMeterFragmentGovRequest
                 val binding: OpenMeterGovRequestLayoutBinding = request.getBinding() as OpenMeterGovRequestLayoutBinding
                 if (binding.documentUploadComponent.isValid()) {
-                    request.showServiceRequestConfirm(request.getString(2131953368), OpenMeterFragmentGovRequest.SubmitRequestAction(request))
+                    request.showServiceRequestConfirm(request.getString(R.string.open_meter_gov_confirm), OpenMeterFragmentGovRequest.SubmitRequestAction(request))
                 }
             }
             8 -> {
@@ -267,7 +267,7 @@ class DispatchingClickListener(private val actionId: Int, private val target: An
                                 ViewVisibility.show(fragment.findCachedViewById(R.id.btnSubmitSewerTanker) as ButtonPrimary)
                                 ViewVisibility.show(fragment.findCachedViewById(R.id.tankerCard_sewer) as MaterialCardView)
                                 ViewVisibility.show(fragment.findCachedViewById(R.id.chargedTankerInfo) as LinearLayout)
-                                (fragment.findCachedViewById(2131365013) as TextView).text = fragment.tankerInfoText
+                                (fragment.findCachedViewById(R.id.tilLocation) as TextView).text = fragment.tankerInfoText
                                 // The tanker request is sent only when both accountId and the
                                 // saved sewer CIS are non-null; if either is null the screen still
                                 // switches to the summary views but no request is made.
@@ -295,7 +295,7 @@ class DispatchingClickListener(private val actionId: Int, private val target: An
                                 ViewVisibility.show(fragment.findCachedViewById(R.id.btnSubmitSewerTanker) as ButtonPrimary)
                                 ViewVisibility.show(fragment.findCachedViewById(R.id.tankerCard_sewer) as MaterialCardView)
                                 ViewVisibility.show(fragment.findCachedViewById(R.id.chargedTankerInfo) as LinearLayout)
-                                (fragment.findCachedViewById(2131365013) as TextView).text = fragment.tankerInfoText
+                                (fragment.findCachedViewById(R.id.tilLocation) as TextView).text = fragment.tankerInfoText
                                 // This branch takes the CIS from selectedCis rather than the saved
                                 // prefs, since no saved address is in use here.
                                 fragment.accountId?.let { accountId ->
@@ -337,8 +337,8 @@ class DispatchingClickListener(private val actionId: Int, private val target: An
                     // checkbox pass.
                     fragment.account = fragment.getSelectedAccount()!!
                     if (!fragment.fileExpropriationLetter.exists()) {
-                        (fragment.findCachedViewById(2131363718) as UploadFieldNew).setState(0)
-                        (fragment.findCachedViewById(2131363718) as UploadFieldNew).setErrorText(fragment.getString(2131953984))
+                        (fragment.findCachedViewById(R.id.ivExpropriationLetter) as UploadFieldNew).setState(0)
+                        (fragment.findCachedViewById(R.id.ivExpropriationLetter) as UploadFieldNew).setErrorText(fragment.getString(2131953984))
                     } else if ((fragment.findCachedViewById(2131363830) as AppCompatCheckBox).isChecked) {
                         if (!NetworkUtils.isNetworkAvailable(NwcApp.AppContextHolder.getAppContext())) {
                             BaseFragment.showSnackbarMessage(fragment, fragment.resources.getString(R.string.network_message))
@@ -357,8 +357,8 @@ class DispatchingClickListener(private val actionId: Int, private val target: An
                     }
                 } else if (Integer.parseInt(fragment.getArgs().terminationType) == 0) {
                     if (!fragment.fileDemolitionLetter.exists()) {
-                        (fragment.findCachedViewById(2131363708) as UploadFieldNew).setState(0)
-                        (fragment.findCachedViewById(2131363708) as UploadFieldNew).setErrorText(fragment.getString(2131953983))
+                        (fragment.findCachedViewById(R.id.ivDemolitionLetter) as UploadFieldNew).setState(0)
+                        (fragment.findCachedViewById(R.id.ivDemolitionLetter) as UploadFieldNew).setErrorText(fragment.getString(2131953983))
                     } else if ((fragment.findCachedViewById(2131363830) as AppCompatCheckBox).isChecked) {
                         fragment.account = fragment.getSelectedAccount()!!
                         if (!NetworkUtils.isNetworkAvailable(NwcApp.AppContextHolder.getAppContext())) {
@@ -411,8 +411,8 @@ class DispatchingClickListener(private val actionId: Int, private val target: An
             24 -> {
                 val fragment: AddAccountFragment = target as AddAccountFragment
                 fragment.getViewModel().state.complaint?.fileBankAuthorization = null
-                (fragment.findCachedViewById(2131364985) as UploadFieldForNewConnect).setState(2)
-                (fragment.findCachedViewById(2131364985) as UploadFieldForNewConnect).setIconState(2)
+                (fragment.findCachedViewById(R.id.tilBankAuthorization) as UploadFieldForNewConnect).setState(2)
+                (fragment.findCachedViewById(R.id.tilBankAuthorization) as UploadFieldForNewConnect).setIconState(2)
                 fragment.attachments = EmptyList.INSTANCE
                 // Both the selected and compressed files are reset to empty paths so that a stale
                 // upload is not resubmitted after the attachment is removed.

@@ -21,6 +21,7 @@ import java.io.File
 import keyboard.KeyboardUtils2
 import logout.LogoutDialogFragment
 import mappers.CallbackMapper
+import sa.com.lanvadex.mobile.R
 import validation.ValidationMode
 import retrieve.RetrieveAccountNumberDialog
 import rules.FieldValidator
@@ -86,9 +87,9 @@ class NwcTooltipClickListener(
                 // The selected file, the displayed name and the upload field's state and icon are
                 // reset together so they stay consistent.
                 fragment.selectedFile = File("")
-                (fragment.findCachedViewById(2131363075) as UploadField).setFileName("")
-                (fragment.findCachedViewById(2131363075) as UploadField).updateState(2)
-                (fragment.findCachedViewById(2131363075) as UploadField).updateIcon(2)
+                (fragment.findCachedViewById(R.id.etUploadCessation) as UploadField).setFileName("")
+                (fragment.findCachedViewById(R.id.etUploadCessation) as UploadField).updateState(2)
+                (fragment.findCachedViewById(R.id.etUploadCessation) as UploadField).updateIcon(2)
             }
 
             2 -> (target as IdealCalculatorFragment).calculate()
@@ -156,7 +157,7 @@ class NwcTooltipClickListener(
                 // The buttons are hidden while the screen is captured for sharing.
                 val backToComplaintsBtn = success.findCachedViewById(2131362203) as Button
                 ViewVisibility.hide(backToComplaintsBtn)
-                val backToHomeBtn = success.findCachedViewById(2131362204) as Button
+                val backToHomeBtn = success.findCachedViewById(R.id.backToHomeBtn) as Button
                 ViewVisibility.hide(backToHomeBtn)
                 // The capture must run after both buttons are hidden and before they are shown
                 // again, or they appear in the shared image.
@@ -164,7 +165,7 @@ class NwcTooltipClickListener(
                 val title = success.getString(2131954039)
                 FormValidationUtils.shareFile(success.requireContext(), file, title)
                 // The buttons are restored after sharing is started, in reverse order of hiding.
-                ViewVisibility.show(success.findCachedViewById(2131362204) as Button)
+                ViewVisibility.show(success.findCachedViewById(R.id.backToHomeBtn) as Button)
                 ViewVisibility.show(success.findCachedViewById(2131362203) as Button)
             }
 
@@ -176,8 +177,8 @@ class NwcTooltipClickListener(
                 fragment.resetLocationFields()
                 (fragment.findCachedViewById(2131364475) as RadioButton).isChecked = false
                 (fragment.findCachedViewById(2131364479) as RadioButton).isChecked = true
-                ViewVisibility.hide(fragment.findCachedViewById(2131364025) as ConstraintLayout)
-                ViewVisibility.show(fragment.findCachedViewById(2131364027) as ConstraintLayout)
+                ViewVisibility.hide(fragment.findCachedViewById(R.id.ly_address_sewer) as ConstraintLayout)
+                ViewVisibility.show(fragment.findCachedViewById(R.id.ly_location_sewer) as ConstraintLayout)
                 fragment.updateSubmitButton()
             }
 

@@ -1,5 +1,6 @@
 package app.ui.dispatch
 
+import sa.com.lanvadex.mobile.R
 import statement.AccountStatementViewModel
 import app.billing.BillingInfoPresenter
 import app.binding.DispatchLambda
@@ -103,7 +104,7 @@ class ViewActionLambda(
 					// The same message is set on the province menu directly, so the field shows it
 					// alongside the selection rule.
 					requiredSelection(fragment.getString(2131953628))
-					(fragment.findCachedView(2131363838) as ExposedProvinceMenuView)
+					(fragment.findCachedView(R.id.ivTransferOwnershipReason) as ExposedProvinceMenuView)
 						.setErrorMessage(fragment.getString(2131953628))
 					Unit
 				}
@@ -134,8 +135,8 @@ class ViewActionLambda(
 				with(scope) {
 					// Each field is paired with its own callback, and fields are added in this
 					// order; the scope itself is returned for chaining.
-					addField(fragment.findCachedView(2131364762) as ExposedProvinceMenuView, DispatchLambda(11, fragment))
-					addField(fragment.findCachedView(2131364751) as ExposedCityMenuView, FragmentCallbackHandler(12, fragment))
+					addField(fragment.findCachedView(R.id.spProvince) as ExposedProvinceMenuView, DispatchLambda(11, fragment))
+					addField(fragment.findCachedView(R.id.spCity) as ExposedCityMenuView, FragmentCallbackHandler(12, fragment))
 					addField(fragment.findCachedView(2131365082) as TextInputLayout, ResponseHandler(12, fragment))
 					this
 				}
@@ -188,7 +189,7 @@ class ViewActionLambda(
 				val fragment = target as IdentifierAndBirthDateFragment
 				with(scope) {
 					addField(fragment.findCachedView(2131365011) as TextInputLayout, FragmentCallbackHandler(19, fragment))
-					addField(fragment.findCachedView(2131363378) as InputDateView, ResponseHandler(19, fragment))
+					addField(fragment.findCachedView(R.id.idvBirthDate) as InputDateView, ResponseHandler(19, fragment))
 					this
 				}
 			}

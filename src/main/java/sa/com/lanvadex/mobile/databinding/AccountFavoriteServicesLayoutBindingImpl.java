@@ -26,7 +26,7 @@ public class AccountFavoriteServicesLayoutBindingImpl extends AccountFavoriteSer
         // Index 4 holds the included layout and index 5 receives its binding. The constructor
         // casts bindings[5] to AddFavoriteServiceLayoutBinding, so both indices must stay in step
         // with the superclass argument order.
-        sIncludes.setIncludes(4, new String[] {"add_favorite_service_layout"}, new int[] {5}, new int[] {2131558491});
+        sIncludes.setIncludes(4, new String[] {"add_favorite_service_layout"}, new int[] {5}, new int[] {R.layout.add_favorite_service_layout});
         sViewsWithIds = new SparseIntArray();
         // The RecyclerView has an id but no bound expression, so it lands at slot 6. The 7 passed
         // to mapBindings covers slots 0 through 6.

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -91,7 +92,7 @@ public abstract class AccountInfusionBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind variants resolve to the same layout resource id. The returned
         // object is the generated Impl subclass.
-        return (AccountInfusionBinding)ViewDataBinding.inflateInternal(inflater, 2131558432, root, attachToRoot, component);
+        return (AccountInfusionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_infusion, root, attachToRoot, component);
     }
 
     @NonNull
@@ -103,7 +104,7 @@ public abstract class AccountInfusionBinding extends ViewDataBinding {
     @Deprecated
     public static AccountInfusionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (AccountInfusionBinding)ViewDataBinding.inflateInternal(inflater, 2131558432, null, false, component);
+        return (AccountInfusionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_infusion, null, false, component);
     }
 
     public static AccountInfusionBinding bind(@NonNull View view) {
@@ -113,6 +114,6 @@ public abstract class AccountInfusionBinding extends ViewDataBinding {
 
     @Deprecated
     public static AccountInfusionBinding bind(@NonNull View view, @Nullable Object component) {
-        return (AccountInfusionBinding)bind(component, view, 2131558432);
+        return (AccountInfusionBinding)bind(component, view, R.layout.account_infusion);
     }
 }

@@ -24,7 +24,7 @@ public class AccountInfusionBindingImpl extends AccountInfusionBinding  {
         sViewsWithIds = new SparseIntArray();
         // ivAccountInfusion has only an id, so it occupies slot 5. It gets no setTag(null) below
         // because no binding reads it.
-        sViewsWithIds.put(2131363857, 5);
+        sViewsWithIds.put(R.id.ivAccountInfusion, 5);
         sViewsWithIds.put(R.id.water_status_progress, 6);
     }
 

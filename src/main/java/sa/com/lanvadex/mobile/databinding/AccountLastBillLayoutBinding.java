@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -137,7 +138,7 @@ public abstract class AccountLastBillLayoutBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind overloads share this layout resource id. The result is the
         // generated Impl.
-        return (AccountLastBillLayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131558433, root, attachToRoot, component);
+        return (AccountLastBillLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_last_bill_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -149,7 +150,7 @@ public abstract class AccountLastBillLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static AccountLastBillLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (AccountLastBillLayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131558433, null, false, component);
+        return (AccountLastBillLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_last_bill_layout, null, false, component);
     }
 
     public static AccountLastBillLayoutBinding bind(@NonNull View view) {
@@ -159,6 +160,6 @@ public abstract class AccountLastBillLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static AccountLastBillLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (AccountLastBillLayoutBinding)bind(component, view, 2131558433);
+        return (AccountLastBillLayoutBinding)bind(component, view, R.layout.account_last_bill_layout);
     }
 }

@@ -25,10 +25,10 @@ public class AccountLastBillLayoutBindingImpl extends AccountLastBillLayoutBindi
         sViewsWithIds = new SparseIntArray();
         // Slots 13 through 16 hold id-only views. Together with slots 0 to 12 this gives the 17
         // passed to mapBindings.
-        sViewsWithIds.put(2131363945, 13);
+        sViewsWithIds.put(R.id.llBillAmount, 13);
         sViewsWithIds.put(R.id.bills_prog, 14);
         sViewsWithIds.put(R.id.place_holder_bill, 15);
-        sViewsWithIds.put(2131362242, 16);
+        sViewsWithIds.put(R.id.billContentLayout, 16);
     }
     // views
     @NonNull

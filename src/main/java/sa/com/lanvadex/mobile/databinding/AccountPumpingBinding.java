@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -86,7 +87,7 @@ public abstract class AccountPumpingBinding extends ViewDataBinding {
     public static AccountPumpingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same layout id is used by every inflate and bind overload; all of them must agree
         // for the cast to this type to hold.
-        return ViewDataBinding.<AccountPumpingBinding>inflateInternal(inflater, 2131558434, root, attachToRoot, component);
+        return ViewDataBinding.<AccountPumpingBinding>inflateInternal(inflater, R.layout.account_pumping, root, attachToRoot, component);
     }
 
     @NonNull
@@ -97,7 +98,7 @@ public abstract class AccountPumpingBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static AccountPumpingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<AccountPumpingBinding>inflateInternal(inflater, 2131558434, null, false, component);
+        return ViewDataBinding.<AccountPumpingBinding>inflateInternal(inflater, R.layout.account_pumping, null, false, component);
     }
 
     /**
@@ -110,6 +111,6 @@ public abstract class AccountPumpingBinding extends ViewDataBinding {
 
     @Deprecated
     public static AccountPumpingBinding bind(@NonNull View view, @Nullable Object component) {
-        return (AccountPumpingBinding)bind(component, view, 2131558434);
+        return (AccountPumpingBinding)bind(component, view, R.layout.account_pumping);
     }
 }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -73,7 +74,7 @@ public abstract class AccountPumpingStatusBinding extends ViewDataBinding {
     public static AccountPumpingStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload uses this same layout id so the result can be cast to
         // this type.
-        return ViewDataBinding.<AccountPumpingStatusBinding>inflateInternal(inflater, 2131558435, root, attachToRoot, component);
+        return ViewDataBinding.<AccountPumpingStatusBinding>inflateInternal(inflater, R.layout.account_pumping_status, root, attachToRoot, component);
     }
 
     @NonNull
@@ -84,7 +85,7 @@ public abstract class AccountPumpingStatusBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static AccountPumpingStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<AccountPumpingStatusBinding>inflateInternal(inflater, 2131558435, null, false, component);
+        return ViewDataBinding.<AccountPumpingStatusBinding>inflateInternal(inflater, R.layout.account_pumping_status, null, false, component);
     }
 
     /**
@@ -96,6 +97,6 @@ public abstract class AccountPumpingStatusBinding extends ViewDataBinding {
 
     @Deprecated
     public static AccountPumpingStatusBinding bind(@NonNull View view, @Nullable Object component) {
-        return (AccountPumpingStatusBinding)bind(component, view, 2131558435);
+        return (AccountPumpingStatusBinding)bind(component, view, R.layout.account_pumping_status);
     }
 }

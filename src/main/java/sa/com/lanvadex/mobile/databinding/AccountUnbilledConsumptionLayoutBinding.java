@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -106,7 +107,7 @@ public abstract class AccountUnbilledConsumptionLayoutBinding extends ViewDataBi
     public static AccountUnbilledConsumptionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind overloads share one layout id so the result can be cast to this
         // type.
-        return ViewDataBinding.<AccountUnbilledConsumptionLayoutBinding>inflateInternal(inflater, 2131558436, root, attachToRoot, component);
+        return ViewDataBinding.<AccountUnbilledConsumptionLayoutBinding>inflateInternal(inflater, R.layout.account_unbilled_consumption_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -117,7 +118,7 @@ public abstract class AccountUnbilledConsumptionLayoutBinding extends ViewDataBi
     @NonNull
     @Deprecated
     public static AccountUnbilledConsumptionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<AccountUnbilledConsumptionLayoutBinding>inflateInternal(inflater, 2131558436, null, false, component);
+        return ViewDataBinding.<AccountUnbilledConsumptionLayoutBinding>inflateInternal(inflater, R.layout.account_unbilled_consumption_layout, null, false, component);
     }
 
     /**
@@ -129,6 +130,6 @@ public abstract class AccountUnbilledConsumptionLayoutBinding extends ViewDataBi
 
     @Deprecated
     public static AccountUnbilledConsumptionLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (AccountUnbilledConsumptionLayoutBinding)bind(component, view, 2131558436);
+        return (AccountUnbilledConsumptionLayoutBinding)bind(component, view, R.layout.account_unbilled_consumption_layout);
     }
 }

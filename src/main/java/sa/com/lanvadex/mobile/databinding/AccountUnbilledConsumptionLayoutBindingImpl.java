@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 public class AccountUnbilledConsumptionLayoutBindingImpl extends AccountUnbilledConsumptionLayoutBinding {
@@ -26,11 +27,11 @@ public class AccountUnbilledConsumptionLayoutBindingImpl extends AccountUnbilled
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Five id-only views map to slots 8 to 12; slots 0 to 7 are filled from binding tags.
-        sViewsWithIds.put(2131366095, 8);
-        sViewsWithIds.put(2131366093, 9);
-        sViewsWithIds.put(2131363982, 10);
-        sViewsWithIds.put(2131366088, 11);
-        sViewsWithIds.put(2131363691, 12);
+        sViewsWithIds.put(R.id.unbilledConsumptionLayout, 8);
+        sViewsWithIds.put(R.id.unbilledConsumbtionGraph, 9);
+        sViewsWithIds.put(R.id.llunbilledConsumbtionSegment, 10);
+        sViewsWithIds.put(R.id.unBilledConsumptionWarningLayout, 11);
+        sViewsWithIds.put(R.id.ivConsumptionWarning, 12);
     }
 
     public AccountUnbilledConsumptionLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

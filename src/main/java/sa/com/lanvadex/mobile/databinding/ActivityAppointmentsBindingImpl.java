@@ -26,7 +26,7 @@ public class ActivityAppointmentsBindingImpl extends ActivityAppointmentsBinding
     static {
         // Slot 5 holds the loading include root and slot 8 the toolbar; nine slots are mapped in
         // total.
-        sViewsWithIds.put(2131364381, 5);
+        sViewsWithIds.put(R.id.placeHolderLayout, 5);
         sViewsWithIds.put(R.id.toolbar, 8);
     }
     // views

@@ -24,7 +24,7 @@ public class ActivityAppointmentsCeoBindingImpl extends ActivityAppointmentsCeoB
     static {
         sViewsWithIds.put(R.id.toolbar, 6);
         // Slot 7 is the loading placeholder layout and slot 6 the toolbar; eight slots in all.
-        sViewsWithIds.put(2131364381, 7);
+        sViewsWithIds.put(R.id.placeHolderLayout, 7);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -26,9 +27,9 @@ public class ActivityBillsBindingImpl extends ActivityBillsBinding {
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are slots in the bindings array. Slots 0 to 2 come from
         // tagged views, so mapBindings is asked for 6 slots.
-        sViewsWithIds.put(2131365106, 3);
-        sViewsWithIds.put(2131362347, 4);
-        sViewsWithIds.put(2131362395, 5);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.btnContainer, 4);
+        sViewsWithIds.put(R.id.btnPayDueAmount, 5);
     }
 
     private final ConstraintLayout mboundView0;

@@ -14,6 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -106,7 +107,7 @@ public abstract class ActivityBookingAppointmentSuccessfullyBinding
     public static ActivityBookingAppointmentSuccessfullyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Every inflate and bind overload here passes this same layout id, so they must be changed
         // together.
-        return (ActivityBookingAppointmentSuccessfullyBinding) ViewDataBinding.inflateInternal(inflater, 2131558447, root, attachToRoot, component);
+        return (ActivityBookingAppointmentSuccessfullyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_booking_appointment_successfully, root, attachToRoot, component);
     }
 
     /**
@@ -118,7 +119,7 @@ public abstract class ActivityBookingAppointmentSuccessfullyBinding
 
     @Deprecated
     public static ActivityBookingAppointmentSuccessfullyBinding inflate(LayoutInflater inflater, Object component) {
-        return (ActivityBookingAppointmentSuccessfullyBinding) ViewDataBinding.inflateInternal(inflater, 2131558447, null, false, component);
+        return (ActivityBookingAppointmentSuccessfullyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_booking_appointment_successfully, null, false, component);
     }
 
     /**
@@ -131,6 +132,6 @@ public abstract class ActivityBookingAppointmentSuccessfullyBinding
 
     @Deprecated
     public static ActivityBookingAppointmentSuccessfullyBinding bind(View view, Object component) {
-        return (ActivityBookingAppointmentSuccessfullyBinding) ViewDataBinding.bind(component, view, 2131558447);
+        return (ActivityBookingAppointmentSuccessfullyBinding) ViewDataBinding.bind(component, view, R.layout.activity_booking_appointment_successfully);
     }
 }

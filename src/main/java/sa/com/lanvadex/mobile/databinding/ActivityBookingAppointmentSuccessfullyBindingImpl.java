@@ -10,6 +10,7 @@ import android.widget.ScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -27,14 +28,14 @@ public class ActivityBookingAppointmentSuccessfullyBindingImpl extends ActivityB
         sViewsWithIds = new SparseIntArray();
         // Views found only by id take slots 11 to 18. Slots 0 to 10 come from tagged views, so
         // mapBindings needs 19.
-        sViewsWithIds.put(2131363387, 11);
-        sViewsWithIds.put(2131363767, 12);
-        sViewsWithIds.put(2131362259, 13);
-        sViewsWithIds.put(2131362263, 14);
-        sViewsWithIds.put(2131362418, 15);
-        sViewsWithIds.put(2131362204, 16);
-        sViewsWithIds.put(2131363240, 17);
-        sViewsWithIds.put(2131363235, 18);
+        sViewsWithIds.put(R.id.imageView, 11);
+        sViewsWithIds.put(R.id.ivNavigationArrow, 12);
+        sViewsWithIds.put(R.id.bottomBarrier, 13);
+        sViewsWithIds.put(R.id.bottomView, 14);
+        sViewsWithIds.put(R.id.btnShare, 15);
+        sViewsWithIds.put(R.id.backToHomeBtn, 16);
+        sViewsWithIds.put(R.id.guidelineStart, 17);
+        sViewsWithIds.put(R.id.guidelineEnd, 18);
     }
 
     private final ScrollView mboundView0;

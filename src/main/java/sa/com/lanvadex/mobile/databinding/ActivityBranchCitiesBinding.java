@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Holds the drawer, its side menu and the toolbar of this layout. This binding declares no
@@ -42,7 +43,7 @@ public abstract class ActivityBranchCitiesBinding
     @Deprecated
     public static ActivityBranchCitiesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The same layout id appears in every inflate and bind overload, so change them together.
-        return (ActivityBranchCitiesBinding) ViewDataBinding.inflateInternal(inflater, 2131558448, root, attachToRoot, component);
+        return (ActivityBranchCitiesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_branch_cities, root, attachToRoot, component);
     }
 
     public static ActivityBranchCitiesBinding inflate(LayoutInflater inflater) {
@@ -51,7 +52,7 @@ public abstract class ActivityBranchCitiesBinding
 
     @Deprecated
     public static ActivityBranchCitiesBinding inflate(LayoutInflater inflater, Object component) {
-        return (ActivityBranchCitiesBinding) ViewDataBinding.inflateInternal(inflater, 2131558448, null, false, component);
+        return (ActivityBranchCitiesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_branch_cities, null, false, component);
     }
 
     /**
@@ -63,6 +64,6 @@ public abstract class ActivityBranchCitiesBinding
 
     @Deprecated
     public static ActivityBranchCitiesBinding bind(View view, Object component) {
-        return (ActivityBranchCitiesBinding) ViewDataBinding.bind(component, view, 2131558448);
+        return (ActivityBranchCitiesBinding) ViewDataBinding.bind(component, view, R.layout.activity_branch_cities);
     }
 }

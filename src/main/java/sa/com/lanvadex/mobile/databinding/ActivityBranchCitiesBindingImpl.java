@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Has no variables. Only the image flag is bound, once per full invalidation.
@@ -21,7 +22,7 @@ public class ActivityBranchCitiesBindingImpl extends ActivityBranchCitiesBinding
         sViewsWithIds = new SparseIntArray();
         // Only the toolbar is found by id, in slot 4. Slots 0 to 3 come from tagged views, so
         // there are 5 slots.
-        sViewsWithIds.put(2131362293, 4);
+        sViewsWithIds.put(R.id.branchTypeToolbar, 4);
     }
 
     private final AppCompatImageView mboundView1;

@@ -12,6 +12,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -62,7 +63,7 @@ public abstract class ActivityChangeMeterDiameterBinding
     @Deprecated
     public static ActivityChangeMeterDiameterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The same layout id is used by every inflate and bind overload, so they must stay equal.
-        return (ActivityChangeMeterDiameterBinding) ViewDataBinding.inflateInternal(inflater, 2131558449, root, attachToRoot, component);
+        return (ActivityChangeMeterDiameterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_meter_diameter, root, attachToRoot, component);
     }
 
     public static ActivityChangeMeterDiameterBinding inflate(LayoutInflater inflater) {
@@ -71,7 +72,7 @@ public abstract class ActivityChangeMeterDiameterBinding
 
     @Deprecated
     public static ActivityChangeMeterDiameterBinding inflate(LayoutInflater inflater, Object component) {
-        return (ActivityChangeMeterDiameterBinding) ViewDataBinding.inflateInternal(inflater, 2131558449, null, false, component);
+        return (ActivityChangeMeterDiameterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_meter_diameter, null, false, component);
     }
 
     /**
@@ -83,6 +84,6 @@ public abstract class ActivityChangeMeterDiameterBinding
 
     @Deprecated
     public static ActivityChangeMeterDiameterBinding bind(View view, Object component) {
-        return (ActivityChangeMeterDiameterBinding) ViewDataBinding.bind(component, view, 2131558449);
+        return (ActivityChangeMeterDiameterBinding) ViewDataBinding.bind(component, view, R.layout.activity_change_meter_diameter);
     }
 }

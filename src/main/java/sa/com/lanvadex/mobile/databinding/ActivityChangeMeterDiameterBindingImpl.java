@@ -29,7 +29,7 @@ public class ActivityChangeMeterDiameterBindingImpl extends ActivityChangeMeterD
         sIncludes.setIncludes(2, 
             new String[] {"view_form_account_spinner_non_background"},
             new int[] {5},
-            new int[] {2131559172});
+            new int[] {R.layout.view_form_account_spinner_non_background});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 6);
     }

@@ -15,6 +15,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -77,20 +78,20 @@ public abstract class ActivityConsumptionLimitBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the layout and returns the binding object produced for it; the cast assumes that
     // layout's binding class.
-    return (ActivityConsumptionLimitBinding) ViewDataBinding.inflateInternal(inflater, 2131558452, root, attachToRoot, component);
+    return (ActivityConsumptionLimitBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_consumption_limit, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityConsumptionLimitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityConsumptionLimitBinding) ViewDataBinding.inflateInternal(inflater, 2131558452, null, false, component);
+    return (ActivityConsumptionLimitBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_consumption_limit, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityConsumptionLimitBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this same layout, or the cast fails.
-    return (ActivityConsumptionLimitBinding)bind(component, view, 2131558452);
+    return (ActivityConsumptionLimitBinding)bind(component, view, R.layout.activity_consumption_limit);
   }
 }

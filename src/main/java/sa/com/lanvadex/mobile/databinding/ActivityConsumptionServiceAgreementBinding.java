@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.rajat.pdfviewer.PdfRendererView;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -95,7 +96,7 @@ public abstract class ActivityConsumptionServiceAgreementBinding extends ViewDat
       @Nullable Object component) {
     // Inflates the agreement layout through data binding; the cast requires the mapper to return
     // this type for it.
-    return (ActivityConsumptionServiceAgreementBinding) ViewDataBinding.inflateInternal(inflater, 2131558453, root, attachToRoot, component);
+    return (ActivityConsumptionServiceAgreementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_consumption_service_agreement, root, attachToRoot, component);
   }
 
   @NonNull
@@ -103,7 +104,7 @@ public abstract class ActivityConsumptionServiceAgreementBinding extends ViewDat
   public static ActivityConsumptionServiceAgreementBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is given, so the result is always unattached.
-    return (ActivityConsumptionServiceAgreementBinding) ViewDataBinding.inflateInternal(inflater, 2131558453, null, false, component);
+    return (ActivityConsumptionServiceAgreementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_consumption_service_agreement, null, false, component);
   }
 
   @NonNull
@@ -111,6 +112,6 @@ public abstract class ActivityConsumptionServiceAgreementBinding extends ViewDat
   public static ActivityConsumptionServiceAgreementBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds an already inflated view of this layout; a view from another layout fails the cast.
-    return (ActivityConsumptionServiceAgreementBinding)bind(component, view, 2131558453);
+    return (ActivityConsumptionServiceAgreementBinding)bind(component, view, R.layout.activity_consumption_service_agreement);
   }
 }

@@ -25,7 +25,7 @@ public class ActivityEnterLocationNewBindingImpl extends ActivityEnterLocationNe
         sViewsWithIds = new SparseIntArray();
         // This entry uses a raw integer key rather than an R.id constant, so renaming or removing
         // that view id will not update it.
-        sViewsWithIds.put(2131364381, 7);
+        sViewsWithIds.put(R.id.placeHolderLayout, 7);
         sViewsWithIds.put(R.id.iv_image_background, 8);
         sViewsWithIds.put(R.id.toolbar, 9);
         sViewsWithIds.put(R.id.iv_map_pin, 10);

@@ -33,7 +33,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding  {
         // Index 5 in the bindings array is taken as the FragmentContainerView passed to the
         // superclass, and 6 as the Toolbar; changing these slots changes which view each cast
         // receives.
-        sViewsWithIds.put(2131364360, 5);
+        sViewsWithIds.put(R.id.paymentFragmentHost, 5);
         sViewsWithIds.put(R.id.toolbar, 6);
     }
     

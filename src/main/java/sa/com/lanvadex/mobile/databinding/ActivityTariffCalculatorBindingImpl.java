@@ -38,13 +38,13 @@ public class ActivityTariffCalculatorBindingImpl extends ActivityTariffCalculato
         sViewsWithIds.put(R.id.toolbar, 20);
         // Views keyed by raw id values rather than R constants; the slot numbers must stay in step
         // with the casts in the constructor.
-        sViewsWithIds.put(2131364787, 21);
-        sViewsWithIds.put(2131363170, 22);
-        sViewsWithIds.put(2131366234, 23);
-        sViewsWithIds.put(2131365761, 24);
-        sViewsWithIds.put(2131363187, 25);
-        sViewsWithIds.put(2131362222, 26);
-        sViewsWithIds.put(2131362901, 27);
+        sViewsWithIds.put(R.id.spinner_type, 21);
+        sViewsWithIds.put(R.id.gaugeConsumption, 22);
+        sViewsWithIds.put(R.id.vw1, 23);
+        sViewsWithIds.put(R.id.tvSegment, 24);
+        sViewsWithIds.put(R.id.groupViewConsumptionInfo, 25);
+        sViewsWithIds.put(R.id.barrierBottomOfForm, 26);
+        sViewsWithIds.put(R.id.dividerBottomOfForm, 27);
         sViewsWithIds.put(R.id.tc, 28);
     }
 

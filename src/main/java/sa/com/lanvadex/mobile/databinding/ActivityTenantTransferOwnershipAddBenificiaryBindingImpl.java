@@ -30,7 +30,7 @@ public class ActivityTenantTransferOwnershipAddBenificiaryBindingImpl extends Ac
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 9);
         // Raw id entry; its slot 10 is read as the RecyclerView in the constructor.
-        sViewsWithIds.put(2131364591, 10);
+        sViewsWithIds.put(R.id.rvBeneficiaries, 10);
     }
 
     // views

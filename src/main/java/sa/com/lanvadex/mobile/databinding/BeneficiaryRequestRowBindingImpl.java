@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import sa.com.lanvadex.mobile.BR;
+import sa.com.lanvadex.mobile.R;
 
 public class BeneficiaryRequestRowBindingImpl extends BeneficiaryRequestRowBinding {
 
@@ -16,8 +17,8 @@ public class BeneficiaryRequestRowBindingImpl extends BeneficiaryRequestRowBindi
     static {
         // The keys are layout view ids and the values are slots in the bindings array; slots 3 and
         // 4 hold the two image views passed to the base constructor.
-        sViewsWithIds.put(2131363405, 3);
-        sViewsWithIds.put(2131363401, 4);
+        sViewsWithIds.put(R.id.imgInfo, 3);
+        sViewsWithIds.put(R.id.imgDot, 4);
     }
 
     public BeneficiaryRequestRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -85,7 +86,7 @@ public abstract class BottomSheetOtpBinding extends ViewDataBinding {
 			@NonNull ViewGroup root, boolean attachToRoot, Object component) {
 		// The layout resource id must match the one in bind(); otherwise the inflated view would
 		// not map to this binding.
-		return ViewDataBinding.inflateInternal(inflater, 2131558505, root, attachToRoot, component);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_otp, root, attachToRoot, component);
 	}
 
 	@NonNull
@@ -98,7 +99,7 @@ public abstract class BottomSheetOtpBinding extends ViewDataBinding {
 	@NonNull
 	@Deprecated
 	public static BottomSheetOtpBinding inflate(@NonNull LayoutInflater inflater, Object component) {
-		return ViewDataBinding.inflateInternal(inflater, 2131558505, null, false, component);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_otp, null, false, component);
 	}
 
 	public static BottomSheetOtpBinding bind(@NonNull View view) {
@@ -109,6 +110,6 @@ public abstract class BottomSheetOtpBinding extends ViewDataBinding {
 	public static BottomSheetOtpBinding bind(@NonNull View view, Object component) {
 		// Reuses the binding if one is already tagged on the view, else creates it for this layout
 		// id.
-		return (BottomSheetOtpBinding) ViewDataBinding.bind(component, view, 2131558505);
+		return (BottomSheetOtpBinding) ViewDataBinding.bind(component, view, R.layout.bottom_sheet_otp);
 	}
 }

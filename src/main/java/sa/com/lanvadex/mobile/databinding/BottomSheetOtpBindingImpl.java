@@ -17,6 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 import adapters.TextViewStyler;
@@ -32,9 +33,9 @@ public class BottomSheetOtpBindingImpl extends BottomSheetOtpBinding {
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131362332, 8);
-		sViewsWithIds.put(2131364331, 9);
-		sViewsWithIds.put(2131364138, 10);
+		sViewsWithIds.put(R.id.btnChangeMobilePhone, 8);
+		sViewsWithIds.put(R.id.otpView, 9);
+		sViewsWithIds.put(R.id.messageRecieveContainer, 10);
 	}
 
 	/**

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -116,7 +117,7 @@ public abstract class BottomSheetServiceInformationBinding extends ViewDataBindi
 	public static BottomSheetServiceInformationBinding inflate(@NonNull LayoutInflater inflater,
 			@NonNull ViewGroup root, boolean attachToRoot, Object component) {
 		// The same layout id is used for inflate and bind, so both give the same binding class.
-		return ViewDataBinding.inflateInternal(inflater, 2131558506, root, attachToRoot, component);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_service_information, root, attachToRoot, component);
 	}
 
 	@NonNull
@@ -129,7 +130,7 @@ public abstract class BottomSheetServiceInformationBinding extends ViewDataBindi
 	public static BottomSheetServiceInformationBinding inflate(@NonNull LayoutInflater inflater,
 			Object component) {
 		// The root is never attached here; the caller has to add it to a parent.
-		return ViewDataBinding.inflateInternal(inflater, 2131558506, null, false, component);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_service_information, null, false, component);
 	}
 
 	public static BottomSheetServiceInformationBinding bind(@NonNull View view) {
@@ -139,6 +140,6 @@ public abstract class BottomSheetServiceInformationBinding extends ViewDataBindi
 	@Deprecated
 	public static BottomSheetServiceInformationBinding bind(@NonNull View view, Object component) {
 		// A view already bound is returned with its existing binding instead of a new one.
-		return (BottomSheetServiceInformationBinding) ViewDataBinding.bind(component, view, 2131558506);
+		return (BottomSheetServiceInformationBinding) ViewDataBinding.bind(component, view, R.layout.bottom_sheet_service_information);
 	}
 }

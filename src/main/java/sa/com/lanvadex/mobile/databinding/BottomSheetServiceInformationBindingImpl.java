@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 public class BottomSheetServiceInformationBindingImpl extends BottomSheetServiceInformationBinding {
@@ -31,18 +32,18 @@ public class BottomSheetServiceInformationBindingImpl extends BottomSheetService
 		// constructor reads as inclServiceDuration.
 		String[] imLayoutvalues = {"list_item_service_info_row"};
 		sIncludes = new ViewDataBinding.IncludedLayouts(21);
-		sIncludes.setIncludes(1, imLayoutvalues, new int[]{10}, new int[]{2131558942});
+		sIncludes.setIncludes(1, imLayoutvalues, new int[]{10}, new int[]{R.layout.list_item_service_info_row});
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131363804, 11);
-		sViewsWithIds.put(2131363828, 12);
-		sViewsWithIds.put(2131364621, 13);
-		sViewsWithIds.put(2131363238, 14);
-		sViewsWithIds.put(2131363826, 15);
-		sViewsWithIds.put(2131363825, 16);
-		sViewsWithIds.put(2131364620, 17);
-		sViewsWithIds.put(2131363712, 18);
-		sViewsWithIds.put(2131363711, 19);
-		sViewsWithIds.put(2131362284, 20);
+		sViewsWithIds.put(R.id.ivServiceCondBg, 11);
+		sViewsWithIds.put(R.id.ivTerms, 12);
+		sViewsWithIds.put(R.id.rvTerms, 13);
+		sViewsWithIds.put(R.id.guidelineHalf, 14);
+		sViewsWithIds.put(R.id.ivTargetGroupBg, 15);
+		sViewsWithIds.put(R.id.ivTargetGroup, 16);
+		sViewsWithIds.put(R.id.rvTargetGroup, 17);
+		sViewsWithIds.put(R.id.ivDurationBg, 18);
+		sViewsWithIds.put(R.id.ivDuration, 19);
+		sViewsWithIds.put(R.id.brServiceDuration, 20);
 	}
 
 	/**

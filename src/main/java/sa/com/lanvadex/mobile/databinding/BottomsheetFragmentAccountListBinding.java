@@ -21,6 +21,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -129,7 +130,7 @@ public abstract class BottomsheetFragmentAccountListBinding extends ViewDataBind
   public static BottomsheetFragmentAccountListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot follows the LayoutInflater rule: when it is true, root must be non-null.
-    return ViewDataBinding.<BottomsheetFragmentAccountListBinding>inflateInternal(inflater, 2131558507, root, attachToRoot, component);
+    return ViewDataBinding.<BottomsheetFragmentAccountListBinding>inflateInternal(inflater, R.layout.bottomsheet_fragment_account_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -142,7 +143,7 @@ public abstract class BottomsheetFragmentAccountListBinding extends ViewDataBind
   public static BottomsheetFragmentAccountListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches to a parent, so layout params from a parent are not applied.
-    return ViewDataBinding.<BottomsheetFragmentAccountListBinding>inflateInternal(inflater, 2131558507, null, false, component);
+    return ViewDataBinding.<BottomsheetFragmentAccountListBinding>inflateInternal(inflater, R.layout.bottomsheet_fragment_account_list, null, false, component);
   }
 
   @NonNull
@@ -155,6 +156,6 @@ public abstract class BottomsheetFragmentAccountListBinding extends ViewDataBind
   public static BottomsheetFragmentAccountListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if the view was not inflated from this same layout id.
-    return (BottomsheetFragmentAccountListBinding)bind(component, view, 2131558507);
+    return (BottomsheetFragmentAccountListBinding)bind(component, view, R.layout.bottomsheet_fragment_account_list);
   }
 }

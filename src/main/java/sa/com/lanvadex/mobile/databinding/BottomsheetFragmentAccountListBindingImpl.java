@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -30,10 +31,10 @@ public class BottomsheetFragmentAccountListBindingImpl extends BottomsheetFragme
         sViewsWithIds = new SparseIntArray();
         // Ids of views that have an id but no binding expression, mapped to the bindings array
         // slots 13 to 16, after the bound views 0 to 12.
-        sViewsWithIds.put(2131363242, 13);
-        sViewsWithIds.put(2131364671, 14);
-        sViewsWithIds.put(2131364381, 15);
-        sViewsWithIds.put(2131364522, 16);
+        sViewsWithIds.put(R.id.guidelineTop, 13);
+        sViewsWithIds.put(R.id.service_bar, 14);
+        sViewsWithIds.put(R.id.placeHolderLayout, 15);
+        sViewsWithIds.put(R.id.recycler_view_accounts_list, 16);
     }
     // views
     @NonNull

@@ -21,6 +21,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -124,7 +125,7 @@ public abstract class BottomsheetFragmentBillListBinding extends ViewDataBinding
   public static BottomsheetFragmentBillListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null.
-    return ViewDataBinding.<BottomsheetFragmentBillListBinding>inflateInternal(inflater, 2131558508, root, attachToRoot, component);
+    return ViewDataBinding.<BottomsheetFragmentBillListBinding>inflateInternal(inflater, R.layout.bottomsheet_fragment_bill_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -137,7 +138,7 @@ public abstract class BottomsheetFragmentBillListBinding extends ViewDataBinding
   public static BottomsheetFragmentBillListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent and never attached.
-    return ViewDataBinding.<BottomsheetFragmentBillListBinding>inflateInternal(inflater, 2131558508, null, false, component);
+    return ViewDataBinding.<BottomsheetFragmentBillListBinding>inflateInternal(inflater, R.layout.bottomsheet_fragment_bill_list, null, false, component);
   }
 
   @NonNull
@@ -150,6 +151,6 @@ public abstract class BottomsheetFragmentBillListBinding extends ViewDataBinding
   public static BottomsheetFragmentBillListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from this same layout id, or the cast fails.
-    return (BottomsheetFragmentBillListBinding)bind(component, view, 2131558508);
+    return (BottomsheetFragmentBillListBinding)bind(component, view, R.layout.bottomsheet_fragment_bill_list);
   }
 }

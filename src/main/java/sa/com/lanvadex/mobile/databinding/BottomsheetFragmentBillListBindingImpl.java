@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -29,10 +30,10 @@ public class BottomsheetFragmentBillListBindingImpl extends BottomsheetFragmentB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Unbound id'd views go into slots 12 to 15, after the bound slots 0 to 11.
-        sViewsWithIds.put(2131363242, 12);
-        sViewsWithIds.put(2131364671, 13);
-        sViewsWithIds.put(2131364381, 14);
-        sViewsWithIds.put(2131364523, 15);
+        sViewsWithIds.put(R.id.guidelineTop, 12);
+        sViewsWithIds.put(R.id.service_bar, 13);
+        sViewsWithIds.put(R.id.placeHolderLayout, 14);
+        sViewsWithIds.put(R.id.recyclerViewBillList, 15);
     }
     // views
     @NonNull

@@ -15,6 +15,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -107,7 +108,7 @@ public abstract class BottomsheetInstallmentPlanBinding extends ViewDataBinding 
   public static BottomsheetInstallmentPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot set to true requires a non-null root.
-    return ViewDataBinding.<BottomsheetInstallmentPlanBinding>inflateInternal(inflater, 2131558509, root, attachToRoot, component);
+    return ViewDataBinding.<BottomsheetInstallmentPlanBinding>inflateInternal(inflater, R.layout.bottomsheet_installment_plan, root, attachToRoot, component);
   }
 
   @NonNull
@@ -120,7 +121,7 @@ public abstract class BottomsheetInstallmentPlanBinding extends ViewDataBinding 
   public static BottomsheetInstallmentPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so layout params from a parent are not applied.
-    return ViewDataBinding.<BottomsheetInstallmentPlanBinding>inflateInternal(inflater, 2131558509, null, false, component);
+    return ViewDataBinding.<BottomsheetInstallmentPlanBinding>inflateInternal(inflater, R.layout.bottomsheet_installment_plan, null, false, component);
   }
 
   @NonNull
@@ -133,6 +134,6 @@ public abstract class BottomsheetInstallmentPlanBinding extends ViewDataBinding 
   public static BottomsheetInstallmentPlanBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails if the view was not inflated from this layout id.
-    return (BottomsheetInstallmentPlanBinding)bind(component, view, 2131558509);
+    return (BottomsheetInstallmentPlanBinding)bind(component, view, R.layout.bottomsheet_installment_plan);
   }
 }

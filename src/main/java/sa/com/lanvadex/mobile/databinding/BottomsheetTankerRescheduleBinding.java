@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.core.commen.view.timeslot.TimeSlotFeature;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
@@ -90,14 +91,14 @@ public abstract class BottomsheetTankerRescheduleBinding extends ViewDataBinding
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The number is the layout resource id this binding was built for; inflating any other
         // layout through it will not match.
-        return ViewDataBinding.<BottomsheetTankerRescheduleBinding>inflateInternal(inflater, 2131558510, root, attachToRoot, component);
+        return ViewDataBinding.<BottomsheetTankerRescheduleBinding>inflateInternal(inflater, R.layout.bottomsheet_tanker_reschedule, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static BottomsheetTankerRescheduleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<BottomsheetTankerRescheduleBinding>inflateInternal(inflater, 2131558510, null, false, component);
+        return ViewDataBinding.<BottomsheetTankerRescheduleBinding>inflateInternal(inflater, R.layout.bottomsheet_tanker_reschedule, null, false, component);
     }
 
     public static BottomsheetTankerRescheduleBinding bind(@NonNull View view) {
@@ -107,6 +108,6 @@ public abstract class BottomsheetTankerRescheduleBinding extends ViewDataBinding
     @Deprecated
     public static BottomsheetTankerRescheduleBinding bind(@NonNull View view, @Nullable Object component) {
         // Fails when the view's tag does not belong to this layout.
-        return (BottomsheetTankerRescheduleBinding)bind(component, view, 2131558510);
+        return (BottomsheetTankerRescheduleBinding)bind(component, view, R.layout.bottomsheet_tanker_reschedule);
     }
 }

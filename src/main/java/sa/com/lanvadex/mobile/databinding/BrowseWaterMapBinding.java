@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -172,14 +173,14 @@ public abstract class BrowseWaterMapBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The number is the layout resource id of this screen; it must match the layout this
         // binding was built for.
-        return ViewDataBinding.<BrowseWaterMapBinding>inflateInternal(inflater, 2131558511, root, attachToRoot, component);
+        return ViewDataBinding.<BrowseWaterMapBinding>inflateInternal(inflater, R.layout.browse_water_map, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static BrowseWaterMapBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<BrowseWaterMapBinding>inflateInternal(inflater, 2131558511, null, false, component);
+        return ViewDataBinding.<BrowseWaterMapBinding>inflateInternal(inflater, R.layout.browse_water_map, null, false, component);
     }
 
     public static BrowseWaterMapBinding bind(@NonNull View view) {
@@ -190,6 +191,6 @@ public abstract class BrowseWaterMapBinding extends ViewDataBinding {
     public static BrowseWaterMapBinding bind(@NonNull View view, @Nullable Object component) {
         // Fails when the view's tag does not belong to this layout, so bind only a view inflated
         // from it.
-        return (BrowseWaterMapBinding)bind(component, view, 2131558511);
+        return (BrowseWaterMapBinding)bind(component, view, R.layout.browse_water_map);
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -30,17 +31,17 @@ public class BrowseWaterMapBindingImpl extends BrowseWaterMapBinding {
         // Maps each view id in the layout to its slot in the bindings array; slots 20 to 30 are
         // views that have an id but get no binding expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131366092, 20);
-        sViewsWithIds.put(2131365989, 21);
-        sViewsWithIds.put(2131364448, 22);
-        sViewsWithIds.put(2131365974, 23);
-        sViewsWithIds.put(2131364449, 24);
-        sViewsWithIds.put(2131366259, 25);
-        sViewsWithIds.put(2131364713, 26);
-        sViewsWithIds.put(2131364446, 27);
-        sViewsWithIds.put(2131363867, 28);
-        sViewsWithIds.put(2131361805, 29);
-        sViewsWithIds.put(2131364447, 30);
+        sViewsWithIds.put(R.id.unavailableAreaLayout, 20);
+        sViewsWithIds.put(R.id.tvWaterTitlee, 21);
+        sViewsWithIds.put(R.id.progMaintainance, 22);
+        sViewsWithIds.put(R.id.tvWaterOutOfNetwork, 23);
+        sViewsWithIds.put(R.id.progOutOfNetWork, 24);
+        sViewsWithIds.put(R.id.waterSchTitle2, 25);
+        sViewsWithIds.put(R.id.shiftDetails, 26);
+        sViewsWithIds.put(R.id.prog, 27);
+        sViewsWithIds.put(R.id.lEndShift, 28);
+        sViewsWithIds.put(R.id.EndshiftDetails, 29);
+        sViewsWithIds.put(R.id.progEnd, 30);
     }
 
     @NonNull

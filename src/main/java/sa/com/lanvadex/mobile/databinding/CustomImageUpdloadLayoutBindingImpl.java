@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import sa.com.lanvadex.mobile.BR;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binding for the image upload layout; the theme variable is stored but no view reads it, so
@@ -22,9 +23,9 @@ public class CustomImageUpdloadLayoutBindingImpl extends CustomImageUpdloadLayou
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array; slot 0 is the root, and the
         // array size passed to mapBindings (4) must exceed every slot used here.
-        sViewsWithIds.put(2131365646, 1);
-        sViewsWithIds.put(2131362498, 2);
-        sViewsWithIds.put(2131362816, 3);
+        sViewsWithIds.put(R.id.tvPlus, 1);
+        sViewsWithIds.put(R.id.cardFileTypeImage, 2);
+        sViewsWithIds.put(R.id.cvFileTypeImage, 3);
     }
 
     public CustomImageUpdloadLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

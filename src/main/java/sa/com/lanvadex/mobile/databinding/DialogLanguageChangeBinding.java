@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -94,7 +95,7 @@ public abstract class DialogLanguageChangeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The id passed here must match the one passed to bind() below, or the two entry points
     // resolve different layouts.
-    return ViewDataBinding.inflateInternal(inflater, 2131558565, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_language_change, root, attachToRoot, component);
   }
 
   /**
@@ -107,7 +108,7 @@ public abstract class DialogLanguageChangeBinding extends ViewDataBinding {
   @Deprecated
   public static DialogLanguageChangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558565, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_language_change, null, false, component);
   }
 
   /**
@@ -120,6 +121,6 @@ public abstract class DialogLanguageChangeBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogLanguageChangeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogLanguageChangeBinding)ViewDataBinding.bind(component, view, 2131558565);
+    return (DialogLanguageChangeBinding)ViewDataBinding.bind(component, view, R.layout.dialog_language_change);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -28,7 +29,7 @@ public class DialogLanguageChangeBindingImpl extends DialogLanguageChangeBinding
         // views that have an id but no binding expression, mapped to their slot in the bindings array
         sViewsWithIds = new SparseIntArray();
         // This view has an id but no expression, so it gets slot 7 of the 8 slots.
-        sViewsWithIds.put(2131364577, 7);
+        sViewsWithIds.put(R.id.rgType, 7);
     }
     // views
     @NonNull

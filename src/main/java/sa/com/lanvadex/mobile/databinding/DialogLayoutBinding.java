@@ -22,6 +22,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -233,7 +234,7 @@ public abstract class DialogLayoutBinding extends ViewDataBinding {
   public static DialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The id passed here must match the one passed to bind() below.
-    return ViewDataBinding.inflateInternal(inflater, 2131558566, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_layout, root, attachToRoot, component);
   }
 
   /**
@@ -246,7 +247,7 @@ public abstract class DialogLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static DialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558566, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_layout, null, false, component);
   }
 
   /**
@@ -258,6 +259,6 @@ public abstract class DialogLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogLayoutBinding)ViewDataBinding.bind(component, view, 2131558566);
+    return (DialogLayoutBinding)ViewDataBinding.bind(component, view, R.layout.dialog_layout);
   }
 }

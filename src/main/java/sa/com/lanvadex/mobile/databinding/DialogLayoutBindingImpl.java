@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -31,24 +32,24 @@ public class DialogLayoutBindingImpl extends DialogLayoutBinding {
         // views that have an id but no binding expression, mapped to their slot in the bindings array
         sViewsWithIds = new SparseIntArray();
         // Views with an id but no expression occupy slots 21 to 38 of the 39 slots.
-        sViewsWithIds.put(2131362653, 21);
-        sViewsWithIds.put(2131362666, 22);
-        sViewsWithIds.put(2131363848, 23);
-        sViewsWithIds.put(2131363864, 24);
-        sViewsWithIds.put(2131362225, 25);
-        sViewsWithIds.put(2131362224, 26);
-        sViewsWithIds.put(2131363878, 27);
-        sViewsWithIds.put(2131362581, 28);
-        sViewsWithIds.put(2131365376, 29);
-        sViewsWithIds.put(2131362900, 30);
-        sViewsWithIds.put(2131362665, 31);
-        sViewsWithIds.put(2131363897, 32);
-        sViewsWithIds.put(2131363898, 33);
-        sViewsWithIds.put(2131363212, 34);
-        sViewsWithIds.put(2131363891, 35);
-        sViewsWithIds.put(2131363755, 36);
-        sViewsWithIds.put(2131364001, 37);
-        sViewsWithIds.put(2131363815, 38);
+        sViewsWithIds.put(R.id.clInner, 21);
+        sViewsWithIds.put(R.id.clNewConnectionDisclaimer, 22);
+        sViewsWithIds.put(R.id.ivValidation, 23);
+        sViewsWithIds.put(R.id.iv_share, 24);
+        sViewsWithIds.put(R.id.barrierBottomWarningTitle, 25);
+        sViewsWithIds.put(R.id.barrier_bottom_title, 26);
+        sViewsWithIds.put(R.id.layoutDisclaimer, 27);
+        sViewsWithIds.put(R.id.checkboxDisclaimer, 28);
+        sViewsWithIds.put(R.id.tvDisclaimer, 29);
+        sViewsWithIds.put(R.id.dividerBarrier, 30);
+        sViewsWithIds.put(R.id.clNewConnection, 31);
+        sViewsWithIds.put(R.id.layoutMojFields, 32);
+        sViewsWithIds.put(R.id.layoutPropertyDeed, 33);
+        sViewsWithIds.put(R.id.guideline1, 34);
+        sViewsWithIds.put(R.id.layoutBuildingPermit, 35);
+        sViewsWithIds.put(R.id.appCompatImageView2, 36);
+        sViewsWithIds.put(R.id.logo_ship_layout, 37);
+        sViewsWithIds.put(R.id.ivStatus, 38);
     }
     // views
     @NonNull

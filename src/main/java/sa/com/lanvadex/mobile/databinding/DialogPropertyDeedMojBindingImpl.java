@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Generated binding that colors the deed dialog's labels from the theme; labels get black, detail
@@ -18,11 +19,11 @@ public class DialogPropertyDeedMojBindingImpl extends DialogPropertyDeedMojBindi
         sViewsWithIds = new SparseIntArray();
         // Maps views that have IDs but no binding expressions to slots 16 to 20 in the bindings
         // array; slots 0 to 15 come from tagged views.
-        sViewsWithIds.put(2131362811, 16);
-        sViewsWithIds.put(2131363248, 17);
-        sViewsWithIds.put(2131363247, 18);
-        sViewsWithIds.put(2131363239, 19);
-        sViewsWithIds.put(2131362338, 20);
+        sViewsWithIds.put(R.id.cv_account_list, 16);
+        sViewsWithIds.put(R.id.headding, 17);
+        sViewsWithIds.put(R.id.headLayout, 18);
+        sViewsWithIds.put(R.id.guidelineMiddle, 19);
+        sViewsWithIds.put(R.id.btnClose, 20);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

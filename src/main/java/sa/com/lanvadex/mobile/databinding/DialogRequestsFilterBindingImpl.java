@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Generated binding that sets the filter dialog title to the theme's dark grey.
@@ -17,8 +18,8 @@ public class DialogRequestsFilterBindingImpl extends DialogRequestsFilterBinding
         sViewsWithIds = new SparseIntArray();
         // The card and list have IDs but no expressions, so they take slots 2 and 3 after the root
         // and title.
-        sViewsWithIds.put(2131362811, 2);
-        sViewsWithIds.put(2131364617, 3);
+        sViewsWithIds.put(R.id.cv_account_list, 2);
+        sViewsWithIds.put(R.id.rvStatuses, 3);
     }
     private final android.widget.LinearLayout mboundView0;
 

@@ -56,7 +56,7 @@ public final class DialogSubmittedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false and then adding the view by hand keeps the parent's layout
     // params while returning the new root rather than the parent.
-    View root = inflater.inflate(2131558574, parent, false);
+    View root = inflater.inflate(R.layout.dialog_submitted, parent, false);
     if (attachToParent) {
       // Passing true with a null parent throws here.
       parent.addView(root);

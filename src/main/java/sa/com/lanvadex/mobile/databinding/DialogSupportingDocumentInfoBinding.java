@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -65,14 +66,14 @@ public abstract class DialogSupportingDocumentInfoBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The numeric literal is the layout resource ID this binding inflates; inflateInternal picks
     // the matching Impl class for it.
-    return ViewDataBinding.<DialogSupportingDocumentInfoBinding>inflateInternal(inflater, 2131558575, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSupportingDocumentInfoBinding>inflateInternal(inflater, R.layout.dialog_supporting_document_info, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogSupportingDocumentInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogSupportingDocumentInfoBinding>inflateInternal(inflater, 2131558575, null, false, component);
+    return ViewDataBinding.<DialogSupportingDocumentInfoBinding>inflateInternal(inflater, R.layout.dialog_supporting_document_info, null, false, component);
   }
 
   /**
@@ -86,6 +87,6 @@ public abstract class DialogSupportingDocumentInfoBinding extends ViewDataBindin
   @Deprecated
   public static DialogSupportingDocumentInfoBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogSupportingDocumentInfoBinding)bind(component, view, 2131558575);
+    return (DialogSupportingDocumentInfoBinding)bind(component, view, R.layout.dialog_supporting_document_info);
   }
 }

@@ -18,6 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -114,14 +115,14 @@ public abstract class DialogUpdateEmailAddressBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The numeric literal is this dialog's layout resource ID; inflateInternal uses it to pick the
     // Impl class.
-    return ViewDataBinding.<DialogUpdateEmailAddressBinding>inflateInternal(inflater, 2131558577, root, attachToRoot, component);
+    return ViewDataBinding.<DialogUpdateEmailAddressBinding>inflateInternal(inflater, R.layout.dialog_update_email_address, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogUpdateEmailAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogUpdateEmailAddressBinding>inflateInternal(inflater, 2131558577, null, false, component);
+    return ViewDataBinding.<DialogUpdateEmailAddressBinding>inflateInternal(inflater, R.layout.dialog_update_email_address, null, false, component);
   }
 
   /**
@@ -134,6 +135,6 @@ public abstract class DialogUpdateEmailAddressBinding extends ViewDataBinding {
   @Deprecated
   public static DialogUpdateEmailAddressBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogUpdateEmailAddressBinding)bind(component, view, 2131558577);
+    return (DialogUpdateEmailAddressBinding)bind(component, view, R.layout.dialog_update_email_address);
   }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binding for the financial details layout. Its only variable is the colour set, which drives the
@@ -22,7 +23,7 @@ public class FinancialDetailsLayoutBindingImpl extends FinancialDetailsLayoutBin
     static {
         sViewsWithIds = new SparseIntArray();
         // the RecyclerView is kept at binding index 2
-        sViewsWithIds.put(2131364526, 2);
+        sViewsWithIds.put(R.id.recyclerViewFinancialDetails, 2);
     }
 
     // views

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -29,27 +30,27 @@ public class FragmentAccountDoesntBelongToMeBindingImpl extends FragmentAccountD
         sIncludes.setIncludes(25,
             new String[] {"custom_property_deed_layout"},
             new int[] {35},
-            new int[] {2131558527});
+            new int[] {R.layout.custom_property_deed_layout});
         // Each entry maps a view id to a fixed slot in the bindings array. The superclass
         // constructor reads those slots by index, so changing a value here shifts which view each
         // field receives.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362779, 36);
-        sViewsWithIds.put(2131361907, 37);
-        sViewsWithIds.put(2131364744, 38);
-        sViewsWithIds.put(2131362271, 39);
-        sViewsWithIds.put(2131362495, 40);
-        sViewsWithIds.put(2131363203, 41);
-        sViewsWithIds.put(2131364578, 42);
-        sViewsWithIds.put(2131362712, 43);
-        sViewsWithIds.put(2131364331, 44);
-        sViewsWithIds.put(2131363207, 45);
-        sViewsWithIds.put(2131363208, 46);
-        sViewsWithIds.put(2131362711, 47);
-        sViewsWithIds.put(2131364332, 48);
-        sViewsWithIds.put(2131363201, 49);
-        sViewsWithIds.put(2131363202, 50);
-        sViewsWithIds.put(2131362127, 51);
+        sViewsWithIds.put(R.id.contentSwitcherAddAccount, 36);
+        sViewsWithIds.put(R.id.accountRegion, 37);
+        sViewsWithIds.put(R.id.spAccounts, 38);
+        sViewsWithIds.put(R.id.br1, 39);
+        sViewsWithIds.put(R.id.cardDisclaimerCommon, 40);
+        sViewsWithIds.put(R.id.grpOwner, 41);
+        sViewsWithIds.put(R.id.rgYesNo, 42);
+        sViewsWithIds.put(R.id.codeContainer, 43);
+        sViewsWithIds.put(R.id.otpView, 44);
+        sViewsWithIds.put(R.id.grpTenantNotSamePhoneNumber, 45);
+        sViewsWithIds.put(R.id.grpTenantYes, 46);
+        sViewsWithIds.put(R.id.codeContainerOther, 47);
+        sViewsWithIds.put(R.id.otpViewOther, 48);
+        sViewsWithIds.put(R.id.grpOther, 49);
+        sViewsWithIds.put(R.id.grpOtherNotSamePhoneNumber, 50);
+        sViewsWithIds.put(R.id.addProg, 51);
     }
     // views
     @NonNull

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.core.commen.view.InputDateViewAccStatement;
@@ -153,7 +154,7 @@ public abstract class FragmentAccountStatementBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id must stay the same in every inflate and bind overload. A mismatch would make
     // the cast to this binding type fail at runtime.
-    return ViewDataBinding.<FragmentAccountStatementBinding>inflateInternal(inflater, 2131558594, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAccountStatementBinding>inflateInternal(inflater, R.layout.fragment_account_statement, root, attachToRoot, component);
   }
 
   @NonNull
@@ -167,7 +168,7 @@ public abstract class FragmentAccountStatementBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAccountStatementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAccountStatementBinding>inflateInternal(inflater, 2131558594, null, false, component);
+    return ViewDataBinding.<FragmentAccountStatementBinding>inflateInternal(inflater, R.layout.fragment_account_statement, null, false, component);
   }
 
   /**
@@ -180,6 +181,6 @@ public abstract class FragmentAccountStatementBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAccountStatementBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentAccountStatementBinding)bind(component, view, 2131558594);
+    return (FragmentAccountStatementBinding)bind(component, view, R.layout.fragment_account_statement);
   }
 }

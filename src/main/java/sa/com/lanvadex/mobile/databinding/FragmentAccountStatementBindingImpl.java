@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import adapters.BindingAdapters;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -33,17 +34,17 @@ public class FragmentAccountStatementBindingImpl extends FragmentAccountStatemen
         sIncludes.setIncludes(3,
             new String[] {"view_form_account_spinner_non_background_fixed"},
             new int[] {13},
-            new int[] {2131559173});
+            new int[] {R.layout.view_form_account_spinner_non_background_fixed});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364747, 14);
-        sViewsWithIds.put(2131363380, 15);
-        sViewsWithIds.put(2131363379, 16);
-        sViewsWithIds.put(2131363372, 17);
-        sViewsWithIds.put(2131363212, 18);
-        sViewsWithIds.put(2131363221, 19);
-        sViewsWithIds.put(2131365706, 20);
-        sViewsWithIds.put(2131365894, 21);
-        sViewsWithIds.put(2131364622, 22);
+        sViewsWithIds.put(R.id.spCalendarFormat, 14);
+        sViewsWithIds.put(R.id.idvDurationStart, 15);
+        sViewsWithIds.put(R.id.idvDurationEnd, 16);
+        sViewsWithIds.put(R.id.icon_no_requests, 17);
+        sViewsWithIds.put(R.id.guideline1, 18);
+        sViewsWithIds.put(R.id.guideline2, 19);
+        sViewsWithIds.put(R.id.tvReferenceNumber, 20);
+        sViewsWithIds.put(R.id.tvTotalAmount, 21);
+        sViewsWithIds.put(R.id.rvTransactions, 22);
     }
     // views
     @NonNull

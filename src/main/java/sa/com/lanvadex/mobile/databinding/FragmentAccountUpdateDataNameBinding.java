@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 import sa.com.lanvadex.mobile.ui.profile.fragments.ChangeDataViewItem;
@@ -96,13 +97,13 @@ public abstract class FragmentAccountUpdateDataNameBinding extends ViewDataBindi
         Object object) {
         // The layout resource id must match the one in bind below, or binding an inflated view
         // would be checked against a different layout.
-        int layoutId = 2131558595;
+        int layoutId = R.layout.fragment_account_update_data_name;
         return (FragmentAccountUpdateDataNameBinding) ViewDataBinding.inflateInternal(layoutInflater, layoutId, viewGroup, attachToParent, object);
     }
 
     @Deprecated
     public static FragmentAccountUpdateDataNameBinding inflate(LayoutInflater layoutInflater, Object object) {
-        int layoutId = 2131558595;
+        int layoutId = R.layout.fragment_account_update_data_name;
         // A null parent with attachToParent false leaves attaching the returned root to the
         // caller.
         return (FragmentAccountUpdateDataNameBinding) ViewDataBinding.inflateInternal(layoutInflater, layoutId, null, false, object);
@@ -123,7 +124,7 @@ public abstract class FragmentAccountUpdateDataNameBinding extends ViewDataBindi
     public static FragmentAccountUpdateDataNameBinding bind(View view, Object object) {
         // Same layout id as inflate; bind checks the given view against this layout before
         // returning a binding.
-        int n = 2131558595;
+        int n = R.layout.fragment_account_update_data_name;
         ViewDataBinding viewDataBinding = bind(object, view, n);
         return (FragmentAccountUpdateDataNameBinding)viewDataBinding;
     }

@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 import sa.com.lanvadex.mobile.ui.profile.fragments.ChangeDataViewItem;
@@ -44,7 +45,7 @@ public class FragmentAccountUpdateDataNameBindingImpl extends FragmentAccountUpd
         // view array.
         String[] layouts = {"view_form_account_spinner"};
         int[] indexes = {6};
-        int[] layoutIds = {2131559171};
+        int[] layoutIds = {R.layout.view_form_account_spinner};
         sIncludes.setIncludes(
             1,
             layouts,
@@ -53,9 +54,9 @@ public class FragmentAccountUpdateDataNameBindingImpl extends FragmentAccountUpd
         sViewsWithIds = new SparseIntArray();
         // These views have ids but no bindings, so they go straight into slots 7, 8 and 9 of the
         // array.
-        sViewsWithIds.put(2131365879, 7);
-        sViewsWithIds.put(2131362803, 8);
-        sViewsWithIds.put(2131362315, 9);
+        sViewsWithIds.put(R.id.tvTitle, 7);
+        sViewsWithIds.put(R.id.customView, 8);
+        sViewsWithIds.put(R.id.btnAliasUpdate, 9);
     }
 
     public FragmentAccountUpdateDataNameBindingImpl(DataBindingComponent bindingComponent, View view) {

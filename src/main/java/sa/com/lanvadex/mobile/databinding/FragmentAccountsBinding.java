@@ -13,6 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 import sa.com.lanvadex.mobile.domain.entities.theme.NetworkAssetsDelegates;
 import sa.com.lanvadex.mobile.ui.account.view.AccountInfoViewItem;
@@ -341,13 +342,13 @@ public abstract class FragmentAccountsBinding extends ViewDataBinding {
         Object object) {
         // Both inflate overloads and bind must use the same layout id or bind will reject views
         // inflated here.
-        int layoutId = 2131558596;
+        int layoutId = R.layout.fragment_accounts;
         return (FragmentAccountsBinding) ViewDataBinding.inflateInternal(inflater, layoutId, viewGroup, b, object);
     }
 
     @Deprecated
     public static FragmentAccountsBinding inflate(LayoutInflater inflater, Object object) {
-        int layoutId = 2131558596;
+        int layoutId = R.layout.fragment_accounts;
         // Without a parent the root's layout params in the layout file don't apply until it is
         // added to a container.
         return (FragmentAccountsBinding) ViewDataBinding.inflateInternal(inflater, layoutId, null, false, object);
@@ -372,7 +373,7 @@ public abstract class FragmentAccountsBinding extends ViewDataBinding {
     public static FragmentAccountsBinding bind(View view, Object object) {
         // The id matches inflate so bind takes the same generated path and gives the same binding
         // type.
-        int n = 2131558596;
+        int n = R.layout.fragment_accounts;
         ViewDataBinding viewDataBinding = bind(object, view, n);
         return (FragmentAccountsBinding)viewDataBinding;
     }

@@ -65,18 +65,18 @@ public class FragmentAccountsBindingImpl extends FragmentAccountsBinding {
         // Views that carry an id but no binding expression, keyed by resource id and mapped to
         // their slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364854, 57);
-        sViewsWithIds.put(2131363939, 58);
-        sViewsWithIds.put(2131366176, 59);
-        sViewsWithIds.put(2131366175, 60);
-        sViewsWithIds.put(2131362615, 61);
-        sViewsWithIds.put(2131362692, 62);
-        sViewsWithIds.put(2131362661, 63);
-        sViewsWithIds.put(2131362625, 64);
-        sViewsWithIds.put(2131362684, 65);
-        sViewsWithIds.put(2131362645, 66);
-        sViewsWithIds.put(2131362682, 67);
-        sViewsWithIds.put(2131362663, 68);
+        sViewsWithIds.put(R.id.svAccountDashboard, 57);
+        sViewsWithIds.put(R.id.llAccountOrders, 58);
+        sViewsWithIds.put(R.id.viewAccountRequests, 59);
+        sViewsWithIds.put(R.id.viewAccountComplaints, 60);
+        sViewsWithIds.put(R.id.clBeneficiaryManagement, 61);
+        sViewsWithIds.put(R.id.clUnitsNum, 62);
+        sViewsWithIds.put(R.id.clMeterNumber, 63);
+        sViewsWithIds.put(R.id.clConsumptionLimit, 64);
+        sViewsWithIds.put(R.id.clTankerAccountStatus, 65);
+        sViewsWithIds.put(R.id.clFinResStartDate, 66);
+        sViewsWithIds.put(R.id.clSewerConnectionRequest, 67);
+        sViewsWithIds.put(R.id.clMyFiles, 68);
     }
 
     public FragmentAccountsBindingImpl(

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binding for the active customer letter screen; it colours the card and letter text from a
@@ -26,10 +27,10 @@ public class FragmentActiveLorneTixBindingImpl extends FragmentActiveLorneTixBin
         sIncludes.setIncludes(1, 
             new String[] {"view_form_account_spinner"},
             new int[] {8},
-            new int[] {2131559171});
+            new int[] {R.layout.view_form_account_spinner});
         sViewsWithIds = new android.util.SparseIntArray();
         // The id-only view goes to slot 9, the contentSwitcher argument passed to the superclass.
-        sViewsWithIds.put(2131362778, 9);
+        sViewsWithIds.put(R.id.contentSwitcher, 9);
     }
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;

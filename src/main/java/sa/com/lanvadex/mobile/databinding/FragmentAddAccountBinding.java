@@ -21,6 +21,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.core.commen.view.InputDateViewAccStatement;
@@ -237,7 +238,7 @@ public abstract class FragmentAddAccountBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The numeric id is the layout resource for this screen; all inflate and bind paths must use
     // the same one.
-    return ViewDataBinding.<FragmentAddAccountBinding>inflateInternal(inflater, 2131558598, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAddAccountBinding>inflateInternal(inflater, R.layout.fragment_add_account, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -245,7 +246,7 @@ public abstract class FragmentAddAccountBinding extends ViewDataBinding {
   public static FragmentAddAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the three-argument inflate with a null parent and attachToRoot false.
-    return ViewDataBinding.<FragmentAddAccountBinding>inflateInternal(inflater, 2131558598, null, false, component);
+    return ViewDataBinding.<FragmentAddAccountBinding>inflateInternal(inflater, R.layout.fragment_add_account, null, false, component);
   }
 
   @Deprecated
@@ -253,6 +254,6 @@ public abstract class FragmentAddAccountBinding extends ViewDataBinding {
   public static FragmentAddAccountBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was inflated from a different layout, since the returned binding
     // type follows the view's layout.
-    return (FragmentAddAccountBinding)bind(component, view, 2131558598);
+    return (FragmentAddAccountBinding)bind(component, view, R.layout.fragment_add_account);
   }
 }

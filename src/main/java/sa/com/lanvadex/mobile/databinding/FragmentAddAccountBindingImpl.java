@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Add-account binding that applies one-time widget styles on a full rebind and theme colours on
@@ -23,20 +24,20 @@ public class FragmentAddAccountBindingImpl extends FragmentAddAccountBinding  {
         // Views found by id only take slots 23 to 36; slots 0 to 22 come from binding tags in the
         // layout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364774, 23);
-        sViewsWithIds.put(2131364573, 24);
-        sViewsWithIds.put(2131362637, 25);
-        sViewsWithIds.put(2131362525, 26);
-        sViewsWithIds.put(2131365382, 27);
-        sViewsWithIds.put(2131363956, 28);
-        sViewsWithIds.put(2131365054, 29);
-        sViewsWithIds.put(2131364985, 30);
-        sViewsWithIds.put(2131363838, 31);
-        sViewsWithIds.put(2131363840, 32);
-        sViewsWithIds.put(2131363696, 33);
-        sViewsWithIds.put(2131362662, 34);
-        sViewsWithIds.put(2131364571, 35);
-        sViewsWithIds.put(2131363995, 36);
+        sViewsWithIds.put(R.id.spRole, 23);
+        sViewsWithIds.put(R.id.rgFinancialResp, 24);
+        sViewsWithIds.put(R.id.clDoesntBelongToMeDisclaimer, 25);
+        sViewsWithIds.put(R.id.cbDoesntbelongtome, 26);
+        sViewsWithIds.put(R.id.tvDoesntBelongToMeDisclaimer, 27);
+        sViewsWithIds.put(R.id.llCheckbox, 28);
+        sViewsWithIds.put(R.id.tilUploadAttornyDocument, 29);
+        sViewsWithIds.put(R.id.tilBankAuthorization, 30);
+        sViewsWithIds.put(R.id.ivTransferOwnershipReason, 31);
+        sViewsWithIds.put(R.id.ivTypeOfOwnerShip, 32);
+        sViewsWithIds.put(R.id.ivDateOfPremiseOwnerTransfer, 33);
+        sViewsWithIds.put(R.id.clMoj, 34);
+        sViewsWithIds.put(R.id.rgAddAccountby, 35);
+        sViewsWithIds.put(R.id.locationPickerField, 36);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;

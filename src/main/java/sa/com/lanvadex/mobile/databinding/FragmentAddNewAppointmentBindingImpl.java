@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binding for the add-new-appointment form; it recolours its views from a ColorsDelegates theme
@@ -29,18 +30,18 @@ public class FragmentAddNewAppointmentBindingImpl extends FragmentAddNewAppointm
         // Maps view ids to binding slots 9 to 20 for views that carry an id but no binding
         // expression.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364276, 9);
-        sViewsWithIds.put(2131364769, 10);
-        sViewsWithIds.put(2131364751, 11);
-        sViewsWithIds.put(2131364746, 12);
-        sViewsWithIds.put(2131364754, 13);
-        sViewsWithIds.put(2131364776, 14);
-        sViewsWithIds.put(2131363476, 15);
-        sViewsWithIds.put(2131363188, 16);
-        sViewsWithIds.put(2131364533, 17);
-        sViewsWithIds.put(2131362216, 18);
-        sViewsWithIds.put(2131362904, 19);
-        sViewsWithIds.put(2131362320, 20);
+        sViewsWithIds.put(R.id.noAccountPlaceholderLayout, 9);
+        sViewsWithIds.put(R.id.spRegion, 10);
+        sViewsWithIds.put(R.id.spCity, 11);
+        sViewsWithIds.put(R.id.spBranch, 12);
+        sViewsWithIds.put(R.id.spCustomerClass, 13);
+        sViewsWithIds.put(R.id.sp_service_type, 14);
+        sViewsWithIds.put(R.id.inputDateView, 15);
+        sViewsWithIds.put(R.id.groupViewTimeSlots, 16);
+        sViewsWithIds.put(R.id.recyclerViewTimeSlots, 17);
+        sViewsWithIds.put(R.id.barrierBottom, 18);
+        sViewsWithIds.put(R.id.dividerView, 19);
+        sViewsWithIds.put(R.id.btnBookAppointment, 20);
     }
     // views
     @NonNull

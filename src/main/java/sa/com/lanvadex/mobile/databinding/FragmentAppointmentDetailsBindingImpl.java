@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binding for the appointment details screen; it applies theme colours, tints and backgrounds, and
@@ -31,11 +32,11 @@ public class FragmentAppointmentDetailsBindingImpl extends FragmentAppointmentDe
             new int[] {sa.com.lanvadex.mobile.R.layout.view_form_account_spinner_non_background});
         // Slots 17 to 21 hold id-only views with no expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364276, 17);
-        sViewsWithIds.put(2131363234, 18);
-        sViewsWithIds.put(2131365536, 19);
-        sViewsWithIds.put(2131365582, 20);
-        sViewsWithIds.put(2131362327, 21);
+        sViewsWithIds.put(R.id.noAccountPlaceholderLayout, 17);
+        sViewsWithIds.put(R.id.guidelineCenter, 18);
+        sViewsWithIds.put(R.id.tvLocation, 19);
+        sViewsWithIds.put(R.id.tvNeededDocumentsTitle, 20);
+        sViewsWithIds.put(R.id.btnCancelAppointment, 21);
     }
     // views
     @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binds the appointments layout: one included account-spinner binding plus the views fetched by
@@ -28,7 +29,7 @@ public class FragmentAppointmentsBindingImpl extends FragmentAppointmentsBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // A raw resource id instead of an R constant; it fills slot 7, passed to the base class as
         // a TextView.
-        sViewsWithIds.put(2131365925, 7);
+        sViewsWithIds.put(R.id.tvUpComingAppointments, 7);
         sViewsWithIds.put(sa.com.lanvadex.mobile.R.id.refreshLayout, 8);
         sViewsWithIds.put(sa.com.lanvadex.mobile.R.id.spinnerMonths, 9);
         sViewsWithIds.put(sa.com.lanvadex.mobile.R.id.rvAppointmentDetails, 10);

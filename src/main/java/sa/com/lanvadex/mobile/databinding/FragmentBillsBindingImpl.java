@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binding for the bills screen: holds seven included-layout bindings and forwards invalidation,
@@ -39,13 +40,13 @@ public class FragmentBillsBindingImpl extends FragmentBillsBinding {
                 2
                 , new String[]{"view_form_account_spinner_non_background_wraped", "bill_details_layout", "meter_reading_details_layout", "meter_replacement_details_layout", "financial_details_layout", "debit_credit_memo_layout", "merge_due_amount_layout"}
                 , new int[]{9, 10, 11, 12, 13, 14, 15}
-                , new int[]{2131559174, 2131558501, 2131558987, 2131558989, 2131558590, 2131558533, 2131558985});
+                , new int[]{R.layout.view_form_account_spinner_non_background_wraped, R.layout.bill_details_layout, R.layout.meter_reading_details_layout, R.layout.meter_replacement_details_layout, R.layout.financial_details_layout, R.layout.debit_credit_memo_layout, R.layout.merge_due_amount_layout});
         // Each entry maps a view id to its slot in the binding array; the slots must match the
         // casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363151, 16);
-        sViewsWithIds.put(2131366197, 17);
-        sViewsWithIds.put(2131362395, 18);
+        sViewsWithIds.put(R.id.flBillsContainer, 16);
+        sViewsWithIds.put(R.id.viewPagerBills, 17);
+        sViewsWithIds.put(R.id.btnPayDueAmount, 18);
     }
 
     @Nullable

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary;
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedSpinner;
 import sa.com.lanvadex.mobile.core.commen.view.InputDateView;
@@ -81,7 +82,7 @@ public abstract class FragmentBookCeoAppointmentBinding extends ViewDataBinding 
     public static FragmentBookCeoAppointmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload goes to the same layout resource, so they all yield the
         // same view tree.
-        return (FragmentBookCeoAppointmentBinding) inflateInternal(inflater, 2131558606, root, attachToRoot, component);
+        return (FragmentBookCeoAppointmentBinding) inflateInternal(inflater, R.layout.fragment_book_ceo_appointment, root, attachToRoot, component);
     }
 
     @NonNull
@@ -95,7 +96,7 @@ public abstract class FragmentBookCeoAppointmentBinding extends ViewDataBinding 
     @NonNull
     @Deprecated
     public static FragmentBookCeoAppointmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentBookCeoAppointmentBinding) inflateInternal(inflater, 2131558606, null, false, component);
+        return (FragmentBookCeoAppointmentBinding) inflateInternal(inflater, R.layout.fragment_book_ceo_appointment, null, false, component);
     }
 
     public static FragmentBookCeoAppointmentBinding bind(@NonNull View view) {
@@ -107,6 +108,6 @@ public abstract class FragmentBookCeoAppointmentBinding extends ViewDataBinding 
     public static FragmentBookCeoAppointmentBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of this layout; the cast assumes it was built from the same
         // resource.
-        return (FragmentBookCeoAppointmentBinding) bind(component, view, 2131558606);
+        return (FragmentBookCeoAppointmentBinding) bind(component, view, R.layout.fragment_book_ceo_appointment);
     }
 }

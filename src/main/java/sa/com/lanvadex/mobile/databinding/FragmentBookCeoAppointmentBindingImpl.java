@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binding with no observed fields; only the theme drives updates, applied to the card and two
@@ -31,14 +32,14 @@ public class FragmentBookCeoAppointmentBindingImpl extends FragmentBookCeoAppoin
         // No included layouts, so mapBindings only fills slots from ids plus tagged views 0 to 3.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364758, 4);
-        sViewsWithIds.put(2131364776, 5);
-        sViewsWithIds.put(2131363476, 6);
-        sViewsWithIds.put(2131363188, 7);
-        sViewsWithIds.put(2131364533, 8);
-        sViewsWithIds.put(2131362216, 9);
-        sViewsWithIds.put(2131362904, 10);
-        sViewsWithIds.put(2131362320, 11);
+        sViewsWithIds.put(R.id.spLevel, 4);
+        sViewsWithIds.put(R.id.sp_service_type, 5);
+        sViewsWithIds.put(R.id.inputDateView, 6);
+        sViewsWithIds.put(R.id.groupViewTimeSlots, 7);
+        sViewsWithIds.put(R.id.recyclerViewTimeSlots, 8);
+        sViewsWithIds.put(R.id.barrierBottom, 9);
+        sViewsWithIds.put(R.id.dividerView, 10);
+        sViewsWithIds.put(R.id.btnBookAppointment, 11);
     }
 
     public FragmentBookCeoAppointmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Abstract binding for the branches city list; the selected-account row is an included layout's
@@ -58,7 +59,7 @@ public abstract class FragmentBranchesCitiesBinding extends ViewDataBinding {
     public static FragmentBranchesCitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All overloads use the same layout resource; attachToRoot has effect only with a non-null
         // root.
-        return (FragmentBranchesCitiesBinding) inflateInternal(inflater, 2131558607, root, attachToRoot, component);
+        return (FragmentBranchesCitiesBinding) inflateInternal(inflater, R.layout.fragment_branches_cities, root, attachToRoot, component);
     }
 
     @NonNull
@@ -70,7 +71,7 @@ public abstract class FragmentBranchesCitiesBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentBranchesCitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentBranchesCitiesBinding) inflateInternal(inflater, 2131558607, null, false, component);
+        return (FragmentBranchesCitiesBinding) inflateInternal(inflater, R.layout.fragment_branches_cities, null, false, component);
     }
 
     public static FragmentBranchesCitiesBinding bind(@NonNull View view) {
@@ -81,6 +82,6 @@ public abstract class FragmentBranchesCitiesBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentBranchesCitiesBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from this layout, or the cast to this binding type fails.
-        return (FragmentBranchesCitiesBinding) bind(component, view, 2131558607);
+        return (FragmentBranchesCitiesBinding) bind(component, view, R.layout.fragment_branches_cities);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binding for the branches-cities layout; the spinner include is tracked as local field 0 so its
@@ -24,11 +25,11 @@ public class FragmentBranchesCitiesBindingImpl extends FragmentBranchesCitiesBin
         sIncludes.setIncludes(0, 
             new String[] {"view_form_account_spinner_non_background"},
             new int[] {2},
-            new int[] {2131559172});
+            new int[] {R.layout.view_form_account_spinner_non_background});
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with ids but no binding expressions are placed straight into their fixed slot,
         // here slot 3.
-        sViewsWithIds.put(2131364524, 3);
+        sViewsWithIds.put(R.id.recyclerViewBranches, 3);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.github.islamkhsh.CardSliderViewPager;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -69,20 +70,20 @@ public abstract class FragmentBranchesMapBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take a binding component and fall through to the data binding
     // inflater with this layout's resource id.
-    return ViewDataBinding.<FragmentBranchesMapBinding>inflateInternal(inflater, 2131558608, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBranchesMapBinding>inflateInternal(inflater, R.layout.fragment_branches_map, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentBranchesMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentBranchesMapBinding>inflateInternal(inflater, 2131558608, null, false, component);
+    return ViewDataBinding.<FragmentBranchesMapBinding>inflateInternal(inflater, R.layout.fragment_branches_map, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentBranchesMapBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this layout's resource or the cast fails.
-    return (FragmentBranchesMapBinding)bind(component, view, 2131558608);
+    return (FragmentBranchesMapBinding)bind(component, view, R.layout.fragment_branches_map);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import sa.com.lanvadex.mobile.R;
 
 public class FragmentBranchesMapBindingImpl extends FragmentBranchesMapBinding {
 
@@ -16,7 +17,7 @@ public class FragmentBranchesMapBindingImpl extends FragmentBranchesMapBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The slider has an id but no expressions, so it lands in slot 2 unbound.
-        sViewsWithIds.put(2131366198, 2);
+        sViewsWithIds.put(R.id.viewPagerBranches, 2);
     }
     // views
     @NonNull

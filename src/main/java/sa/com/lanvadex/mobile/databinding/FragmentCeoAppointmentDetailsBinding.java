@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -123,14 +124,14 @@ public abstract class FragmentCeoAppointmentDetailsBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses the same layout id, so all of them produce the same view
     // tree.
-    return ViewDataBinding.<FragmentCeoAppointmentDetailsBinding>inflateInternal(inflater, 2131558609, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCeoAppointmentDetailsBinding>inflateInternal(inflater, R.layout.fragment_ceo_appointment_details, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentCeoAppointmentDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCeoAppointmentDetailsBinding>inflateInternal(inflater, 2131558609, null, false, component);
+    return ViewDataBinding.<FragmentCeoAppointmentDetailsBinding>inflateInternal(inflater, R.layout.fragment_ceo_appointment_details, null, false, component);
   }
 
   @NonNull
@@ -138,6 +139,6 @@ public abstract class FragmentCeoAppointmentDetailsBinding extends ViewDataBindi
   public static FragmentCeoAppointmentDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Passing a view from any other layout makes the cast throw.
-    return (FragmentCeoAppointmentDetailsBinding)bind(component, view, 2131558609);
+    return (FragmentCeoAppointmentDetailsBinding)bind(component, view, R.layout.fragment_ceo_appointment_details);
   }
 }

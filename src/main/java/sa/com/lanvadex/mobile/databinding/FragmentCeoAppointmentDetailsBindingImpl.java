@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import sa.com.lanvadex.mobile.R;
 
 public class FragmentCeoAppointmentDetailsBindingImpl extends FragmentCeoAppointmentDetailsBinding {
 
@@ -16,13 +17,13 @@ public class FragmentCeoAppointmentDetailsBindingImpl extends FragmentCeoAppoint
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 7 to 13 hold views that have ids but no expressions; slots 0 to 6 hold the bound
         // ones.
-        sViewsWithIds.put(2131362506, 7);
-        sViewsWithIds.put(2131363234, 8);
-        sViewsWithIds.put(2131363991, 9);
-        sViewsWithIds.put(2131363767, 10);
-        sViewsWithIds.put(2131362263, 11);
-        sViewsWithIds.put(2131362327, 12);
-        sViewsWithIds.put(2131362342, 13);
+        sViewsWithIds.put(R.id.cardViewAppointmentsDetails, 7);
+        sViewsWithIds.put(R.id.guidelineCenter, 8);
+        sViewsWithIds.put(R.id.locationContainer, 9);
+        sViewsWithIds.put(R.id.ivNavigationArrow, 10);
+        sViewsWithIds.put(R.id.bottomView, 11);
+        sViewsWithIds.put(R.id.btnCancelAppointment, 12);
+        sViewsWithIds.put(R.id.btnConfirmAppointment, 13);
     }
     // views
     @NonNull

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.core.commen.view.UploadFieldForNewConnect;
@@ -168,7 +169,7 @@ public abstract class FragmentChangeCustomerClassBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All the inflate overloads end up here with this layout's resource id; the three-argument
     // form passes a null component.
-    return ViewDataBinding.<FragmentChangeCustomerClassBinding>inflateInternal(inflater, 2131558610, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentChangeCustomerClassBinding>inflateInternal(inflater, R.layout.fragment_change_customer_class, root, attachToRoot, component);
   }
 
   @NonNull
@@ -176,7 +177,7 @@ public abstract class FragmentChangeCustomerClassBinding extends ViewDataBinding
   public static FragmentChangeCustomerClassBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, layout params are not inflated against a root and the view is not attached.
-    return ViewDataBinding.<FragmentChangeCustomerClassBinding>inflateInternal(inflater, 2131558610, null, false, component);
+    return ViewDataBinding.<FragmentChangeCustomerClassBinding>inflateInternal(inflater, R.layout.fragment_change_customer_class, null, false, component);
   }
 
   @NonNull
@@ -184,6 +185,6 @@ public abstract class FragmentChangeCustomerClassBinding extends ViewDataBinding
   public static FragmentChangeCustomerClassBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of this layout, otherwise the cast fails.
-    return (FragmentChangeCustomerClassBinding)bind(component, view, 2131558610);
+    return (FragmentChangeCustomerClassBinding)bind(component, view, R.layout.fragment_change_customer_class);
   }
 }

@@ -26,19 +26,19 @@ public class FragmentChangeCustomerClassBindingImpl extends FragmentChangeCustom
         // Maps each view id to its slot in the bindings array that mapBindings fills; slots 0 to 8
         // are the tagged views, so ids here start at 9 and must stay unique below the count of 22.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361892, 9);
+        sViewsWithIds.put(R.id.accountCard, 9);
         sViewsWithIds.put(R.id.tvAccountTitle, 10);
-        sViewsWithIds.put(2131364787, 11);
-        sViewsWithIds.put(2131364786, 12);
-        sViewsWithIds.put(2131362662, 13);
-        sViewsWithIds.put(2131362912, 14);
-        sViewsWithIds.put(2131363880, 15);
-        sViewsWithIds.put(2131363052, 16);
-        sViewsWithIds.put(2131363079, 17);
-        sViewsWithIds.put(2131363074, 18);
-        sViewsWithIds.put(2131363075, 19);
-        sViewsWithIds.put(2131363077, 20);
-        sViewsWithIds.put(2131363076, 21);
+        sViewsWithIds.put(R.id.spinner_type, 11);
+        sViewsWithIds.put(R.id.spinner_reason_for_change, 12);
+        sViewsWithIds.put(R.id.clMoj, 13);
+        sViewsWithIds.put(R.id.docsContainerLayout, 14);
+        sViewsWithIds.put(R.id.layoutDocs, 15);
+        sViewsWithIds.put(R.id.etOriginalLetter, 16);
+        sViewsWithIds.put(R.id.etUploadPowerOfAtorny, 17);
+        sViewsWithIds.put(R.id.etUploadBuildingPermit, 18);
+        sViewsWithIds.put(R.id.etUploadCessation, 19);
+        sViewsWithIds.put(R.id.etUploadElectricityOfCommercial, 20);
+        sViewsWithIds.put(R.id.etUploadElectricityOfBills, 21);
     }
     @NonNull
     private final ConstraintLayout mboundView1;

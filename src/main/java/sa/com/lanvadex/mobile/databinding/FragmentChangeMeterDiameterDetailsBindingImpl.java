@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binds the change-meter-diameter form to a ColorsDelegates theme. Text colors and the root
@@ -25,13 +26,13 @@ public class FragmentChangeMeterDiameterDetailsBindingImpl extends FragmentChang
         // Each entry maps a key to the bindings slot it fills. Slots 7 to 13 are views that are
         // cast in the constructor but get no tag cleared and no binding expression.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364144, 7);
-        sViewsWithIds.put(2131366194, 8);
-        sViewsWithIds.put(2131364753, 9);
-        sViewsWithIds.put(2131364772, 10);
-        sViewsWithIds.put(2131364755, 11);
-        sViewsWithIds.put(2131363045, 12);
-        sViewsWithIds.put(2131364908, 13);
+        sViewsWithIds.put(R.id.meterDiameterServiceInfoCard, 7);
+        sViewsWithIds.put(R.id.viewOpenMeterServiceInfo, 8);
+        sViewsWithIds.put(R.id.spConnectionType, 9);
+        sViewsWithIds.put(R.id.spRequestReason, 10);
+        sViewsWithIds.put(R.id.spDirection, 11);
+        sViewsWithIds.put(R.id.etNumOfUnits, 12);
+        sViewsWithIds.put(R.id.termsLayout, 13);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Wraps the included form layout as a child binding. Invalidation, pending checks, lifecycle owner
@@ -26,8 +27,8 @@ public class FragmentChangeMobilePhoneBindingImpl extends FragmentChangeMobilePh
             , new int[] {2}
             , new int[] {sa.com.lanvadex.mobile.R.layout.view_form_change_mobile_phone});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363242, 3);
-        sViewsWithIds.put(2131363240, 4);
+        sViewsWithIds.put(R.id.guidelineTop, 3);
+        sViewsWithIds.put(R.id.guidelineStart, 4);
     }
     @Nullable
     private final sa.com.lanvadex.mobile.databinding.ViewFormChangeMobilePhoneBinding mboundView1;

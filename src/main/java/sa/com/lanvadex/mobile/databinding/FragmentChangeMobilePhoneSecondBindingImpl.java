@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Wraps the included second-step form as a child binding. Invalidation, pending checks, lifecycle
@@ -26,8 +27,8 @@ public class FragmentChangeMobilePhoneSecondBindingImpl extends FragmentChangeMo
             , new int[] {2}
             , new int[] {sa.com.lanvadex.mobile.R.layout.view_form_change_mobile_phone_second_step});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363242, 3);
-        sViewsWithIds.put(2131363240, 4);
+        sViewsWithIds.put(R.id.guidelineTop, 3);
+        sViewsWithIds.put(R.id.guidelineStart, 4);
     }
     @Nullable
     private final sa.com.lanvadex.mobile.databinding.ViewFormChangeMobilePhoneSecondStepBinding mboundView1;

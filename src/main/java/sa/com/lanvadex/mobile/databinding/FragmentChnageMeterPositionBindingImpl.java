@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 import sa.com.lanvadex.mobile.ui.dashboard.services.allservices.ServiceInfoViewItem;
@@ -42,15 +43,15 @@ public class FragmentChnageMeterPositionBindingImpl extends FragmentChnageMeterP
         sIncludes = includedLayouts;
         // The included account spinner sits inside the view at index 2 and is stored at index 17,
         // which the constructor reads as mboundView2.
-        includedLayouts.setIncludes(2, new String[]{"view_form_account_spinner"}, new int[]{17}, new int[]{2131559171});
+        includedLayouts.setIncludes(2, new String[]{"view_form_account_spinner"}, new int[]{17}, new int[]{R.layout.view_form_account_spinner});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // These views are found by resource id rather than by binding tag. Indices 18 to 21 follow
         // the 0 to 17 range used by the tagged views and the include.
-        sparseIntArray.put(2131366188, 18);
-        sparseIntArray.put(2131364903, 19);
-        sparseIntArray.put(2131363240, 20);
-        sparseIntArray.put(2131363235, 21);
+        sparseIntArray.put(R.id.viewInfoChangeMeter, 18);
+        sparseIntArray.put(R.id.tc, 19);
+        sparseIntArray.put(R.id.guidelineStart, 20);
+        sparseIntArray.put(R.id.guidelineEnd, 21);
     }
 
     public FragmentChnageMeterPositionBindingImpl(DataBindingComponent bindingComponent, View root) {

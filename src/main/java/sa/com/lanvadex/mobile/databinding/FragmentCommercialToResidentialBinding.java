@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.core.commen.view.UploadField;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
@@ -60,12 +61,12 @@ public abstract class FragmentCommercialToResidentialBinding extends ViewDataBin
     public static FragmentCommercialToResidentialBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // All inflate and bind paths use this same layout id, so they always give an instance for
         // one layout.
-        return (FragmentCommercialToResidentialBinding) ViewDataBinding.inflateInternal(inflater, 2131558617, root, attachToRoot, component);
+        return (FragmentCommercialToResidentialBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_commercial_to_residential, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FragmentCommercialToResidentialBinding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentCommercialToResidentialBinding) ViewDataBinding.inflateInternal(inflater, 2131558617, null, false, component);
+        return (FragmentCommercialToResidentialBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_commercial_to_residential, null, false, component);
     }
 
     public static FragmentCommercialToResidentialBinding inflate(LayoutInflater inflater) {
@@ -122,6 +123,6 @@ public abstract class FragmentCommercialToResidentialBinding extends ViewDataBin
     public static FragmentCommercialToResidentialBinding bind(View view, Object component) {
         // This casts whatever binding the library returns for the view. The view has to have been
         // inflated from this layout, or the cast fails.
-        return (FragmentCommercialToResidentialBinding) ViewDataBinding.bind(component, view, 2131558617);
+        return (FragmentCommercialToResidentialBinding) ViewDataBinding.bind(component, view, R.layout.fragment_commercial_to_residential);
     }
 }

@@ -21,6 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.core.commen.view.UploadField;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
@@ -45,20 +46,20 @@ public class FragmentCommercialToResidentialBindingImpl extends FragmentCommerci
         sIncludes = includedLayouts;
         // The non-background account spinner is included under the view at index 3 and stored at
         // index 16, which the constructor reads as mboundView3.
-        includedLayouts.setIncludes(3, new String[]{"view_form_account_spinner_non_background_fixed"}, new int[]{16}, new int[]{2131559173});
+        includedLayouts.setIncludes(3, new String[]{"view_form_account_spinner_non_background_fixed"}, new int[]{16}, new int[]{R.layout.view_form_account_spinner_non_background_fixed});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Indices 17 to 25 are views found by resource id: the stepper, the guidelines, the upload
         // fields and the bottom layout.
-        sparseIntArray.put(2131364829, 17);
-        sparseIntArray.put(2131363215, 18);
-        sparseIntArray.put(2131363216, 19);
-        sparseIntArray.put(2131363074, 20);
-        sparseIntArray.put(2131363075, 21);
-        sparseIntArray.put(2131363077, 22);
-        sparseIntArray.put(2131363076, 23);
-        sparseIntArray.put(2131363064, 24);
-        sparseIntArray.put(2131362617, 25);
+        sparseIntArray.put(R.id.stepperContainer, 17);
+        sparseIntArray.put(R.id.guideline12, 18);
+        sparseIntArray.put(R.id.guideline13, 19);
+        sparseIntArray.put(R.id.etUploadBuildingPermit, 20);
+        sparseIntArray.put(R.id.etUploadCessation, 21);
+        sparseIntArray.put(R.id.etUploadElectricityOfCommercial, 22);
+        sparseIntArray.put(R.id.etUploadElectricityOfBills, 23);
+        sparseIntArray.put(R.id.etPowerOfAtornyCtoR, 24);
+        sparseIntArray.put(R.id.clBottom, 25);
     }
 
     public FragmentCommercialToResidentialBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -54,17 +54,17 @@ public class FragmentComplaintAddBindingImpl extends FragmentComplaintAddBinding
         includes.setIncludes(2, new String[]{"view_form_account_spinner_non_background_wraped"}, new int[]{14}, new int[]{R.layout.view_form_account_spinner_non_background_wraped});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363666, 15);
-        sparseIntArray.put(2131366178, 16);
-        sparseIntArray.put(2131362696, 17);
-        sparseIntArray.put(2131363848, 18);
-        sparseIntArray.put(2131362287, 19);
-        sparseIntArray.put(2131366179, 20);
-        sparseIntArray.put(2131362895, 21);
-        sparseIntArray.put(2131362894, 22);
-        sparseIntArray.put(2131362719, 23);
-        sparseIntArray.put(2131362213, 24);
-        sparseIntArray.put(2131363229, 25);
+        sparseIntArray.put(R.id.appCompatImageView, 15);
+        sparseIntArray.put(R.id.viewComplaintAddCategory, 16);
+        sparseIntArray.put(R.id.clValidation, 17);
+        sparseIntArray.put(R.id.ivValidation, 18);
+        sparseIntArray.put(R.id.brValidation, 19);
+        sparseIntArray.put(R.id.viewComplaintAddSubCategory, 20);
+        sparseIntArray.put(R.id.divider3, 21);
+        sparseIntArray.put(R.id.divider2, 22);
+        sparseIntArray.put(R.id.complaintDetailsFragmentContainer, 23);
+        sparseIntArray.put(R.id.barrier1, 24);
+        sparseIntArray.put(R.id.guideline6, 25);
     }
 
     public FragmentComplaintAddBindingImpl(DataBindingComponent bindingComponent, View view) {

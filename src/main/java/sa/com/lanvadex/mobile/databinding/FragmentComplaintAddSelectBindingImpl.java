@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -26,7 +27,7 @@ public class FragmentComplaintAddSelectBindingImpl extends FragmentComplaintAddS
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // The list view has no bindings and is placed by id at slot 2.
-        sparseIntArray.put(2131364595, 2);
+        sparseIntArray.put(R.id.recyclerView, 2);
     }
 
     public FragmentComplaintAddSelectBindingImpl(DataBindingComponent bindingComponent, View view) {

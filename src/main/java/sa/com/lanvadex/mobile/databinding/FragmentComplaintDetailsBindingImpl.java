@@ -31,14 +31,14 @@ public class FragmentComplaintDetailsBindingImpl extends FragmentComplaintDetail
         sViewsWithIds.put(R.id.guideline2, 30);
         sViewsWithIds.put(R.id.br1, 31);
         // rvComplaintStudyResult
-        sViewsWithIds.put(2131364596, 32);
+        sViewsWithIds.put(R.id.rvComplaintStudyResult, 32);
         // rvRecommendation
-        sViewsWithIds.put(2131364613, 33);
+        sViewsWithIds.put(R.id.rvRecommendation, 33);
         sViewsWithIds.put(R.id.br2, 34);
         // clBottom
-        sViewsWithIds.put(2131362617, 35);
+        sViewsWithIds.put(R.id.clBottom, 35);
         // btnCancel
-        sViewsWithIds.put(2131362326, 36);
+        sViewsWithIds.put(R.id.btnCancel, 36);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binding for the wrong-payment complaint form. Only the theme is a variable; everything else is
@@ -30,15 +31,15 @@ public class FragmentComplaintWrongPaymentBindingImpl extends FragmentComplaintW
         // Each entry maps a view id to a slot in the bindings array. Slots 31 to 39 lie above
         // every slot that has expressions, so the array size passed to mapBindings must stay at 40
         // or more.
-        sViewsWithIds.put(2131366180, 31);
-        sViewsWithIds.put(2131364656, 32);
-        sViewsWithIds.put(2131362769, 33);
-        sViewsWithIds.put(2131362580, 34);
-        sViewsWithIds.put(2131363094, 35);
-        sViewsWithIds.put(2131362996, 36);
-        sViewsWithIds.put(2131366132, 37);
-        sViewsWithIds.put(2131362988, 38);
-        sViewsWithIds.put(2131366134, 39);
+        sViewsWithIds.put(R.id.viewComplaintAddTransferType, 31);
+        sViewsWithIds.put(R.id.selectBankName, 32);
+        sViewsWithIds.put(R.id.containerBuildingArea, 33);
+        sViewsWithIds.put(R.id.checkboxDiffAcc, 34);
+        sViewsWithIds.put(R.id.expNWCAccountNumber, 35);
+        sViewsWithIds.put(R.id.etComplaintAddDescription, 36);
+        sViewsWithIds.put(R.id.uploadIbanCertificate, 37);
+        sViewsWithIds.put(R.id.etBuildingPermitFile, 38);
+        sViewsWithIds.put(R.id.uploadInfo, 39);
     }
 
     @NonNull
@@ -239,7 +240,7 @@ public class FragmentComplaintWrongPaymentBindingImpl extends FragmentComplaintW
             BindingAdapters.resetEditText(this.etWrongAccountId);
             // Only the description field starts with an error message and a true flag. The other
             // fields start with their error state cleared.
-            BindingAdapters.setErrorState(this.tilComplaintAddDescriptionWrongPayment, this.tilComplaintAddDescriptionWrongPayment.getResources().getString(2131952398), true, null);
+            BindingAdapters.setErrorState(this.tilComplaintAddDescriptionWrongPayment, this.tilComplaintAddDescriptionWrongPayment.getResources().getString(R.string.error_enter_complaint_description), true, null);
             BindingAdapters.setErrorState(this.tilCustomerName, null, null, null);
             BindingAdapters.setErrorState(this.tilIBANCode, null, null, null);
             BindingAdapters.setErrorState(this.tilNewAccountNumber, null, null, null);

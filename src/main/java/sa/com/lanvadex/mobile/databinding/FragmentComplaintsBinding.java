@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary;
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.MaterialSpinner;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
@@ -140,7 +141,7 @@ public abstract class FragmentComplaintsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads use the same layout resource. The returned type depends on
     // that layout being mapped to this binding.
-    return ViewDataBinding.<FragmentComplaintsBinding>inflateInternal(inflater, 2131558628, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentComplaintsBinding>inflateInternal(inflater, R.layout.fragment_complaints, root, attachToRoot, component);
   }
 
   @NonNull
@@ -152,7 +153,7 @@ public abstract class FragmentComplaintsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentComplaintsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentComplaintsBinding>inflateInternal(inflater, 2131558628, null, false, component);
+    return ViewDataBinding.<FragmentComplaintsBinding>inflateInternal(inflater, R.layout.fragment_complaints, null, false, component);
   }
 
   /**
@@ -165,6 +166,6 @@ public abstract class FragmentComplaintsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentComplaintsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentComplaintsBinding)bind(component, view, 2131558628);
+    return (FragmentComplaintsBinding)bind(component, view, R.layout.fragment_complaints);
   }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import adapters.BindingAdapters;
 import app.callbacks.BackgroundTintBinder;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binding for the complaints screen. It owns the included account-spinner binding and passes its
@@ -32,16 +33,16 @@ public class FragmentComplaintsBindingImpl extends FragmentComplaintsBinding {
             3
             , new String[] {"view_form_account_spinner_non_background_wraped"}
             , new int[] {13}
-            , new int[] {2131559174});
+            , new int[] {R.layout.view_form_account_spinner_non_background_wraped});
         // view ids without bound expressions, mapped to their binding index
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364598, 14);
-        sViewsWithIds.put(2131363212, 15);
-        sViewsWithIds.put(2131364760, 16);
-        sViewsWithIds.put(2131364597, 17);
-        sViewsWithIds.put(2131364456, 18);
-        sViewsWithIds.put(2131364450, 19);
-        sViewsWithIds.put(2131362307, 20);
+        sViewsWithIds.put(R.id.rvComplaintsOpen, 14);
+        sViewsWithIds.put(R.id.guideline1, 15);
+        sViewsWithIds.put(R.id.spPeriodMonth, 16);
+        sViewsWithIds.put(R.id.rvComplaintsHistory, 17);
+        sViewsWithIds.put(R.id.progress_container, 18);
+        sViewsWithIds.put(R.id.progress, 19);
+        sViewsWithIds.put(R.id.btnAdd, 20);
     }
 
     @NonNull

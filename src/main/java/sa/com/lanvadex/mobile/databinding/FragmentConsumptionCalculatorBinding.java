@@ -13,6 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 import sa.com.lanvadex.mobile.utils.helper.CarouselView;
@@ -68,7 +69,7 @@ public abstract class FragmentConsumptionCalculatorBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path here uses the same layout resource. A view from any other layout
     // will not cast to this type.
-    return ViewDataBinding.<FragmentConsumptionCalculatorBinding>inflateInternal(inflater, 2131558629, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentConsumptionCalculatorBinding>inflateInternal(inflater, R.layout.fragment_consumption_calculator, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +81,7 @@ public abstract class FragmentConsumptionCalculatorBinding extends ViewDataBindi
   @Deprecated
   public static FragmentConsumptionCalculatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentConsumptionCalculatorBinding>inflateInternal(inflater, 2131558629, null, false, component);
+    return ViewDataBinding.<FragmentConsumptionCalculatorBinding>inflateInternal(inflater, R.layout.fragment_consumption_calculator, null, false, component);
   }
 
   public static FragmentConsumptionCalculatorBinding bind(@NonNull View view) {
@@ -90,6 +91,6 @@ public abstract class FragmentConsumptionCalculatorBinding extends ViewDataBindi
   @Deprecated
   public static FragmentConsumptionCalculatorBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentConsumptionCalculatorBinding)bind(component, view, 2131558629);
+    return (FragmentConsumptionCalculatorBinding)bind(component, view, R.layout.fragment_consumption_calculator);
   }
 }

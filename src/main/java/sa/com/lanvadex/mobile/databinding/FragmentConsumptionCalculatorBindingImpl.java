@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -23,8 +24,8 @@ public class FragmentConsumptionCalculatorBindingImpl extends FragmentConsumptio
         // These ids are views without a binding tag. They get fixed slots 3 and 4, after the
         // tagged views in slots 0 to 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363396, 3);
-        sViewsWithIds.put(2131362511, 4);
+        sViewsWithIds.put(R.id.imgCalculator, 3);
+        sViewsWithIds.put(R.id.carouselView, 4);
     }
     // views
     @androidx.annotation.NonNull

@@ -16,6 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
@@ -156,7 +157,7 @@ public abstract class FragmentConsumptionLimitBinding extends ViewDataBinding {
     public static FragmentConsumptionLimitBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // The same layout id is used by every inflate and bind method here. All of them must stay
         // in step.
-        return (FragmentConsumptionLimitBinding)ViewDataBinding.inflateInternal(inflater, 2131558630, null, false, bindingComponent);
+        return (FragmentConsumptionLimitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_consumption_limit, null, false, bindingComponent);
     }
 
     @androidx.annotation.NonNull
@@ -167,7 +168,7 @@ public abstract class FragmentConsumptionLimitBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static FragmentConsumptionLimitBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
-        return (FragmentConsumptionLimitBinding)ViewDataBinding.inflateInternal(inflater, 2131558630, root, attachToRoot, bindingComponent);
+        return (FragmentConsumptionLimitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_consumption_limit, root, attachToRoot, bindingComponent);
     }
 
     @androidx.annotation.NonNull
@@ -179,6 +180,6 @@ public abstract class FragmentConsumptionLimitBinding extends ViewDataBinding {
     public static FragmentConsumptionLimitBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         // The result is cast to this binding type. The view must be the root of the layout named
         // by the same id.
-        return (FragmentConsumptionLimitBinding)ViewDataBinding.bind(bindingComponent, view, 2131558630);
+        return (FragmentConsumptionLimitBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_consumption_limit);
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -25,14 +26,14 @@ public class FragmentConsumptionLimitBindingImpl extends FragmentConsumptionLimi
         sIncludes = new ViewDataBinding.IncludedLayouts(33);
         // Slots 27 and 28 are the ones the constructor casts to layoutAccounts and
         // propertyDetailsLayout. The id array and name array must keep that same pairwise order.
-        sIncludes.setIncludes(3, new String[]{"view_form_account_spinner_non_background_wraped", "property_details_layout"}, new int[]{27, 28}, new int[]{2131559174, 2131559070});
+        sIncludes.setIncludes(3, new String[]{"view_form_account_spinner_non_background_wraped", "property_details_layout"}, new int[]{27, 28}, new int[]{R.layout.view_form_account_spinner_non_background_wraped, R.layout.property_details_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 29 to 32 hold viewOpenMeterServiceInfo, llConsumption, startProgressd and
         // svLimitType. They are found by id, so the constructor clears no tag on them.
-        sViewsWithIds.put(2131366194, 29);
-        sViewsWithIds.put(2131363957, 30);
-        sViewsWithIds.put(2131364804, 31);
-        sViewsWithIds.put(2131364856, 32);
+        sViewsWithIds.put(R.id.viewOpenMeterServiceInfo, 29);
+        sViewsWithIds.put(R.id.llConsumption, 30);
+        sViewsWithIds.put(R.id.startProgressd, 31);
+        sViewsWithIds.put(R.id.svLimitType, 32);
     }
     // views
     @androidx.annotation.NonNull

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.github.mikephil.charting.charts.BarChart;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.core.commen.view.CustomGauge;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
@@ -44,28 +45,28 @@ public class FragmentConsumptionTrackingBindingImpl extends FragmentConsumptionT
         // This maps view ids to slots 26 to 47 of the array built by mapBindings. Slots 0 to 25
         // belong to views that carry binding tags in the layout instead.
         sViewsWithIds = new SparseIntArray();
-        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(2131362746, 26);
-        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(2131363226, 27);
-        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(2131363231, 28);
-        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(2131363964, 29);
-        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(2131366234, 30);
-        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(2131363965, 31);
-        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(2131362628, 32);
-        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(2131363170, 33);
-        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(2131363753, 34);
-        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(2131362625, 35);
-        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(2131362626, 36);
-        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(2131363196, 37);
-        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(2131366235, 38);
-        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(2131365380, 39);
-        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(2131366087, 40);
-        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(2131362629, 41);
-        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(2131363691, 42);
-        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(2131362624, 43);
-        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(2131365342, 44);
-        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(2131365991, 45);
-        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(2131362571, 46);
-        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(2131362572, 47);
+        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(R.id.consumption_card_view, 26);
+        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(R.id.guideline40, 27);
+        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(R.id.guideline70, 28);
+        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(R.id.llLastMeterRead, 29);
+        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(R.id.vw1, 30);
+        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(R.id.llLastMeterReadDate, 31);
+        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(R.id.clConsumptionTracker, 32);
+        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(R.id.gaugeConsumption, 33);
+        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(R.id.ivLimit, 34);
+        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(R.id.clConsumptionLimit, 35);
+        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(R.id.clConsumptionLimitSAR, 36);
+        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(R.id.grpEdit, 37);
+        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(R.id.vw2, 38);
+        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(R.id.tvDivider, 39);
+        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(R.id.unBilledConsumptionAmountLayout, 40);
+        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(R.id.clConsumptionTrackingInfo, 41);
+        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(R.id.ivConsumptionWarning, 42);
+        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(R.id.clConsumptionAnalytics, 43);
+        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(R.id.tvDailyLabel, 44);
+        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(R.id.tvWeeklyLabel, 45);
+        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(R.id.chartDaily, 46);
+        FragmentConsumptionTrackingBindingImpl.sViewsWithIds.put(R.id.chartWeekly, 47);
     }
 
     public FragmentConsumptionTrackingBindingImpl(final DataBindingComponent bindingComponent, final View view) {

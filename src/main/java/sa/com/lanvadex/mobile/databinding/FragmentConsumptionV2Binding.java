@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.MaterialSpinner;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.core.commen.view.CustomGauge;
@@ -179,18 +180,18 @@ public abstract class FragmentConsumptionV2Binding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentConsumptionV2Binding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (FragmentConsumptionV2Binding) ViewDataBinding.inflateInternal(inflater, 2131558632, viewGroup, attachToParent, component);
+        return (FragmentConsumptionV2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_consumption_v2, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     public static FragmentConsumptionV2Binding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentConsumptionV2Binding) ViewDataBinding.inflateInternal(inflater, 2131558632, null, false, component);
+        return (FragmentConsumptionV2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_consumption_v2, null, false, component);
     }
 
     @Deprecated
     public static FragmentConsumptionV2Binding bind(View view, Object component) {
         // Binding a view that was not inflated from this layout id makes the cast or the lookup
         // fail at runtime, not at compile time.
-        return (FragmentConsumptionV2Binding) ViewDataBinding.bind(component, view, 2131558632);
+        return (FragmentConsumptionV2Binding) ViewDataBinding.bind(component, view, R.layout.fragment_consumption_v2);
     }
 }

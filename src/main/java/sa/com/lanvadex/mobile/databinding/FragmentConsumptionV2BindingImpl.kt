@@ -21,6 +21,7 @@ import com.github.mikephil.charting.charts.BarChart
 
 import adapters.BindingAdapters
 
+import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.MaterialSpinner
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView
 import sa.com.lanvadex.mobile.core.commen.view.CustomGauge
@@ -271,26 +272,26 @@ class FragmentConsumptionV2BindingImpl : FragmentConsumptionV2Binding {
             FragmentConsumptionV2BindingImpl.sIncludes = ViewDataBinding.IncludedLayouts(51)
             // Slot 34 is filled by the included spinner layout, which sits inside the view at slot
             // 2.
-            FragmentConsumptionV2BindingImpl.sIncludes!!.setIncludes(2, arrayOf("view_form_account_spinner_non_background_wraped"), intArrayOf(34), intArrayOf(2131559174))
+            FragmentConsumptionV2BindingImpl.sIncludes!!.setIncludes(2, arrayOf("view_form_account_spinner_non_background_wraped"), intArrayOf(34), intArrayOf(R.layout.view_form_account_spinner_non_background_wraped))
             FragmentConsumptionV2BindingImpl.sViewsWithIds = SparseIntArray()
             // Each entry maps a view id to its slot in the bindings array. The slots 35 to 50 must
             // match the indices cast in the private constructor.
-            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(2131362746, 35)
-            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(2131363226, 36)
-            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(2131363231, 37)
-            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(2131363964, 38)
-            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(2131366234, 39)
-            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(2131363965, 40)
-            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(2131362628, 41)
-            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(2131363170, 42)
-            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(2131366235, 43)
-            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(2131362629, 44)
-            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(2131363691, 45)
-            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(2131362624, 46)
-            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(2131365342, 47)
-            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(2131365991, 48)
-            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(2131362747, 49)
-            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(2131364599, 50)
+            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(R.id.consumption_card_view, 35)
+            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(R.id.guideline40, 36)
+            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(R.id.guideline70, 37)
+            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(R.id.llLastMeterRead, 38)
+            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(R.id.vw1, 39)
+            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(R.id.llLastMeterReadDate, 40)
+            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(R.id.clConsumptionTracker, 41)
+            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(R.id.gaugeConsumption, 42)
+            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(R.id.vw2, 43)
+            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(R.id.clConsumptionTrackingInfo, 44)
+            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(R.id.ivConsumptionWarning, 45)
+            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(R.id.clConsumptionAnalytics, 46)
+            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(R.id.tvDailyLabel, 47)
+            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(R.id.tvWeeklyLabel, 48)
+            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(R.id.consumptionChart, 49)
+            FragmentConsumptionV2BindingImpl.sViewsWithIds!!.put(R.id.rvConsumptionServices, 50)
         }
     }
 }

@@ -18,6 +18,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 import sa.com.lanvadex.mobile.domain.entities.theme.NetworkAssetsDelegates;
 
@@ -127,17 +128,17 @@ public abstract class FragmentDashboardAccountNewBinding extends ViewDataBinding
     public static FragmentDashboardAccountNewBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
         // The same layout id appears in every inflate and bind path and must stay identical across
         // all three.
-        return (FragmentDashboardAccountNewBinding) ViewDataBinding.inflateInternal(inflater, 2131558634, viewGroup, attachToParent, component);
+        return (FragmentDashboardAccountNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dashboard_account_new, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     public static FragmentDashboardAccountNewBinding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentDashboardAccountNewBinding) ViewDataBinding.inflateInternal(inflater, 2131558634, null, false, component);
+        return (FragmentDashboardAccountNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dashboard_account_new, null, false, component);
     }
 
     @Deprecated
     public static FragmentDashboardAccountNewBinding bind(View view, Object component) {
         // A view from any other layout makes the cast or the binding lookup fail at runtime.
-        return (FragmentDashboardAccountNewBinding) ViewDataBinding.bind(component, view, 2131558634);
+        return (FragmentDashboardAccountNewBinding) ViewDataBinding.bind(component, view, R.layout.fragment_dashboard_account_new);
     }
 }

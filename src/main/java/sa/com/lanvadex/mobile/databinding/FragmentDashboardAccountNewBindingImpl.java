@@ -61,13 +61,13 @@ public class FragmentDashboardAccountNewBindingImpl extends FragmentDashboardAcc
         // Id-only views are placed at indices 16 to 22 of the bindings array, and the constructor
         // casts them from there.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362156, 16);
-        sViewsWithIds.put(2131365109, 17);
-        sViewsWithIds.put(2131365108, 18);
-        sViewsWithIds.put(2131363790, 19);
-        sViewsWithIds.put(2131364600, 20);
-        sViewsWithIds.put(2131366196, 21);
-        sViewsWithIds.put(2131362271, 22);
+        sViewsWithIds.put(R.id.appBar, 16);
+        sViewsWithIds.put(R.id.toolbarLayout3, 17);
+        sViewsWithIds.put(R.id.toolbarContent, 18);
+        sViewsWithIds.put(R.id.ivProfileImage, 19);
+        sViewsWithIds.put(R.id.rvContainer, 20);
+        sViewsWithIds.put(R.id.viewPagerAccounts, 21);
+        sViewsWithIds.put(R.id.br1, 22);
     }
 
     public FragmentDashboardAccountNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

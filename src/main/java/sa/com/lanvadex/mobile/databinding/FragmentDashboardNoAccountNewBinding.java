@@ -18,6 +18,7 @@ import com.google.android.material.button.MaterialButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 import sa.com.lanvadex.mobile.domain.entities.theme.NetworkAssetsDelegates;
 import sa.com.lanvadex.mobile.ui.account.view.NoAccountInfoViewItem;
@@ -108,12 +109,12 @@ public abstract class FragmentDashboardNoAccountNewBinding extends ViewDataBindi
      */
     @Deprecated
     public static FragmentDashboardNoAccountNewBinding bind(View view, Object obj) {
-        return (FragmentDashboardNoAccountNewBinding) ViewDataBinding.bind(obj, view, 2131558637);
+        return (FragmentDashboardNoAccountNewBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_dashboard_no_account_new);
     }
 
     @Deprecated
     public static FragmentDashboardNoAccountNewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (FragmentDashboardNoAccountNewBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558637, viewGroup, attachToParent, obj);
+        return (FragmentDashboardNoAccountNewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dashboard_no_account_new, viewGroup, attachToParent, obj);
     }
 
     /**
@@ -134,6 +135,6 @@ public abstract class FragmentDashboardNoAccountNewBinding extends ViewDataBindi
 
     @Deprecated
     public static FragmentDashboardNoAccountNewBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentDashboardNoAccountNewBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558637, null, false, obj);
+        return (FragmentDashboardNoAccountNewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dashboard_no_account_new, null, false, obj);
     }
 }

@@ -22,6 +22,7 @@ import com.google.android.material.button.MaterialButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 import sa.com.lanvadex.mobile.domain.entities.theme.NetworkAssetsDelegates;
 import sa.com.lanvadex.mobile.ui.account.view.NoAccountInfoViewItem;
@@ -43,13 +44,13 @@ public class FragmentDashboardNoAccountNewBindingImpl extends FragmentDashboardN
        // both ranges.
        SparseIntArray sparseIntArray = new SparseIntArray();
        sViewsWithIds = sparseIntArray;
-       sparseIntArray.put(2131363250, 9);
-       sparseIntArray.put(2131363716, 10);
-       sparseIntArray.put(2131363653, 11);
-       sparseIntArray.put(2131366176, 12);
-       sparseIntArray.put(2131364278, 13);
-       sparseIntArray.put(2131363764, 14);
-       sparseIntArray.put(2131364607, 15);
+       sparseIntArray.put(R.id.constraint_layout2, 9);
+       sparseIntArray.put(R.id.circleImageView, 10);
+       sparseIntArray.put(R.id.image_view, 11);
+       sparseIntArray.put(R.id.viewAccountRequests, 12);
+       sparseIntArray.put(R.id.constraint_Layout3, 13);
+       sparseIntArray.put(R.id.progressBar, 14);
+       sparseIntArray.put(R.id.recycler_View, 15);
     }
 
     public FragmentDashboardNoAccountNewBindingImpl(DataBindingComponent bindingComponent, View view) {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -75,12 +76,12 @@ public abstract class FragmentFaqBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentFaqBinding bind(View view, Object obj) {
-        return (FragmentFaqBinding) ViewDataBinding.bind(obj, view, 2131558639);
+        return (FragmentFaqBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_faq);
     }
 
     @Deprecated
     public static FragmentFaqBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (FragmentFaqBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558639, viewGroup, attachToParent, obj);
+        return (FragmentFaqBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_faq, viewGroup, attachToParent, obj);
     }
 
     /**
@@ -97,6 +98,6 @@ public abstract class FragmentFaqBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentFaqBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentFaqBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558639, null, false, obj);
+        return (FragmentFaqBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_faq, null, false, obj);
     }
 }

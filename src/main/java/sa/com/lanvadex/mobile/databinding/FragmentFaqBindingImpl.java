@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -40,10 +41,10 @@ public class FragmentFaqBindingImpl extends FragmentFaqBinding {
        // sized 11 for both ranges.
        SparseIntArray sparseIntArray = new SparseIntArray();
        sViewsWithIds = sparseIntArray;
-       sparseIntArray.put(2131364616, 7);
-       sparseIntArray.put(2131364603, 8);
-       sparseIntArray.put(2131363200, 9);
-       sparseIntArray.put(2131364452, 10);
+       sparseIntArray.put(R.id.rvSearch, 7);
+       sparseIntArray.put(R.id.rvFAQ, 8);
+       sparseIntArray.put(R.id.grpNoSearchResult, 9);
+       sparseIntArray.put(R.id.frameLayout, 10);
     }
 
     public FragmentFaqBindingImpl(DataBindingComponent bindingComponent, View view) {

@@ -1,5 +1,6 @@
 package sa.com.lanvadex.mobile.databinding;
 
+import sa.com.lanvadex.mobile.R;
 import views.ViewFinder;
 
 import android.view.LayoutInflater;
@@ -60,37 +61,37 @@ public final class FragmentFeedbackBinding {
      */
     public static FragmentFeedbackBinding bind(View view) {
         // Stays the button id when the button is missing; otherwise it is replaced by checkedId.
-        int missingId = 2131362421;
-        Button button = (Button) ViewFinder.findChildViewById(2131362421, view);
+        int missingId = R.id.btnSubmit;
+        Button button = (Button) ViewFinder.findChildViewById(R.id.btnSubmit, view);
         if (button != null) {
             // Casts the root, not a child. A root of another type fails with a ClassCastException
             // rather than the missing-view message.
             ContentSwitcherView contentSwitcherView = (ContentSwitcherView) view;
-            int checkedId = 2131364507;
-            RatingBarView ratingBarView = (RatingBarView) ViewFinder.findChildViewById(2131364507, view);
+            int checkedId = R.id.rbRatingView;
+            RatingBarView ratingBarView = (RatingBarView) ViewFinder.findChildViewById(R.id.rbRatingView, view);
             if (ratingBarView != null) {
                 // Updated before each lookup so that, on a null result, it names the view that was
                 // not found.
-                checkedId = 2131364764;
-                SpinnerView spinnerView = (SpinnerView) ViewFinder.findChildViewById(2131364764, view);
+                checkedId = R.id.spQuestion1;
+                SpinnerView spinnerView = (SpinnerView) ViewFinder.findChildViewById(R.id.spQuestion1, view);
                 if (spinnerView != null) {
-                    checkedId = 2131364765;
-                    SpinnerView spinnerView2 = (SpinnerView) ViewFinder.findChildViewById(2131364765, view);
+                    checkedId = R.id.spQuestion2;
+                    SpinnerView spinnerView2 = (SpinnerView) ViewFinder.findChildViewById(R.id.spQuestion2, view);
                     if (spinnerView2 != null) {
-                        checkedId = 2131364766;
-                        SpinnerView spinnerView3 = (SpinnerView) ViewFinder.findChildViewById(2131364766, view);
+                        checkedId = R.id.spQuestion3;
+                        SpinnerView spinnerView3 = (SpinnerView) ViewFinder.findChildViewById(R.id.spQuestion3, view);
                         if (spinnerView3 != null) {
-                            checkedId = 2131365673;
-                            TextView textView = (TextView) ViewFinder.findChildViewById(2131365673, view);
+                            checkedId = R.id.tvQuestion1;
+                            TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tvQuestion1, view);
                             if (textView != null) {
-                                checkedId = 2131365674;
-                                TextView textView2 = (TextView) ViewFinder.findChildViewById(2131365674, view);
+                                checkedId = R.id.tvQuestion2;
+                                TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.tvQuestion2, view);
                                 if (textView2 != null) {
-                                    checkedId = 2131365675;
-                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(2131365675, view);
+                                    checkedId = R.id.tvQuestion3;
+                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.tvQuestion3, view);
                                     if (textView3 != null) {
-                                        checkedId = 2131365692;
-                                        TextView textView4 = (TextView) ViewFinder.findChildViewById(2131365692, view);
+                                        checkedId = R.id.tvRatingTitle;
+                                        TextView textView4 = (TextView) ViewFinder.findChildViewById(R.id.tvRatingTitle, view);
                                         if (textView4 != null) {
                                             // The same root object fills both rootView and
                                             // contentSwitcher.
@@ -127,7 +128,7 @@ public final class FragmentFeedbackBinding {
     public static FragmentFeedbackBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates with attachToParent false and adds the view itself when requested. Passing true
         // with a null viewGroup throws a NullPointerException.
-        View inflate = layoutInflater.inflate(2131558640, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_feedback, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -18,6 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.InputDateView;
 import sa.com.lanvadex.mobile.core.commen.view.passwordguidlinesview.PasswordGuidelinesView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
@@ -130,14 +131,14 @@ public abstract class FragmentForgetpasswordV2Binding extends ViewDataBinding {
   public static FragmentForgetpasswordV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout id passed here must match the one in bind(), or the resulting cast fails.
-    return ViewDataBinding.<FragmentForgetpasswordV2Binding>inflateInternal(inflater, 2131558641, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentForgetpasswordV2Binding>inflateInternal(inflater, R.layout.fragment_forgetpassword_v2, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentForgetpasswordV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentForgetpasswordV2Binding>inflateInternal(inflater, 2131558641, null, false, component);
+    return ViewDataBinding.<FragmentForgetpasswordV2Binding>inflateInternal(inflater, R.layout.fragment_forgetpassword_v2, null, false, component);
   }
 
   @NonNull
@@ -149,6 +150,6 @@ public abstract class FragmentForgetpasswordV2Binding extends ViewDataBinding {
   @NonNull
   public static FragmentForgetpasswordV2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from this same layout id.
-    return (FragmentForgetpasswordV2Binding)bind(component, view, 2131558641);
+    return (FragmentForgetpasswordV2Binding)bind(component, view, R.layout.fragment_forgetpassword_v2);
   }
 }

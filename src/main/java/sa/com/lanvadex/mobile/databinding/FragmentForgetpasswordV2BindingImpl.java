@@ -14,6 +14,7 @@ import adapters.BindingAdapters;
 
 import com.google.android.material.card.MaterialCardView;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -33,12 +34,12 @@ public class FragmentForgetpasswordV2BindingImpl extends FragmentForgetpasswordV
     // These entries are views that have ids but no binding expressions. Their values are the slots
     // 11 to 16 in the bindings array from mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363730, 11);
-    sViewsWithIds.put(2131363797, 12);
-    sViewsWithIds.put(2131363378, 13);
-    sViewsWithIds.put(2131364352, 14);
-    sViewsWithIds.put(2131363240, 15);
-    sViewsWithIds.put(2131363235, 16);
+    sViewsWithIds.put(R.id.ivImageBackground, 11);
+    sViewsWithIds.put(R.id.ivRegi, 12);
+    sViewsWithIds.put(R.id.idvBirthDate, 13);
+    sViewsWithIds.put(R.id.passwordGuidelinesLayout, 14);
+    sViewsWithIds.put(R.id.guidelineStart, 15);
+    sViewsWithIds.put(R.id.guidelineEnd, 16);
   }
   // views
   @NonNull

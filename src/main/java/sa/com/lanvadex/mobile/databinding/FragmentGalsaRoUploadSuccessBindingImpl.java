@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -28,11 +29,11 @@ public class FragmentGalsaRoUploadSuccessBindingImpl extends FragmentGalsaRoUplo
         sViewsWithIds = new SparseIntArray();
         // Maps layout view ids to slots in the bindings array; the slot numbers must match the
         // casts in the private constructor.
-        sViewsWithIds.put(2131365097, 3);
-        sViewsWithIds.put(2131365871, 4);
-        sViewsWithIds.put(2131365370, 5);
-        sViewsWithIds.put(2131363240, 6);
-        sViewsWithIds.put(2131363235, 7);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.tvThank, 4);
+        sViewsWithIds.put(R.id.tvDescription, 5);
+        sViewsWithIds.put(R.id.guidelineStart, 6);
+        sViewsWithIds.put(R.id.guidelineEnd, 7);
     }
 
     public FragmentGalsaRoUploadSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 import sa.com.lanvadex.mobile.domain.entities.theme.NetworkAssetsDelegates;
 
@@ -136,14 +137,14 @@ public abstract class FragmentGlobalDrawerBinding extends ViewDataBinding {
   public static FragmentGlobalDrawerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The same layout id as in bind() below. The two must stay in sync for the cast to succeed.
-    return ViewDataBinding.<FragmentGlobalDrawerBinding>inflateInternal(inflater, 2131558642, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentGlobalDrawerBinding>inflateInternal(inflater, R.layout.fragment_global_drawer, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentGlobalDrawerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentGlobalDrawerBinding>inflateInternal(inflater, 2131558642, null, false, component);
+    return ViewDataBinding.<FragmentGlobalDrawerBinding>inflateInternal(inflater, R.layout.fragment_global_drawer, null, false, component);
   }
 
   @NonNull
@@ -156,6 +157,6 @@ public abstract class FragmentGlobalDrawerBinding extends ViewDataBinding {
   public static FragmentGlobalDrawerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view came from this layout. Included bindings are resolved from
     // the same view tree.
-    return (FragmentGlobalDrawerBinding)bind(component, view, 2131558642);
+    return (FragmentGlobalDrawerBinding)bind(component, view, R.layout.fragment_global_drawer);
   }
 }

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binding for the government-to-residential form; only the theme variable is bound, and every
@@ -34,17 +35,17 @@ public class FragmentGovernmenttoResidentialBindingImpl extends FragmentGovernme
             3
             , new String[] {"view_form_account_spinner_non_background_fixed"}
             , new int[] {17}
-            , new int[] {2131559173});
+            , new int[] {R.layout.view_form_account_spinner_non_background_fixed});
         // Views with ids but no bound expressions take slots 18 to 24, after every view that
         // carries a binding.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364829, 18);
-        sViewsWithIds.put(2131363215, 19);
-        sViewsWithIds.put(2131363216, 20);
-        sViewsWithIds.put(2131363080, 21);
-        sViewsWithIds.put(2131363052, 22);
-        sViewsWithIds.put(2131363074, 23);
-        sViewsWithIds.put(2131362617, 24);
+        sViewsWithIds.put(R.id.stepperContainer, 18);
+        sViewsWithIds.put(R.id.guideline12, 19);
+        sViewsWithIds.put(R.id.guideline13, 20);
+        sViewsWithIds.put(R.id.etUploadTitleDeed, 21);
+        sViewsWithIds.put(R.id.etOriginalLetter, 22);
+        sViewsWithIds.put(R.id.etUploadBuildingPermit, 23);
+        sViewsWithIds.put(R.id.clBottom, 24);
     }
     // views
     @NonNull

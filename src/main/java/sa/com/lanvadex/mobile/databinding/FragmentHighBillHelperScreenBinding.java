@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.github.islamkhsh.CardSliderViewPager;
 import com.google.android.material.button.MaterialButton;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -136,14 +137,14 @@ public abstract class FragmentHighBillHelperScreenBinding extends ViewDataBindin
   public static FragmentHighBillHelperScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null root and no attach: the returned binding's root view has no parent yet.
-    return ViewDataBinding.<FragmentHighBillHelperScreenBinding>inflateInternal(inflater, 2131558644, null, false, component);
+    return ViewDataBinding.<FragmentHighBillHelperScreenBinding>inflateInternal(inflater, R.layout.fragment_high_bill_helper_screen, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentHighBillHelperScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHighBillHelperScreenBinding>inflateInternal(inflater, 2131558644, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHighBillHelperScreenBinding>inflateInternal(inflater, R.layout.fragment_high_bill_helper_screen, root, attachToRoot, component);
   }
 
   /**
@@ -160,6 +161,6 @@ public abstract class FragmentHighBillHelperScreenBinding extends ViewDataBindin
       @Nullable Object component) {
     // Resolution goes through the binding mapper by layout id, so the cast holds only when the
     // view came from this layout.
-    return (FragmentHighBillHelperScreenBinding)bind(component, view, 2131558644);
+    return (FragmentHighBillHelperScreenBinding)bind(component, view, R.layout.fragment_high_bill_helper_screen);
   }
 }

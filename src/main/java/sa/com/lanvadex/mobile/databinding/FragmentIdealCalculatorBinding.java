@@ -21,6 +21,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.core.commen.view.CountTextField;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
@@ -222,14 +223,14 @@ public abstract class FragmentIdealCalculatorBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Layout id constant must match the calculator layout, or the mapper returns a binding of some
     // other type.
-    return ViewDataBinding.<FragmentIdealCalculatorBinding>inflateInternal(inflater, 2131558645, null, false, component);
+    return ViewDataBinding.<FragmentIdealCalculatorBinding>inflateInternal(inflater, R.layout.fragment_ideal_calculator, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentIdealCalculatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentIdealCalculatorBinding>inflateInternal(inflater, 2131558645, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentIdealCalculatorBinding>inflateInternal(inflater, R.layout.fragment_ideal_calculator, root, attachToRoot, component);
   }
 
   /**
@@ -244,6 +245,6 @@ public abstract class FragmentIdealCalculatorBinding extends ViewDataBinding {
   public static FragmentIdealCalculatorBinding bind(@NonNull View view,
       @Nullable Object component) {
     // A mismatched view fails here in the cast, not when the binding is later used.
-    return (FragmentIdealCalculatorBinding)bind(component, view, 2131558645);
+    return (FragmentIdealCalculatorBinding)bind(component, view, R.layout.fragment_ideal_calculator);
   }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -22,18 +23,18 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array. Slots 12 to 23 hold views
         // that have ids but no bound expressions.
-        sViewsWithIds.put(2131363730, 12);
-        sViewsWithIds.put(2131363919, 13);
-        sViewsWithIds.put(2131363731, 14);
-        sViewsWithIds.put(2131364908, 15);
-        sViewsWithIds.put(2131362618, 16);
-        sViewsWithIds.put(2131363668, 17);
-        sViewsWithIds.put(2131362443, 18);
-        sViewsWithIds.put(2131363242, 19);
-        sViewsWithIds.put(2131363240, 20);
-        sViewsWithIds.put(2131363237, 21);
-        sViewsWithIds.put(2131363243, 22);
-        sViewsWithIds.put(2131363235, 23);
+        sViewsWithIds.put(R.id.ivImageBackground, 12);
+        sViewsWithIds.put(R.id.linHead, 13);
+        sViewsWithIds.put(R.id.ivImageLogo, 14);
+        sViewsWithIds.put(R.id.termsLayout, 15);
+        sViewsWithIds.put(R.id.clBottomContainer, 16);
+        sViewsWithIds.put(R.id.ivBottomContainerBackground, 17);
+        sViewsWithIds.put(R.id.btnUseWithoutLoggingIn, 18);
+        sViewsWithIds.put(R.id.guidelineTop, 19);
+        sViewsWithIds.put(R.id.guidelineStart, 20);
+        sViewsWithIds.put(R.id.guidelineEndBackground, 21);
+        sViewsWithIds.put(R.id.guidelineTop2, 22);
+        sViewsWithIds.put(R.id.guidelineEnd, 23);
     }
 
     public FragmentLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -29,10 +30,10 @@ public class FragmentLoginOtpBindingImpl extends FragmentLoginOtpBinding {
             new int[] {3},
             new int[] {sa.com.lanvadex.mobile.R.layout.view_form_login_otp});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363855, 4);
-        sViewsWithIds.put(2131363729, 5);
-        sViewsWithIds.put(2131363242, 6);
-        sViewsWithIds.put(2131363240, 7);
+        sViewsWithIds.put(R.id.ivWaves, 4);
+        sViewsWithIds.put(R.id.ivImage, 5);
+        sViewsWithIds.put(R.id.guidelineTop, 6);
+        sViewsWithIds.put(R.id.guidelineStart, 7);
     }
     // views
     @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -28,12 +29,12 @@ public class FragmentMaintenanceBindingImpl extends FragmentMaintenanceBinding {
             new int[] {2},
             new int[] {sa.com.lanvadex.mobile.R.layout.layout_maintenance_info});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363758, 3);
-        sViewsWithIds.put(2131363675, 4);
-        sViewsWithIds.put(2131363240, 5);
-        sViewsWithIds.put(2131363235, 6);
-        sViewsWithIds.put(2131363242, 7);
-        sViewsWithIds.put(2131363243, 8);
+        sViewsWithIds.put(R.id.ivLogo, 3);
+        sViewsWithIds.put(R.id.ivCategory, 4);
+        sViewsWithIds.put(R.id.guidelineStart, 5);
+        sViewsWithIds.put(R.id.guidelineEnd, 6);
+        sViewsWithIds.put(R.id.guidelineTop, 7);
+        sViewsWithIds.put(R.id.guidelineTop2, 8);
     }
     // views
     @NonNull

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Concrete binding that pushes theme colours into the examination screen and forwards the theme to
@@ -31,10 +32,10 @@ public class FragmentMeterExaminationBindingImpl extends FragmentMeterExaminatio
             new int[] {sa.com.lanvadex.mobile.R.layout.view_form_account_spinner_non_background_fixed});
         sViewsWithIds = new android.util.SparseIntArray();
         // These ids are given slots 20 to 23 so that untagged views can still be looked up by id.
-        sViewsWithIds.put(2131366194, 20);
-        sViewsWithIds.put(2131363124, 21);
-        sViewsWithIds.put(2131363240, 22);
-        sViewsWithIds.put(2131363235, 23);
+        sViewsWithIds.put(R.id.viewOpenMeterServiceInfo, 20);
+        sViewsWithIds.put(R.id.feeTitle, 21);
+        sViewsWithIds.put(R.id.guidelineStart, 22);
+        sViewsWithIds.put(R.id.guidelineEnd, 23);
     }
     @NonNull
     private final sa.com.lanvadex.mobile.databinding.ViewFormAccountSpinnerNonBackgroundFixedBinding mboundView2;

@@ -1,5 +1,6 @@
 package sa.com.lanvadex.mobile.databinding;
 
+import sa.com.lanvadex.mobile.R;
 import views.ViewFinder;
 
 import android.view.LayoutInflater;
@@ -129,31 +130,31 @@ public final class FragmentNationalIdAndBirthDateBinding {
         break missingId;
       }
 
-      id = 2131363235;
+      id = R.id.guidelineEnd;
       Guideline guidelineEnd = ViewFinder.findChildViewById(id, rootView);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = 2131363240;
+      id = R.id.guidelineStart;
       Guideline guidelineStart = ViewFinder.findChildViewById(id, rootView);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = 2131363242;
+      id = R.id.guidelineTop;
       Guideline guidelineTop = ViewFinder.findChildViewById(id, rootView);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = 2131363378;
+      id = R.id.idvBirthDate;
       InputDateView idvBirthDate = ViewFinder.findChildViewById(id, rootView);
       if (idvBirthDate == null) {
         break missingId;
       }
 
-      id = 2131364818;
+      id = R.id.step1Progress;
       ProgressBar step1Progress = ViewFinder.findChildViewById(id, rootView);
       if (step1Progress == null) {
         break missingId;
@@ -165,13 +166,13 @@ public final class FragmentNationalIdAndBirthDateBinding {
         break missingId;
       }
 
-      id = 2131365370;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewFinder.findChildViewById(id, rootView);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = 2131365448;
+      id = R.id.tvHeader;
       TextView tvHeader = ViewFinder.findChildViewById(id, rootView);
       if (tvHeader == null) {
         break missingId;

@@ -19,6 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedCityMenuView;
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
@@ -173,14 +174,14 @@ public abstract class FragmentNewConnectionBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Inflates and binds in one call through the data binding inflater, so the Impl that matches
     // the layout is created.
-    return ViewDataBinding.<FragmentNewConnectionBinding>inflateInternal(inflater, 2131558655, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentNewConnectionBinding>inflateInternal(inflater, R.layout.fragment_new_connection, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentNewConnectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentNewConnectionBinding>inflateInternal(inflater, 2131558655, null, false, component);
+    return ViewDataBinding.<FragmentNewConnectionBinding>inflateInternal(inflater, R.layout.fragment_new_connection, null, false, component);
   }
 
   @NonNull
@@ -193,6 +194,6 @@ public abstract class FragmentNewConnectionBinding extends ViewDataBinding {
   public static FragmentNewConnectionBinding bind(@NonNull View view, @Nullable Object component) {
     // Returns the existing binding if the view is already bound, or creates one; a view from
     // another layout fails the cast.
-    return (FragmentNewConnectionBinding)ViewDataBinding.bind(component, view, 2131558655);
+    return (FragmentNewConnectionBinding)ViewDataBinding.bind(component, view, R.layout.fragment_new_connection);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -40,17 +41,17 @@ public class FragmentNewConnectionBindingImpl extends FragmentNewConnectionBindi
         sIncludes.setIncludes(2,
             new String[]{"view_form_account_spinner_non_background_fixed"},
             new int[]{17},
-            new int[]{2131559173});
+            new int[]{R.layout.view_form_account_spinner_non_background_fixed});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131366194, 18);
-        sViewsWithIds.put(2131363215, 19);
-        sViewsWithIds.put(2131363216, 20);
-        sViewsWithIds.put(2131364855, 21);
-        sViewsWithIds.put(2131364762, 22);
-        sViewsWithIds.put(2131364751, 23);
-        sViewsWithIds.put(2131363995, 24);
-        sViewsWithIds.put(2131363163, 25);
-        sViewsWithIds.put(2131366289, 26);
+        sViewsWithIds.put(R.id.viewOpenMeterServiceInfo, 18);
+        sViewsWithIds.put(R.id.guideline12, 19);
+        sViewsWithIds.put(R.id.guideline13, 20);
+        sViewsWithIds.put(R.id.svConnectionType, 21);
+        sViewsWithIds.put(R.id.spProvince, 22);
+        sViewsWithIds.put(R.id.spCity, 23);
+        sViewsWithIds.put(R.id.locationPickerField, 24);
+        sViewsWithIds.put(R.id.fragmentYoutubePlayer, 25);
+        sViewsWithIds.put(R.id.youtubePlayerView, 26);
     }
 
     public FragmentNewConnectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -34,16 +35,16 @@ public class FragmentNewConnectionFeesCalculatorBindingImpl extends FragmentNewC
             new int[] {11, 12, 13, 14},
             new int[] {sa.com.lanvadex.mobile.R.layout.view_home_fees_calculator, sa.com.lanvadex.mobile.R.layout.view_apartment_fees_calculator, sa.com.lanvadex.mobile.R.layout.view_office_fees_calculator, sa.com.lanvadex.mobile.R.layout.view_shop_fees_calculator});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363405, 15);
-        sViewsWithIds.put(2131364775, 16);
-        sViewsWithIds.put(2131364776, 17);
-        sViewsWithIds.put(2131363952, 18);
-        sViewsWithIds.put(2131362610, 19);
-        sViewsWithIds.put(2131363393, 20);
-        sViewsWithIds.put(2131362697, 21);
-        sViewsWithIds.put(2131363423, 22);
-        sViewsWithIds.put(2131362669, 23);
-        sViewsWithIds.put(2131363411, 24);
+        sViewsWithIds.put(R.id.imgInfo, 15);
+        sViewsWithIds.put(R.id.spServicePurpose, 16);
+        sViewsWithIds.put(R.id.sp_service_type, 17);
+        sViewsWithIds.put(R.id.llCards, 18);
+        sViewsWithIds.put(R.id.clApartment, 19);
+        sViewsWithIds.put(R.id.imgApartment, 20);
+        sViewsWithIds.put(R.id.clVilla, 21);
+        sViewsWithIds.put(R.id.imgVilla, 22);
+        sViewsWithIds.put(R.id.clPalace, 23);
+        sViewsWithIds.put(R.id.imgPalace, 24);
     }
     @NonNull
     private final ConstraintLayout mboundView2;

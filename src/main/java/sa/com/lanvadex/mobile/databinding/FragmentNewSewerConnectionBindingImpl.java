@@ -47,10 +47,10 @@ public class FragmentNewSewerConnectionBindingImpl extends FragmentNewSewerConne
         includedLayouts.setIncludes(3, new String[]{"layout_new_connection_service_account_with_debt"}, new int[]{15}, new int[]{R.layout.layout_new_connection_service_account_with_debt});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363666, 16);
-        sparseIntArray.put(2131363755, 17);
-        sparseIntArray.put(2131362687, 18);
-        sparseIntArray.put(2131362688, 19);
+        sparseIntArray.put(R.id.appCompatImageView, 16);
+        sparseIntArray.put(R.id.appCompatImageView2, 17);
+        sparseIntArray.put(R.id.constraint_layout3, 18);
+        sparseIntArray.put(R.id.constraint_layout4, 19);
     }
 
     public FragmentNewSewerConnectionBindingImpl(DataBindingComponent bindingComponent, View view) {

@@ -32,17 +32,17 @@ public class FragmentNewWaterAndSewerConnectionBindingImpl extends FragmentNewWa
         // Maps view ids to binding slots for views with no binding expression, so mapBindings can
         // still find them; each slot must match the cast in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362660, 17);
-        sViewsWithIds.put(2131362659, 18);
-        sViewsWithIds.put(2131362611, 19);
-        sViewsWithIds.put(2131364127, 20);
-        sViewsWithIds.put(2131362634, 21);
-        sViewsWithIds.put(2131366249, 22);
-        sViewsWithIds.put(2131364703, 23);
-        sViewsWithIds.put(2131362636, 24);
-        sViewsWithIds.put(2131362915, 25);
-        sViewsWithIds.put(2131362687, 26);
-        sViewsWithIds.put(2131362688, 27);
+        sViewsWithIds.put(R.id.constraintLayout5, 17);
+        sViewsWithIds.put(R.id.clMOJAndBalady, 18);
+        sViewsWithIds.put(R.id.constraintLayout2, 19);
+        sViewsWithIds.put(R.id.mediaPickerField, 20);
+        sViewsWithIds.put(R.id.constraintLayout3, 21);
+        sViewsWithIds.put(R.id.connectionDirectionsFeature2, 22);
+        sViewsWithIds.put(R.id.connectionDirectionsFeature, 23);
+        sViewsWithIds.put(R.id.constraintLayout4, 24);
+        sViewsWithIds.put(R.id.documentUploadComponent, 25);
+        sViewsWithIds.put(R.id.constraint_layout3, 26);
+        sViewsWithIds.put(R.id.constraint_layout4, 27);
     }
 
     public FragmentNewWaterAndSewerConnectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

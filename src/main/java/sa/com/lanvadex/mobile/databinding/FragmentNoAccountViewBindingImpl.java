@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binding implementation for the no-account view, where only the colours variable drives any
@@ -25,11 +26,11 @@ public class FragmentNoAccountViewBindingImpl extends FragmentNoAccountViewBindi
         // Slots 6 to 10 hold views with ids but no binding expression; slots 0 to 5 are the tagged
         // views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363653, 6);
-        sViewsWithIds.put(2131364273, 7);
-        sViewsWithIds.put(2131364277, 8);
-        sViewsWithIds.put(2131366192, 9);
-        sViewsWithIds.put(2131366190, 10);
+        sViewsWithIds.put(R.id.image_view, 6);
+        sViewsWithIds.put(R.id.noAccountHomeServices, 7);
+        sViewsWithIds.put(R.id.noAccountpopularServices, 8);
+        sViewsWithIds.put(R.id.viewNoAccountRequests, 9);
+        sViewsWithIds.put(R.id.viewNoAccountComplaints, 10);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binds the number-of-units layout to a ColorsDelegates theme; the only variable it accepts is the
@@ -27,24 +28,24 @@ public class FragmentNumberOfUnitesBindingImpl extends FragmentNumberOfUnitesBin
             2,
             new String[] {"view_form_account_spinner_non_background_fixed"},
             new int[] {12},
-            new int[] {2131559173});
+            new int[] {R.layout.view_form_account_spinner_non_background_fixed});
         // Views mapped only to fill binding slots 13 to 26; none of them get a tag cleared or a
         // value bound here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364031, 13);
-        sViewsWithIds.put(2131365071, 14);
-        sViewsWithIds.put(2131365056, 15);
-        sViewsWithIds.put(2131365059, 16);
-        sViewsWithIds.put(2131365061, 17);
-        sViewsWithIds.put(2131365062, 18);
-        sViewsWithIds.put(2131365063, 19);
-        sViewsWithIds.put(2131365064, 20);
-        sViewsWithIds.put(2131365065, 21);
-        sViewsWithIds.put(2131365066, 22);
-        sViewsWithIds.put(2131365067, 23);
-        sViewsWithIds.put(2131365068, 24);
-        sViewsWithIds.put(2131365060, 25);
-        sViewsWithIds.put(2131363960, 26);
+        sViewsWithIds.put(R.id.main, 13);
+        sViewsWithIds.put(R.id.tilUploadNationalId, 14);
+        sViewsWithIds.put(R.id.tilUploadBuildingPermit, 15);
+        sViewsWithIds.put(R.id.tilUploadElectricity, 16);
+        sViewsWithIds.put(R.id.tilUploadElectricity2, 17);
+        sViewsWithIds.put(R.id.tilUploadElectricity3, 18);
+        sViewsWithIds.put(R.id.tilUploadElectricity4, 19);
+        sViewsWithIds.put(R.id.tilUploadElectricity5, 20);
+        sViewsWithIds.put(R.id.tilUploadElectricity6, 21);
+        sViewsWithIds.put(R.id.tilUploadElectricity7, 22);
+        sViewsWithIds.put(R.id.tilUploadElectricity8, 23);
+        sViewsWithIds.put(R.id.tilUploadElectricity9, 24);
+        sViewsWithIds.put(R.id.tilUploadElectricity10, 25);
+        sViewsWithIds.put(R.id.llFiles, 26);
     }
     private final ViewFormAccountSpinnerNonBackgroundFixedBinding mboundView2;
     private final ConstraintLayout mboundView3;

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.mediapicker.MediaPickerField;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -126,14 +127,14 @@ public abstract class FragmentObservationOnWaterQualityBinding extends ViewDataB
       LayoutInflater inflater, Object component) {
     // The deprecated overloads take the binding component directly; all inflate the same layout
     // resource.
-    return ViewDataBinding.<FragmentObservationOnWaterQualityBinding>inflateInternal(inflater, 2131558663, null, false, component);
+    return ViewDataBinding.<FragmentObservationOnWaterQualityBinding>inflateInternal(inflater, R.layout.fragment_observation_on_water_quality, null, false, component);
   }
 
   @Deprecated
   public static FragmentObservationOnWaterQualityBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object component) {
-    return ViewDataBinding.<FragmentObservationOnWaterQualityBinding>inflateInternal(inflater, 2131558663, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentObservationOnWaterQualityBinding>inflateInternal(inflater, R.layout.fragment_observation_on_water_quality, root, attachToRoot, component);
   }
 
   /**
@@ -146,6 +147,6 @@ public abstract class FragmentObservationOnWaterQualityBinding extends ViewDataB
   @Deprecated
   public static FragmentObservationOnWaterQualityBinding bind(View view,
       Object component) {
-    return (FragmentObservationOnWaterQualityBinding)bind(component, view, 2131558663);
+    return (FragmentObservationOnWaterQualityBinding)bind(component, view, R.layout.fragment_observation_on_water_quality);
   }
 }

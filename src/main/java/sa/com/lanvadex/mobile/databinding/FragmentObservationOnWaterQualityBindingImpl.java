@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binds the water-quality observation layout to the theme; no included layouts, so there are no
@@ -22,9 +23,9 @@ public class FragmentObservationOnWaterQualityBindingImpl extends FragmentObserv
         sIncludes = null;
         // Slots 17 to 19 are views looked up by id only; they get no tag clearing or bound values.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363954, 17);
-        sViewsWithIds.put(2131363953, 18);
-        sViewsWithIds.put(2131364128, 19);
+        sViewsWithIds.put(R.id.llChbOdor, 17);
+        sViewsWithIds.put(R.id.llChbColor, 18);
+        sViewsWithIds.put(R.id.media_picker_field, 19);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // bit 0 (0x1L): theme changed, bit 1 (0x2L): full rebind

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 import sa.com.lanvadex.mobile.ui.dashboard.services.allservices.ServiceInfoViewItem;
@@ -112,13 +113,13 @@ public abstract class FragmentOpenMeterBinding extends ViewDataBinding {
   public static FragmentOpenMeterBinding inflate(LayoutInflater inflater,
       Object component) {
     // Every inflate and bind overload uses this one layout resource id, so they must stay equal.
-    return ViewDataBinding.<FragmentOpenMeterBinding>inflateInternal(inflater, 2131558664, null, false, component);
+    return ViewDataBinding.<FragmentOpenMeterBinding>inflateInternal(inflater, R.layout.fragment_open_meter, null, false, component);
   }
 
   @Deprecated
   public static FragmentOpenMeterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<FragmentOpenMeterBinding>inflateInternal(inflater, 2131558664, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentOpenMeterBinding>inflateInternal(inflater, R.layout.fragment_open_meter, root, attachToRoot, component);
   }
 
   /**
@@ -131,6 +132,6 @@ public abstract class FragmentOpenMeterBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOpenMeterBinding bind(View view, Object component) {
     // The cast fails if the view came from a different layout.
-    return (FragmentOpenMeterBinding)bind(component, view, 2131558664);
+    return (FragmentOpenMeterBinding)bind(component, view, R.layout.fragment_open_meter);
   }
 }

@@ -3,6 +3,7 @@ package sa.com.lanvadex.mobile.databinding;
 import android.view.View;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Concrete binding for the open-meter fragment layout. It pushes one variable, the theme, into
@@ -26,9 +27,9 @@ public class FragmentOpenMeterBindingImpl extends FragmentOpenMeterBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These three views have ids but no binding expressions. They take slots 14, 15 and 16,
         // which the constructor passes on as the service info item and the two guidelines.
-        sViewsWithIds.put(2131366194, 14);
-        sViewsWithIds.put(2131363240, 15);
-        sViewsWithIds.put(2131363235, 16);
+        sViewsWithIds.put(R.id.viewOpenMeterServiceInfo, 14);
+        sViewsWithIds.put(R.id.guidelineStart, 15);
+        sViewsWithIds.put(R.id.guidelineEnd, 16);
     }
     // views
     private final sa.com.lanvadex.mobile.databinding.ViewFormAccountSpinnerBinding mboundView1;

@@ -21,6 +21,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.core.commen.view.UploadField;
@@ -54,19 +55,19 @@ public class FragmentPaymentRefundBindingImpl extends FragmentPaymentRefundBindi
 
         String[] includedLayouts = new String[]{"view_form_account_spinner"};
         // Index 1 hosts the included layout, whose own binding is stored at index 8.
-        sIncludes.setIncludes(1, includedLayouts, new int[]{8}, new int[]{2131559171});
+        sIncludes.setIncludes(1, includedLayouts, new int[]{8}, new int[]{R.layout.view_form_account_spinner});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362778, 9);
-        sViewsWithIds.put(2131364325, 10);
-        sViewsWithIds.put(2131366194, 11);
-        sViewsWithIds.put(2131362605, 12);
-        sViewsWithIds.put(2131364656, 13);
-        sViewsWithIds.put(2131366132, 14);
-        sViewsWithIds.put(2131366137, 15);
-        sViewsWithIds.put(2131363240, 16);
-        sViewsWithIds.put(2131363235, 17);
-        sViewsWithIds.put(2131363241, 18);
-        sViewsWithIds.put(2131363236, 19);
+        sViewsWithIds.put(R.id.contentSwitcher, 9);
+        sViewsWithIds.put(R.id.openMeterServiceInfoCard, 10);
+        sViewsWithIds.put(R.id.viewOpenMeterServiceInfo, 11);
+        sViewsWithIds.put(R.id.cl, 12);
+        sViewsWithIds.put(R.id.selectBankName, 13);
+        sViewsWithIds.put(R.id.uploadIbanCertificate, 14);
+        sViewsWithIds.put(R.id.uploadPowerOfAtorny, 15);
+        sViewsWithIds.put(R.id.guidelineStart, 16);
+        sViewsWithIds.put(R.id.guidelineEnd, 17);
+        sViewsWithIds.put(R.id.guidelineStart1, 18);
+        sViewsWithIds.put(R.id.guidelineEnd1, 19);
     }
 
     public FragmentPaymentRefundBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binds the premise building area layout and recolours its texts from the theme; styles the inputs
@@ -26,9 +27,9 @@ public class FragmentPremiseBuildingAreaBindingImpl extends FragmentPremiseBuild
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are slots in the bindings array; these three views are
         // fetched by id only, not bound to expressions.
-        sViewsWithIds.put(2131364010, 10);
-        sViewsWithIds.put(2131364011, 11);
-        sViewsWithIds.put(2131362915, 12);
+        sViewsWithIds.put(R.id.lstep1, 10);
+        sViewsWithIds.put(R.id.lstep2, 11);
+        sViewsWithIds.put(R.id.documentUploadComponent, 12);
     }
     // views
     @NonNull

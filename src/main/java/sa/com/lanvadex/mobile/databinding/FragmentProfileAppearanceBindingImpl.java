@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 import sa.com.lanvadex.mobile.domain.entities.theme.NetworkAssetsDelegates;
 
@@ -29,16 +30,16 @@ public class FragmentProfileAppearanceBindingImpl extends FragmentProfileAppeara
         sViewsWithIds = new SparseIntArray();
         // Ids listed here get array slots 9 to 18. Slots 0 to 8 are the views found by their
         // binding tags, so the array needs 19 entries.
-        sViewsWithIds.put(2131362158, 9);
-        sViewsWithIds.put(2131363913, 10);
-        sViewsWithIds.put(2131362821, 11);
-        sViewsWithIds.put(2131364464, 12);
-        sViewsWithIds.put(2131362193, 13);
-        sViewsWithIds.put(2131362764, 14);
-        sViewsWithIds.put(2131364862, 15);
-        sViewsWithIds.put(2131363213, 16);
-        sViewsWithIds.put(2131363240, 17);
-        sViewsWithIds.put(2131363235, 18);
+        sViewsWithIds.put(R.id.appearanceCard, 9);
+        sViewsWithIds.put(R.id.lightImage, 10);
+        sViewsWithIds.put(R.id.darkImage, 11);
+        sViewsWithIds.put(R.id.radioGroup, 12);
+        sViewsWithIds.put(R.id.autoAppearanceCard, 13);
+        sViewsWithIds.put(R.id.containerLayout, 14);
+        sViewsWithIds.put(R.id.switchThemeItem, 15);
+        sViewsWithIds.put(R.id.guideline10, 16);
+        sViewsWithIds.put(R.id.guidelineStart, 17);
+        sViewsWithIds.put(R.id.guidelineEnd, 18);
     }
     // views
     @NonNull

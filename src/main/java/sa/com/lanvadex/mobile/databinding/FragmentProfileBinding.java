@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.core.commen.view.ServiceViewItem;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
@@ -213,7 +214,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   @NonNull
   public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentProfileBinding>inflateInternal(inflater, 2131558671, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentProfileBinding>inflateInternal(inflater, R.layout.fragment_profile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -227,7 +228,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the layout params of the layout's root element are not created. The caller
     // must add the view with its own params.
-    return ViewDataBinding.<FragmentProfileBinding>inflateInternal(inflater, 2131558671, null, false, component);
+    return ViewDataBinding.<FragmentProfileBinding>inflateInternal(inflater, R.layout.fragment_profile, null, false, component);
   }
 
   /**
@@ -241,6 +242,6 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   public static FragmentProfileBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast from the library's general binding type, so the view must come from the
     // same layout id as inflate.
-    return (FragmentProfileBinding)ViewDataBinding.bind(component, view, 2131558671);
+    return (FragmentProfileBinding)ViewDataBinding.bind(component, view, R.layout.fragment_profile);
   }
 }

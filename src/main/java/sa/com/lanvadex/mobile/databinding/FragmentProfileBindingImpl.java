@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 import sa.com.lanvadex.mobile.domain.entities.theme.NetworkAssetsDelegates;
 
@@ -29,26 +30,26 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 12 to 31 come from this table, and slots 0 to 11 are found by binding tags.
         // Together they fill the 32 entries passed to mapBindings.
-        sViewsWithIds.put(2131364440, 12);
-        sViewsWithIds.put(2131362733, 13);
-        sViewsWithIds.put(2131363843, 14);
-        sViewsWithIds.put(2131363842, 15);
-        sViewsWithIds.put(2131363844, 16);
-        sViewsWithIds.put(2131362732, 17);
-        sViewsWithIds.put(2131363920, 18);
-        sViewsWithIds.put(2131366212, 19);
-        sViewsWithIds.put(2131366201, 20);
-        sViewsWithIds.put(2131366205, 21);
-        sViewsWithIds.put(2131366185, 22);
-        sViewsWithIds.put(2131366211, 23);
-        sViewsWithIds.put(2131364529, 24);
-        sViewsWithIds.put(2131364039, 25);
-        sViewsWithIds.put(2131365776, 26);
-        sViewsWithIds.put(2131366193, 27);
-        sViewsWithIds.put(2131366186, 28);
-        sViewsWithIds.put(2131366183, 29);
-        sViewsWithIds.put(2131366177, 30);
-        sViewsWithIds.put(2131366189, 31);
+        sViewsWithIds.put(R.id.profileScrollView, 12);
+        sViewsWithIds.put(R.id.constraint_layout5, 13);
+        sViewsWithIds.put(R.id.ivUserCircle, 14);
+        sViewsWithIds.put(R.id.ivUser, 15);
+        sViewsWithIds.put(R.id.ivUserEdit, 16);
+        sViewsWithIds.put(R.id.constraint_Layout4, 17);
+        sViewsWithIds.put(R.id.linUserInfo, 18);
+        sViewsWithIds.put(R.id.viewVATNumber, 19);
+        sViewsWithIds.put(R.id.viewPhoneNumber, 20);
+        sViewsWithIds.put(R.id.viewSecondPhoneNumber, 21);
+        sViewsWithIds.put(R.id.viewEmail, 22);
+        sViewsWithIds.put(R.id.viewTwitterAccount, 23);
+        sViewsWithIds.put(R.id.recyclerViewPaymentCards, 24);
+        sViewsWithIds.put(R.id.mainlin4, 25);
+        sViewsWithIds.put(R.id.tvSettingsHeader, 26);
+        sViewsWithIds.put(R.id.viewNotifications, 27);
+        sViewsWithIds.put(R.id.viewFingerprint, 28);
+        sViewsWithIds.put(R.id.viewDarkTheme, 29);
+        sViewsWithIds.put(R.id.viewCalendar, 30);
+        sViewsWithIds.put(R.id.viewLanguage, 31);
     }
     // views
     @NonNull

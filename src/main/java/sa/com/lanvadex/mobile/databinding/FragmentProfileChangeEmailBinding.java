@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary;
 import sa.com.lanvadex.mobile.core.base.customeviews.TextFieldPrimary;
 import sa.com.lanvadex.mobile.core.base.customeviews.TextInputLayoutPrimary;
@@ -99,7 +100,7 @@ public abstract class FragmentProfileChangeEmailBinding extends ViewDataBinding 
   @NonNull
   public static FragmentProfileChangeEmailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentProfileChangeEmailBinding>inflateInternal(inflater, 2131558673, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentProfileChangeEmailBinding>inflateInternal(inflater, R.layout.fragment_profile_change_email, root, attachToRoot, component);
   }
 
   @NonNull
@@ -111,7 +112,7 @@ public abstract class FragmentProfileChangeEmailBinding extends ViewDataBinding 
   @NonNull
   public static FragmentProfileChangeEmailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentProfileChangeEmailBinding>inflateInternal(inflater, 2131558673, null, false, component);
+    return ViewDataBinding.<FragmentProfileChangeEmailBinding>inflateInternal(inflater, R.layout.fragment_profile_change_email, null, false, component);
   }
 
   /**
@@ -124,6 +125,6 @@ public abstract class FragmentProfileChangeEmailBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentProfileChangeEmailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentProfileChangeEmailBinding)ViewDataBinding.bind(component, view, 2131558673);
+    return (FragmentProfileChangeEmailBinding)ViewDataBinding.bind(component, view, R.layout.fragment_profile_change_email);
   }
 }

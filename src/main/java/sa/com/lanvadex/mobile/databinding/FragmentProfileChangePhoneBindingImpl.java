@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binds the change-phone layout. Only the theme variable drives updates, and its colors are
@@ -20,11 +21,11 @@ public class FragmentProfileChangePhoneBindingImpl extends FragmentProfileChange
     static {
         // Each entry maps a view id to its slot in the bindings array. Slots 9 to 15 hold views
         // that carry an id but no binding tag.
-        sViewsWithIds.put(2131363974, 9);
-        sViewsWithIds.put(2131363929, 10);
-        sViewsWithIds.put(2131365042, 11);
-        sViewsWithIds.put(2131363059, 12);
-        sViewsWithIds.put(2131362446, 13);
+        sViewsWithIds.put(R.id.llPhoneHead, 9);
+        sViewsWithIds.put(R.id.linear1, 10);
+        sViewsWithIds.put(R.id.tilPhone, 11);
+        sViewsWithIds.put(R.id.etPhone, 12);
+        sViewsWithIds.put(R.id.btnVerifyMobilePhone, 13);
         sViewsWithIds.put(sa.com.lanvadex.mobile.R.id.guidelineStart, 14);
         sViewsWithIds.put(sa.com.lanvadex.mobile.R.id.guidelineEnd, 15);
     }

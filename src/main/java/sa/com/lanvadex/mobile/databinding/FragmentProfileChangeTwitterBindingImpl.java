@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binds the change-Twitter layout. The theme drives the description color and the container tint.
@@ -19,8 +20,8 @@ public class FragmentProfileChangeTwitterBindingImpl extends FragmentProfileChan
     static {
         // Slots 4 to 8 are views found by id rather than by binding tag, so their tags are not
         // cleared below.
-        sViewsWithIds.put(2131365076, 4);
-        sViewsWithIds.put(2131363083, 5);
+        sViewsWithIds.put(R.id.tilUserTwitter, 4);
+        sViewsWithIds.put(R.id.etUserTwitter, 5);
         sViewsWithIds.put(sa.com.lanvadex.mobile.R.id.btnUpdateUserTwitter, 6);
         sViewsWithIds.put(sa.com.lanvadex.mobile.R.id.guidelineStart, 7);
         sViewsWithIds.put(sa.com.lanvadex.mobile.R.id.guidelineEnd, 8);

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binds the phone-verification layout. Dirty bits: 0x2 means the theme changed and 0x4 means a
@@ -22,16 +23,16 @@ public class FragmentProfileVerifyPhoneBindingImpl extends FragmentProfileVerify
     static {
         // Maps view ids to binding slots 15 to 24. Slots 0 to 14 are found by tag instead, so the
         // slot numbers must stay in step with the casts in the constructor.
-        sViewsWithIds.put(2131363980, 15);
-        sViewsWithIds.put(2131363929, 16);
-        sViewsWithIds.put(2131366207, 17);
-        sViewsWithIds.put(2131362712, 18);
-        sViewsWithIds.put(2131364331, 19);
-        sViewsWithIds.put(2131366208, 20);
-        sViewsWithIds.put(2131364138, 21);
-        sViewsWithIds.put(2131363240, 22);
-        sViewsWithIds.put(2131363235, 23);
-        sViewsWithIds.put(2131362447, 24);
+        sViewsWithIds.put(R.id.llVerificationHead, 15);
+        sViewsWithIds.put(R.id.linear1, 16);
+        sViewsWithIds.put(R.id.viewTopDelimiter, 17);
+        sViewsWithIds.put(R.id.codeContainer, 18);
+        sViewsWithIds.put(R.id.otpView, 19);
+        sViewsWithIds.put(R.id.viewTopDelimiter2, 20);
+        sViewsWithIds.put(R.id.messageRecieveContainer, 21);
+        sViewsWithIds.put(R.id.guidelineStart, 22);
+        sViewsWithIds.put(R.id.guidelineEnd, 23);
+        sViewsWithIds.put(R.id.btnVerifyOtpMobile, 24);
     }
 
     @NonNull

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.core.commen.view.UploadField;
 import sa.com.lanvadex.mobile.core.commen.view.moj.MOJFeature;
@@ -93,7 +94,7 @@ public abstract class FragmentPropertydeedValidationBinding extends ViewDataBind
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // All inflate and bind overloads must pass this same layout id. A mismatch would produce a
         // binding for a different layout.
-        return ViewDataBinding.<FragmentPropertydeedValidationBinding>inflateInternal(inflater, 2131558681, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentPropertydeedValidationBinding>inflateInternal(inflater, R.layout.fragment_propertydeed_validation, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -108,7 +109,7 @@ public abstract class FragmentPropertydeedValidationBinding extends ViewDataBind
             @Nullable Object bindingComponent) {
         // Uses a null parent, so the layout params of the root element are not resolved against
         // any container.
-        return ViewDataBinding.<FragmentPropertydeedValidationBinding>inflateInternal(inflater, 2131558681, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentPropertydeedValidationBinding>inflateInternal(inflater, R.layout.fragment_propertydeed_validation, null, false, bindingComponent);
     }
 
     /**
@@ -120,6 +121,6 @@ public abstract class FragmentPropertydeedValidationBinding extends ViewDataBind
 
     @Deprecated
     public static FragmentPropertydeedValidationBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentPropertydeedValidationBinding) bind(bindingComponent, view, 2131558681);
+        return (FragmentPropertydeedValidationBinding) bind(bindingComponent, view, R.layout.fragment_propertydeed_validation);
     }
 }

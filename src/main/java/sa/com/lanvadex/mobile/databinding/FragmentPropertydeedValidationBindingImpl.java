@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Dirty bits: 0x1 means the theme changed and 0x2 means a full rebind. The full rebind also
@@ -21,11 +22,11 @@ public class FragmentPropertydeedValidationBindingImpl extends FragmentPropertyd
     static {
         // Slots 7 to 11 are found by id. Slots 0 to 6 are found by tag, matching the indices cast
         // in the constructor.
-        sViewsWithIds.put(2131362662, 7);
-        sViewsWithIds.put(2131365072, 8);
-        sViewsWithIds.put(2131363950, 9);
-        sViewsWithIds.put(2131363784, 10);
-        sViewsWithIds.put(2131363781, 11);
+        sViewsWithIds.put(R.id.clMoj, 7);
+        sViewsWithIds.put(R.id.tilUploadPowerOfAtorny, 8);
+        sViewsWithIds.put(R.id.llBuildingPermitInfoRevalidate, 9);
+        sViewsWithIds.put(R.id.ivPVResponseMessageBpRevalidate, 10);
+        sViewsWithIds.put(R.id.ivPVDeedDetailsBpRevalidate, 11);
     }
 
     @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -59,7 +60,7 @@ public abstract class FragmentRegisterUnregisterConnectionBinding extends ViewDa
     public static FragmentRegisterUnregisterConnectionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // This layout id must match across all inflate and bind overloads below.
-        return ViewDataBinding.<FragmentRegisterUnregisterConnectionBinding>inflateInternal(inflater, 2131558682, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentRegisterUnregisterConnectionBinding>inflateInternal(inflater, R.layout.fragment_register_unregister_connection, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentRegisterUnregisterConnectionBinding inflate(@NonNull LayoutInflater inflater) {
@@ -70,7 +71,7 @@ public abstract class FragmentRegisterUnregisterConnectionBinding extends ViewDa
     @Deprecated
     public static FragmentRegisterUnregisterConnectionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return ViewDataBinding.<FragmentRegisterUnregisterConnectionBinding>inflateInternal(inflater, 2131558682, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentRegisterUnregisterConnectionBinding>inflateInternal(inflater, R.layout.fragment_register_unregister_connection, null, false, bindingComponent);
     }
 
     public static FragmentRegisterUnregisterConnectionBinding bind(@NonNull View view) {
@@ -81,6 +82,6 @@ public abstract class FragmentRegisterUnregisterConnectionBinding extends ViewDa
     public static FragmentRegisterUnregisterConnectionBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from this layout.
-        return (FragmentRegisterUnregisterConnectionBinding) bind(bindingComponent, view, 2131558682);
+        return (FragmentRegisterUnregisterConnectionBinding) bind(bindingComponent, view, R.layout.fragment_register_unregister_connection);
     }
 }

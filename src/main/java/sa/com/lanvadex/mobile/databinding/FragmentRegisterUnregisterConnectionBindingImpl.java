@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -27,7 +28,7 @@ public class FragmentRegisterUnregisterConnectionBindingImpl extends FragmentReg
         // Four slots in total. The include sits inside slot 2 and its binding is stored in slot 3,
         // which is what the constructor reads.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(2, new String[]{"register_unregister_connection_layout"}, new int[]{3}, new int[]{2131559075});
+        sIncludes.setIncludes(2, new String[]{"register_unregister_connection_layout"}, new int[]{3}, new int[]{R.layout.register_unregister_connection_layout});
         sViewsWithIds = null;
     }
 

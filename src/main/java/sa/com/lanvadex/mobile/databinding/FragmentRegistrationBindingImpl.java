@@ -35,7 +35,7 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
         new int[] {R.layout.view_form_registration});
     sViewsWithIds = new SparseIntArray();
     // Maps a view id to slot 3 without a tag, which is how the background image is found.
-    sViewsWithIds.put(2131363730, 3);
+    sViewsWithIds.put(R.id.ivImageBackground, 3);
   }
   @NonNull
   private final MaterialCardView mboundView1;

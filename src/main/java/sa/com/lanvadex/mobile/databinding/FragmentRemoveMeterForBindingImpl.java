@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -25,16 +26,16 @@ public class FragmentRemoveMeterForBindingImpl extends FragmentRemoveMeterForBin
         sIncludes = new ViewDataBinding.IncludedLayouts(29);
         // The layout included under slot 2 is bound into slot 22; mboundView2 reads that slot, so
         // both indices must change together.
-        sIncludes.setIncludes(2, new String[]{"view_form_account_spinner"}, new int[]{22}, new int[]{2131559171});
+        sIncludes.setIncludes(2, new String[]{"view_form_account_spinner"}, new int[]{22}, new int[]{R.layout.view_form_account_spinner});
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry maps a view id to its bindings slot; these views get no bound values and are
         // only handed to the base class.
-        sViewsWithIds.put(2131366194, 23);
-        sViewsWithIds.put(2131364575, 24);
-        sViewsWithIds.put(2131361842, 25);
-        sViewsWithIds.put(2131362635, 26);
-        sViewsWithIds.put(2131362524, 27);
-        sViewsWithIds.put(2131365376, 28);
+        sViewsWithIds.put(R.id.viewOpenMeterServiceInfo, 23);
+        sViewsWithIds.put(R.id.rgReason, 24);
+        sViewsWithIds.put(R.id.UploadBuildingRenovationPermit, 25);
+        sViewsWithIds.put(R.id.clDisclaimer, 26);
+        sViewsWithIds.put(R.id.cbDisclaimer, 27);
+        sViewsWithIds.put(R.id.tvDisclaimer, 28);
     }
 
     // views

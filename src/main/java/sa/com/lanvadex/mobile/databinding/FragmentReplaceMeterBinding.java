@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 import sa.com.lanvadex.mobile.ui.dashboard.services.allservices.ServiceInfoViewItem;
@@ -99,7 +100,7 @@ public abstract class FragmentReplaceMeterBinding extends ViewDataBinding {
     public static FragmentReplaceMeterBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
         // The layout id passed here must be the resource id of fragment_replace_meter; the cast
         // fails if it maps to a different binding.
-        return (FragmentReplaceMeterBinding) ViewDataBinding.inflateInternal(inflater, 2131558686, null, false, _bindingComponent);
+        return (FragmentReplaceMeterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_replace_meter, null, false, _bindingComponent);
     }
 
     public static FragmentReplaceMeterBinding bind(View view) {
@@ -109,12 +110,12 @@ public abstract class FragmentReplaceMeterBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentReplaceMeterBinding bind(View view, Object _bindingComponent) {
         // The cast fails unless the view was inflated from that same layout.
-        return (FragmentReplaceMeterBinding) ViewDataBinding.bind(_bindingComponent, view, 2131558686);
+        return (FragmentReplaceMeterBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_replace_meter);
     }
 
     @Deprecated
     public static FragmentReplaceMeterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
         // Both inflate paths end here, with a null component when the caller gives none.
-        return (FragmentReplaceMeterBinding) ViewDataBinding.inflateInternal(inflater, 2131558686, root, attachToRoot, _bindingComponent);
+        return (FragmentReplaceMeterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_replace_meter, root, attachToRoot, _bindingComponent);
     }
 }

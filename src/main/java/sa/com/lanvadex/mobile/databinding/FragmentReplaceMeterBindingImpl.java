@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -23,9 +24,9 @@ public class FragmentReplaceMeterBindingImpl extends FragmentReplaceMeterBinding
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The layout included in the container at slot 1 is bound into slot 6, and mboundView1
         // reads from slot 6.
-        sIncludes.setIncludes(1, new String[]{"view_form_account_spinner"}, new int[]{6}, new int[]{2131559171});
+        sIncludes.setIncludes(1, new String[]{"view_form_account_spinner"}, new int[]{6}, new int[]{R.layout.view_form_account_spinner});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131366194, 7);
+        sViewsWithIds.put(R.id.viewOpenMeterServiceInfo, 7);
         sViewsWithIds.put(2131363413, 8);
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -161,7 +162,7 @@ public abstract class FragmentRequestDetailsBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentRequestDetailsBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
         // The cast fails unless this id is the fragment_request_details layout.
-        return (FragmentRequestDetailsBinding) ViewDataBinding.inflateInternal(inflater, 2131558687, null, false, _bindingComponent);
+        return (FragmentRequestDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_request_details, null, false, _bindingComponent);
     }
 
     public static FragmentRequestDetailsBinding bind(View view) {
@@ -171,11 +172,11 @@ public abstract class FragmentRequestDetailsBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentRequestDetailsBinding bind(View view, Object _bindingComponent) {
         // The view must come from that same layout, or the cast fails.
-        return (FragmentRequestDetailsBinding) ViewDataBinding.bind(_bindingComponent, view, 2131558687);
+        return (FragmentRequestDetailsBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_request_details);
     }
 
     @Deprecated
     public static FragmentRequestDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-        return (FragmentRequestDetailsBinding) ViewDataBinding.inflateInternal(inflater, 2131558687, root, attachToRoot, _bindingComponent);
+        return (FragmentRequestDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_request_details, root, attachToRoot, _bindingComponent);
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -35,7 +36,7 @@ public class FragmentRequestsBindingImpl extends FragmentRequestsBinding {
         // 5.
         sViewsWithIds = new SparseIntArray();
         // id of btnAdd
-        sViewsWithIds.put(2131362307, 5);
+        sViewsWithIds.put(R.id.btnAdd, 5);
     }
     // views
     @NonNull

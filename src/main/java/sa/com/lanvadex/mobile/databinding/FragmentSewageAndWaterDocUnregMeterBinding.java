@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.core.commen.view.documentupload.component.DocumentUploadComponent;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
@@ -110,19 +111,19 @@ public abstract class FragmentSewageAndWaterDocUnregMeterBinding extends ViewDat
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
           // The layout resource id must match the one passed to bind below, so that both paths
           // produce this same binding type.
-          return ViewDataBinding.inflateInternal(inflater, 2131558697, root, attachToRoot, component);
+          return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sewage_and_water_doc_unreg_meter, root, attachToRoot, component);
         }
 
         @NonNull
         @Deprecated
         public static FragmentSewageAndWaterDocUnregMeterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-          return ViewDataBinding.inflateInternal(inflater, 2131558697, null, false, component);
+          return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sewage_and_water_doc_unreg_meter, null, false, component);
         }
 
         @Deprecated
         public static FragmentSewageAndWaterDocUnregMeterBinding bind(@NonNull View view,
             @Nullable Object component) {
-          return (FragmentSewageAndWaterDocUnregMeterBinding)bind(component, view, 2131558697);
+          return (FragmentSewageAndWaterDocUnregMeterBinding)bind(component, view, R.layout.fragment_sewage_and_water_doc_unreg_meter);
         }
 }

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Slots 0 to 12 in the bindings array are views tagged in the layout, and slots 13 to 17 are views
@@ -29,11 +30,11 @@ public class FragmentSewageAndWaterDocUnregMeterBindingImpl extends FragmentSewa
             // clear their tags.
             sIncludes = null;
             sViewsWithIds = new SparseIntArray();
-            sViewsWithIds.put(2131364829, 13);
-            sViewsWithIds.put(2131363215, 14);
-            sViewsWithIds.put(2131363216, 15);
-            sViewsWithIds.put(2131366171, 16);
-            sViewsWithIds.put(2131362915, 17);
+            sViewsWithIds.put(R.id.stepperContainer, 13);
+            sViewsWithIds.put(R.id.guideline12, 14);
+            sViewsWithIds.put(R.id.guideline13, 15);
+            sViewsWithIds.put(R.id.view5, 16);
+            sViewsWithIds.put(R.id.documentUploadComponent, 17);
         }
         // views
         @NonNull

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.core.commen.view.UploadField;
 import sa.com.lanvadex.mobile.core.commen.view.UploadFieldForNewConnect;
@@ -139,7 +140,7 @@ public abstract class FragmentSewageAndWaterDocumentsBinding extends ViewDataBin
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
           // The layout resource id must match the one passed to bind below, so that both paths
           // produce this same binding type.
-          return ViewDataBinding.inflateInternal(inflater, 2131558698, root, attachToRoot, component);
+          return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sewage_and_water_documents, root, attachToRoot, component);
         }
 
         @NonNull
@@ -147,13 +148,13 @@ public abstract class FragmentSewageAndWaterDocumentsBinding extends ViewDataBin
         public static FragmentSewageAndWaterDocumentsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
           // With no parent, attachToRoot is always false.
-          return ViewDataBinding.inflateInternal(inflater, 2131558698, null, false, component);
+          return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sewage_and_water_documents, null, false, component);
         }
 
         @Deprecated
         public static FragmentSewageAndWaterDocumentsBinding bind(@NonNull View view,
             @Nullable Object component) {
           // The cast is valid only when the view was inflated from this same layout id.
-          return (FragmentSewageAndWaterDocumentsBinding)bind(component, view, 2131558698);
+          return (FragmentSewageAndWaterDocumentsBinding)bind(component, view, R.layout.fragment_sewage_and_water_documents);
         }
 }

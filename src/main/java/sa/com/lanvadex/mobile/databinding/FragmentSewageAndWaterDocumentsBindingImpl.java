@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Slots 0 to 17 in the bindings array are views tagged in the layout, and slots 18 to 27 are views
@@ -28,16 +29,16 @@ public class FragmentSewageAndWaterDocumentsBindingImpl extends FragmentSewageAn
             // constructor does not clear their tags.
             sIncludes = null;
             sViewsWithIds = new SparseIntArray();
-            sViewsWithIds.put(2131364829, 18);
-            sViewsWithIds.put(2131363215, 19);
-            sViewsWithIds.put(2131363216, 20);
-            sViewsWithIds.put(2131365071, 21);
-            sViewsWithIds.put(2131365074, 22);
-            sViewsWithIds.put(2131365056, 23);
-            sViewsWithIds.put(2131365069, 24);
-            sViewsWithIds.put(2131365055, 25);
-            sViewsWithIds.put(2131365070, 26);
-            sViewsWithIds.put(2131365054, 27);
+            sViewsWithIds.put(R.id.stepperContainer, 18);
+            sViewsWithIds.put(R.id.guideline12, 19);
+            sViewsWithIds.put(R.id.guideline13, 20);
+            sViewsWithIds.put(R.id.tilUploadNationalId, 21);
+            sViewsWithIds.put(R.id.tilUploadPropertyDeed, 22);
+            sViewsWithIds.put(R.id.tilUploadBuildingPermit, 23);
+            sViewsWithIds.put(R.id.til_upload_land_division, 24);
+            sViewsWithIds.put(R.id.tilUploadBankDelegation, 25);
+            sViewsWithIds.put(R.id.tilUploadLocationSketch, 26);
+            sViewsWithIds.put(R.id.tilUploadAttornyDocument, 27);
         }
         // views
         @NonNull

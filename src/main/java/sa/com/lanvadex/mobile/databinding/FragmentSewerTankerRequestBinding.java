@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary;
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedCityMenuView;
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView;
@@ -262,14 +263,14 @@ public abstract class FragmentSewerTankerRequestBinding extends ViewDataBinding 
       @Nullable Object component) {
     // This int must stay equal to the one in both inflateInternal calls below, or bind and inflate
     // would target different layouts.
-    return (FragmentSewerTankerRequestBinding)bind(component, view, 2131558700);
+    return (FragmentSewerTankerRequestBinding)bind(component, view, R.layout.fragment_sewer_tanker_request);
   }
 
   @Deprecated
   @NonNull
   public static FragmentSewerTankerRequestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSewerTankerRequestBinding)inflateInternal(inflater, 2131558700, root, attachToRoot, component);
+    return (FragmentSewerTankerRequestBinding)inflateInternal(inflater, R.layout.fragment_sewer_tanker_request, root, attachToRoot, component);
   }
 
   /**
@@ -285,6 +286,6 @@ public abstract class FragmentSewerTankerRequestBinding extends ViewDataBinding 
   @NonNull
   public static FragmentSewerTankerRequestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentSewerTankerRequestBinding)inflateInternal(inflater, 2131558700, null, false, component);
+    return (FragmentSewerTankerRequestBinding)inflateInternal(inflater, R.layout.fragment_sewer_tanker_request, null, false, component);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -30,36 +31,36 @@ public class FragmentSewerTankerRequestBindingImpl extends FragmentSewerTankerRe
         sIncludes.setIncludes(2, 
             new String[] {"view_form_account_spinner_non_background_fixed"},
             new int[] {24},
-            new int[] {2131559173});
+            new int[] {R.layout.view_form_account_spinner_non_background_fixed});
         sIncludes.setIncludes(5, 
             new String[] {"layout_tanker_alternate_mobile_number"},
             new int[] {25},
-            new int[] {2131558903});
+            new int[] {R.layout.layout_tanker_alternate_mobile_number});
         sIncludes.setIncludes(22, 
             new String[] {"list_item_tanker_request_order_header"},
             new int[] {26},
-            new int[] {2131558946});
+            new int[] {R.layout.list_item_tanker_request_order_header});
         // Each id maps to its slot; keys must be unique, and a repeated key would keep only the
         // last slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131366194, 27);
-        sViewsWithIds.put(2131364027, 28);
-        sViewsWithIds.put(2131363992, 29);
-        sViewsWithIds.put(2131362216, 30);
-        sViewsWithIds.put(2131364025, 31);
-        sViewsWithIds.put(2131364763, 32);
-        sViewsWithIds.put(2131364752, 33);
-        sViewsWithIds.put(2131363092, 34);
-        sViewsWithIds.put(2131363995, 35);
-        sViewsWithIds.put(2131364364, 36);
-        sViewsWithIds.put(2131364777, 37);
-        sViewsWithIds.put(2131362570, 38);
-        sViewsWithIds.put(2131362569, 39);
-        sViewsWithIds.put(2131363850, 40);
-        sViewsWithIds.put(2131364363, 41);
-        sViewsWithIds.put(2131363240, 42);
-        sViewsWithIds.put(2131363235, 43);
-        sViewsWithIds.put(2131364610, 44);
+        sViewsWithIds.put(R.id.viewOpenMeterServiceInfo, 27);
+        sViewsWithIds.put(R.id.ly_location_sewer, 28);
+        sViewsWithIds.put(R.id.locationError, 29);
+        sViewsWithIds.put(R.id.barrierBottom, 30);
+        sViewsWithIds.put(R.id.ly_address_sewer, 31);
+        sViewsWithIds.put(R.id.spProvinceSewer, 32);
+        sViewsWithIds.put(R.id.spCitySewer, 33);
+        sViewsWithIds.put(R.id.evServiceNotAvailable, 34);
+        sViewsWithIds.put(R.id.locationPickerField, 35);
+        sViewsWithIds.put(R.id.pbOrders1, 36);
+        sViewsWithIds.put(R.id.spTankerSize, 37);
+        sViewsWithIds.put(R.id.chargedTankerInfo, 38);
+        sViewsWithIds.put(R.id.chargedTankerHint, 39);
+        sViewsWithIds.put(R.id.ivWarning, 40);
+        sViewsWithIds.put(R.id.pbOrders, 41);
+        sViewsWithIds.put(R.id.guidelineStart, 42);
+        sViewsWithIds.put(R.id.guidelineEnd, 43);
+        sViewsWithIds.put(R.id.rvOrders, 44);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView22;

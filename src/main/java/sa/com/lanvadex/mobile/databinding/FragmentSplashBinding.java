@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -97,14 +98,14 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
   public static FragmentSplashBinding bind(@NonNull View view, @Nullable Object component) {
     // This int must stay equal to the one in both inflateInternal calls, or bind and inflate would
     // target different layouts.
-    return (FragmentSplashBinding)bind(component, view, 2131558701);
+    return (FragmentSplashBinding)bind(component, view, R.layout.fragment_splash);
   }
 
   @Deprecated
   @NonNull
   public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSplashBinding)inflateInternal(inflater, 2131558701, root, attachToRoot, component);
+    return (FragmentSplashBinding)inflateInternal(inflater, R.layout.fragment_splash, root, attachToRoot, component);
   }
 
   @NonNull
@@ -117,6 +118,6 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentSplashBinding)inflateInternal(inflater, 2131558701, null, false, component);
+    return (FragmentSplashBinding)inflateInternal(inflater, R.layout.fragment_splash, null, false, component);
   }
 }

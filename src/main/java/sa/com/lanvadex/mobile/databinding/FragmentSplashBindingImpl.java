@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binding for the splash layout; its only variable is the theme, which colours the skip button and
@@ -21,13 +22,13 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding {
     static {
         // Nine binding slots; slot 2 holds an include whose binding lands in slot 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(2, new String[] {"fragment_maintenance"}, new int[] {3}, new int[] {2131558649});
+        sIncludes.setIncludes(2, new String[] {"fragment_maintenance"}, new int[] {3}, new int[] {R.layout.fragment_maintenance});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363665, 4);
-        sViewsWithIds.put(2131363813, 5);
-        sViewsWithIds.put(2131363242, 6);
-        sViewsWithIds.put(2131363240, 7);
-        sViewsWithIds.put(2131363235, 8);
+        sViewsWithIds.put(R.id.ivBackgroundImage, 4);
+        sViewsWithIds.put(R.id.ivSplashCategory, 5);
+        sViewsWithIds.put(R.id.guidelineTop, 6);
+        sViewsWithIds.put(R.id.guidelineStart, 7);
+        sViewsWithIds.put(R.id.guidelineEnd, 8);
     }
     // views
     private final sa.com.lanvadex.mobile.databinding.FragmentMaintenanceBinding mboundView2;

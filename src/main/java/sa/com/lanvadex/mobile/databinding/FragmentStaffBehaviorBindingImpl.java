@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Concrete staff behaviour binding; text fields get one-time setup and the labels get theme
@@ -22,14 +23,14 @@ public class FragmentStaffBehaviorBindingImpl extends FragmentStaffBehaviorBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Views found by id with no binding expression go in slots 11 to 18.
-        sViewsWithIds.put(2131364733, 11);
-        sViewsWithIds.put(2131362837, 12);
-        sViewsWithIds.put(2131364791, 13);
-        sViewsWithIds.put(2131364781, 14);
-        sViewsWithIds.put(2131364780, 15);
-        sViewsWithIds.put(2131363995, 16);
-        sViewsWithIds.put(2131362271, 17);
-        sViewsWithIds.put(2131364128, 18);
+        sViewsWithIds.put(R.id.sourceComplaint, 11);
+        sViewsWithIds.put(R.id.dateIncident, 12);
+        sViewsWithIds.put(R.id.spprovince, 13);
+        sViewsWithIds.put(R.id.spcity, 14);
+        sViewsWithIds.put(R.id.spbranch, 15);
+        sViewsWithIds.put(R.id.locationPickerField, 16);
+        sViewsWithIds.put(R.id.br1, 17);
+        sViewsWithIds.put(R.id.media_picker_field, 18);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import sa.com.lanvadex.mobile.BR;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binding for the tanker request screen: pushes the colours of one ColorsDelegates theme onto its
@@ -25,37 +26,37 @@ public class FragmentTankerRequestBindingImpl extends FragmentTankerRequestBindi
         String[] accountSpinnerLayouts = new String[]{"view_form_account_spinner_non_background_fixed"};
         // The account spinner include sits under slot 3 and its own binding lands in slot 22,
         // which the constructor reads back as mboundView3.
-        sIncludes.setIncludes(3, accountSpinnerLayouts, new int[]{22}, new int[]{2131559173});
+        sIncludes.setIncludes(3, accountSpinnerLayouts, new int[]{22}, new int[]{R.layout.view_form_account_spinner_non_background_fixed});
         String[] alternateNumberLayouts = new String[]{"layout_tanker_alternate_mobile_number"};
         // The alternate number include sits under slot 6 and its binding lands in slot 23, passed
         // to the superclass as inclAlternatePhNo.
-        sIncludes.setIncludes(6, alternateNumberLayouts, new int[]{23}, new int[]{2131558903});
+        sIncludes.setIncludes(6, alternateNumberLayouts, new int[]{23}, new int[]{R.layout.layout_tanker_alternate_mobile_number});
 
         // Views that have an id but no binding expression take slots 24 to 45, after the 24 slots
         // used by bound views and includes.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131366194, 24);
-        sViewsWithIds.put(2131364026, 25);
-        sViewsWithIds.put(2131362283, 26);
-        sViewsWithIds.put(2131362279, 27);
-        sViewsWithIds.put(2131365417, 28);
-        sViewsWithIds.put(2131362278, 29);
-        sViewsWithIds.put(2131364024, 30);
-        sViewsWithIds.put(2131364762, 31);
-        sViewsWithIds.put(2131364751, 32);
-        sViewsWithIds.put(2131363092, 33);
-        sViewsWithIds.put(2131363995, 34);
-        sViewsWithIds.put(2131362290, 35);
-        sViewsWithIds.put(2131362686, 36);
-        sViewsWithIds.put(2131366234, 37);
-        sViewsWithIds.put(2131364619, 38);
-        sViewsWithIds.put(2131365411, 39);
-        sViewsWithIds.put(2131362277, 40);
-        sViewsWithIds.put(2131362677, 41);
-        sViewsWithIds.put(2131365085, 42);
-        sViewsWithIds.put(2131362216, 43);
-        sViewsWithIds.put(2131363240, 44);
-        sViewsWithIds.put(2131363235, 45);
+        sViewsWithIds.put(R.id.viewOpenMeterServiceInfo, 24);
+        sViewsWithIds.put(R.id.ly_location, 25);
+        sViewsWithIds.put(R.id.brSavedLocation, 26);
+        sViewsWithIds.put(R.id.brLocationError, 27);
+        sViewsWithIds.put(R.id.tvErrorRadio, 28);
+        sViewsWithIds.put(R.id.brLocation, 29);
+        sViewsWithIds.put(R.id.ly_address, 30);
+        sViewsWithIds.put(R.id.spProvince, 31);
+        sViewsWithIds.put(R.id.spCity, 32);
+        sViewsWithIds.put(R.id.evServiceNotAvailable, 33);
+        sViewsWithIds.put(R.id.locationPickerField, 34);
+        sViewsWithIds.put(R.id.brWithWithoutAccount, 35);
+        sViewsWithIds.put(R.id.clTankerSize, 36);
+        sViewsWithIds.put(R.id.vw1, 37);
+        sViewsWithIds.put(R.id.rvTankerSizes, 38);
+        sViewsWithIds.put(R.id.tvError, 39);
+        sViewsWithIds.put(R.id.brError, 40);
+        sViewsWithIds.put(R.id.clSchedule, 41);
+        sViewsWithIds.put(R.id.timeSlotFeature, 42);
+        sViewsWithIds.put(R.id.barrierBottom, 43);
+        sViewsWithIds.put(R.id.guidelineStart, 44);
+        sViewsWithIds.put(R.id.guidelineEnd, 45);
     }
     /**
      * The root ConstraintLayout in slot 1 gets its background tint from primaryBackground.

@@ -3,6 +3,7 @@ package sa.com.lanvadex.mobile.databinding;
 import android.view.View;
 
 import sa.com.lanvadex.mobile.BR;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binding that applies theme colours to the tanker tracking screen. It has no includes and no
@@ -17,14 +18,14 @@ public class FragmentTankerTrackBindingImpl extends FragmentTankerTrackBinding {
         // Slots 15 to 22 are views with ids but no binding expressions; slots 0 to 14 are bound
         // views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363662, 15);
-        sViewsWithIds.put(2131363915, 16);
-        sViewsWithIds.put(2131365717, 17);
-        sViewsWithIds.put(2131365876, 18);
-        sViewsWithIds.put(2131365379, 19);
-        sViewsWithIds.put(2131363918, 20);
-        sViewsWithIds.put(2131365795, 21);
-        sViewsWithIds.put(2131363916, 22);
+        sViewsWithIds.put(R.id.ivBack, 15);
+        sViewsWithIds.put(R.id.linContent, 16);
+        sViewsWithIds.put(R.id.tvRemain, 17);
+        sViewsWithIds.put(R.id.tvTime, 18);
+        sViewsWithIds.put(R.id.tvDistance, 19);
+        sViewsWithIds.put(R.id.linDriverStatus, 20);
+        sViewsWithIds.put(R.id.tvStatus, 21);
+        sViewsWithIds.put(R.id.linDriverContact, 22);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     /**

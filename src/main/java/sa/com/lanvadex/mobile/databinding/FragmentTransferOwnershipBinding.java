@@ -18,6 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -151,7 +152,7 @@ public abstract class FragmentTransferOwnershipBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentTransferOwnershipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentTransferOwnershipBinding) ViewDataBinding.inflateInternal(inflater, 2131558711, root, attachToRoot, component);
+        return (FragmentTransferOwnershipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transfer_ownership, root, attachToRoot, component);
     }
 
     /**
@@ -161,7 +162,7 @@ public abstract class FragmentTransferOwnershipBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentTransferOwnershipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentTransferOwnershipBinding) ViewDataBinding.inflateInternal(inflater, 2131558711, null, false, component);
+        return (FragmentTransferOwnershipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transfer_ownership, null, false, component);
     }
 
     /**
@@ -174,7 +175,7 @@ public abstract class FragmentTransferOwnershipBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentTransferOwnershipBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentTransferOwnershipBinding) ViewDataBinding.bind(component, view, 2131558711);
+        return (FragmentTransferOwnershipBinding) ViewDataBinding.bind(component, view, R.layout.fragment_transfer_ownership);
     }
 
     /**

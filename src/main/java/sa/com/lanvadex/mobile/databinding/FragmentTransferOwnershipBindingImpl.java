@@ -22,6 +22,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -36,21 +37,21 @@ public class FragmentTransferOwnershipBindingImpl extends FragmentTransferOwners
         // The layout has 22 bound views; slot 10 holds the included account-spinner binding nested
         // inside slot 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(22);
-        sIncludes.setIncludes(1, new String[]{"view_form_account_spinner"}, new int[]{10}, new int[]{2131559171});
+        sIncludes.setIncludes(1, new String[]{"view_form_account_spinner"}, new int[]{10}, new int[]{R.layout.view_form_account_spinner});
         sViewsWithIds = new SparseIntArray();
         // These views have ids but no expressions; they take slots 11 to 21, after the tagged
         // views in slots 0 to 10.
-        sViewsWithIds.put(2131365167, 11);
-        sViewsWithIds.put(2131365884, 12);
-        sViewsWithIds.put(2131365193, 13);
-        sViewsWithIds.put(2131365883, 14);
-        sViewsWithIds.put(2131365161, 15);
-        sViewsWithIds.put(2131365892, 16);
-        sViewsWithIds.put(2131365799, 17);
-        sViewsWithIds.put(2131365890, 18);
-        sViewsWithIds.put(2131365746, 19);
-        sViewsWithIds.put(2131363240, 20);
-        sViewsWithIds.put(2131363235, 21);
+        sViewsWithIds.put(R.id.tvAccountTitle, 11);
+        sViewsWithIds.put(R.id.tvTitleAlias, 12);
+        sViewsWithIds.put(R.id.tvAliasVal, 13);
+        sViewsWithIds.put(R.id.tvTitleAccountNum, 14);
+        sViewsWithIds.put(R.id.tvAccountNumVal, 15);
+        sViewsWithIds.put(R.id.tvTitleStatus, 16);
+        sViewsWithIds.put(R.id.tvStatusVal, 17);
+        sViewsWithIds.put(R.id.tvTitleRole, 18);
+        sViewsWithIds.put(R.id.tvRoleVal, 19);
+        sViewsWithIds.put(R.id.guidelineStart, 20);
+        sViewsWithIds.put(R.id.guidelineEnd, 21);
     }
 
     // views

@@ -20,6 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -162,7 +163,7 @@ public abstract class FragmentTransferPremiseOwnershipBinding extends ViewDataBi
     @NonNull
     @Deprecated
     public static FragmentTransferPremiseOwnershipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentTransferPremiseOwnershipBinding) ViewDataBinding.inflateInternal(inflater, 2131558712, root, attachToRoot, component);
+        return (FragmentTransferPremiseOwnershipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transfer_premise_ownership, root, attachToRoot, component);
     }
 
     /**
@@ -172,7 +173,7 @@ public abstract class FragmentTransferPremiseOwnershipBinding extends ViewDataBi
     @NonNull
     @Deprecated
     public static FragmentTransferPremiseOwnershipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentTransferPremiseOwnershipBinding) ViewDataBinding.inflateInternal(inflater, 2131558712, null, false, component);
+        return (FragmentTransferPremiseOwnershipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transfer_premise_ownership, null, false, component);
     }
 
     /**
@@ -184,7 +185,7 @@ public abstract class FragmentTransferPremiseOwnershipBinding extends ViewDataBi
 
     @Deprecated
     public static FragmentTransferPremiseOwnershipBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentTransferPremiseOwnershipBinding) ViewDataBinding.bind(component, view, 2131558712);
+        return (FragmentTransferPremiseOwnershipBinding) ViewDataBinding.bind(component, view, R.layout.fragment_transfer_premise_ownership);
     }
 
     /**

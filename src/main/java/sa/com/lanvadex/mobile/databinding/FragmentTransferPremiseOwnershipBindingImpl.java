@@ -23,6 +23,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -36,11 +37,11 @@ public class FragmentTransferPremiseOwnershipBindingImpl extends FragmentTransfe
     static {
         // There are 24 slots; slot 20 is the included fixed-spinner binding inside slot 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(24);
-        sIncludes.setIncludes(3, new String[]{"view_form_account_spinner_non_background_fixed"}, new int[]{20}, new int[]{2131559173});
+        sIncludes.setIncludes(3, new String[]{"view_form_account_spinner_non_background_fixed"}, new int[]{20}, new int[]{R.layout.view_form_account_spinner_non_background_fixed});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363786, 21);
-        sViewsWithIds.put(2131363925, 22);
-        sViewsWithIds.put(2131363799, 23);
+        sViewsWithIds.put(R.id.ivPlaceholder, 21);
+        sViewsWithIds.put(R.id.lineDeedInfo, 22);
+        sViewsWithIds.put(R.id.ivResponseMessage, 23);
     }
 
     // views

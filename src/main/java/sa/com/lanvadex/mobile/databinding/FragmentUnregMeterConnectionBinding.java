@@ -12,6 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -68,14 +69,14 @@ public  abstract class FragmentUnregMeterConnectionBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout id used for inflation. It must match the id that bind checks and that the Impl is
     // generated for, or inflation returns the wrong binding type.
-    return ViewDataBinding.<FragmentUnregMeterConnectionBinding>inflateInternal(inflater, 2131558713, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentUnregMeterConnectionBinding>inflateInternal(inflater, R.layout.fragment_unreg_meter_connection, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentUnregMeterConnectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentUnregMeterConnectionBinding>inflateInternal(inflater, 2131558713, null, false, component);
+    return ViewDataBinding.<FragmentUnregMeterConnectionBinding>inflateInternal(inflater, R.layout.fragment_unreg_meter_connection, null, false, component);
   }
 
   public static FragmentUnregMeterConnectionBinding bind(@NonNull View view) {
@@ -87,6 +88,6 @@ public  abstract class FragmentUnregMeterConnectionBinding extends ViewDataBindi
       @Nullable Object component) {
     // Throws if the view was not inflated from this layout id, because the cast relies on the
     // mapper returning this binding type.
-    return (FragmentUnregMeterConnectionBinding)bind(component, view, 2131558713);
+    return (FragmentUnregMeterConnectionBinding)bind(component, view, R.layout.fragment_unreg_meter_connection);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.core.commen.view.SpinnerView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
@@ -81,14 +82,14 @@ public  abstract class FragmentUpdateBillingInfoBinding extends ViewDataBinding 
   public static FragmentUpdateBillingInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout id shared with bind below; both must refer to the same layout.
-    return ViewDataBinding.<FragmentUpdateBillingInfoBinding>inflateInternal(inflater, 2131558714, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentUpdateBillingInfoBinding>inflateInternal(inflater, R.layout.fragment_update_billing_info, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentUpdateBillingInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentUpdateBillingInfoBinding>inflateInternal(inflater, 2131558714, null, false, component);
+    return ViewDataBinding.<FragmentUpdateBillingInfoBinding>inflateInternal(inflater, R.layout.fragment_update_billing_info, null, false, component);
   }
 
   public static FragmentUpdateBillingInfoBinding bind(@NonNull View view) {
@@ -99,6 +100,6 @@ public  abstract class FragmentUpdateBillingInfoBinding extends ViewDataBinding 
   public static FragmentUpdateBillingInfoBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the view having been inflated from this layout.
-    return (FragmentUpdateBillingInfoBinding)bind(component, view, 2131558714);
+    return (FragmentUpdateBillingInfoBinding)bind(component, view, R.layout.fragment_update_billing_info);
   }
 }

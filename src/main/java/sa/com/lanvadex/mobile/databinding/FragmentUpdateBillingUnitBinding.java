@@ -22,6 +22,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.core.commen.view.InputDateViewAccStatement;
@@ -184,14 +185,14 @@ public  abstract class FragmentUpdateBillingUnitBinding extends ViewDataBinding 
   public static FragmentUpdateBillingUnitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout id used for both inflate and bind; the two must stay equal.
-    return ViewDataBinding.<FragmentUpdateBillingUnitBinding>inflateInternal(inflater, 2131558715, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentUpdateBillingUnitBinding>inflateInternal(inflater, R.layout.fragment_update_billing_unit, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentUpdateBillingUnitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentUpdateBillingUnitBinding>inflateInternal(inflater, 2131558715, null, false, component);
+    return ViewDataBinding.<FragmentUpdateBillingUnitBinding>inflateInternal(inflater, R.layout.fragment_update_billing_unit, null, false, component);
   }
 
   public static FragmentUpdateBillingUnitBinding bind(@NonNull View view) {
@@ -203,6 +204,6 @@ public  abstract class FragmentUpdateBillingUnitBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The cast relies on the view coming from this layout, since the mapper picks the binding
     // class by the id.
-    return (FragmentUpdateBillingUnitBinding)bind(component, view, 2131558715);
+    return (FragmentUpdateBillingUnitBinding)bind(component, view, R.layout.fragment_update_billing_unit);
   }
 }

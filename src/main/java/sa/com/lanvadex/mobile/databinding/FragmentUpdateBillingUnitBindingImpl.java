@@ -29,15 +29,15 @@ public class FragmentUpdateBillingUnitBindingImpl extends FragmentUpdateBillingU
         // Views reached only by id get the slots 19 to 27, after the tagged views in 0 to 17 and
         // the include in 18.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364010, 19);
-        sViewsWithIds.put(2131364547, 20);
-        sViewsWithIds.put(2131364772, 21);
-        sViewsWithIds.put(2131364761, 22);
-        sViewsWithIds.put(2131364541, 23);
-        sViewsWithIds.put(2131364011, 24);
-        sViewsWithIds.put(2131362915, 25);
-        sViewsWithIds.put(2131364908, 26);
-        sViewsWithIds.put(2131362127, 27);
+        sViewsWithIds.put(R.id.lstep1, 19);
+        sViewsWithIds.put(R.id.requestData, 20);
+        sViewsWithIds.put(R.id.spRequestReason, 21);
+        sViewsWithIds.put(R.id.spPropertyClassification, 22);
+        sViewsWithIds.put(R.id.releasDate, 23);
+        sViewsWithIds.put(R.id.lstep2, 24);
+        sViewsWithIds.put(R.id.documentUploadComponent, 25);
+        sViewsWithIds.put(R.id.termsLayout, 26);
+        sViewsWithIds.put(R.id.addProg, 27);
     }
     // views
     @NonNull

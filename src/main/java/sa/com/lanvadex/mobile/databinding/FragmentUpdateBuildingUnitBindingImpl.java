@@ -24,10 +24,10 @@ public class FragmentUpdateBuildingUnitBindingImpl extends FragmentUpdateBuildin
         sIncludes.setIncludes(2, new String[]{"view_form_account_spinner_non_background_wraped"}, new int[]{11},
             new int[]{R.layout.view_form_account_spinner_non_background_wraped});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364010, 12);
-        sViewsWithIds.put(2131364772, 13);
-        sViewsWithIds.put(2131364011, 14);
-        sViewsWithIds.put(2131362915, 15);
+        sViewsWithIds.put(R.id.lstep1, 12);
+        sViewsWithIds.put(R.id.spRequestReason, 13);
+        sViewsWithIds.put(R.id.lstep2, 14);
+        sViewsWithIds.put(R.id.documentUploadComponent, 15);
     }
     // views
     @NonNull

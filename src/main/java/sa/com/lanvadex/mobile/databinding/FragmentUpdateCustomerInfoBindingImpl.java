@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import sa.com.lanvadex.mobile.BR;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binds the update-customer-info layout to a ColorsDelegates theme. In mDirtyFlags, bit 0x1 marks
@@ -24,7 +25,7 @@ public class FragmentUpdateCustomerInfoBindingImpl extends FragmentUpdateCustome
         sViewsWithIds = new SparseIntArray();
         // Maps a raw resource id to binding slot 4, the RecyclerView given to the superclass.
         // Slots run from 0 to 4, so mapBindings is sized 5.
-        sViewsWithIds.put(2131364589, 4);
+        sViewsWithIds.put(R.id.rvAccounts, 4);
     }
     // views
     @NonNull

@@ -26,9 +26,9 @@ public class FragmentUpdateUnitsBindingImpl extends FragmentUpdateUnitsBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps a view id to its slot in the bindings array; slots 9 to 12 hold views that get no
         // tag reset and no binding expression.
-        sViewsWithIds.put(2131364010, 9);
-        sViewsWithIds.put(2131364772, 10);
-        sViewsWithIds.put(2131362915, 11);
+        sViewsWithIds.put(R.id.lstep1, 9);
+        sViewsWithIds.put(R.id.spRequestReason, 10);
+        sViewsWithIds.put(R.id.documentUploadComponent, 11);
         sViewsWithIds.put(R.id.clBottom, 12);
     }
     // views

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Concrete binding that maps the view tree to fields and applies theme colours. It holds two dirty
@@ -44,7 +45,7 @@ public class FragmentUploadGalsaRoBindingImpl extends FragmentUploadGalsaRoBindi
         sViewsWithIds.put(2131364150, 24);
         sViewsWithIds.put(2131366102, 25);
         sViewsWithIds.put(2131366126, 26);
-        sViewsWithIds.put(2131365448, 27);
+        sViewsWithIds.put(R.id.tvHeader, 27);
     }
     @NonNull
     private final androidx.appcompat.widget.AppCompatImageView mboundView1;

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Concrete binding for the v2 layout. Bit 0x1 means the theme changed, and bit 0x2 means the
@@ -24,9 +25,9 @@ public class FragmentUploadGalsaRoV2BindingImpl extends FragmentUploadGalsaRoV2B
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Ids that are not used in expressions go to slots 7 to 9. Slots 0 to 6 are tagged views.
-        sViewsWithIds.put(2131365448, 7);
-        sViewsWithIds.put(2131363944, 8);
-        sViewsWithIds.put(2131362915, 9);
+        sViewsWithIds.put(R.id.tvHeader, 7);
+        sViewsWithIds.put(R.id.llAttention, 8);
+        sViewsWithIds.put(R.id.documentUploadComponent, 9);
     }
     @NonNull
     private final androidx.appcompat.widget.AppCompatImageView mboundView1;

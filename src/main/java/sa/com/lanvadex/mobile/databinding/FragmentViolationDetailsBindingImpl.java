@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -37,12 +38,12 @@ public class FragmentViolationDetailsBindingImpl extends FragmentViolationDetail
     static {
         // Views that have an ID but no binding expression are mapped to slots 16 to 21 of the
         // 22-slot bindings array.
-        sViewsWithIds.put(2131362778, 16);
-        sViewsWithIds.put(2131362863, 17);
-        sViewsWithIds.put(2131363240, 18);
-        sViewsWithIds.put(2131363235, 19);
-        sViewsWithIds.put(2131365954, 20);
-        sViewsWithIds.put(2131365795, 21);
+        sViewsWithIds.put(R.id.contentSwitcher, 16);
+        sViewsWithIds.put(R.id.detailsCard, 17);
+        sViewsWithIds.put(R.id.guidelineStart, 18);
+        sViewsWithIds.put(R.id.guidelineEnd, 19);
+        sViewsWithIds.put(R.id.tvViolationStatus, 20);
+        sViewsWithIds.put(R.id.tvStatus, 21);
     }
 
     @NonNull

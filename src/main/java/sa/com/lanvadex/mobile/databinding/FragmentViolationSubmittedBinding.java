@@ -104,7 +104,7 @@ public final class FragmentViolationSubmittedBinding {
                     id = 2131362202;
                     CustomButton backToComplaintBtn = (CustomButton) ViewFinder.findChildViewById(id, view);
                     if (backToComplaintBtn != null) {
-                        id = 2131362204;
+                        id = R.id.backToHomeBtn;
                         CustomButton backToHomeBtn = (CustomButton) ViewFinder.findChildViewById(id, view);
                         if (backToHomeBtn != null) {
                             id = 2131362513;

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -35,15 +36,15 @@ public class FragmentViolationsBindingImpl extends FragmentViolationsBinding {
         // 13 slots in total; slot 8 holds the included spinner binding.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         String[] includedLayouts = new String[]{"view_form_account_spinner"};
-        int[] includedLayoutResources = new int[]{2131559171};
+        int[] includedLayoutResources = new int[]{R.layout.view_form_account_spinner};
         // The view_form_account_spinner include sits under the view in slot 2 and is bound into
         // slot 8.
         sIncludes.setIncludes(2, includedLayouts, new int[]{8}, includedLayoutResources);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362778, 9);
-        sViewsWithIds.put(2131364623, 10);
-        sViewsWithIds.put(2131366228, 11);
-        sViewsWithIds.put(2131364625, 12);
+        sViewsWithIds.put(R.id.contentSwitcher, 9);
+        sViewsWithIds.put(R.id.rvUnPaidViolations, 10);
+        sViewsWithIds.put(R.id.violationProg, 11);
+        sViewsWithIds.put(R.id.rvViolations, 12);
     }
 
     @NonNull

@@ -34,16 +34,16 @@ public class FragmentWaterFriendsAddIncidentBindingImpl extends FragmentWaterFri
             new int[] {R.layout.water_report_warning_layout});
         // Maps a view id to its slot in the bindings array for views without a binding tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364771, 16);
-        sViewsWithIds.put(2131362696, 17);
-        sViewsWithIds.put(2131363848, 18);
-        sViewsWithIds.put(2131365936, 19);
-        sViewsWithIds.put(2131362287, 20);
-        sViewsWithIds.put(2131362286, 21);
-        sViewsWithIds.put(2131364658, 22);
-        sViewsWithIds.put(2131364128, 23);
-        sViewsWithIds.put(2131363995, 24);
-        sViewsWithIds.put(2131363927, 25);
+        sViewsWithIds.put(R.id.spReportTypePost, 16);
+        sViewsWithIds.put(R.id.clValidation, 17);
+        sViewsWithIds.put(R.id.ivValidation, 18);
+        sViewsWithIds.put(R.id.tvValidation, 19);
+        sViewsWithIds.put(R.id.brValidation, 20);
+        sViewsWithIds.put(R.id.brVal, 21);
+        sViewsWithIds.put(R.id.selectReason, 22);
+        sViewsWithIds.put(R.id.media_picker_field, 23);
+        sViewsWithIds.put(R.id.locationPickerField, 24);
+        sViewsWithIds.put(R.id.lineUserInfo, 25);
     }
     // views
     @NonNull

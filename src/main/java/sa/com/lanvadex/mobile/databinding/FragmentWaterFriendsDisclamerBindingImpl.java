@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Slots 0 to 8 are tagged views and slots 9 to 12 are found by id, 13 in all.
@@ -23,10 +24,10 @@ public class FragmentWaterFriendsDisclamerBindingImpl extends FragmentWaterFrien
         // This layout includes no other binding layouts.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363730, 9);
-        sViewsWithIds.put(2131363243, 10);
-        sViewsWithIds.put(2131362618, 11);
-        sViewsWithIds.put(2131363668, 12);
+        sViewsWithIds.put(R.id.ivImageBackground, 9);
+        sViewsWithIds.put(R.id.guidelineTop2, 10);
+        sViewsWithIds.put(R.id.clBottomContainer, 11);
+        sViewsWithIds.put(R.id.ivBottomContainerBackground, 12);
     }
     // views
     @NonNull

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Applies the fixed styling and the theme colours to the incidents screen. Dirty bit 0x1 marks a
@@ -27,8 +28,8 @@ public class FragmentWaterFriendsIncidentsBindingImpl extends FragmentWaterFrien
         sViewsWithIds = new SparseIntArray();
         // These two views have ids but no binding expressions. mapBindings puts them in slots 5
         // and 6, which the constructor reads as the list and the empty-state image.
-        sViewsWithIds.put(2131364606, 5);
-        sViewsWithIds.put(2131363408, 6);
+        sViewsWithIds.put(R.id.rvIncidents, 5);
+        sViewsWithIds.put(R.id.imgNoIncident, 6);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Applies the fixed styling and the theme colours to the incident details screen. Bit 0x1 marks a
@@ -28,13 +29,13 @@ public class FragmentWaterFriendsIncidentsDetailsBindingImpl extends FragmentWat
         sViewsWithIds = new SparseIntArray();
         // Seven id-only views go to slots 15 to 21. The constructor reads them as the stages
         // tracker, card, guideline, location container, arrow, line and barrier.
-        sViewsWithIds.put(2131363103, 15);
-        sViewsWithIds.put(2131362491, 16);
-        sViewsWithIds.put(2131363221, 17);
-        sViewsWithIds.put(2131363991, 18);
-        sViewsWithIds.put(2131363767, 19);
-        sViewsWithIds.put(2131363921, 20);
-        sViewsWithIds.put(2131362271, 21);
+        sViewsWithIds.put(R.id.featureWelneRex, 15);
+        sViewsWithIds.put(R.id.cardComplaintsDetails, 16);
+        sViewsWithIds.put(R.id.guideline2, 17);
+        sViewsWithIds.put(R.id.locationContainer, 18);
+        sViewsWithIds.put(R.id.ivNavigationArrow, 19);
+        sViewsWithIds.put(R.id.line, 20);
+        sViewsWithIds.put(R.id.br1, 21);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -56,12 +57,12 @@ public abstract class FragmentWaterFriendsOtpBinding extends ViewDataBinding {
     public static FragmentWaterFriendsOtpBinding inflate(LayoutInflater inflater, Object component) {
         // Every inflate and bind in this class must use the same layout id, so the returned
         // binding matches the cast.
-        return (FragmentWaterFriendsOtpBinding) ViewDataBinding.inflateInternal(inflater, 2131558735, null, false, component);
+        return (FragmentWaterFriendsOtpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_water_friends_otp, null, false, component);
     }
 
     @Deprecated
     public static FragmentWaterFriendsOtpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentWaterFriendsOtpBinding) ViewDataBinding.inflateInternal(inflater, 2131558735, root, attachToRoot, component);
+        return (FragmentWaterFriendsOtpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_water_friends_otp, root, attachToRoot, component);
     }
 
     public static FragmentWaterFriendsOtpBinding bind(View view) {
@@ -72,6 +73,6 @@ public abstract class FragmentWaterFriendsOtpBinding extends ViewDataBinding {
     public static FragmentWaterFriendsOtpBinding bind(View view, Object component) {
         // Wraps a view that is already inflated. The view must come from this same layout for the
         // cast to hold.
-        return (FragmentWaterFriendsOtpBinding) ViewDataBinding.bind(component, view, 2131558735);
+        return (FragmentWaterFriendsOtpBinding) ViewDataBinding.bind(component, view, R.layout.fragment_water_friends_otp);
     }
 }

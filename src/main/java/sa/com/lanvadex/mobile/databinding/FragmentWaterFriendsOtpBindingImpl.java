@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -126,9 +127,9 @@ public class FragmentWaterFriendsOtpBindingImpl extends FragmentWaterFriendsOtpB
         includes[0] = "view_form_water_friends_otp";
         // The include under the view at index 1 fills slot 2 and comes from the form layout named
         // above.
-        sIncludes.setIncludes(1, includes, new int[]{2}, new int[]{2131559185});
+        sIncludes.setIncludes(1, includes, new int[]{2}, new int[]{R.layout.view_form_water_friends_otp});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363242, 3);
-        sViewsWithIds.put(2131363240, 4);
+        sViewsWithIds.put(R.id.guidelineTop, 3);
+        sViewsWithIds.put(R.id.guidelineStart, 4);
     }
 }

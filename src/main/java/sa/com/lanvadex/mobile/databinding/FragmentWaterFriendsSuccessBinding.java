@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -81,12 +82,12 @@ public abstract class FragmentWaterFriendsSuccessBinding extends ViewDataBinding
     @Deprecated
     public static FragmentWaterFriendsSuccessBinding inflate(LayoutInflater inflater, Object component) {
         // Every inflate and bind in this class must use the same layout id, so the cast holds.
-        return (FragmentWaterFriendsSuccessBinding) ViewDataBinding.inflateInternal(inflater, 2131558736, null, false, component);
+        return (FragmentWaterFriendsSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_water_friends_success, null, false, component);
     }
 
     @Deprecated
     public static FragmentWaterFriendsSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentWaterFriendsSuccessBinding) ViewDataBinding.inflateInternal(inflater, 2131558736, root, attachToRoot, component);
+        return (FragmentWaterFriendsSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_water_friends_success, root, attachToRoot, component);
     }
 
     public static FragmentWaterFriendsSuccessBinding bind(View view) {
@@ -96,6 +97,6 @@ public abstract class FragmentWaterFriendsSuccessBinding extends ViewDataBinding
     @Deprecated
     public static FragmentWaterFriendsSuccessBinding bind(View view, Object component) {
         // The view must have been inflated from this same layout.
-        return (FragmentWaterFriendsSuccessBinding) ViewDataBinding.bind(component, view, 2131558736);
+        return (FragmentWaterFriendsSuccessBinding) ViewDataBinding.bind(component, view, R.layout.fragment_water_friends_success);
     }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -167,9 +168,9 @@ public class FragmentWaterFriendsSuccessBindingImpl extends FragmentWaterFriends
     static {
         // These four views are found by id, not by binding tag, and the constructor does not clear
         // their tags.
-        sViewsWithIds.put(2131362892, 13);
-        sViewsWithIds.put(2131363240, 14);
-        sViewsWithIds.put(2131363235, 15);
-        sViewsWithIds.put(2131363421, 16);
+        sViewsWithIds.put(R.id.divider, 13);
+        sViewsWithIds.put(R.id.guidelineStart, 14);
+        sViewsWithIds.put(R.id.guidelineEnd, 15);
+        sViewsWithIds.put(R.id.imgSuccess, 16);
     }
 }

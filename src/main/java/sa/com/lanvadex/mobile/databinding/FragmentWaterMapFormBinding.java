@@ -10,6 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary;
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedCityMenuView;
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView;
@@ -65,12 +66,12 @@ public abstract class FragmentWaterMapFormBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentWaterMapFormBinding inflate(LayoutInflater inflater, Object component) {
         // Every inflate and bind in this class must use the same layout id, so the cast holds.
-        return (FragmentWaterMapFormBinding) ViewDataBinding.inflateInternal(inflater, 2131558737, null, false, component);
+        return (FragmentWaterMapFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_water_map_form, null, false, component);
     }
 
     @Deprecated
     public static FragmentWaterMapFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentWaterMapFormBinding) ViewDataBinding.inflateInternal(inflater, 2131558737, root, attachToRoot, component);
+        return (FragmentWaterMapFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_water_map_form, root, attachToRoot, component);
     }
 
     public static FragmentWaterMapFormBinding bind(View view) {
@@ -80,6 +81,6 @@ public abstract class FragmentWaterMapFormBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentWaterMapFormBinding bind(View view, Object component) {
         // The view must have been inflated from this same layout.
-        return (FragmentWaterMapFormBinding) ViewDataBinding.bind(component, view, 2131558737);
+        return (FragmentWaterMapFormBinding) ViewDataBinding.bind(component, view, R.layout.fragment_water_map_form);
     }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary;
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
@@ -112,7 +113,7 @@ public abstract class FragmentWaterReportFormStepTwoBinding extends ViewDataBind
       ViewGroup root, boolean attachToRoot, Object component) {
     // Both inflate paths and bind share the same layout resource ID, so a change to one must be
     // made in all three.
-    return ViewDataBinding.<FragmentWaterReportFormStepTwoBinding>inflateInternal(inflater, 2131558740, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWaterReportFormStepTwoBinding>inflateInternal(inflater, R.layout.fragment_water_report_form_step_two, root, attachToRoot, component);
   }
 
   public static FragmentWaterReportFormStepTwoBinding inflate(LayoutInflater inflater) {
@@ -122,7 +123,7 @@ public abstract class FragmentWaterReportFormStepTwoBinding extends ViewDataBind
   @Deprecated
   public static FragmentWaterReportFormStepTwoBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FragmentWaterReportFormStepTwoBinding>inflateInternal(inflater, 2131558740, null, false, component);
+    return ViewDataBinding.<FragmentWaterReportFormStepTwoBinding>inflateInternal(inflater, R.layout.fragment_water_report_form_step_two, null, false, component);
   }
 
   /**
@@ -136,6 +137,6 @@ public abstract class FragmentWaterReportFormStepTwoBinding extends ViewDataBind
   @Deprecated
   public static FragmentWaterReportFormStepTwoBinding bind(View view,
       Object component) {
-    return (FragmentWaterReportFormStepTwoBinding)bind(component, view, 2131558740);
+    return (FragmentWaterReportFormStepTwoBinding)bind(component, view, R.layout.fragment_water_report_form_step_two);
   }
 }

@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import adapters.BindingAdapters;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary;
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
@@ -36,13 +37,13 @@ public class FragmentWaterReportFormStepTwoBindingImpl extends FragmentWaterRepo
     // Maps view IDs that have no binding expression to slots 11 to 17 of the bindings array, after
     // the slots for views with expressions.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131364818, 11);
-    sViewsWithIds.put(2131364770, 12);
-    sViewsWithIds.put(2131366255, 13);
-    sViewsWithIds.put(2131363992, 14);
-    sViewsWithIds.put(2131365006, 15);
-    sViewsWithIds.put(2131362421, 16);
-    sViewsWithIds.put(2131364450, 17);
+    sViewsWithIds.put(R.id.step1Progress, 11);
+    sViewsWithIds.put(R.id.spReportType, 12);
+    sViewsWithIds.put(R.id.waterReportImage, 13);
+    sViewsWithIds.put(R.id.locationError, 14);
+    sViewsWithIds.put(R.id.tilFile, 15);
+    sViewsWithIds.put(R.id.btnSubmit, 16);
+    sViewsWithIds.put(R.id.progress, 17);
   }
 
   private final LinearLayout mboundView1;

@@ -1,5 +1,6 @@
 package sa.com.lanvadex.mobile.databinding;
 
+import sa.com.lanvadex.mobile.R;
 import views.ViewFinder;
 
 import android.view.LayoutInflater;
@@ -103,7 +104,7 @@ public final class FragmentWaterReportPostOneBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated with attach set to false and added manually afterwards, so the root still gets
     // layout params from the parent when one is given.
-    View root = inflater.inflate(2131558741, parent, false);
+    View root = inflater.inflate(R.layout.fragment_water_report_post_one, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -116,91 +117,91 @@ public final class FragmentWaterReportPostOneBinding {
     // Each lookup stores its ID before searching, so on the first missing view the break leaves
     // that ID in id for the error message.
     missingId: {
-      id = 2131361851;
+      id = R.id.accContainer;
       FrameLayout accContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
       if (accContainer == null) {
         break missingId;
       }
 
-      id = 2131362385;
+      id = R.id.btnNextWaterReportPost;
       MaterialButton btnNextWaterReportPost = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
       if (btnNextWaterReportPost == null) {
         break missingId;
       }
 
-      id = 2131362778;
+      id = R.id.contentSwitcher;
       ContentSwitcherView contentSwitcher = (ContentSwitcherView) ViewFinder.findChildViewById(id, rootView);
       if (contentSwitcher == null) {
         break missingId;
       }
 
-      id = 2131363026;
+      id = R.id.etLocation;
       TextInputEditText etLocation = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
       if (etLocation == null) {
         break missingId;
       }
 
-      id = 2131363921;
+      id = R.id.line;
       LinearLayout line = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (line == null) {
         break missingId;
       }
 
-      id = 2131364012;
+      id = R.id.lsteps;
       LinearLayout lsteps = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (lsteps == null) {
         break missingId;
       }
 
-      id = 2131364450;
+      id = R.id.progress;
       ProgressBar progress = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
       if (progress == null) {
         break missingId;
       }
 
-      id = 2131364751;
+      id = R.id.spCity;
       ExposedCityMenuView spCity = (ExposedCityMenuView) ViewFinder.findChildViewById(id, rootView);
       if (spCity == null) {
         break missingId;
       }
 
-      id = 2131364762;
+      id = R.id.spProvince;
       ExposedProvinceMenuView spProvince = (ExposedProvinceMenuView) ViewFinder.findChildViewById(id, rootView);
       if (spProvince == null) {
         break missingId;
       }
 
-      id = 2131364817;
+      id = R.id.step1;
       TextView step1 = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (step1 == null) {
         break missingId;
       }
 
-      id = 2131364819;
+      id = R.id.step2;
       TextView step2 = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (step2 == null) {
         break missingId;
       }
 
-      id = 2131364961;
+      id = R.id.text_step1;
       TextView textStep1 = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (textStep1 == null) {
         break missingId;
       }
 
-      id = 2131364962;
+      id = R.id.text_step2;
       TextView textStep2 = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (textStep2 == null) {
         break missingId;
       }
 
-      id = 2131365013;
+      id = R.id.tilLocation;
       TextInputLayout tilLocation = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
       if (tilLocation == null) {
         break missingId;
       }
 
-      id = 2131365804;
+      id = R.id.tvSubHeader;
       TextView tvSubHeader = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvSubHeader == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary;
 import sa.com.lanvadex.mobile.core.base.customeviews.TextFieldPrimary;
 import sa.com.lanvadex.mobile.core.base.customeviews.TextInputLayoutPrimary;
@@ -125,7 +126,7 @@ public abstract class FragmentWaterReportPostStepTwoBinding extends ViewDataBind
   public static FragmentWaterReportPostStepTwoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate and bind overload here uses the same layout resource ID; keep them in step.
-    return ViewDataBinding.<FragmentWaterReportPostStepTwoBinding>inflateInternal(inflater, 2131558742, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWaterReportPostStepTwoBinding>inflateInternal(inflater, R.layout.fragment_water_report_post_step_two, root, attachToRoot, component);
   }
 
   public static FragmentWaterReportPostStepTwoBinding inflate(LayoutInflater inflater) {
@@ -135,7 +136,7 @@ public abstract class FragmentWaterReportPostStepTwoBinding extends ViewDataBind
   @Deprecated
   public static FragmentWaterReportPostStepTwoBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FragmentWaterReportPostStepTwoBinding>inflateInternal(inflater, 2131558742, null, false, component);
+    return ViewDataBinding.<FragmentWaterReportPostStepTwoBinding>inflateInternal(inflater, R.layout.fragment_water_report_post_step_two, null, false, component);
   }
 
   /**
@@ -148,6 +149,6 @@ public abstract class FragmentWaterReportPostStepTwoBinding extends ViewDataBind
   @Deprecated
   public static FragmentWaterReportPostStepTwoBinding bind(View view,
       Object component) {
-    return (FragmentWaterReportPostStepTwoBinding)bind(component, view, 2131558742);
+    return (FragmentWaterReportPostStepTwoBinding)bind(component, view, R.layout.fragment_water_report_post_step_two);
   }
 }

@@ -27,24 +27,24 @@ public class FragmentWaterReportPostStepTwoBindingImpl extends FragmentWaterRepo
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array; slots 6 to 23 hold views
         // found by id, so the array size of 24 must cover the highest slot.
-        sViewsWithIds.put(2131362778, 6);
-        sViewsWithIds.put(2131364817, 7);
-        sViewsWithIds.put(2131363921, 8);
-        sViewsWithIds.put(2131364819, 9);
-        sViewsWithIds.put(2131364012, 10);
-        sViewsWithIds.put(2131364961, 11);
-        sViewsWithIds.put(2131364962, 12);
-        sViewsWithIds.put(2131364771, 13);
-        sViewsWithIds.put(2131365048, 14);
-        sViewsWithIds.put(2131363063, 15);
-        sViewsWithIds.put(2131366256, 16);
-        sViewsWithIds.put(2131363993, 17);
-        sViewsWithIds.put(2131362977, 18);
-        sViewsWithIds.put(2131365015, 19);
-        sViewsWithIds.put(2131362966, 20);
-        sViewsWithIds.put(2131365007, 21);
-        sViewsWithIds.put(2131362421, 22);
-        sViewsWithIds.put(2131364450, 23);
+        sViewsWithIds.put(R.id.contentSwitcher, 6);
+        sViewsWithIds.put(R.id.step1, 7);
+        sViewsWithIds.put(R.id.line, 8);
+        sViewsWithIds.put(R.id.step2, 9);
+        sViewsWithIds.put(R.id.lsteps, 10);
+        sViewsWithIds.put(R.id.text_step1, 11);
+        sViewsWithIds.put(R.id.text_step2, 12);
+        sViewsWithIds.put(R.id.spReportTypePost, 13);
+        sViewsWithIds.put(R.id.tilReportDetailsPost, 14);
+        sViewsWithIds.put(R.id.etPostReportDetails, 15);
+        sViewsWithIds.put(R.id.waterReportPostImage, 16);
+        sViewsWithIds.put(R.id.locationErrorPost, 17);
+        sViewsWithIds.put(R.id.errorLocationTitle, 18);
+        sViewsWithIds.put(R.id.tilLocationErrorPost, 19);
+        sViewsWithIds.put(R.id.enableLocationErrorPost, 20);
+        sViewsWithIds.put(R.id.tilFilePost, 21);
+        sViewsWithIds.put(R.id.btnSubmit, 22);
+        sViewsWithIds.put(R.id.progress, 23);
     }
     // views
     @NonNull

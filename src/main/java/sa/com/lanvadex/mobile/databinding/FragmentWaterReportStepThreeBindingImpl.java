@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 public class FragmentWaterReportStepThreeBindingImpl extends FragmentWaterReportStepThreeBinding  {
@@ -22,13 +23,13 @@ public class FragmentWaterReportStepThreeBindingImpl extends FragmentWaterReport
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 9 are views found by id; slots 0 to 2 are tagged views, so the array size
         // passed below is 10.
-        sViewsWithIds.put(2131364818, 3);
-        sViewsWithIds.put(2131365021, 4);
-        sViewsWithIds.put(2131363034, 5);
-        sViewsWithIds.put(2131365083, 6);
-        sViewsWithIds.put(2131363030, 7);
-        sViewsWithIds.put(2131362424, 8);
-        sViewsWithIds.put(2131364450, 9);
+        sViewsWithIds.put(R.id.step1Progress, 3);
+        sViewsWithIds.put(R.id.tilName, 4);
+        sViewsWithIds.put(R.id.etName, 5);
+        sViewsWithIds.put(R.id.tilmobile, 6);
+        sViewsWithIds.put(R.id.etMobileNumber, 7);
+        sViewsWithIds.put(R.id.btnSubmitLast, 8);
+        sViewsWithIds.put(R.id.progress, 9);
     }
 
     public FragmentWaterReportStepThreeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

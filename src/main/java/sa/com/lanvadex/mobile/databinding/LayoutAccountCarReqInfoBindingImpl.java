@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -23,11 +24,11 @@ public class LayoutAccountCarReqInfoBindingImpl extends LayoutAccountCarReqInfoB
         sViewsWithIds = new SparseIntArray();
         // Maps a view id to its slot in the bindings array; slots 9 to 13 are views with ids but
         // no bound expressions, so they get no tag reset.
-        sViewsWithIds.put(2131361900, 9);
-        sViewsWithIds.put(2131363358, 10);
-        sViewsWithIds.put(2131365733, 11);
-        sViewsWithIds.put(2131364329, 12);
-        sViewsWithIds.put(2131363372, 13);
+        sViewsWithIds.put(R.id.accountInfoLayout, 9);
+        sViewsWithIds.put(R.id.ic_blue_base, 10);
+        sViewsWithIds.put(R.id.tvRequestStatusIcon, 11);
+        sViewsWithIds.put(R.id.ordersProg, 12);
+        sViewsWithIds.put(R.id.icon_no_requests, 13);
     }
     // views
     @NonNull

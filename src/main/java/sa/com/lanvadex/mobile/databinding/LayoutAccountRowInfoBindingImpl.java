@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -21,13 +22,13 @@ public class LayoutAccountRowInfoBindingImpl extends LayoutAccountRowInfoBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363716, 9);
-        sViewsWithIds.put(2131364130, 10);
-        sViewsWithIds.put(2131363971, 11);
-        sViewsWithIds.put(2131363979, 12);
-        sViewsWithIds.put(2131363978, 13);
-        sViewsWithIds.put(2131363430, 14);
-        sViewsWithIds.put(2131363429, 15);
+        sViewsWithIds.put(R.id.circleImageView, 9);
+        sViewsWithIds.put(R.id.menu, 10);
+        sViewsWithIds.put(R.id.llMeter, 11);
+        sViewsWithIds.put(R.id.llSupplyText, 12);
+        sViewsWithIds.put(R.id.llSupplyImg, 13);
+        sViewsWithIds.put(R.id.imgWaterSupply, 14);
+        sViewsWithIds.put(R.id.imgSewer, 15);
     }
     // views
     @NonNull

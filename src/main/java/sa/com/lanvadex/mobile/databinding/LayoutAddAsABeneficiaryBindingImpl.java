@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -21,9 +22,9 @@ public class LayoutAddAsABeneficiaryBindingImpl extends LayoutAddAsABeneficiaryB
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363991, 6);
-        sViewsWithIds.put(2131362637, 7);
-        sViewsWithIds.put(2131362525, 8);
+        sViewsWithIds.put(R.id.locationContainer, 6);
+        sViewsWithIds.put(R.id.clDoesntBelongToMeDisclaimer, 7);
+        sViewsWithIds.put(R.id.cbDoesntbelongtome, 8);
     }
     // views
     @NonNull

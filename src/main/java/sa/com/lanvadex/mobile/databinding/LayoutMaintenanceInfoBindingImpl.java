@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binding for a layout whose root is a LinearLayout holding an image and two text views, all
@@ -19,7 +20,7 @@ public class LayoutMaintenanceInfoBindingImpl extends LayoutMaintenanceInfoBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // This view has an id but no binding expression, so it is only looked up and placed in
         // slot 3 of the bindings array.
-        sViewsWithIds.put(2131363759, 3);
+        sViewsWithIds.put(R.id.ivMaintenance, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

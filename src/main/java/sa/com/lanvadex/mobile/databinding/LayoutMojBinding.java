@@ -20,6 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.UploadFieldForNewConnect;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -116,7 +117,7 @@ public abstract class LayoutMojBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The layout id here must match the one in bind below, or inflated views will fail the
         // layout check.
-        return ViewDataBinding.<LayoutMojBinding>inflateInternal(inflater, 2131558893, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutMojBinding>inflateInternal(inflater, R.layout.layout_moj, root, attachToRoot, component);
     }
 
     @NonNull
@@ -128,7 +129,7 @@ public abstract class LayoutMojBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutMojBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<LayoutMojBinding>inflateInternal(inflater, 2131558893, null, false, component);
+        return ViewDataBinding.<LayoutMojBinding>inflateInternal(inflater, R.layout.layout_moj, null, false, component);
     }
 
     /**
@@ -142,6 +143,6 @@ public abstract class LayoutMojBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutMojBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (LayoutMojBinding)bind(component, view, 2131558893);
+        return (LayoutMojBinding)bind(component, view, R.layout.layout_moj);
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binding for the deed form; besides colors, it resets the input views once on the first bind.
@@ -19,12 +20,12 @@ public class LayoutMojBindingImpl extends LayoutMojBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // These six views have ids but no expressions, so they only fill slots 11 to 16.
-        sViewsWithIds.put(2131364468, 11);
-        sViewsWithIds.put(2131362271, 12);
-        sViewsWithIds.put(2131363747, 13);
-        sViewsWithIds.put(2131363970, 14);
-        sViewsWithIds.put(2131365074, 15);
-        sViewsWithIds.put(2131362216, 16);
+        sViewsWithIds.put(R.id.radioPVGroupOwnerShip, 11);
+        sViewsWithIds.put(R.id.br1, 12);
+        sViewsWithIds.put(R.id.ivIsValidBufferNew, 13);
+        sViewsWithIds.put(R.id.llMessage, 14);
+        sViewsWithIds.put(R.id.tilUploadPropertyDeed, 15);
+        sViewsWithIds.put(R.id.barrierBottom, 16);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

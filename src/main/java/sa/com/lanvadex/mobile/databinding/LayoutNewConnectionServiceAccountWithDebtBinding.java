@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -64,7 +65,7 @@ public abstract class LayoutNewConnectionServiceAccountWithDebtBinding extends V
             @Nullable Object component) {
         // All inflate and bind paths must use this same layout id, or the layout check at bind
         // time fails.
-        return ViewDataBinding.<LayoutNewConnectionServiceAccountWithDebtBinding>inflateInternal(inflater, 2131558894, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutNewConnectionServiceAccountWithDebtBinding>inflateInternal(inflater, R.layout.layout_new_connection_service_account_with_debt, root, attachToRoot, component);
     }
 
     @NonNull
@@ -77,7 +78,7 @@ public abstract class LayoutNewConnectionServiceAccountWithDebtBinding extends V
     @Deprecated
     public static LayoutNewConnectionServiceAccountWithDebtBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LayoutNewConnectionServiceAccountWithDebtBinding>inflateInternal(inflater, 2131558894, null, false, component);
+        return ViewDataBinding.<LayoutNewConnectionServiceAccountWithDebtBinding>inflateInternal(inflater, R.layout.layout_new_connection_service_account_with_debt, null, false, component);
     }
 
     public static LayoutNewConnectionServiceAccountWithDebtBinding bind(@NonNull View view) {
@@ -88,6 +89,6 @@ public abstract class LayoutNewConnectionServiceAccountWithDebtBinding extends V
     public static LayoutNewConnectionServiceAccountWithDebtBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The cast only works if the view's layout maps to this binding class.
-        return (LayoutNewConnectionServiceAccountWithDebtBinding)bind(component, view, 2131558894);
+        return (LayoutNewConnectionServiceAccountWithDebtBinding)bind(component, view, R.layout.layout_new_connection_service_account_with_debt);
     }
 }

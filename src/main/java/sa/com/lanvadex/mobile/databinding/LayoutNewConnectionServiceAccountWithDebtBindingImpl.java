@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binding where only the two warning texts use expressions; the RecyclerView is id-only.
@@ -17,7 +18,7 @@ public class LayoutNewConnectionServiceAccountWithDebtBindingImpl extends Layout
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The list's id is mapped to slot 3 so it can be found without a binding expression.
-        sViewsWithIds.put(2131364601, 3);
+        sViewsWithIds.put(R.id.rvDebtAccountList, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -15,6 +15,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -98,7 +99,7 @@ public abstract class LayoutNoAccountCarReqInfoBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         // The layout id must be identical in every inflate and bind overload of this class.
-        return ViewDataBinding.<LayoutNoAccountCarReqInfoBinding>inflateInternal(inflater, 2131558895, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutNoAccountCarReqInfoBinding>inflateInternal(inflater, R.layout.layout_no_account_car_req_info, root, attachToRoot, component);
     }
 
     @NonNull
@@ -111,7 +112,7 @@ public abstract class LayoutNoAccountCarReqInfoBinding extends ViewDataBinding {
     public static LayoutNoAccountCarReqInfoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates without a parent, so the root's layout params from XML are not applied.
-        return ViewDataBinding.<LayoutNoAccountCarReqInfoBinding>inflateInternal(inflater, 2131558895, null, false, component);
+        return ViewDataBinding.<LayoutNoAccountCarReqInfoBinding>inflateInternal(inflater, R.layout.layout_no_account_car_req_info, null, false, component);
     }
 
     public static LayoutNoAccountCarReqInfoBinding bind(@NonNull View view) {
@@ -122,6 +123,6 @@ public abstract class LayoutNoAccountCarReqInfoBinding extends ViewDataBinding {
     public static LayoutNoAccountCarReqInfoBinding bind(@NonNull View view,
             @Nullable Object component) {
         // Fails with a cast error if the view was not inflated from this layout.
-        return (LayoutNoAccountCarReqInfoBinding)bind(component, view, 2131558895);
+        return (LayoutNoAccountCarReqInfoBinding)bind(component, view, R.layout.layout_no_account_car_req_info);
     }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binds one ColorsDelegates variable, the theme, to the no-account request card; every other view
@@ -22,11 +23,11 @@ public class LayoutNoAccountCarReqInfoBindingImpl extends LayoutNoAccountCarReqI
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps view IDs that carry no binding expression to slots 8 to 12 of the bindings array,
         // so mapBindings can fill those fields too.
-        sViewsWithIds.put(2131361900, 8);
-        sViewsWithIds.put(2131363358, 9);
-        sViewsWithIds.put(2131365733, 10);
-        sViewsWithIds.put(2131364329, 11);
-        sViewsWithIds.put(2131363372, 12);
+        sViewsWithIds.put(R.id.accountInfoLayout, 8);
+        sViewsWithIds.put(R.id.ic_blue_base, 9);
+        sViewsWithIds.put(R.id.tvRequestStatusIcon, 10);
+        sViewsWithIds.put(R.id.ordersProg, 11);
+        sViewsWithIds.put(R.id.icon_no_requests, 12);
     }
     // views
     @NonNull

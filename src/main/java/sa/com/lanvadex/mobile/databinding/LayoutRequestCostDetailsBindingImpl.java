@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Themes the cost block: darkGrey for the four value texts, black for the title and four label
@@ -20,10 +21,10 @@ public class LayoutRequestCostDetailsBindingImpl extends LayoutRequestCostDetail
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 11 to 14 are the row layouts, which have no binding expressions; slots 0 to 10
         // hold the views that do.
-        sViewsWithIds.put(2131363893, 11);
-        sViewsWithIds.put(2131363904, 12);
-        sViewsWithIds.put(2131363903, 13);
-        sViewsWithIds.put(2131363892, 14);
+        sViewsWithIds.put(R.id.layoutCostBeforeVat, 11);
+        sViewsWithIds.put(R.id.layoutVatPercentage, 12);
+        sViewsWithIds.put(R.id.layoutVatAmount, 13);
+        sViewsWithIds.put(R.id.layoutCostAfterVat, 14);
     }
     // views
     @NonNull

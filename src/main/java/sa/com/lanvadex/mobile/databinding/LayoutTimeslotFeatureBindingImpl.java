@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -36,16 +37,16 @@ public class LayoutTimeslotFeatureBindingImpl extends LayoutTimeslotFeatureBindi
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(2131364451, 6);
-    sViewsWithIds.put(2131364525, 7);
-    sViewsWithIds.put(2131365089, 8);
-    sViewsWithIds.put(2131364533, 9);
-    sViewsWithIds.put(2131364894, 10);
-    sViewsWithIds.put(2131363387, 11);
-    sViewsWithIds.put(2131365552, 12);
-    sViewsWithIds.put(2131362888, 13);
-    sViewsWithIds.put(2131365377, 14);
-    sViewsWithIds.put(2131362216, 15);
+    sViewsWithIds.put(R.id.progress_bar, 6);
+    sViewsWithIds.put(R.id.recyclerViewDates, 7);
+    sViewsWithIds.put(R.id.timeSlotsLayout, 8);
+    sViewsWithIds.put(R.id.recyclerViewTimeSlots, 9);
+    sViewsWithIds.put(R.id.tankerNoTimeSlotsLayout, 10);
+    sViewsWithIds.put(R.id.imageView, 11);
+    sViewsWithIds.put(R.id.tvMessage, 12);
+    sViewsWithIds.put(R.id.disclosureWaitingTankerLayout, 13);
+    sViewsWithIds.put(R.id.tvDisclosureWaitingTanker, 14);
+    sViewsWithIds.put(R.id.barrierBottom, 15);
   }
   @NonNull
   private final ConstraintLayout mboundView0;

@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -70,7 +71,7 @@ public abstract class ListItemBranchInfoBinding
   {
     // The layout id must match the one registered with the mapper, otherwise the base bind returns
     // a binding of another type and this cast fails.
-    return (ListItemBranchInfoBinding)ViewDataBinding.bind(bindingComponent, view, 2131558919);
+    return (ListItemBranchInfoBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.list_item_branch_info);
   }
   
   public static ListItemBranchInfoBinding inflate(LayoutInflater inflater)
@@ -90,13 +91,13 @@ public abstract class ListItemBranchInfoBinding
   {
     // Passing attachToRoot true adds the inflated item to root at once; list adapters normally
     // pass false and let the list attach it.
-    return (ListItemBranchInfoBinding)ViewDataBinding.inflateInternal(inflater, 2131558919, root, attachToRoot, bindingComponent);
+    return (ListItemBranchInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_branch_info, root, attachToRoot, bindingComponent);
   }
   
   @Deprecated
   public static ListItemBranchInfoBinding inflate(LayoutInflater inflater, Object bindingComponent)
   {
-    return (ListItemBranchInfoBinding)ViewDataBinding.inflateInternal(inflater, 2131558919, null, false, bindingComponent);
+    return (ListItemBranchInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_branch_info, null, false, bindingComponent);
   }
   
   public ColorsDelegates getTheme()

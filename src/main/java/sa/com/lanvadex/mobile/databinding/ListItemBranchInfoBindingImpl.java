@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -36,13 +37,13 @@ public class ListItemBranchInfoBindingImpl
   
   static
   {
-    sViewsWithIds.put(2131363755, 6);
-    sViewsWithIds.put(2131365569, 7);
-    sViewsWithIds.put(2131362321, 8);
-    sViewsWithIds.put(2131363997, 9);
-    sViewsWithIds.put(2131362892, 10);
-    sViewsWithIds.put(2131362903, 11);
-    sViewsWithIds.put(2131362371, 12);
+    sViewsWithIds.put(R.id.appCompatImageView2, 6);
+    sViewsWithIds.put(R.id.tvMobileNumD, 7);
+    sViewsWithIds.put(R.id.btnBookingAppointment, 8);
+    sViewsWithIds.put(R.id.loginLayout, 9);
+    sViewsWithIds.put(R.id.divider, 10);
+    sViewsWithIds.put(R.id.dividerText, 11);
+    sViewsWithIds.put(R.id.btnLogin, 12);
   }
   
   public ListItemBranchInfoBindingImpl(DataBindingComponent bindingComponent, View root)

@@ -12,6 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.base.customeviews.TextViewJustify;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -64,7 +65,7 @@ public abstract class ListItemComplaintRowBinding
   {
     // The layout id must match the one registered with the mapper, otherwise the cast of the
     // returned binding fails.
-    return (ListItemComplaintRowBinding)ViewDataBinding.bind(bindingComponent, view, 2131558920);
+    return (ListItemComplaintRowBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.list_item_complaint_row);
   }
   
   public static ListItemComplaintRowBinding inflate(LayoutInflater inflater)
@@ -84,13 +85,13 @@ public abstract class ListItemComplaintRowBinding
   {
     // With attachToRoot false, root only supplies layout parameters and the row is returned
     // unattached.
-    return (ListItemComplaintRowBinding)ViewDataBinding.inflateInternal(inflater, 2131558920, root, attachToRoot, bindingComponent);
+    return (ListItemComplaintRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_complaint_row, root, attachToRoot, bindingComponent);
   }
   
   @Deprecated
   public static ListItemComplaintRowBinding inflate(LayoutInflater inflater, Object bindingComponent)
   {
-    return (ListItemComplaintRowBinding)ViewDataBinding.inflateInternal(inflater, 2131558920, null, false, bindingComponent);
+    return (ListItemComplaintRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_complaint_row, null, false, bindingComponent);
   }
   
   public ColorsDelegates getTheme()

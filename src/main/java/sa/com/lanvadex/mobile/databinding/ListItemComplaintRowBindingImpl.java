@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.base.customeviews.TextViewJustify;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -26,11 +27,11 @@ public class ListItemComplaintRowBindingImpl
   static
   {
     // Id-only views take slots 5 to 9, after the root and tagged views in slots 0 to 4.
-    sViewsWithIds.put(2131363212, 5);
-    sViewsWithIds.put(2131363221, 6);
-    sViewsWithIds.put(2131363689, 7);
-    sViewsWithIds.put(2131363656, 8);
-    sViewsWithIds.put(2131362593, 9);
+    sViewsWithIds.put(R.id.guideline1, 5);
+    sViewsWithIds.put(R.id.guideline2, 6);
+    sViewsWithIds.put(R.id.ivComplaintStatus, 7);
+    sViewsWithIds.put(R.id.ivArrowRight, 8);
+    sViewsWithIds.put(R.id.ciStatusImage, 9);
   }
   
   public ListItemComplaintRowBindingImpl(DataBindingComponent bindingComponent, View root)

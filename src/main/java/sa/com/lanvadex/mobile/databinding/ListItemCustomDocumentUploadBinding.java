@@ -9,6 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.mediapicker.MediaPickerField;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -45,7 +46,7 @@ public abstract class ListItemCustomDocumentUploadBinding
   {
     // The layout id must match the mapper registration, or the returned binding cannot be cast to
     // this type.
-    return (ListItemCustomDocumentUploadBinding)ViewDataBinding.bind(bindingComponent, view, 2131558921);
+    return (ListItemCustomDocumentUploadBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.list_item_custom_document_upload);
   }
   
   public static ListItemCustomDocumentUploadBinding inflate(LayoutInflater inflater)
@@ -64,13 +65,13 @@ public abstract class ListItemCustomDocumentUploadBinding
   public static ListItemCustomDocumentUploadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent)
   {
     // attachToRoot true attaches the item to root immediately; adapters usually pass false.
-    return (ListItemCustomDocumentUploadBinding)ViewDataBinding.inflateInternal(inflater, 2131558921, root, attachToRoot, bindingComponent);
+    return (ListItemCustomDocumentUploadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_custom_document_upload, root, attachToRoot, bindingComponent);
   }
   
   @Deprecated
   public static ListItemCustomDocumentUploadBinding inflate(LayoutInflater inflater, Object bindingComponent)
   {
-    return (ListItemCustomDocumentUploadBinding)ViewDataBinding.inflateInternal(inflater, 2131558921, null, false, bindingComponent);
+    return (ListItemCustomDocumentUploadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_custom_document_upload, null, false, bindingComponent);
   }
   
   public ColorsDelegates getColors()

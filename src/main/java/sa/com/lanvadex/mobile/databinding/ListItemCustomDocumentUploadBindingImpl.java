@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.mediapicker.MediaPickerField;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -23,7 +24,7 @@ public class ListItemCustomDocumentUploadBindingImpl
   static
   {
     // The picker takes slot 1; the root container is slot 0.
-    sViewsWithIds.put(2131362911, 1);
+    sViewsWithIds.put(R.id.docUpload, 1);
   }
   
   public ListItemCustomDocumentUploadBindingImpl(DataBindingComponent bindingComponent, View root)

@@ -11,6 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -47,7 +48,7 @@ public abstract class ListItemDashboardServiceBinding
   public static ListItemDashboardServiceBinding bind(View view, Object bindingComponent)
   {
     // The layout id must match the mapper registration, or the cast to this binding type fails.
-    return (ListItemDashboardServiceBinding)ViewDataBinding.bind(bindingComponent, view, 2131558922);
+    return (ListItemDashboardServiceBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.list_item_dashboard_service);
   }
   
   public static ListItemDashboardServiceBinding inflate(LayoutInflater inflater)
@@ -66,13 +67,13 @@ public abstract class ListItemDashboardServiceBinding
   public static ListItemDashboardServiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent)
   {
     // Passing attachToRoot false leaves attaching to the caller, as list adapters need.
-    return (ListItemDashboardServiceBinding)ViewDataBinding.inflateInternal(inflater, 2131558922, root, attachToRoot, bindingComponent);
+    return (ListItemDashboardServiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_dashboard_service, root, attachToRoot, bindingComponent);
   }
   
   @Deprecated
   public static ListItemDashboardServiceBinding inflate(LayoutInflater inflater, Object bindingComponent)
   {
-    return (ListItemDashboardServiceBinding)ViewDataBinding.inflateInternal(inflater, 2131558922, null, false, bindingComponent);
+    return (ListItemDashboardServiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_dashboard_service, null, false, bindingComponent);
   }
   
   public ColorsDelegates getTheme()

@@ -1,5 +1,6 @@
 package sa.com.lanvadex.mobile.databinding;
 
+import sa.com.lanvadex.mobile.R;
 import views.ViewFinder;
 
 import android.view.LayoutInflater;
@@ -33,8 +34,8 @@ public final class ListItemOwnerDataBinding {
   public static ListItemOwnerDataBinding bind(View rootView) {
     // The id is updated before each lookup, so the exception names the first view that could not
     // be found.
-    int id = 2131363239;
-    Guideline guidelineMiddle = (Guideline)ViewFinder.findChildViewById(2131363239, rootView);
+    int id = R.id.guidelineMiddle;
+    Guideline guidelineMiddle = (Guideline)ViewFinder.findChildViewById(R.id.guidelineMiddle, rootView);
     if (guidelineMiddle != null) {
       id = 2131365624;
       TextView textView = (TextView)ViewFinder.findChildViewById(2131365624, rootView);

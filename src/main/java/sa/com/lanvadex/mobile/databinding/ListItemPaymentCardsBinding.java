@@ -12,6 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -59,8 +60,8 @@ public abstract class ListItemPaymentCardsBinding extends ViewDataBinding {
   
   @Deprecated
   public static ListItemPaymentCardsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    // The cast holds only while layout 2131558933 is mapped to this binding class.
-    return (ListItemPaymentCardsBinding)ViewDataBinding.inflateInternal(inflater, 2131558933, root, attachToRoot, component);
+    // The cast holds only while layout R.layout.list_item_payment_cards is mapped to this binding class.
+    return (ListItemPaymentCardsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_payment_cards, root, attachToRoot, component);
   }
   
   public static ListItemPaymentCardsBinding inflate(LayoutInflater inflater) {
@@ -70,7 +71,7 @@ public abstract class ListItemPaymentCardsBinding extends ViewDataBinding {
   
   @Deprecated
   public static ListItemPaymentCardsBinding inflate(LayoutInflater inflater, Object component) {
-    return (ListItemPaymentCardsBinding)ViewDataBinding.inflateInternal(inflater, 2131558933, null, false, component);
+    return (ListItemPaymentCardsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_payment_cards, null, false, component);
   }
   
   public static ListItemPaymentCardsBinding bind(View view) {
@@ -80,7 +81,7 @@ public abstract class ListItemPaymentCardsBinding extends ViewDataBinding {
   
   @Deprecated
   public static ListItemPaymentCardsBinding bind(View view, Object component) {
-    // Throws or misbinds if the view was not inflated from layout 2131558933.
-    return (ListItemPaymentCardsBinding)ViewDataBinding.bind(component, view, 2131558933);
+    // Throws or misbinds if the view was not inflated from layout R.layout.list_item_payment_cards.
+    return (ListItemPaymentCardsBinding)ViewDataBinding.bind(component, view, R.layout.list_item_payment_cards);
   }
 }

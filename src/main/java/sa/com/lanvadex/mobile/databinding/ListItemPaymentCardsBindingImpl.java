@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -32,8 +33,8 @@ public class ListItemPaymentCardsBindingImpl extends ListItemPaymentCardsBinding
   static {
     // The views at indexes 6 and 7 are found by id only, without a binding tag, so they receive no
     // setTag(null).
-    sViewsWithIds.put(2131364358, 6);
-    sViewsWithIds.put(2131363674, 7);
+    sViewsWithIds.put(R.id.paymentCardContainer, 6);
+    sViewsWithIds.put(R.id.ivCardType, 7);
   }
   
   public ListItemPaymentCardsBindingImpl(DataBindingComponent bindingComponent, View root) {

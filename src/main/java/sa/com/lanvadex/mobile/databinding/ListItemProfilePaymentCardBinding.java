@@ -10,6 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -48,8 +49,8 @@ public abstract class ListItemProfilePaymentCardBinding extends ViewDataBinding 
   
   @Deprecated
   public static ListItemProfilePaymentCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    // Layout 2131558935 must map to this class, or the cast fails.
-    return (ListItemProfilePaymentCardBinding)ViewDataBinding.inflateInternal(inflater, 2131558935, root, attachToRoot, component);
+    // Layout R.layout.list_item_profile_payment_card must map to this class, or the cast fails.
+    return (ListItemProfilePaymentCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_profile_payment_card, root, attachToRoot, component);
   }
   
   public static ListItemProfilePaymentCardBinding inflate(LayoutInflater inflater) {
@@ -59,7 +60,7 @@ public abstract class ListItemProfilePaymentCardBinding extends ViewDataBinding 
   
   @Deprecated
   public static ListItemProfilePaymentCardBinding inflate(LayoutInflater inflater, Object component) {
-    return (ListItemProfilePaymentCardBinding)ViewDataBinding.inflateInternal(inflater, 2131558935, null, false, component);
+    return (ListItemProfilePaymentCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_profile_payment_card, null, false, component);
   }
   
   public static ListItemProfilePaymentCardBinding bind(View view) {
@@ -69,7 +70,7 @@ public abstract class ListItemProfilePaymentCardBinding extends ViewDataBinding 
   
   @Deprecated
   public static ListItemProfilePaymentCardBinding bind(View view, Object component) {
-    // The view must come from layout 2131558935 for this cast to succeed.
-    return (ListItemProfilePaymentCardBinding)ViewDataBinding.bind(component, view, 2131558935);
+    // The view must come from layout R.layout.list_item_profile_payment_card for this cast to succeed.
+    return (ListItemProfilePaymentCardBinding)ViewDataBinding.bind(component, view, R.layout.list_item_profile_payment_card);
   }
 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 public class ListItemProfilePaymentCardBindingImpl extends ListItemProfilePaymentCardBinding {
@@ -26,9 +27,9 @@ public class ListItemProfilePaymentCardBindingImpl extends ListItemProfilePaymen
   
   static {
     // Index 1 is the only tagged child, and indexes 2 to 4 are views found by id only.
-    sViewsWithIds.put(2131363674, 2);
-    sViewsWithIds.put(2131365398, 3);
-    sViewsWithIds.put(2131363673, 4);
+    sViewsWithIds.put(R.id.ivCardType, 2);
+    sViewsWithIds.put(R.id.tvEdit, 3);
+    sViewsWithIds.put(R.id.ivCardDelete, 4);
   }
   
   public ListItemProfilePaymentCardBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -49,8 +50,8 @@ public abstract class ListItemRequestsFilterBinding extends ViewDataBinding {
   
   @Deprecated
   public static ListItemRequestsFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    // The cast is only valid while layout 2131558939 maps to this binding class.
-    return (ListItemRequestsFilterBinding)ViewDataBinding.inflateInternal(inflater, 2131558939, root, attachToRoot, component);
+    // The cast is only valid while layout R.layout.list_item_requests_filter maps to this binding class.
+    return (ListItemRequestsFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_requests_filter, root, attachToRoot, component);
   }
   
   public static ListItemRequestsFilterBinding inflate(LayoutInflater inflater) {
@@ -60,7 +61,7 @@ public abstract class ListItemRequestsFilterBinding extends ViewDataBinding {
   
   @Deprecated
   public static ListItemRequestsFilterBinding inflate(LayoutInflater inflater, Object component) {
-    return (ListItemRequestsFilterBinding)ViewDataBinding.inflateInternal(inflater, 2131558939, null, false, component);
+    return (ListItemRequestsFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_requests_filter, null, false, component);
   }
   
   public static ListItemRequestsFilterBinding bind(View view) {
@@ -70,7 +71,7 @@ public abstract class ListItemRequestsFilterBinding extends ViewDataBinding {
   
   @Deprecated
   public static ListItemRequestsFilterBinding bind(View view, Object component) {
-    // The view must come from layout 2131558939 for this cast to succeed.
-    return (ListItemRequestsFilterBinding)ViewDataBinding.bind(component, view, 2131558939);
+    // The view must come from layout R.layout.list_item_requests_filter for this cast to succeed.
+    return (ListItemRequestsFilterBinding)ViewDataBinding.bind(component, view, R.layout.list_item_requests_filter);
   }
 }

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 public class ListItemRequestsFilterBindingImpl extends ListItemRequestsFilterBinding {
@@ -27,7 +28,7 @@ public class ListItemRequestsFilterBindingImpl extends ListItemRequestsFilterBin
         sViewsWithIds = new SparseIntArray();
         // Maps the view with this resource id to slot 4 of the bindings array; it has no tag of
         // its own, so the id is the only way mapBindings can find it.
-        sViewsWithIds.put(2131366214, 4);
+        sViewsWithIds.put(R.id.viewDivider, 4);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

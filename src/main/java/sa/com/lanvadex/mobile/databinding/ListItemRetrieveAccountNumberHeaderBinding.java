@@ -67,7 +67,7 @@ public final class ListItemRetrieveAccountNumberHeaderBinding {
         // view for the error message.
         missingId: {
             id = R.id.tvHeader;
-            TextView tvHeader = (TextView) ViewFinder.findChildViewById(2131365448, root);
+            TextView tvHeader = (TextView) ViewFinder.findChildViewById(R.id.tvHeader, root);
             if (tvHeader == null) {
                 break missingId;
             }

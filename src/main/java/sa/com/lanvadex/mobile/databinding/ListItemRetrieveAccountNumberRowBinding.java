@@ -78,7 +78,7 @@ public final class ListItemRetrieveAccountNumberRowBinding {
             }
 
             id = R.id.tvDescription;
-            TextView tvDescription = (TextView) ViewFinder.findChildViewById(2131365370, root);
+            TextView tvDescription = (TextView) ViewFinder.findChildViewById(R.id.tvDescription, root);
             if (tvDescription == null) {
                 break missingId;
             }

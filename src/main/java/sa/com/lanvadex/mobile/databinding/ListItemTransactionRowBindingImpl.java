@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -35,20 +36,20 @@ public class ListItemTransactionRowBindingImpl extends ListItemTransactionRowBin
         // Maps each view id to its slot in the 29-entry bindings array; slots 0 to 14 are views
         // the layout tags for binding, 15 to 28 are plain id lookups.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362648, 15);
-        sViewsWithIds.put(2131363212, 16);
-        sViewsWithIds.put(2131363221, 17);
-        sViewsWithIds.put(2131366234, 18);
-        sViewsWithIds.put(2131363693, 19);
-        sViewsWithIds.put(2131363814, 20);
-        sViewsWithIds.put(2131362632, 21);
-        sViewsWithIds.put(2131363214, 22);
-        sViewsWithIds.put(2131363222, 23);
-        sViewsWithIds.put(2131365905, 24);
-        sViewsWithIds.put(2131365906, 25);
-        sViewsWithIds.put(2131365990, 26);
-        sViewsWithIds.put(2131365964, 27);
-        sViewsWithIds.put(2131362288, 28);
+        sViewsWithIds.put(R.id.clHeader, 15);
+        sViewsWithIds.put(R.id.guideline1, 16);
+        sViewsWithIds.put(R.id.guideline2, 17);
+        sViewsWithIds.put(R.id.vw1, 18);
+        sViewsWithIds.put(R.id.ivCross, 19);
+        sViewsWithIds.put(R.id.ivStatement, 20);
+        sViewsWithIds.put(R.id.clDetails, 21);
+        sViewsWithIds.put(R.id.guideline11, 22);
+        sViewsWithIds.put(R.id.guideline22, 23);
+        sViewsWithIds.put(R.id.tvTransactionType, 24);
+        sViewsWithIds.put(R.id.tvTransactionTypeValue, 25);
+        sViewsWithIds.put(R.id.tvWaterValue, 26);
+        sViewsWithIds.put(R.id.tvWaterAmount, 27);
+        sViewsWithIds.put(R.id.brValues, 28);
     }
 
     public ListItemTransactionRowBindingImpl(@Nullable DataBindingComponent binding, @NonNull View root) {

@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -44,31 +45,31 @@ public class ListItemUpdateCustomerInfoHeaderRowBindingImpl extends ListItemUpda
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 10 are bound views; 11 to 36 are id-only lookups, 37 slots in all.
         sViewsWithIds.put(2131363890, 11);
-        sViewsWithIds.put(2131363346, 12);
-        sViewsWithIds.put(2131362282, 13);
-        sViewsWithIds.put(2131362674, 14);
-        sViewsWithIds.put(2131363733, 15);
-        sViewsWithIds.put(2131365464, 16);
-        sViewsWithIds.put(2131362632, 17);
-        sViewsWithIds.put(2131363355, 18);
-        sViewsWithIds.put(2131365257, 19);
-        sViewsWithIds.put(2131365256, 20);
-        sViewsWithIds.put(2131363362, 21);
-        sViewsWithIds.put(2131365182, 22);
-        sViewsWithIds.put(2131363212, 23);
-        sViewsWithIds.put(2131363360, 24);
-        sViewsWithIds.put(2131365560, 25);
-        sViewsWithIds.put(2131365559, 26);
-        sViewsWithIds.put(2131364576, 27);
-        sViewsWithIds.put(2131365622, 28);
-        sViewsWithIds.put(2131365223, 29);
-        sViewsWithIds.put(2131362614, 30);
-        sViewsWithIds.put(2131362520, 31);
-        sViewsWithIds.put(2131365224, 32);
-        sViewsWithIds.put(2131365383, 33);
-        sViewsWithIds.put(2131362637, 34);
-        sViewsWithIds.put(2131362525, 35);
-        sViewsWithIds.put(2131365382, 36);
+        sViewsWithIds.put(R.id.icAccountInfo, 12);
+        sViewsWithIds.put(R.id.brRight, 13);
+        sViewsWithIds.put(R.id.clPending, 14);
+        sViewsWithIds.put(R.id.ivInfo, 15);
+        sViewsWithIds.put(R.id.tvInfo, 16);
+        sViewsWithIds.put(R.id.clDetails, 17);
+        sViewsWithIds.put(R.id.icAccType, 18);
+        sViewsWithIds.put(R.id.tvClassificationOfProperty, 19);
+        sViewsWithIds.put(R.id.tvClass, 20);
+        sViewsWithIds.put(R.id.icPermiseLocation, 21);
+        sViewsWithIds.put(R.id.tvAddressLabel, 22);
+        sViewsWithIds.put(R.id.guideline1, 23);
+        sViewsWithIds.put(R.id.icMeterNum, 24);
+        sViewsWithIds.put(R.id.tvMeterNumberLabel, 25);
+        sViewsWithIds.put(R.id.tvMeterNumber, 26);
+        sViewsWithIds.put(R.id.rgRelation, 27);
+        sViewsWithIds.put(R.id.tvOwnerDesc, 28);
+        sViewsWithIds.put(R.id.tvBeneficiaryDesc, 29);
+        sViewsWithIds.put(R.id.clBeneficiaryDisclaimer, 30);
+        sViewsWithIds.put(R.id.cbBeneficiary, 31);
+        sViewsWithIds.put(R.id.tvBeneficiaryDisclaimer, 32);
+        sViewsWithIds.put(R.id.tvDoesntbelongtomeDesc, 33);
+        sViewsWithIds.put(R.id.clDoesntBelongToMeDisclaimer, 34);
+        sViewsWithIds.put(R.id.cbDoesntbelongtome, 35);
+        sViewsWithIds.put(R.id.tvDoesntBelongToMeDisclaimer, 36);
     }
 
     public ListItemUpdateCustomerInfoHeaderRowBindingImpl(@Nullable DataBindingComponent binding,

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import sa.com.lanvadex.mobile.R;
 
 public class MeterReadingDetailsLayoutBindingImpl extends MeterReadingDetailsLayoutBinding {
 
@@ -21,8 +22,8 @@ public class MeterReadingDetailsLayoutBindingImpl extends MeterReadingDetailsLay
         sViewsWithIds = new SparseIntArray();
         // Views that have an id but no binding expression are mapped here to their slot in the
         // bindings array; slots 13 and 14 sit past the 13 bound views (0 to 12).
-        sViewsWithIds.put(2131365405, 13);
-        sViewsWithIds.put(2131363214, 14);
+        sViewsWithIds.put(R.id.tvEndDateValue, 13);
+        sViewsWithIds.put(R.id.guideline11, 14);
     }
     // views
     @NonNull

@@ -11,6 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -131,14 +132,14 @@ public abstract class MeterReplacementDetailsLayoutBinding extends ViewDataBindi
     @NonNull
     public static MeterReplacementDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The view is never attached to a parent, so its layout params are not taken from one.
-        return (MeterReplacementDetailsLayoutBinding) inflateInternal(inflater, 2131558989, null, false, bindingComponent);
+        return (MeterReplacementDetailsLayoutBinding) inflateInternal(inflater, R.layout.meter_replacement_details_layout, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static MeterReplacementDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout id here must match the one in bind, or the mapper will not produce this
         // binding class.
-        return (MeterReplacementDetailsLayoutBinding) inflateInternal(inflater, 2131558989, root, attachToRoot, bindingComponent);
+        return (MeterReplacementDetailsLayoutBinding) inflateInternal(inflater, R.layout.meter_replacement_details_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -148,6 +149,6 @@ public abstract class MeterReplacementDetailsLayoutBinding extends ViewDataBindi
     @Deprecated
     public static MeterReplacementDetailsLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Throws via the cast if the view's layout was not inflated from this binding's layout.
-        return (MeterReplacementDetailsLayoutBinding)bind(bindingComponent, view, 2131558989);
+        return (MeterReplacementDetailsLayoutBinding)bind(bindingComponent, view, R.layout.meter_replacement_details_layout);
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import sa.com.lanvadex.mobile.R;
 
 public class MeterReplacementDetailsLayoutBindingImpl extends MeterReplacementDetailsLayoutBinding {
 
@@ -21,10 +22,10 @@ public class MeterReplacementDetailsLayoutBindingImpl extends MeterReplacementDe
         sViewsWithIds = new SparseIntArray();
         // Three barriers and a guideline take slots 18 to 21, after the 17 bound text views in
         // slots 1 to 17.
-        sViewsWithIds.put(2131362213, 18);
+        sViewsWithIds.put(R.id.barrier1, 18);
         sViewsWithIds.put(2131362214, 19);
         sViewsWithIds.put(2131362215, 20);
-        sViewsWithIds.put(2131363214, 21);
+        sViewsWithIds.put(R.id.guideline11, 21);
     }
     // views
     @NonNull

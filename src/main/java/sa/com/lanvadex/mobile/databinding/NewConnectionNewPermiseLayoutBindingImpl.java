@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import adapters.BindingAdapters;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -28,36 +29,36 @@ public class NewConnectionNewPermiseLayoutBindingImpl extends NewConnectionNewPe
         // Maps resource ids of views that have no binding expression to their slot in the bindings
         // array; slots 29 to 58 hold these, while slots 0 to 28 are views tagged for binding.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362256, 29);
-        sViewsWithIds.put(2131363232, 30);
-        sViewsWithIds.put(2131363215, 31);
-        sViewsWithIds.put(2131363216, 32);
-        sViewsWithIds.put(2131364467, 33);
-        sViewsWithIds.put(2131362701, 34);
-        sViewsWithIds.put(2131366243, 35);
-        sViewsWithIds.put(2131364298, 36);
-        sViewsWithIds.put(2131364299, 37);
-        sViewsWithIds.put(2131364292, 38);
-        sViewsWithIds.put(2131364293, 39);
-        sViewsWithIds.put(2131366275, 40);
-        sViewsWithIds.put(2131364182, 41);
-        sViewsWithIds.put(2131362939, 42);
-        sViewsWithIds.put(2131364740, 43);
-        sViewsWithIds.put(2131364734, 44);
-        sViewsWithIds.put(2131364735, 45);
-        sViewsWithIds.put(2131366251, 46);
-        sViewsWithIds.put(2131364301, 47);
-        sViewsWithIds.put(2131364300, 48);
-        sViewsWithIds.put(2131364297, 49);
-        sViewsWithIds.put(2131364295, 50);
-        sViewsWithIds.put(2131366277, 51);
-        sViewsWithIds.put(2131364183, 52);
-        sViewsWithIds.put(2131362941, 53);
-        sViewsWithIds.put(2131364742, 54);
-        sViewsWithIds.put(2131364739, 55);
-        sViewsWithIds.put(2131364737, 56);
-        sViewsWithIds.put(2131364465, 57);
-        sViewsWithIds.put(2131362662, 58);
+        sViewsWithIds.put(R.id.bodyContainerTop, 29);
+        sViewsWithIds.put(R.id.guideline8, 30);
+        sViewsWithIds.put(R.id.guideline12, 31);
+        sViewsWithIds.put(R.id.guideline13, 32);
+        sViewsWithIds.put(R.id.radioGroupProperty, 33);
+        sViewsWithIds.put(R.id.cl_water_card, 34);
+        sViewsWithIds.put(R.id.waterBox, 35);
+        sViewsWithIds.put(R.id.northWest, 36);
+        sViewsWithIds.put(R.id.northWestIcon, 37);
+        sViewsWithIds.put(R.id.north, 38);
+        sViewsWithIds.put(R.id.northEast, 39);
+        sViewsWithIds.put(R.id.west, 40);
+        sViewsWithIds.put(R.id.moderate_icon, 41);
+        sViewsWithIds.put(R.id.east, 42);
+        sViewsWithIds.put(R.id.southWest, 43);
+        sViewsWithIds.put(R.id.south, 44);
+        sViewsWithIds.put(R.id.southEast, 45);
+        sViewsWithIds.put(R.id.waterIconTitle, 46);
+        sViewsWithIds.put(R.id.northWestSewer, 47);
+        sViewsWithIds.put(R.id.northWestIconSewer, 48);
+        sViewsWithIds.put(R.id.northSewer, 49);
+        sViewsWithIds.put(R.id.northEastSewer, 50);
+        sViewsWithIds.put(R.id.westSewer, 51);
+        sViewsWithIds.put(R.id.moderateIconSewer, 52);
+        sViewsWithIds.put(R.id.eastSewer, 53);
+        sViewsWithIds.put(R.id.southWestSewer, 54);
+        sViewsWithIds.put(R.id.southSewer, 55);
+        sViewsWithIds.put(R.id.southEastSewer, 56);
+        sViewsWithIds.put(R.id.radioGroupLand, 57);
+        sViewsWithIds.put(R.id.clMoj, 58);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -33,8 +33,8 @@ public class OpenMeterGovRequestLayoutBindingImpl extends OpenMeterGovRequestLay
         sViewsWithIds.put(R.id.viewOpenMeterServiceInfo, 12);
         sViewsWithIds.put(R.id.documentUploadComponent, 13);
         sViewsWithIds.put(R.id.btn_open_submit, 14);
-        sViewsWithIds.put(2131363240, 15);
-        sViewsWithIds.put(2131363235, 16);
+        sViewsWithIds.put(R.id.guidelineStart, 15);
+        sViewsWithIds.put(R.id.guidelineEnd, 16);
         sViewsWithIds.put(R.id.guideline15, 17);
     }
     @NonNull

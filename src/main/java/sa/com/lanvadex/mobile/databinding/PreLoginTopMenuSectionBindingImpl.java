@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 import sa.com.lanvadex.mobile.domain.entities.theme.NetworkAssetsDelegates;
 
@@ -30,7 +31,7 @@ public class PreLoginTopMenuSectionBindingImpl extends PreLoginTopMenuSectionBin
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // id of the top menu layout, mapped to binding index 7
-        sViewsWithIds.put(2131363894, 7);
+        sViewsWithIds.put(R.id.layoutMenuTop, 7);
     }
     // views
     @NonNull
@@ -172,8 +173,8 @@ public class PreLoginTopMenuSectionBindingImpl extends PreLoginTopMenuSectionBin
 
             // The third argument is the drawable that loadImage is given for this view along with
             // the URI.
-            BindingAdapters.loadImage(this.appCompatImageView, assetsMenuTopBackgroundUri, AppCompatResources.getDrawable(this.appCompatImageView.getContext(), 2131231008));
-            BindingAdapters.loadImage(this.ivProfileImage, assetsMenuLogoUri, AppCompatResources.getDrawable(this.ivProfileImage.getContext(), 2131231612));
+            BindingAdapters.loadImage(this.appCompatImageView, assetsMenuTopBackgroundUri, AppCompatResources.getDrawable(this.appCompatImageView.getContext(), R.drawable.menu_top_background));
+            BindingAdapters.loadImage(this.ivProfileImage, assetsMenuLogoUri, AppCompatResources.getDrawable(this.ivProfileImage.getContext(), R.drawable.menu_logo));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.base.customeviews.TextInputLayoutPrimary;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -103,7 +104,7 @@ public abstract class PropertyDetailsLayoutBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot, Object component) {
         // The same layout id appears in every inflate and bind overload here, so all of them must
         // be changed together.
-        return ViewDataBinding.<PropertyDetailsLayoutBinding>inflateInternal(inflater, 2131559070, root, attachToRoot, component);
+        return ViewDataBinding.<PropertyDetailsLayoutBinding>inflateInternal(inflater, R.layout.property_details_layout, root, attachToRoot, component);
     }
 
     public static PropertyDetailsLayoutBinding inflate(LayoutInflater inflater) {
@@ -114,7 +115,7 @@ public abstract class PropertyDetailsLayoutBinding extends ViewDataBinding {
     public static PropertyDetailsLayoutBinding inflate(LayoutInflater inflater,
             Object component) {
         // Inflates detached with no parent, so layout params from a parent are not applied.
-        return ViewDataBinding.<PropertyDetailsLayoutBinding>inflateInternal(inflater, 2131559070, null, false, component);
+        return ViewDataBinding.<PropertyDetailsLayoutBinding>inflateInternal(inflater, R.layout.property_details_layout, null, false, component);
     }
 
     public static PropertyDetailsLayoutBinding bind(View view) {
@@ -124,6 +125,6 @@ public abstract class PropertyDetailsLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static PropertyDetailsLayoutBinding bind(View view, Object component) {
         // The cast assumes the view was inflated from this same layout id.
-        return (PropertyDetailsLayoutBinding)bind(component, view, 2131559070);
+        return (PropertyDetailsLayoutBinding)bind(component, view, R.layout.property_details_layout);
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -92,7 +93,7 @@ public abstract class QuotationDetailsAdditionalFeesLayoutBinding extends ViewDa
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             Object component) {
         // Every overload here shares this layout id, so change them all together.
-        return ViewDataBinding.<QuotationDetailsAdditionalFeesLayoutBinding>inflateInternal(inflater, 2131559071, root, attachToRoot, component);
+        return ViewDataBinding.<QuotationDetailsAdditionalFeesLayoutBinding>inflateInternal(inflater, R.layout.quotation_details_additional_fees_layout, root, attachToRoot, component);
     }
 
     public static QuotationDetailsAdditionalFeesLayoutBinding inflate(
@@ -104,7 +105,7 @@ public abstract class QuotationDetailsAdditionalFeesLayoutBinding extends ViewDa
     public static QuotationDetailsAdditionalFeesLayoutBinding inflate(
             LayoutInflater inflater, Object component) {
         // No parent is passed, so the root is not attached and gets no parent layout params.
-        return ViewDataBinding.<QuotationDetailsAdditionalFeesLayoutBinding>inflateInternal(inflater, 2131559071, null, false, component);
+        return ViewDataBinding.<QuotationDetailsAdditionalFeesLayoutBinding>inflateInternal(inflater, R.layout.quotation_details_additional_fees_layout, null, false, component);
     }
 
     public static QuotationDetailsAdditionalFeesLayoutBinding bind(View view) {
@@ -115,6 +116,6 @@ public abstract class QuotationDetailsAdditionalFeesLayoutBinding extends ViewDa
     public static QuotationDetailsAdditionalFeesLayoutBinding bind(View view,
             Object component) {
         // The cast holds only for views inflated from this layout id.
-        return (QuotationDetailsAdditionalFeesLayoutBinding)bind(component, view, 2131559071);
+        return (QuotationDetailsAdditionalFeesLayoutBinding)bind(component, view, R.layout.quotation_details_additional_fees_layout);
     }
 }

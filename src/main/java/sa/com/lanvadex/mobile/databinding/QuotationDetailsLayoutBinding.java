@@ -11,6 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -76,7 +77,7 @@ public abstract class QuotationDetailsLayoutBinding extends ViewDataBinding {
     public static QuotationDetailsLayoutBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // This layout id is shared by every inflate and bind overload in the class.
-        return ViewDataBinding.<QuotationDetailsLayoutBinding>inflateInternal(inflater, 2131559072, root, attachToRoot, component);
+        return ViewDataBinding.<QuotationDetailsLayoutBinding>inflateInternal(inflater, R.layout.quotation_details_layout, root, attachToRoot, component);
     }
 
     public static QuotationDetailsLayoutBinding inflate(LayoutInflater inflater) {
@@ -87,7 +88,7 @@ public abstract class QuotationDetailsLayoutBinding extends ViewDataBinding {
     public static QuotationDetailsLayoutBinding inflate(LayoutInflater inflater,
             Object component) {
         // Inflates with no parent and does not attach the view.
-        return ViewDataBinding.<QuotationDetailsLayoutBinding>inflateInternal(inflater, 2131559072, null, false, component);
+        return ViewDataBinding.<QuotationDetailsLayoutBinding>inflateInternal(inflater, R.layout.quotation_details_layout, null, false, component);
     }
 
     public static QuotationDetailsLayoutBinding bind(View view) {
@@ -98,6 +99,6 @@ public abstract class QuotationDetailsLayoutBinding extends ViewDataBinding {
     public static QuotationDetailsLayoutBinding bind(View view,
             Object component) {
         // The cast is valid only for a view from this layout id.
-        return (QuotationDetailsLayoutBinding)bind(component, view, 2131559072);
+        return (QuotationDetailsLayoutBinding)bind(component, view, R.layout.quotation_details_layout);
     }
 }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -29,8 +30,8 @@ public class QuotationDetailsLayoutBindingImpl extends QuotationDetailsLayoutBin
         sViewsWithIds = new SparseIntArray();
         // Views with no bindable attributes still get fixed slots here, so mapBindings fills slots
         // 8 and 9 that the constructor casts to Barrier and Guideline.
-        sViewsWithIds.put(2131362216, 8);
-        sViewsWithIds.put(2131363217, 9);
+        sViewsWithIds.put(R.id.barrierBottom, 8);
+        sViewsWithIds.put(R.id.guideline14, 9);
     }
 
     @NonNull

@@ -29,8 +29,8 @@ public class RegisterUnregisterConnectionLayoutBindingImpl extends RegisterUnreg
         sViewsWithIds.put(R.id.svConnectionType, 15);
         // Slots 14 through 20 are views found only by id; they are passed to the base class but
         // are not tagged or bound here.
-        sViewsWithIds.put(2131364762, 16);
-        sViewsWithIds.put(2131364751, 17);
+        sViewsWithIds.put(R.id.spProvince, 16);
+        sViewsWithIds.put(R.id.spCity, 17);
         sViewsWithIds.put(R.id.location_picker_field, 18);
         sViewsWithIds.put(R.id.tilUploadPremisePhotos, 19);
         sViewsWithIds.put(R.id.tilSupportingDocuments, 20);

@@ -19,6 +19,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -449,19 +450,19 @@ public abstract class RequestDetailsNewLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The number is the layout resource id. All three static entry points use the same id, so they
     // must change together if the layout is renamed.
-    return (RequestDetailsNewLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131559077, root, attachToRoot, component);
+    return (RequestDetailsNewLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.request_details_new_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RequestDetailsNewLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RequestDetailsNewLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131559077, null, false, component);
+    return (RequestDetailsNewLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.request_details_new_layout, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static RequestDetailsNewLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RequestDetailsNewLayoutBinding)bind(component, view, 2131559077);
+    return (RequestDetailsNewLayoutBinding)bind(component, view, R.layout.request_details_new_layout);
   }
 }

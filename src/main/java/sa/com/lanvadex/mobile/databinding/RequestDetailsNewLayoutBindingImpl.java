@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -29,21 +30,21 @@ public class RequestDetailsNewLayoutBindingImpl extends RequestDetailsNewLayoutB
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id that has no binding expression to its slot in the bindings
         // array; slots 70 to 84 follow the 70 bound or tagged views in slots 0 to 69.
-        sViewsWithIds.put(2131363206, 70);
-        sViewsWithIds.put(2131362217, 71);
-        sViewsWithIds.put(2131362218, 72);
-        sViewsWithIds.put(2131362667, 73);
-        sViewsWithIds.put(2131363239, 74);
-        sViewsWithIds.put(2131363976, 75);
-        sViewsWithIds.put(2131362693, 76);
-        sViewsWithIds.put(2131363218, 77);
-        sViewsWithIds.put(2131362230, 78);
-        sViewsWithIds.put(2131362220, 79);
-        sViewsWithIds.put(2131364778, 80);
-        sViewsWithIds.put(2131364145, 81);
-        sViewsWithIds.put(2131363710, 82);
-        sViewsWithIds.put(2131362226, 83);
-        sViewsWithIds.put(2131363217, 84);
+        sViewsWithIds.put(R.id.grpTanker, 70);
+        sViewsWithIds.put(R.id.barrierBottom2, 71);
+        sViewsWithIds.put(R.id.barrierBottom3, 72);
+        sViewsWithIds.put(R.id.clNewConnectionQuotation, 73);
+        sViewsWithIds.put(R.id.guidelineMiddle, 74);
+        sViewsWithIds.put(R.id.llQuotationNumberValueNewConnection, 75);
+        sViewsWithIds.put(R.id.clUpdateUnitsQuotation, 76);
+        sViewsWithIds.put(R.id.guideline15, 77);
+        sViewsWithIds.put(R.id.barrierLocationTop, 78);
+        sViewsWithIds.put(R.id.barrierBottomLocation, 79);
+        sViewsWithIds.put(R.id.space_bottom, 80);
+        sViewsWithIds.put(R.id.meterExaminationContainer, 81);
+        sViewsWithIds.put(R.id.ivDueAmount, 82);
+        sViewsWithIds.put(R.id.barrierCancellation, 83);
+        sViewsWithIds.put(R.id.guideline14, 84);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

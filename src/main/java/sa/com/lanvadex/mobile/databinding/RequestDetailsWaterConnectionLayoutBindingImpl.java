@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -25,7 +26,7 @@ public class RequestDetailsWaterConnectionLayoutBindingImpl extends RequestDetai
         sViewsWithIds = new SparseIntArray();
         // The RecyclerView has no binding expression, so it is located by id into slot 2, after
         // the bound title (1) and root (0).
-        sViewsWithIds.put(2131363128, 2);
+        sViewsWithIds.put(R.id.feedbackListRv, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView;
 import sa.com.lanvadex.mobile.core.commen.view.CountTextField;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
@@ -70,7 +71,7 @@ public abstract class ResidentialFormBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The number is the layout resource id for this form. It must match the id used by the other
     // inflate and bind methods, or the wrong binding class gets created.
-    return ViewDataBinding.<ResidentialFormBinding>inflateInternal(inflater, 2131559082, root, attachToRoot, component);
+    return ViewDataBinding.<ResidentialFormBinding>inflateInternal(inflater, R.layout.residential_form, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +83,7 @@ public abstract class ResidentialFormBinding extends ViewDataBinding {
   @Deprecated
   public static ResidentialFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ResidentialFormBinding>inflateInternal(inflater, 2131559082, null, false, component);
+    return ViewDataBinding.<ResidentialFormBinding>inflateInternal(inflater, R.layout.residential_form, null, false, component);
   }
 
   public static ResidentialFormBinding bind(@NonNull View view) {
@@ -93,7 +94,7 @@ public abstract class ResidentialFormBinding extends ViewDataBinding {
   public static ResidentialFormBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the registered mapper returning this binding type for this layout id; a
     // view from another layout would fail here.
-    return (ResidentialFormBinding)bind(component, view, 2131559082);
+    return (ResidentialFormBinding)bind(component, view, R.layout.residential_form);
   }
 
   /**

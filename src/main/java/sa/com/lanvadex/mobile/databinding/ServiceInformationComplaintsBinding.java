@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -80,7 +81,7 @@ public abstract class ServiceInformationComplaintsBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The number is the layout resource id for this screen. Every inflate and bind overload must
     // use the same one.
-    return ViewDataBinding.<ServiceInformationComplaintsBinding>inflateInternal(inflater, 2131559088, root, attachToRoot, component);
+    return ViewDataBinding.<ServiceInformationComplaintsBinding>inflateInternal(inflater, R.layout.service_information_complaints, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +93,7 @@ public abstract class ServiceInformationComplaintsBinding extends ViewDataBindin
   @Deprecated
   public static ServiceInformationComplaintsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ServiceInformationComplaintsBinding>inflateInternal(inflater, 2131559088, null, false, component);
+    return ViewDataBinding.<ServiceInformationComplaintsBinding>inflateInternal(inflater, R.layout.service_information_complaints, null, false, component);
   }
 
   public static ServiceInformationComplaintsBinding bind(@NonNull View view) {
@@ -103,7 +104,7 @@ public abstract class ServiceInformationComplaintsBinding extends ViewDataBindin
   public static ServiceInformationComplaintsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // This cast only succeeds when the view was inflated from this layout id.
-    return (ServiceInformationComplaintsBinding)bind(component, view, 2131559088);
+    return (ServiceInformationComplaintsBinding)bind(component, view, R.layout.service_information_complaints);
   }
 
   /**

@@ -177,11 +177,11 @@ open class ServiceInformationComplaintsBindingImpl : ServiceInformationComplaint
         init {
             // Nine slots match the nine bindings mapped in the constructor.
             sIncludes = ViewDataBinding.IncludedLayouts(9)
-            // 2131558942 is the layout list_item_service_info_row
+            // R.layout.list_item_service_info_row is the layout list_item_service_info_row
             sIncludes.setIncludes(
                 1, arrayOf("list_item_service_info_row"),
                 intArrayOf(6),
-                intArrayOf(2131558942)
+                intArrayOf(R.layout.list_item_service_info_row)
             )
             sViewsWithIds = SparseIntArray()
             // These two views have ids but no fields, so they only fill slots 7 and 8, the two

@@ -10,6 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ServiceViewItem;
 
 /**
@@ -38,7 +39,7 @@ public abstract class ServiceListItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource id for this item. All overloads pass the same number so the mapper picks
     // this binding class.
-    return ViewDataBinding.<ServiceListItemBinding>inflateInternal(inflater, 2131559089, root, attachToRoot, component);
+    return ViewDataBinding.<ServiceListItemBinding>inflateInternal(inflater, R.layout.service_list_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +51,7 @@ public abstract class ServiceListItemBinding extends ViewDataBinding {
   @Deprecated
   public static ServiceListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ServiceListItemBinding>inflateInternal(inflater, 2131559089, null, false, component);
+    return ViewDataBinding.<ServiceListItemBinding>inflateInternal(inflater, R.layout.service_list_item, null, false, component);
   }
 
   public static ServiceListItemBinding bind(@NonNull View view) {
@@ -61,6 +62,6 @@ public abstract class ServiceListItemBinding extends ViewDataBinding {
   public static ServiceListItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view coming from this layout; other layouts yield a different binding
     // type.
-    return (ServiceListItemBinding)bind(component, view, 2131559089);
+    return (ServiceListItemBinding)bind(component, view, R.layout.service_list_item);
   }
 }

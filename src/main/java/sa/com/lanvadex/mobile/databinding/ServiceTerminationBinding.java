@@ -21,6 +21,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedBankMenuView;
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
@@ -163,7 +164,7 @@ public abstract class ServiceTerminationBinding extends ViewDataBinding {
   public static ServiceTerminationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource id for the termination screen, shared by all inflate and bind overloads.
-    return ViewDataBinding.<ServiceTerminationBinding>inflateInternal(inflater, 2131559090, root, attachToRoot, component);
+    return ViewDataBinding.<ServiceTerminationBinding>inflateInternal(inflater, R.layout.service_termination, root, attachToRoot, component);
   }
 
   @NonNull
@@ -175,7 +176,7 @@ public abstract class ServiceTerminationBinding extends ViewDataBinding {
   @Deprecated
   public static ServiceTerminationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ServiceTerminationBinding>inflateInternal(inflater, 2131559090, null, false, component);
+    return ViewDataBinding.<ServiceTerminationBinding>inflateInternal(inflater, R.layout.service_termination, null, false, component);
   }
 
   public static ServiceTerminationBinding bind(@NonNull View view) {
@@ -185,7 +186,7 @@ public abstract class ServiceTerminationBinding extends ViewDataBinding {
   @Deprecated
   public static ServiceTerminationBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from this layout id.
-    return (ServiceTerminationBinding)bind(component, view, 2131559090);
+    return (ServiceTerminationBinding)bind(component, view, R.layout.service_termination);
   }
 
   /**

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binds the service termination screen. The theme is the only variable. Every other view state is
@@ -23,19 +24,19 @@ public class ServiceTerminationBindingImpl extends ServiceTerminationBinding  {
         sIncludes.setIncludes(2
             , new String[] {"view_form_account_spinner_non_background_fixed"}
             , new int[] {16}
-            , new int[] {2131559173});
+            , new int[] {R.layout.view_form_account_spinner_non_background_fixed});
         // These views are found by id rather than by tag, and each id maps to one of slots 17 to
         // 25.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131366194, 17);
-        sViewsWithIds.put(2131364829, 18);
-        sViewsWithIds.put(2131363215, 19);
-        sViewsWithIds.put(2131363216, 20);
-        sViewsWithIds.put(2131366203, 21);
-        sViewsWithIds.put(2131362893, 22);
-        sViewsWithIds.put(2131364656, 23);
-        sViewsWithIds.put(2131362894, 24);
-        sViewsWithIds.put(2131363219, 25);
+        sViewsWithIds.put(R.id.viewOpenMeterServiceInfo, 17);
+        sViewsWithIds.put(R.id.stepperContainer, 18);
+        sViewsWithIds.put(R.id.guideline12, 19);
+        sViewsWithIds.put(R.id.guideline13, 20);
+        sViewsWithIds.put(R.id.viewSTRequestReason, 21);
+        sViewsWithIds.put(R.id.divider1, 22);
+        sViewsWithIds.put(R.id.selectBankName, 23);
+        sViewsWithIds.put(R.id.divider2, 24);
+        sViewsWithIds.put(R.id.guideline16, 25);
     }
     // views
     @NonNull

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.ContentSwitcherView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -115,7 +116,7 @@ public abstract class ServiceTerminationDocumentsBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Every inflate and bind method here must pass the same layout id. Otherwise the binding would
     // be built for a different layout.
-    return ViewDataBinding.<ServiceTerminationDocumentsBinding>inflateInternal(inflater, 2131559091, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ServiceTerminationDocumentsBinding>inflateInternal(inflater, R.layout.service_termination_documents, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -123,7 +124,7 @@ public abstract class ServiceTerminationDocumentsBinding extends ViewDataBinding
   public static ServiceTerminationDocumentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Same as the overload above, with no parent and attachToRoot set to false.
-    return ViewDataBinding.<ServiceTerminationDocumentsBinding>inflateInternal(inflater, 2131559091, null, false, bindingComponent);
+    return ViewDataBinding.<ServiceTerminationDocumentsBinding>inflateInternal(inflater, R.layout.service_termination_documents, null, false, bindingComponent);
   }
 
   public static ServiceTerminationDocumentsBinding bind(@NonNull View view) {
@@ -135,6 +136,6 @@ public abstract class ServiceTerminationDocumentsBinding extends ViewDataBinding
       @Nullable Object bindingComponent) {
     // Binds a view that is already inflated. The cast fails if the view came from a different
     // layout.
-    return (ServiceTerminationDocumentsBinding)bind(bindingComponent, view, 2131559091);
+    return (ServiceTerminationDocumentsBinding)bind(bindingComponent, view, R.layout.service_termination_documents);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binds the documents step. Theme colours go to the card, two containers and both includes. Both
@@ -22,16 +23,16 @@ public class ServiceTerminationDocumentsBindingImpl extends ServiceTerminationDo
         sIncludes.setIncludes(2
             , new String[] {"view_form_account_spinner"}
             , new int[] {10}
-            , new int[] {2131559171});
+            , new int[] {R.layout.view_form_account_spinner});
         sIncludes.setIncludes(9
             , new String[] {"service_termination_form_layout"}
             , new int[] {11}
-            , new int[] {2131559092});
+            , new int[] {R.layout.service_termination_form_layout});
         // These views are found by id only and go to slots 12 to 14.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364829, 12);
-        sViewsWithIds.put(2131363215, 13);
-        sViewsWithIds.put(2131363216, 14);
+        sViewsWithIds.put(R.id.stepperContainer, 12);
+        sViewsWithIds.put(R.id.guideline12, 13);
+        sViewsWithIds.put(R.id.guideline13, 14);
     }
     // views
     @NonNull

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.UploadFieldNew;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -121,14 +122,14 @@ public abstract class ServiceTerminationFormLayoutBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Every inflate and bind method here must pass the same layout id, the same one that parent
     // layouts use when they include this form.
-    return ViewDataBinding.<ServiceTerminationFormLayoutBinding>inflateInternal(inflater, 2131559092, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ServiceTerminationFormLayoutBinding>inflateInternal(inflater, R.layout.service_termination_form_layout, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ServiceTerminationFormLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ServiceTerminationFormLayoutBinding>inflateInternal(inflater, 2131559092, null, false, bindingComponent);
+    return ViewDataBinding.<ServiceTerminationFormLayoutBinding>inflateInternal(inflater, R.layout.service_termination_form_layout, null, false, bindingComponent);
   }
 
   public static ServiceTerminationFormLayoutBinding bind(@NonNull View view) {
@@ -140,6 +141,6 @@ public abstract class ServiceTerminationFormLayoutBinding extends ViewDataBindin
       @Nullable Object bindingComponent) {
     // Binds a view that is already inflated. The cast fails if the view came from a different
     // layout.
-    return (ServiceTerminationFormLayoutBinding)bind(bindingComponent, view, 2131559092);
+    return (ServiceTerminationFormLayoutBinding)bind(bindingComponent, view, R.layout.service_termination_form_layout);
   }
 }

@@ -1,6 +1,7 @@
 package sa.com.lanvadex.mobile.databinding;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 
 public class ServiceTerminationFormLayoutBindingImpl extends ServiceTerminationFormLayoutBinding {
 
@@ -12,10 +13,10 @@ public class ServiceTerminationFormLayoutBindingImpl extends ServiceTerminationF
         // Each entry maps a view id to its slot in the bindings array that mapBindings fills;
         // slots 8 to 11 are reached only through these ids, so an index must match the cast used
         // for that slot in the constructor below.
-        sViewsWithIds.put(2131364011, 8);
-        sViewsWithIds.put(2131363718, 9);
-        sViewsWithIds.put(2131363708, 10);
-        sViewsWithIds.put(2131363751, 11);
+        sViewsWithIds.put(R.id.lstep2, 8);
+        sViewsWithIds.put(R.id.ivExpropriationLetter, 9);
+        sViewsWithIds.put(R.id.ivDemolitionLetter, 10);
+        sViewsWithIds.put(R.id.ivLenierLayout, 11);
     }
 
     public ServiceTerminationFormLayoutBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {

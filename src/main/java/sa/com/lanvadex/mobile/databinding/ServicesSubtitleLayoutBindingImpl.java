@@ -1,6 +1,7 @@
 package sa.com.lanvadex.mobile.databinding;
 
 import app.callbacks.BackgroundTintBinder;
+import sa.com.lanvadex.mobile.R;
 
 public class ServicesSubtitleLayoutBindingImpl extends ServicesSubtitleLayoutBinding {
 
@@ -11,7 +12,7 @@ public class ServicesSubtitleLayoutBindingImpl extends ServicesSubtitleLayoutBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 5 becomes tvMeter; it is reached only through this id mapping and gets no colors in
         // executeBindings.
-        sViewsWithIds.put(2131365557, 5);
+        sViewsWithIds.put(R.id.tvMeter, 5);
     }
     // views
     @androidx.annotation.NonNull

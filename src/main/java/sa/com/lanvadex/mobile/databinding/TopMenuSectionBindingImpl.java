@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import androidx.appcompat.content.res.AppCompatResources;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binds the top menu's text colours and background image to two variables: an assets source and a
@@ -22,8 +23,8 @@ public class TopMenuSectionBindingImpl extends TopMenuSectionBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363791, 7);
-        sViewsWithIds.put(2131365510, 8);
+        sViewsWithIds.put(R.id.ivProfileImagePost, 7);
+        sViewsWithIds.put(R.id.tvLastLoginContainer, 8);
     }
 
     // views
@@ -165,7 +166,7 @@ public class TopMenuSectionBindingImpl extends TopMenuSectionBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.loadImage(this.mboundView1, assetsMenuTopBackgroundUri, AppCompatResources.getDrawable(this.mboundView1.getContext(), 2131231008));
+            BindingAdapters.loadImage(this.mboundView1, assetsMenuTopBackgroundUri, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.menu_top_background));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

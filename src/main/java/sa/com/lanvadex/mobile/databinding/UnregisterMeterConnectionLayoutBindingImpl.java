@@ -168,7 +168,7 @@ public class UnregisterMeterConnectionLayoutBindingImpl extends UnregisterMeterC
 
             BindingAdapters.applyButtonStyle(this.btnUploadDocuments);
             BindingAdapters.applyEditTextStyle(this.eleMeterId);
-            BindingAdapters.setError(this.tilEleMeterId, this.tilEleMeterId.getResources().getString(2131952689), true, null);
+            BindingAdapters.setError(this.tilEleMeterId, this.tilEleMeterId.getResources().getString(R.string.error_enter_meter_id), true, null);
             // Passing all nulls leaves the water meter field with no preset error, while the
             // electricity meter field gets a fixed string.
             BindingAdapters.setError(this.tilWaterMeterId, null, null, null);

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Data-binding base for the exposed dropdown layout; the three view fields are fixed at
@@ -49,14 +50,14 @@ public abstract class ViewElementExposedSpinnerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout resource id appears in every inflate and bind overload, so changing it in
     // one place alone would make the overloads disagree about the layout.
-    return ViewDataBinding.<ViewElementExposedSpinnerBinding>inflateInternal(inflater, 2131559162, root, attachToRoot, component);
+    return ViewDataBinding.<ViewElementExposedSpinnerBinding>inflateInternal(inflater, R.layout.view_element_exposed_spinner, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewElementExposedSpinnerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewElementExposedSpinnerBinding>inflateInternal(inflater, 2131559162, null, false, component);
+    return ViewDataBinding.<ViewElementExposedSpinnerBinding>inflateInternal(inflater, R.layout.view_element_exposed_spinner, null, false, component);
   }
 
   public static ViewElementExposedSpinnerBinding bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class ViewElementExposedSpinnerBinding extends ViewDataBinding {
   @Deprecated
   public static ViewElementExposedSpinnerBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view to this layout id; the result is cast to this binding type.
-    return (ViewElementExposedSpinnerBinding)bind(component, view, 2131559162);
+    return (ViewElementExposedSpinnerBinding)bind(component, view, R.layout.view_element_exposed_spinner);
   }
 }

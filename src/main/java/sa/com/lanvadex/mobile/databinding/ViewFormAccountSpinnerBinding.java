@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -92,14 +93,14 @@ public abstract class ViewFormAccountSpinnerBinding extends ViewDataBinding {
   @Deprecated
   public static ViewFormAccountSpinnerBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewFormAccountSpinnerBinding>inflateInternal(inflater, 2131559171, root, attachToRoot, component);
+    return ViewDataBinding.<ViewFormAccountSpinnerBinding>inflateInternal(inflater, R.layout.view_form_account_spinner, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewFormAccountSpinnerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewFormAccountSpinnerBinding>inflateInternal(inflater, 2131559171, null, false, component);
+    return ViewDataBinding.<ViewFormAccountSpinnerBinding>inflateInternal(inflater, R.layout.view_form_account_spinner, null, false, component);
   }
 
   /**
@@ -112,6 +113,6 @@ public abstract class ViewFormAccountSpinnerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewFormAccountSpinnerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewFormAccountSpinnerBinding)bind(component, view, 2131559171);
+    return (ViewFormAccountSpinnerBinding)bind(component, view, R.layout.view_form_account_spinner);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -30,8 +31,8 @@ public class ViewFormAccountSpinnerBindingImpl extends ViewFormAccountSpinnerBin
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131362216, 6);
-    sViewsWithIds.put(2131365157, 7);
+    sViewsWithIds.put(R.id.barrierBottom, 6);
+    sViewsWithIds.put(R.id.tvAccountId, 7);
   }
 
   @NonNull

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -89,14 +90,14 @@ public abstract class ViewFormAccountSpinnerNonBackgroundBinding extends ViewDat
   public static ViewFormAccountSpinnerNonBackgroundBinding inflate(
       @NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewFormAccountSpinnerNonBackgroundBinding>inflateInternal(inflater, 2131559172, root, attachToRoot, component);
+    return ViewDataBinding.<ViewFormAccountSpinnerNonBackgroundBinding>inflateInternal(inflater, R.layout.view_form_account_spinner_non_background, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewFormAccountSpinnerNonBackgroundBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewFormAccountSpinnerNonBackgroundBinding>inflateInternal(inflater, 2131559172, null, false, component);
+    return ViewDataBinding.<ViewFormAccountSpinnerNonBackgroundBinding>inflateInternal(inflater, R.layout.view_form_account_spinner_non_background, null, false, component);
   }
 
   /**
@@ -110,6 +111,6 @@ public abstract class ViewFormAccountSpinnerNonBackgroundBinding extends ViewDat
   @Deprecated
   public static ViewFormAccountSpinnerNonBackgroundBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ViewFormAccountSpinnerNonBackgroundBinding)bind(component, view, 2131559172);
+    return (ViewFormAccountSpinnerNonBackgroundBinding)bind(component, view, R.layout.view_form_account_spinner_non_background);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -27,10 +28,10 @@ public class ViewFormAccountSpinnerNonBackgroundBindingImpl extends ViewFormAcco
   static {
     // The select labels sit in slots 3 and 4 and are found by id, so no color binding reaches
     // them.
-    sViewsWithIds.put(2131365764, 3);
-    sViewsWithIds.put(2131365765, 4);
-    sViewsWithIds.put(2131362216, 5);
-    sViewsWithIds.put(2131365157, 6);
+    sViewsWithIds.put(R.id.tvSelectAccount, 3);
+    sViewsWithIds.put(R.id.tvSelectAccountAlis, 4);
+    sViewsWithIds.put(R.id.barrierBottom, 5);
+    sViewsWithIds.put(R.id.tvAccountId, 6);
   }
 
   @NonNull

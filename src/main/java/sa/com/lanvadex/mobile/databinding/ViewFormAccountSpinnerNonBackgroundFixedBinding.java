@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -86,14 +87,14 @@ public abstract class ViewFormAccountSpinnerNonBackgroundFixedBinding extends Vi
   public static ViewFormAccountSpinnerNonBackgroundFixedBinding inflate(
       @NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewFormAccountSpinnerNonBackgroundFixedBinding>inflateInternal(inflater, 2131559173, root, attachToRoot, component);
+    return ViewDataBinding.<ViewFormAccountSpinnerNonBackgroundFixedBinding>inflateInternal(inflater, R.layout.view_form_account_spinner_non_background_fixed, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewFormAccountSpinnerNonBackgroundFixedBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewFormAccountSpinnerNonBackgroundFixedBinding>inflateInternal(inflater, 2131559173, null, false, component);
+    return ViewDataBinding.<ViewFormAccountSpinnerNonBackgroundFixedBinding>inflateInternal(inflater, R.layout.view_form_account_spinner_non_background_fixed, null, false, component);
   }
 
   /**
@@ -106,6 +107,6 @@ public abstract class ViewFormAccountSpinnerNonBackgroundFixedBinding extends Vi
   @Deprecated
   public static ViewFormAccountSpinnerNonBackgroundFixedBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ViewFormAccountSpinnerNonBackgroundFixedBinding)bind(component, view, 2131559173);
+    return (ViewFormAccountSpinnerNonBackgroundFixedBinding)bind(component, view, R.layout.view_form_account_spinner_non_background_fixed);
   }
 }

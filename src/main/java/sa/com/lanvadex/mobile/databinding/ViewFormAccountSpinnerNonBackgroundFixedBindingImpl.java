@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -25,8 +26,8 @@ public class ViewFormAccountSpinnerNonBackgroundFixedBindingImpl extends ViewFor
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131362216, 5);
-    sViewsWithIds.put(2131365157, 6);
+    sViewsWithIds.put(R.id.barrierBottom, 5);
+    sViewsWithIds.put(R.id.tvAccountId, 6);
   }
 
   @NonNull

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -86,14 +87,14 @@ public abstract class ViewFormAccountSpinnerNonBackgroundWrapedBinding extends V
   public static ViewFormAccountSpinnerNonBackgroundWrapedBinding inflate(
       @NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewFormAccountSpinnerNonBackgroundWrapedBinding>inflateInternal(inflater, 2131559174, root, attachToRoot, component);
+    return ViewDataBinding.<ViewFormAccountSpinnerNonBackgroundWrapedBinding>inflateInternal(inflater, R.layout.view_form_account_spinner_non_background_wraped, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewFormAccountSpinnerNonBackgroundWrapedBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewFormAccountSpinnerNonBackgroundWrapedBinding>inflateInternal(inflater, 2131559174, null, false, component);
+    return ViewDataBinding.<ViewFormAccountSpinnerNonBackgroundWrapedBinding>inflateInternal(inflater, R.layout.view_form_account_spinner_non_background_wraped, null, false, component);
   }
 
   /**
@@ -106,6 +107,6 @@ public abstract class ViewFormAccountSpinnerNonBackgroundWrapedBinding extends V
   @Deprecated
   public static ViewFormAccountSpinnerNonBackgroundWrapedBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ViewFormAccountSpinnerNonBackgroundWrapedBinding)bind(component, view, 2131559174);
+    return (ViewFormAccountSpinnerNonBackgroundWrapedBinding)bind(component, view, R.layout.view_form_account_spinner_non_background_wraped);
   }
 }

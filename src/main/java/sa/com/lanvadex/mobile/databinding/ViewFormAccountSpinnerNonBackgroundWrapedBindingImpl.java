@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binds one variable, colors, to the spinner container, the account text and the select-account
@@ -25,9 +26,9 @@ public class ViewFormAccountSpinnerNonBackgroundWrapedBindingImpl extends ViewFo
         sViewsWithIds = new SparseIntArray();
         // Views without a binding tag are found by id and stored in slots 3 to 5. Slots 0 to 2
         // come from tagged views. Each slot must match the cast in the private constructor.
-        sViewsWithIds.put(2131365765, 3);
-        sViewsWithIds.put(2131362216, 4);
-        sViewsWithIds.put(2131365157, 5);
+        sViewsWithIds.put(R.id.tvSelectAccountAlis, 3);
+        sViewsWithIds.put(R.id.barrierBottom, 4);
+        sViewsWithIds.put(R.id.tvAccountId, 5);
     }
 
     public ViewFormAccountSpinnerNonBackgroundWrapedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,6 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.base.customeviews.ButtonPrimary;
 import sa.com.lanvadex.mobile.core.base.customeviews.TextFieldPrimary;
 import sa.com.lanvadex.mobile.core.base.customeviews.TextInputLayoutPrimary;
@@ -106,7 +107,7 @@ public abstract class ViewFormAddMobilePhoneBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must be the same one used in bind and the other inflate overload, or the cast
     // to this type will not hold.
-    return (ViewFormAddMobilePhoneBinding) ViewDataBinding.inflateInternal(inflater, 2131559175, root, attachToRoot, component);
+    return (ViewFormAddMobilePhoneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_form_add_mobile_phone, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -115,7 +116,7 @@ public abstract class ViewFormAddMobilePhoneBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the inflated root is not attached. Its layout_
     // parameters are not resolved against any parent.
-    return (ViewFormAddMobilePhoneBinding) ViewDataBinding.inflateInternal(inflater, 2131559175, null, false, component);
+    return (ViewFormAddMobilePhoneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_form_add_mobile_phone, null, false, component);
   }
 
   public static ViewFormAddMobilePhoneBinding bind(@NonNull View view) {
@@ -125,6 +126,6 @@ public abstract class ViewFormAddMobilePhoneBinding extends ViewDataBinding {
   @Deprecated
   public static ViewFormAddMobilePhoneBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the layout with this id.
-    return (ViewFormAddMobilePhoneBinding)bind(component, view, 2131559175);
+    return (ViewFormAddMobilePhoneBinding)bind(component, view, R.layout.view_form_add_mobile_phone);
   }
 }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.base.customeviews.TextFieldPrimary;
 import sa.com.lanvadex.mobile.core.base.customeviews.TextInputLayoutPrimary;
 
@@ -29,13 +30,13 @@ public class ViewFormAddMobilePhoneBindingImpl extends ViewFormAddMobilePhoneBin
         sViewsWithIds = new SparseIntArray();
         // Slots 4 to 10 are views found by id. Slots 0 to 3 are tagged views. Each slot must match
         // the cast in the private constructor.
-        sViewsWithIds.put(2131365042, 4);
-        sViewsWithIds.put(2131363059, 5);
-        sViewsWithIds.put(2131365004, 6);
-        sViewsWithIds.put(2131363012, 7);
-        sViewsWithIds.put(2131362446, 8);
-        sViewsWithIds.put(2131363240, 9);
-        sViewsWithIds.put(2131363235, 10);
+        sViewsWithIds.put(R.id.tilPhone, 4);
+        sViewsWithIds.put(R.id.etPhone, 5);
+        sViewsWithIds.put(R.id.tilEmail, 6);
+        sViewsWithIds.put(R.id.etEmail, 7);
+        sViewsWithIds.put(R.id.btnVerifyMobilePhone, 8);
+        sViewsWithIds.put(R.id.guidelineStart, 9);
+        sViewsWithIds.put(R.id.guidelineEnd, 10);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.EditCard;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -112,7 +113,7 @@ public abstract class ViewFormAddPaymentCardBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id appears in every inflate and bind method here. All of them must change
     // together.
-    return (ViewFormAddPaymentCardBinding) ViewDataBinding.inflateInternal(inflater, 2131559176, root, attachToRoot, component);
+    return (ViewFormAddPaymentCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_form_add_payment_card, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -121,7 +122,7 @@ public abstract class ViewFormAddPaymentCardBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root's layout_ parameters are not resolved and the view is left
     // unattached.
-    return (ViewFormAddPaymentCardBinding) ViewDataBinding.inflateInternal(inflater, 2131559176, null, false, component);
+    return (ViewFormAddPaymentCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_form_add_payment_card, null, false, component);
   }
 
   public static ViewFormAddPaymentCardBinding bind(@NonNull View view) {
@@ -131,6 +132,6 @@ public abstract class ViewFormAddPaymentCardBinding extends ViewDataBinding {
   @Deprecated
   public static ViewFormAddPaymentCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the layout with this id.
-    return (ViewFormAddPaymentCardBinding)bind(component, view, 2131559176);
+    return (ViewFormAddPaymentCardBinding)bind(component, view, R.layout.view_form_add_payment_card);
   }
 }

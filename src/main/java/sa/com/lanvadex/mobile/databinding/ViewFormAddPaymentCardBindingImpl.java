@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binds colors to the card number hint and, on a full invalidation, resets the checkbox, the text
@@ -24,8 +25,8 @@ public class ViewFormAddPaymentCardBindingImpl extends ViewFormAddPaymentCardBin
         sViewsWithIds = new SparseIntArray();
         // ivCamScan (slot 10) and icCardError (slot 11) are found by id. They are not bound, so
         // their tags are never cleared.
-        sViewsWithIds.put(2131363672, 10);
-        sViewsWithIds.put(2131363349, 11);
+        sViewsWithIds.put(R.id.ivCamScan, 10);
+        sViewsWithIds.put(R.id.icCardError, 11);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

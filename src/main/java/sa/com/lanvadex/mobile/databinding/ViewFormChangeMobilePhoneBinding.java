@@ -19,6 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.core.commen.view.InputDateView;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
@@ -114,7 +115,7 @@ public abstract class ViewFormChangeMobilePhoneBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id appears in every inflate and bind method here. All of them must change
     // together.
-    return (ViewFormChangeMobilePhoneBinding) ViewDataBinding.inflateInternal(inflater, 2131559177, root, attachToRoot, component);
+    return (ViewFormChangeMobilePhoneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_form_change_mobile_phone, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -123,7 +124,7 @@ public abstract class ViewFormChangeMobilePhoneBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the root's layout_ parameters are not
     // resolved against a parent.
-    return (ViewFormChangeMobilePhoneBinding) ViewDataBinding.inflateInternal(inflater, 2131559177, null, false, component);
+    return (ViewFormChangeMobilePhoneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_form_change_mobile_phone, null, false, component);
   }
 
   public static ViewFormChangeMobilePhoneBinding bind(@NonNull View view) {
@@ -133,6 +134,6 @@ public abstract class ViewFormChangeMobilePhoneBinding extends ViewDataBinding {
   @Deprecated
   public static ViewFormChangeMobilePhoneBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the layout with this id.
-    return (ViewFormChangeMobilePhoneBinding)bind(component, view, 2131559177);
+    return (ViewFormChangeMobilePhoneBinding)bind(component, view, R.layout.view_form_change_mobile_phone);
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import sa.com.lanvadex.mobile.BR;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Implementation for the login OTP layout; only colours are bound, and nothing is observed, so
@@ -23,18 +24,18 @@ public class ViewFormLoginOtpBindingImpl extends ViewFormLoginOtpBinding {
         // Maps layout view ids to slots in the bindings array for views that have no binding
         // expression; slots 1 to 6 and the root at 0 are found through tags instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364137, 7);
-        sViewsWithIds.put(2131365601, 8);
-        sViewsWithIds.put(2131362332, 9);
-        sViewsWithIds.put(2131362333, 10);
-        sViewsWithIds.put(2131364326, 11);
-        sViewsWithIds.put(2131362334, 12);
-        sViewsWithIds.put(2131362712, 13);
-        sViewsWithIds.put(2131364331, 14);
-        sViewsWithIds.put(2131364138, 15);
-        sViewsWithIds.put(2131362382, 16);
-        sViewsWithIds.put(2131363240, 17);
-        sViewsWithIds.put(2131363235, 18);
+        sViewsWithIds.put(R.id.messageContainer, 7);
+        sViewsWithIds.put(R.id.tvNotUserMob, 8);
+        sViewsWithIds.put(R.id.btnChangeMobilePhone, 9);
+        sViewsWithIds.put(R.id.btnChangeMobilePhone1, 10);
+        sViewsWithIds.put(R.id.orChangeMobilePhone, 11);
+        sViewsWithIds.put(R.id.btnChangeMobilePhoneEmail, 12);
+        sViewsWithIds.put(R.id.codeContainer, 13);
+        sViewsWithIds.put(R.id.otpView, 14);
+        sViewsWithIds.put(R.id.messageRecieveContainer, 15);
+        sViewsWithIds.put(R.id.btnNext, 16);
+        sViewsWithIds.put(R.id.guidelineStart, 17);
+        sViewsWithIds.put(R.id.guidelineEnd, 18);
     }
     // views
     @NonNull

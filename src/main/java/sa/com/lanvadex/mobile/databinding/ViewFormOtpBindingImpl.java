@@ -11,6 +11,7 @@ import adapters.BindingAdapters;
 import app.callbacks.BackgroundTintBinder;
 
 import sa.com.lanvadex.mobile.BR;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Implementation for view_form_otp; binds colours and a one-time button background.
@@ -25,12 +26,12 @@ public class ViewFormOtpBindingImpl extends ViewFormOtpBinding {
         // Slots 1 to 12 are tagged views with expressions; these ids cover only the unbound views,
         // and all slots must stay under the array size of 19.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364023, 13);
-        sViewsWithIds.put(2131362712, 14);
-        sViewsWithIds.put(2131364331, 15);
-        sViewsWithIds.put(2131364138, 16);
-        sViewsWithIds.put(2131363240, 17);
-        sViewsWithIds.put(2131363235, 18);
+        sViewsWithIds.put(R.id.lyChangeIt, 13);
+        sViewsWithIds.put(R.id.codeContainer, 14);
+        sViewsWithIds.put(R.id.otpView, 15);
+        sViewsWithIds.put(R.id.messageRecieveContainer, 16);
+        sViewsWithIds.put(R.id.guidelineStart, 17);
+        sViewsWithIds.put(R.id.guidelineEnd, 18);
     }
     // views
     @NonNull

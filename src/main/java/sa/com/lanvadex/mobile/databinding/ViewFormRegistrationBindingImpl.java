@@ -23,7 +23,7 @@ public class ViewFormRegistrationBindingImpl extends ViewFormRegistrationBinding
     static {
         // Each entry maps a view id to its slot in the bindings array; slots 8 to 10 hold views
         // that get no data binding, so the size passed to mapBindings must stay above 10.
-        sViewsWithIds.put(2131363378, 8);
+        sViewsWithIds.put(R.id.idvBirthDate, 8);
         sViewsWithIds.put(R.id.guidelineStart, 9);
         sViewsWithIds.put(R.id.guidelineEnd, 10);
     }

@@ -18,6 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import adapters.BindingAdapters;
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 public class ViewHomeFeesCalculatorBindingImpl extends ViewHomeFeesCalculatorBinding {
@@ -30,9 +31,9 @@ public class ViewHomeFeesCalculatorBindingImpl extends ViewHomeFeesCalculatorBin
     // These views carry an id but no bound expression, so mapBindings places them by id into slots
     // 8, 9 and 10.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362763, 8);
-    sViewsWithIds.put(2131363212, 9);
-    sViewsWithIds.put(2131363399, 10);
+    sViewsWithIds.put(R.id.containerField, 8);
+    sViewsWithIds.put(R.id.guideline1, 9);
+    sViewsWithIds.put(R.id.imgConsumption, 10);
   }
 
   /**

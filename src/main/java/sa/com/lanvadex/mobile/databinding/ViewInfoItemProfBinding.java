@@ -1,5 +1,6 @@
 package sa.com.lanvadex.mobile.databinding;
 
+import sa.com.lanvadex.mobile.R;
 import views.ViewFinder;
 
 import android.view.LayoutInflater;
@@ -96,7 +97,7 @@ public final class ViewInfoItemProfBinding {
       // The root itself is the container layout; a root of any other type fails this cast.
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-      id = 2131363213;
+      id = R.id.guideline10;
       Guideline guideline10 = (Guideline) ViewFinder.findChildViewById(id, rootView);
       if (guideline10 == null) {
         break missingId;
@@ -132,7 +133,7 @@ public final class ViewInfoItemProfBinding {
         break missingId;
       }
 
-      id = 2131365879;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;

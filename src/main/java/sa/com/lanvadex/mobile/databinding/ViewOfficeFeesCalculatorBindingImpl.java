@@ -17,6 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import adapters.BindingAdapters;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -31,9 +32,9 @@ public class ViewOfficeFeesCalculatorBindingImpl extends ViewOfficeFeesCalculato
     static {
         // These three views have ids but no expressions; the array size of 11 in mapBindings must
         // cover indices 0 to 10.
-        sViewsWithIds.put(2131362763, 8);
-        sViewsWithIds.put(2131363212, 9);
-        sViewsWithIds.put(2131363399, 10);
+        sViewsWithIds.put(R.id.containerField, 8);
+        sViewsWithIds.put(R.id.guideline1, 9);
+        sViewsWithIds.put(R.id.imgConsumption, 10);
     }
 
     public ViewOfficeFeesCalculatorBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -19,6 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import adapters.BindingAdapters;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -37,9 +38,9 @@ public class ViewResidentialConsumptionBindingImpl extends ViewResidentialConsum
     // Views that have an id but no binding expression, mapped to their binding index
     static {
         // Id-only views take indices 9 to 11, so mapBindings is given size 12.
-        sViewsWithIds.put(2131362765, 9);
-        sViewsWithIds.put(2131362763, 10);
-        sViewsWithIds.put(2131363212, 11);
+        sViewsWithIds.put(R.id.containerMain, 9);
+        sViewsWithIds.put(R.id.containerField, 10);
+        sViewsWithIds.put(R.id.guideline1, 11);
     }
 
     public ViewResidentialConsumptionBindingImpl(DataBindingComponent bindingComponent, View root) {

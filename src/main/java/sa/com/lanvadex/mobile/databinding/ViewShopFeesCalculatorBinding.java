@@ -15,6 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -93,13 +94,13 @@ public abstract class ViewShopFeesCalculatorBinding extends ViewDataBinding {
       ViewGroup parent, boolean attachToParent, Object component) {
     // Inflation goes through the data binding mapper so the concrete implementation class is
     // created for this layout resource.
-    return ((ViewShopFeesCalculatorBinding) ViewDataBinding.inflateInternal(inflater, 2131559202, parent, attachToParent, component));
+    return ((ViewShopFeesCalculatorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_shop_fees_calculator, parent, attachToParent, component));
   }
 
   @Deprecated
   public static ViewShopFeesCalculatorBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ((ViewShopFeesCalculatorBinding) ViewDataBinding.inflateInternal(inflater, 2131559202, null, false, component));
+    return ((ViewShopFeesCalculatorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_shop_fees_calculator, null, false, component));
   }
 
   public static ViewShopFeesCalculatorBinding bind(View view) {
@@ -109,6 +110,6 @@ public abstract class ViewShopFeesCalculatorBinding extends ViewDataBinding {
   @Deprecated
   public static ViewShopFeesCalculatorBinding bind(View view, Object component) {
     // Fails if the view was not inflated from this layout resource.
-    return (ViewShopFeesCalculatorBinding)bind(component, view, 2131559202);
+    return (ViewShopFeesCalculatorBinding)bind(component, view, R.layout.view_shop_fees_calculator);
   }
 }

@@ -93,7 +93,7 @@ public final class ViewSuccessServiceSubmitedAddAccountBinding implements ViewBi
   public static ViewSuccessServiceSubmitedAddAccountBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added afterwards; attachToParent true with a null parent throws.
-    View root = inflater.inflate(2131559203, parent, false);
+    View root = inflater.inflate(R.layout.view_success_service_submited_add_account, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

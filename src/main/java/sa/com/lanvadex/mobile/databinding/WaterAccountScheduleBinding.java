@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -112,14 +113,14 @@ public abstract class WaterAccountScheduleBinding extends ViewDataBinding {
   public static WaterAccountScheduleBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
     // Goes through the mapper so the concrete subclass is constructed for this layout resource.
-    return ((WaterAccountScheduleBinding) ViewDataBinding.inflateInternal(inflater, 2131559204, parent, attachToParent, component));
+    return ((WaterAccountScheduleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.water_account_schedule, parent, attachToParent, component));
   }
 
   @Deprecated
   public static WaterAccountScheduleBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with no parent, so the root gets no layout params from a container.
-    return ((WaterAccountScheduleBinding) ViewDataBinding.inflateInternal(inflater, 2131559204, null, false, component));
+    return ((WaterAccountScheduleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.water_account_schedule, null, false, component));
   }
 
   public static WaterAccountScheduleBinding bind(View view) {
@@ -129,6 +130,6 @@ public abstract class WaterAccountScheduleBinding extends ViewDataBinding {
   @Deprecated
   public static WaterAccountScheduleBinding bind(View view, Object component) {
     // Throws if the view's layout does not match this resource.
-    return (WaterAccountScheduleBinding)bind(component, view, 2131559204);
+    return (WaterAccountScheduleBinding)bind(component, view, R.layout.water_account_schedule);
   }
 }

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Data binding for the water account schedule layout; one ColorsDelegates variable tints the
@@ -26,16 +27,16 @@ public class WaterAccountScheduleBindingImpl extends WaterAccountScheduleBinding
         sIncludes = new IncludedLayouts(22);
         // The include inside slot 1 fills slot 15 with its own binding, so slot 15 holds a binding
         // object, not a View.
-        sIncludes.setIncludes(1, new String[]{"view_form_account_spinner_non_background_fixed"}, new int[]{15}, new int[]{2131559173});
+        sIncludes.setIncludes(1, new String[]{"view_form_account_spinner_non_background_fixed"}, new int[]{15}, new int[]{R.layout.view_form_account_spinner_non_background_fixed});
         sViewsWithIds = new SparseIntArray();
         // These ids map plain views into slots 16 to 21 so that the constructor can cast them by
         // position.
-        sViewsWithIds.put(2131362475, 16);
-        sViewsWithIds.put(2131362221, 17);
-        sViewsWithIds.put(2131362902, 18);
-        sViewsWithIds.put(2131362727, 19);
-        sViewsWithIds.put(2131363185, 20);
-        sViewsWithIds.put(2131362862, 21);
+        sViewsWithIds.put(R.id.calendarView, 16);
+        sViewsWithIds.put(R.id.barrierBottomOfCalendar, 17);
+        sViewsWithIds.put(R.id.dividerCalendar, 18);
+        sViewsWithIds.put(R.id.con, 19);
+        sViewsWithIds.put(R.id.grey, 20);
+        sViewsWithIds.put(R.id.detailContainer, 21);
     }
     // views
     private final ConstraintLayout mboundView0;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -57,13 +58,13 @@ public abstract class WaterFriendsIncidentRowBinding extends ViewDataBinding {
   @Deprecated
   public static WaterFriendsIncidentRowBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131559206, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.water_friends_incident_row, root, attachToRoot, component);
   }
 
   @Deprecated
   public static WaterFriendsIncidentRowBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131559206, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.water_friends_incident_row, null, false, component);
   }
 
   public static WaterFriendsIncidentRowBinding bind(View view) {
@@ -74,6 +75,6 @@ public abstract class WaterFriendsIncidentRowBinding extends ViewDataBinding {
   public static WaterFriendsIncidentRowBinding bind(View view,
       Object component) {
     // The cast fails if the view was not inflated from this layout.
-    return (WaterFriendsIncidentRowBinding)bind(component, view, 2131559206);
+    return (WaterFriendsIncidentRowBinding)bind(component, view, R.layout.water_friends_incident_row);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import sa.com.lanvadex.mobile.R;
 
 /**
  * Binds the theme colours onto the row card and its two texts; the two image views are mapped by
@@ -18,8 +19,8 @@ public class WaterFriendsIncidentRowBindingImpl extends WaterFriendsIncidentRowB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The image views take slots 3 and 4 without tags; the texts use tagged slots 1 and 2.
-        sViewsWithIds.put(2131363397, 3);
-        sViewsWithIds.put(2131363394, 4);
+        sViewsWithIds.put(R.id.imgCalender, 3);
+        sViewsWithIds.put(R.id.imgArrow, 4);
     }
     // views
     private final CardView mboundView0;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -50,13 +51,13 @@ public abstract class WaterReportWarningLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static WaterReportWarningLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131559207, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.water_report_warning_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   public static WaterReportWarningLayoutBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131559207, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.water_report_warning_layout, null, false, component);
   }
 
   public static WaterReportWarningLayoutBinding bind(View view) {
@@ -67,6 +68,6 @@ public abstract class WaterReportWarningLayoutBinding extends ViewDataBinding {
   public static WaterReportWarningLayoutBinding bind(View view,
       Object component) {
     // Fails on a view from any other layout.
-    return (WaterReportWarningLayoutBinding)bind(component, view, 2131559207);
+    return (WaterReportWarningLayoutBinding)bind(component, view, R.layout.water_report_warning_layout);
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -24,8 +25,8 @@ public class WelneRexTrackerGridDividerBindingImpl extends WelneRexTrackerGridDi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131366209, 1);
-        sViewsWithIds.put(2131366210, 2);
+        sViewsWithIds.put(R.id.viewTrackerDashedLine, 1);
+        sViewsWithIds.put(R.id.viewTrackerVerticalDivider, 2);
     }
 
     private long mDirtyFlags = -1L;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
@@ -23,9 +24,9 @@ public class WelneRexTrackerGridItemBindingImpl extends WelneRexTrackerGridItemB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363835, 1);
-        sViewsWithIds.put(2131363834, 2);
-        sViewsWithIds.put(2131365904, 3);
+        sViewsWithIds.put(R.id.ivTrackerIconBackground, 1);
+        sViewsWithIds.put(R.id.ivTrackerIcon, 2);
+        sViewsWithIds.put(R.id.tvTrackerLabel, 3);
     }
 
     private long mDirtyFlags = -1L;

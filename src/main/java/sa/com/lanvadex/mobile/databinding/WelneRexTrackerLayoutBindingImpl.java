@@ -25,7 +25,7 @@ public class WelneRexTrackerLayoutBindingImpl extends WelneRexTrackerLayoutBindi
         // own. Each slot number must match the index the constructor casts, so slot 7 is read as
         // the RecyclerView.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364615, 7);
+        sViewsWithIds.put(R.id.rvRequestTracker, 7);
         sViewsWithIds.put(R.id.guideLineEnd, 8);
         sViewsWithIds.put(R.id.clActionMarker, 9);
     }

@@ -1104,7 +1104,7 @@ class PaymentFragment(override val layoutResId: Int = R.layout.fragment_payment)
             params.topMargin = DimensionUtils.dpToPx(32.0f, requireContext())
             (findCachedViewById(2131362508) as ConstraintLayout).layoutParams = params
         }
-        (findCachedViewById(2131364529) as RecyclerView).adapter = cardsAdapter
+        (findCachedViewById(R.id.recyclerViewPaymentCards) as RecyclerView).adapter = cardsAdapter
         (findCachedViewById(R.id.recyclerViewNumberOfInstallmentMonths) as RecyclerView).adapter = planAdapter
         (findCachedViewById(2131365752) as TextView).text = "138"
         (findCachedViewById(2131365754) as TextView).text = if (accounts.size > 0) selectedAccount?.accountId else ""
@@ -1139,7 +1139,7 @@ class PaymentFragment(override val layoutResId: Int = R.layout.fragment_payment)
         }
         (findCachedViewById(2131365897) as TextView).text = getPaymentAmount()
 
-        (findCachedViewById(2131363672) as AppCompatImageView).setOnClickListener {
+        (findCachedViewById(R.id.ivCamScan) as AppCompatImageView).setOnClickListener {
             startActivityForResult(Intent(requireContext(), CardIOActivity::class.java), REQUEST_CODE_SCAN)
         }
         (findCachedViewById(R.id.etCardNumber) as EditCard).setOnCardTypeChange {

@@ -173,7 +173,7 @@ class ConsumptionFragmentv2 : BasePresenterFragmentDataBind<IConsumptionPresente
         get<CashDataModel>(named("currentaccountmodel")).currentAccountModel = account
         this.account = account
         // Account number label
-        (getCachedView(2131365157) as TextView).text = this.account.accountId
+        (getCachedView(R.id.tvAccountId) as TextView).text = this.account.accountId
         viewDataBinding.includeViewAccounts.spAccounts.text = this.account.accountAlias
         // Old average and period labels are cleared until new consumption data arrives.
         viewDataBinding.tvAverageFloating.text = null

@@ -144,7 +144,7 @@ class TankerTrackingFragment : BaseFragmentDataBind<FragmentTankerTrackBinding>(
     }
 
     override val layoutId: Int
-        get() = 2131558707
+        get() = R.layout.fragment_tanker_track
 
     override fun onMapReady(map: MapController) {
         // Masks uiMode down to the night bits, so only the night flag is compared.

@@ -24,7 +24,7 @@ import android.view.View
 class BillAdjustmentLeakageFragment :
         BasePresenterFragmentDataBind<ComplaintAddPresenter, BillAdjustmentLeakageView, FragmentBillAdjustmentLeakageBinding>(
         ), BillAdjustmentLeakageView {
-    override val layoutRes = 2131558604
+    override val layoutRes = R.layout.fragment_bill_adjustment_leakage
     private var subcategoryType = ComplaintType.NONE
     override fun getSubcategoryType() = subcategoryType
     var description: String = ""
