@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import android.os.Handler
 import android.os.Looper
@@ -61,7 +60,6 @@ import sa.com.lanvadex.mobile.data.model.CashDataModel
 import sa.com.lanvadex.mobile.data.model.ProfileModel
 import sa.com.lanvadex.mobile.data.model.request.GenericParamDto
 import sa.com.lanvadex.mobile.data.model.response.AddFeedbackResponse
-import sa.com.lanvadex.mobile.data.model.response.CaseDetails
 import sa.com.lanvadex.mobile.data.model.response.CaseDetailsInner
 import sa.com.lanvadex.mobile.data.model.response.FetchWrongPaymentResponse
 import sa.com.lanvadex.mobile.data.model.response.dashboard.dashboardaccount.DashboardResponse
@@ -229,8 +227,7 @@ class DashboardAccountFragment :
                     ratingDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) // Transparent outer layer
                     ratingDialog.setCancelable(false)
                     val rateView = ratingDialog.findViewById<View>(R.id.rateView) as RatingBar
-                    val stars: Drawable = rateView.progressDrawable
-                    val stars1 = stars as LayerDrawable
+                    val stars1 = rateView.progressDrawable as LayerDrawable
                     val groupFeedback = ratingDialog.findViewById<Group>(R.id.grpFeedback)
                     val groupThankYou = ratingDialog.findViewById<Group>(R.id.grpThankYou)
                     val groupRating = ratingDialog.findViewById<Group>(R.id.grpRating)
@@ -814,14 +811,14 @@ class DashboardAccountFragment :
         if (response.status == ApiStatus.OK && response.responseCode == "0" && response.getWrongPaymentsResponse.size > 0) {
             for (i in 0 until response.getWrongPaymentsResponse.size) {
                 currentCase = CaseDetailsInner()
-                for (j in 0 until (response.getWrongPaymentsResponse[i] as CaseDetails).caseDetails.size) {
+                for (j in 0 until response.getWrongPaymentsResponse[i].caseDetails.size) {
                     // Fields are taken by position inside caseDetails: 0 caseId, 1 accountId, 2
                     // creation date, 3 refund amount. Entries after index 3 are ignored.
                     when(j){
-                        0 -> currentCase!!.caseId = ((response.getWrongPaymentsResponse[i] as CaseDetails).caseDetails[j] as CaseDetailsInner).caseId
-                        1 -> currentCase!!.accountId = ((response.getWrongPaymentsResponse[i] as CaseDetails).caseDetails[j] as CaseDetailsInner).accountId
-                        2 -> currentCase!!.caseCreationDt = ((response.getWrongPaymentsResponse[i] as CaseDetails).caseDetails[j] as CaseDetailsInner).caseCreationDt
-                        3 -> currentCase!!.refundAmount = ((response.getWrongPaymentsResponse[i] as CaseDetails).caseDetails[j] as CaseDetailsInner).refundAmount
+                        0 -> currentCase!!.caseId = response.getWrongPaymentsResponse[i].caseDetails[j].caseId
+                        1 -> currentCase!!.accountId = response.getWrongPaymentsResponse[i].caseDetails[j].accountId
+                        2 -> currentCase!!.caseCreationDt = response.getWrongPaymentsResponse[i].caseDetails[j].caseCreationDt
+                        3 -> currentCase!!.refundAmount = response.getWrongPaymentsResponse[i].caseDetails[j].refundAmount
                     }
                 }
                 Timber.i("Case Id is: " + currentCase!!.caseId)
