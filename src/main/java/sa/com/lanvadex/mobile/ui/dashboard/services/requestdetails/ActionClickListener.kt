@@ -52,8 +52,8 @@ class ActionClickListener(private val action: Int, private val target: Any) : Vi
         				3 ->   	RequestDetailsFragment.navigateHome(target as RequestDetailsFragment)
 			    			4 -> {
                      		(target as RequestDetailsFragment).resetView()
-										        (target as RequestDetailsFragment).navigateToAddRating()
-					         			RequestDetailsFragment.observeViewModel(target as RequestDetailsFragment)
+										        target.navigateToAddRating()
+					         			RequestDetailsFragment.observeViewModel(target)
 								}
 					 5 -> {
 						   		// Navigates by deep link URI, so the nav graph must declare a

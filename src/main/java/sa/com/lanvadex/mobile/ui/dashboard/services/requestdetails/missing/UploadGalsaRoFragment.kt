@@ -309,8 +309,7 @@ class UploadGalsaRoFragment :
                             // requests are sent in this order, and one failing does not stop the
                             // other.
                             if (target.serviceTerminationFile2.exists()) {
-                                val service = target.presenter
-                                service.uploadCaseDocument(
+                                target.presenter.uploadCaseDocument(
                                     FileUtils.getFileContent(target.serviceTerminationFile2.path),
                                     "Per_" + target.viewModel.caseId.toString() + "_IQ_2." + target.serviceTerminationFile2.extension,
                                     target.viewModel.cbu,
@@ -322,8 +321,7 @@ class UploadGalsaRoFragment :
                             }
 
                             if (target.serviceTerminationFile3.exists()) {
-                                val service = target.presenter
-                                service.uploadCaseDocument(
+                                target.presenter.uploadCaseDocument(
                                     FileUtils.getFileContent(target.serviceTerminationFile3.path),
                                     "Per_" + target.viewModel.caseId.toString() + "_IQ_2." + target.serviceTerminationFile3.extension,
                                     target.viewModel.cbu,
