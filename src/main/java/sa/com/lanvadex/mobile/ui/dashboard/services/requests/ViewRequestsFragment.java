@@ -215,8 +215,7 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
             ViewVisibilityKt.hide(linearLayout);
             RequestsPresenter requestsPresenter = getPresenter();
             String nidNumber = UserPrefs.INSTANCE.getNidNumber();
-            UserPrefs userPrefs = UserPrefs.INSTANCE;
-            requestsPresenter.loadRequests(nidNumber, userPrefs.getCisDivison(), RequestType.ORDERS.getType());
+            requestsPresenter.loadRequests(nidNumber, UserPrefs.INSTANCE.getCisDivison(), RequestType.ORDERS.getType());
         }
         // Regions come from prefs when present. Otherwise regionCities stays empty until
         // onLookUpsLoaded fills it, and until then showFilteredOrders keeps no order whose account
@@ -225,8 +224,7 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
             this.regionCities.clear();
             this.regionCities.addAll((ArrayList<REGIONS_CITIES>) UserPrefs.INSTANCE.getRegions());
         } else {
-            RequestsPresenter requestsPresenter = getPresenter();
-            requestsPresenter.loadLookUps();
+            getPresenter().loadLookUps();
         }
         MaterialSpinner materialSpinner2 = (MaterialSpinner) findCachedViewById(R.id.spPeriodMonth);
         Intrinsics.checkNotNullExpressionValue(materialSpinner2, "spPeriodMonth");
@@ -261,8 +259,7 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
             Objects.requireNonNull(requestsPresenter);
             Intrinsics.checkNotNullParameter(accountId, "accountId");
             Intrinsics.checkNotNullParameter(cisDivision, "cisDiv");
-            GetAccountAliasPayload getAccountAliasPayload = new GetAccountAliasPayload(cisDivision, UserPrefs.INSTANCE.getNidNumber(), accountId, null, "MOBAPP");
-            requestsPresenter.loadAccount(getAccountAliasPayload);
+            requestsPresenter.loadAccount(new GetAccountAliasPayload(cisDivision, UserPrefs.INSTANCE.getNidNumber(), accountId, null, "MOBAPP"));
             return;
         }
         ((TextView) findCachedViewById(R.id.includeSelectedAccount).findViewById(R.id.tvAccountId)).setText(selectedAccount.getAccountId());
@@ -440,8 +437,7 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
         }
         // sortByDate returns a new list, so clearing historyOrders after sorting does not lose the
         // sorted items.
-        ArrayList arrayList3 = historyOrders;
-        ArrayList sortedArrayList = sortByDate(arrayList3);
+        ArrayList sortedArrayList = sortByDate(historyOrders);
         historyOrders.clear();
         this.historyOrders.addAll(sortedArrayList);
         // historyOrders itself is not trimmed by the period. updateSectionVisibility therefore
@@ -490,8 +486,7 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
             String araRequestType = order.getAraRequestType();
             String lowerCase = araRequestType != null ? araRequestType.toLowerCase(Locale.ROOT) : null;
             String type = RequestTypes.CM_MRGOV.getType();
-            Locale locale = Locale.ROOT;
-            if (Intrinsics.areEqual(lowerCase, type.toLowerCase(locale))) {
+            if (Intrinsics.areEqual(lowerCase, type.toLowerCase(Locale.ROOT))) {
                 break;
             }
         }
@@ -557,7 +552,7 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
         // Orders without an account are added first. The region-matched orders go in at index 0
         // when the list is empty, or otherwise at the index CollectionsKt.getLastIndex returns. The sort below
         // reorders the dated orders, so only the relative order of undated ones survives.
-        arrayList2.addAll(!arrayList2.isEmpty() ? CollectionsKt.getLastIndex(arrayList2) : 0, (ArrayList) arrayList4);
+        arrayList2.addAll(!arrayList2.isEmpty() ? CollectionsKt.getLastIndex(arrayList2) : 0, arrayList4);
 
         // The old lists are cleared only on this branch; with nothing to show, the earlier items
         // stay behind the empty state.
@@ -584,8 +579,7 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
                 }
                 (z1 ? this.openRequestsAdapter.items : this.historyOrders).add(currentOrder);
             }
-            ArrayList arrayList6 = historyOrders;
-            ArrayList sortedArrayList = sortByDate(arrayList6);
+            ArrayList sortedArrayList = sortByDate(historyOrders);
             historyOrders.clear();
             this.historyOrders.addAll(sortedArrayList);
             showHistory(this.historyOrders, getSelectedPeriodMonths());
