@@ -315,8 +315,7 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
         // Without an account, the subtitle and the account type and class labels stay as laid out.
         AccountModel accountModel3 = SelectedAccount.get();
         if (accountModel3 != null) {
-            TextView textView3 = (TextView) findViewCached(R.id.tvSubtitle);
-            textView3.setText(getString(R.string.static_text_about_this_service, accountModel3.getCustomerClass()));
+            ((TextView) findViewCached(R.id.tvSubtitle)).setText(getString(R.string.static_text_about_this_service, accountModel3.getCustomerClass()));
             TextView textView4 = (TextView) findViewCached(R.id.tvRoleValCc);
             // The language "ar" picks the Arabic label, and any other language picks the English
             // one.
@@ -341,8 +340,7 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
         // The payload takes the account ID, or null when there is no account, together with the
         // stored national ID.
         GetPropertyDeedEligibilityPayload payload = builder.accountId(accountModel4 == null ? null : accountModel4.getAccountId()).nationalId(UserPrefs.INSTANCE.getNidNumber()).build();
-        ChangeCustomerClassPresenter presenter = getPresenter();
-        presenter.getDeedEligibility(payload);
+        getPresenter().getDeedEligibility(payload);
         TextInputLayout textInputLayout = (TextInputLayout) findViewCached(R.id.ivNationalIdDeed);
         Intrinsics.checkNotNullExpressionValue(textInputLayout, "ivNationalIdDeed");
         // The national ID field starts hidden. onResume shows it again when nidFlag is "YES".
