@@ -141,7 +141,7 @@ public final class FAQFragment extends BaseBindingFragment<FragmentFaqBinding> {
                         }
 
                         // Only the first sub node's localized description is searched
-                        String description = NetworkUtils.localize(((FAQS)fragment.topLevelFaqs.get(i).getFaqsSubNodes().get(0)).getDescAr(), ((FAQS)fragment.topLevelFaqs.get(i).getFaqsSubNodes().get(0)).getDescEn());
+                        String description = NetworkUtils.localize(fragment.topLevelFaqs.get(i).getFaqsSubNodes().get(0).getDescAr(), fragment.topLevelFaqs.get(i).getFaqsSubNodes().get(0).getDescEn());
                         // A missing localized description falls back to the empty string, so such
                         // an entry matches only an empty query, which never reaches this loop.
                         if (description == null) {
