@@ -99,8 +99,7 @@ class ProfileChangeEmailFragment : AccountBaseFragment(), ProfileDataView {
     private fun submitEmailChange() {
         // FAIL_FAST stops at the first failed check; nothing is sent unless the email passes.
         if (validator {
-                    val inputTfEmailDescriptor = tilUsername
-                    attach(inputTfEmailDescriptor, EmailInputListener(this@ProfileChangeEmailFragment))
+                    attach(tilUsername, EmailInputListener(this@ProfileChangeEmailFragment))
                 }.validate(this, ValidationMode.FAIL_FAST)) {
             // This Bundle is built and then discarded.
             Bundle().apply {

@@ -106,8 +106,7 @@ class ProfileChangeSecondPhoneFragment : AccountBaseFragment(), ProfileDataView 
         // FAIL_FAST stops at the first failure; the number must pass phoneSaValidator before
         // anything is sent.
         if (validator {
-                    val checkSecondPhoneNumer = tilSecondPhone
-                    attach(checkSecondPhoneNumer, phoneSaValidator)
+                    attach(tilSecondPhone, phoneSaValidator)
                 }.validate(this, ValidationMode.FAIL_FAST)) {
             // This Bundle is built and then discarded.
             Bundle().apply {
