@@ -143,8 +143,7 @@ class StartActivity : BaseActivity() {
                 activity.applyTheme()
             }
         } else if (action is UiState.Failure) {
-            val absoluteValue = action.throwable
-            Logger.log("Check App update Error: $absoluteValue")
+            Logger.log("Check App update Error: ${action.throwable}")
         }
     }
 

@@ -62,8 +62,7 @@ class TankerTrackingFragment : BaseFragmentDataBind<FragmentTankerTrackBinding>(
     private val mapHelperLazy = lazy {
         // Forces the map; must only be first read after onMapReady has set map, or the !! throws.
         val map = this.map!!
-        val context = this.requireContext()
-        MapDrawer(map, context)
+        MapDrawer(map, this.requireContext())
     }
 
     private val args: TankerTrackingFragmentArgs
@@ -150,9 +149,7 @@ class TankerTrackingFragment : BaseFragmentDataBind<FragmentTankerTrackBinding>(
         // Masks uiMode down to the night bits, so only the night flag is compared.
         val currentNightMode = this.requireContext().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
         if (currentNightMode == Configuration.UI_MODE_NIGHT_YES) {
-            val companion = MapStyleOptions.Companion
-            val requireContext = this.requireContext()
-            map.setMapStyle(companion.loadRawResourceStyle(requireContext, R.raw.map_night_mode))
+            map.setMapStyle(MapStyleOptions.loadRawResourceStyle(this.requireContext(), R.raw.map_night_mode))
         }
 
         // Stored after styling so the drawer's lazy map access sees a ready map.
