@@ -24,15 +24,14 @@ public class SpinnerUtils {
   public static void setupSpinner(final Activity context, Spinner paramSpinner, final TextView smallTextView, final String hintText, TextView paramTextView, String paramString, final List<SpinnerItem> data) {
     paramSpinner.getBackground().setColorFilter(Colors.darkGrey, PorterDuff.Mode.SRC_ATOP);
     // 17367049 is android.R.layout.simple_spinner_dropdown_item.
-    paramSpinner.setAdapter(new SpinnerAdapter((Context)context, 17367049, data) {
+    paramSpinner.setAdapter(new SpinnerAdapter(context, 17367049, data) {
       public View getDropDownView(int param1Int, View param1View, ViewGroup param1ViewGroup) {
         TextView textView = new TextView(getContext());
-        Context context = getContext();
-        Typeface typeface = ResourcesCompat.getFont(context, R.font.neo_sans_w23);
+        Typeface typeface = ResourcesCompat.getFont(getContext(), R.font.neo_sans_w23);
         // Row 0 acts as a hint and is collapsed to a zero-height hidden view in the dropdown,
         // unless its name contains ':'.
         if (param1Int == 0) {
-          if (!((SpinnerItem)data.get(param1Int)).getDisplayName().contains(":")) {
+          if (!data.get(param1Int).getDisplayName().contains(":")) {
             textView.setTypeface(typeface);
             textView.setHeight(0);
             textView.setVisibility(8);
@@ -99,11 +98,10 @@ public class SpinnerUtils {
       ((TextView)param1View).setHeight(-2);
       ((TextView)param1View).setWidth(-2);
       ((TextView)param1View).setVisibility(View.VISIBLE);
-      ((TextView)param1View).setText(((SpinnerItem)items.get(param1Int)).getDisplayName());
+      ((TextView)param1View).setText(items.get(param1Int).getDisplayName());
       ((TextView)param1View).setTextSize(14.0F);
       ((TextView)param1View).setTextColor(Colors.textFieldTextColor);
-      Context context = getContext();
-      ((TextView)param1View).setTypeface(ResourcesCompat.getFont(context, R.font.neo_sans_w23));
+      ((TextView)param1View).setTypeface(ResourcesCompat.getFont(getContext(), R.font.neo_sans_w23));
       ((TextView)param1View).setBackgroundColor(Colors.boxBackgroundColor);
       return view;
     }
@@ -112,10 +110,9 @@ public class SpinnerUtils {
       View view = param1View;
       if (param1View == null)
         view = LayoutInflater.from(context).inflate(17367048, param1ViewGroup, false); 
-      Context context = getContext();
-      Typeface typeface = ResourcesCompat.getFont(context, R.font.neo_sans_w23);
+      Typeface typeface = ResourcesCompat.getFont(getContext(), R.font.neo_sans_w23);
       TextView textView = (TextView)view.findViewById(16908308);
-      textView.setText(((SpinnerItem)items.get(param1Int)).getDisplayName());
+      textView.setText(items.get(param1Int).getDisplayName());
       textView.setTypeface(typeface);
       textView.setTextSize(14.0F);
       textView.setTextColor(Colors.textFieldTextColor);
