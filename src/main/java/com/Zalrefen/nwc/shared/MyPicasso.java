@@ -38,8 +38,7 @@ public class MyPicasso {
 
     private static Response fetch(Interceptor.Chain chain) throws IOException {
         // rebuilds the request unchanged and passes it on
-        Response response = chain.proceed(chain.request().newBuilder().build());
-        return response;
+        return chain.proceed(chain.request().newBuilder().build());
     }
 
     /**

@@ -10,7 +10,6 @@ public final class PicassoInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) {
-        Response proceed = MyPicasso.proceed(chain);
-        return proceed;
+        return MyPicasso.proceed(chain);
     }
 }

@@ -52,8 +52,7 @@ public class Utils {
     if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(paramActivity, "android.permission.POST_NOTIFICATIONS") != 0)
       arrayList.add("android.permission.POST_NOTIFICATIONS"); 
     if (!arrayList.isEmpty()) {
-      String[] arrayOfString = arrayList.toArray(new String[0]);
-      ActivityCompat.requestPermissions(paramActivity, arrayOfString, 100);
+      ActivityCompat.requestPermissions(paramActivity, arrayList.toArray(new String[0]), 100);
     } 
   }
   
@@ -122,8 +121,7 @@ public class Utils {
         try {
           String str1 = arrayOfString[0];
           String str2 = arrayOfString[1];
-          boolean bool = Configurations.user.getLang().equals("en");
-          if (bool)
+          if (Configurations.user.getLang().equals("en"))
             return str1; 
           return str2;
         } catch (Exception exception) {
@@ -179,8 +177,7 @@ public class Utils {
       calendar.set(13, 0);
       calendar.set(14, 0);
       Date date1 = calendar.getTime();
-      boolean bool = date.equals(date1);
-      return bool;
+      return date.equals(date1);
     } catch (ParseException parseException) {
       parseException.printStackTrace();
       return false;
