@@ -11,9 +11,7 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
 
-import java.lang.annotation.Annotation;
 import java.util.Collections;
-import java.util.Set;
 
 /**
  * JSON adapter for {@link Error}.
@@ -87,8 +85,7 @@ public final class ErrorJsonAdapter extends JsonAdapter {
         // The order of these names sets the case indexes in fromJson: 0 is errorMessage and 1 is
         // field.
         options = JsonReader.Options.of("errorMessage", "field");
-        Set<? extends Annotation> annotations = Collections.emptySet();
         // One string adapter serves both properties because they share the same type.
-        stringAdapter = moshi.adapter(String.class, annotations, "errorMessage");
+        stringAdapter = moshi.adapter(String.class, Collections.emptySet(), "errorMessage");
     }
 }

@@ -11,9 +11,7 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
 
-import java.lang.annotation.Annotation;
 import java.util.Collections;
-import java.util.Set;
 
 /**
  * JSON adapter for {@link FCMResult}.
@@ -67,7 +65,6 @@ public final class FCMResultJsonAdapter extends JsonAdapter {
 
     public FCMResultJsonAdapter(Moshi moshi) {
         options = JsonReader.Options.of("error");
-        Set<? extends Annotation> annotations = Collections.emptySet();
-        stringAdapter = moshi.adapter(String.class, annotations, "error");
+        stringAdapter = moshi.adapter(String.class, Collections.emptySet(), "error");
     }
 }

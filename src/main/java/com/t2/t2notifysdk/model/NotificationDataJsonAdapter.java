@@ -9,9 +9,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import java.lang.annotation.Annotation;
 import java.util.Collections;
-import java.util.Set;
 
 /**
  * JSON adapter for {@link NotificationData}.
@@ -67,8 +65,7 @@ public final class NotificationDataJsonAdapter extends JsonAdapter {
 
     public NotificationDataJsonAdapter(Moshi moshi) {
         options = JsonReader.Options.of("text", "sender");
-        Set<? extends Annotation> annotations = Collections.emptySet();
         // One string adapter is used for both text and sender.
-        stringAdapter = moshi.adapter(String.class, annotations, "text");
+        stringAdapter = moshi.adapter(String.class, Collections.emptySet(), "text");
     }
 }

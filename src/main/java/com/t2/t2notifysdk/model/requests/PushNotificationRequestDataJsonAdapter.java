@@ -1,8 +1,5 @@
 package com.t2.t2notifysdk.model.requests;
 
-import java.lang.annotation.Annotation;
-import java.util.Set;
-
 import java.util.Collections;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,8 +27,7 @@ public final class PushNotificationRequestDataJsonAdapter extends JsonAdapter {
     // Option order fixes the indexes selectName returns in fromJson: 0 recipientID, 1 type, 2
     // mobile.
     this.options = JsonReader.Options.of(new String[] { "recipientID", "type", "mobile" });
-    Set<? extends Annotation> emptySet = Collections.emptySet();
-    this.stringAdapter = moshi.adapter(String.class, emptySet, "recipientID");
+    this.stringAdapter = moshi.adapter(String.class, Collections.emptySet(), "recipientID");
   }
 
   @Override
@@ -112,7 +108,6 @@ public final class PushNotificationRequestDataJsonAdapter extends JsonAdapter {
       writer.endObject();
       return;
     } 
-    NullPointerException nullPointerException = new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-    throw nullPointerException;
+    throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
   }
 }

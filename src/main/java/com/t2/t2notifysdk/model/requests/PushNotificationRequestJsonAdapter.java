@@ -99,7 +99,6 @@ public final class PushNotificationRequestJsonAdapter extends JsonAdapter {
       writer.endObject();
       return;
     } 
-    NullPointerException nullPointerException = new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
-    throw nullPointerException;
+    throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
   }
 }
