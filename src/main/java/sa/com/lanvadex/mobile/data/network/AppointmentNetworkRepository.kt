@@ -28,13 +28,11 @@ class AppointmentNetworkRepository(
 ) : AppointmentApi {
 
     override fun bookTimeSlot(body: BookTimeSlotPayload): ApiCall<BookTimeSlotResponse> {
-        val observable = appointmentsApiService.bookTimeSlot(body)
-        return FlowConverter.toApiCall(observable)
+        return FlowConverter.toApiCall(appointmentsApiService.bookTimeSlot(body))
     }
 
     override fun cancelTimeSlot(body: CancelTimeSlotPayload): ApiCall<CancelAppointmentResponse> {
-        val observable = appointmentsApiService.cancelTimeSlot(body)
-        return FlowConverter.toApiCall(observable)
+        return FlowConverter.toApiCall(appointmentsApiService.cancelTimeSlot(body))
     }
 
     /**
@@ -42,18 +40,15 @@ class AppointmentNetworkRepository(
      * appointments service.
      */
     override fun fetchAppointmentServices(): ApiCall<AppointmentServicesResponse> {
-        val observable = lookupsApiService.fetchAppointmentServices()
-        return FlowConverter.toApiCall(observable)
+        return FlowConverter.toApiCall(lookupsApiService.fetchAppointmentServices())
     }
 
     override fun fetchBookedTimeSlots(body: FetchBookedTimeSlotsPayload): ApiCall<BookedTimeSlotsResponse> {
-        val observable = appointmentsApiService.fetchBookedTimeSlots(body)
-        return FlowConverter.toApiCall(observable)
+        return FlowConverter.toApiCall(appointmentsApiService.fetchBookedTimeSlots(body))
     }
 
     override fun fetchTimeSlots(body: FetchTimeSlotsPayload): ApiCall<TimeSlotsResponse> {
-        val observable = appointmentsApiService.fetchTimeSlots(body)
-        return FlowConverter.toApiCall(observable)
+        return FlowConverter.toApiCall(appointmentsApiService.fetchTimeSlots(body))
 
     }
 
@@ -62,18 +57,15 @@ class AppointmentNetworkRepository(
      * that service to handle.
      */
     override fun fetchBranchByID(filter: String?): ApiCall<BranchesResponse> {
-        val observable = lookupsApiService.fetchAppointmentBranch(filter)
-        return FlowConverter.toApiCall(observable)
+        return FlowConverter.toApiCall(lookupsApiService.fetchAppointmentBranch(filter))
     }
 
     override fun fetchBranches(): ApiCall<BranchesResponse> {
-        val observable = lookupsApiService.fetchAppointmentBranches()
-        return FlowConverter.toApiCall(observable)
+        return FlowConverter.toApiCall(lookupsApiService.fetchAppointmentBranches())
     }
 
     override fun fetchGMSBranches(): ApiCall<GmsBranchesResponse> {
-        val observable = lookupsApiService.fetchGMSBranches()
-        return FlowConverter.toApiCall(observable)
+        return FlowConverter.toApiCall(lookupsApiService.fetchGMSBranches())
     }
 
     /**

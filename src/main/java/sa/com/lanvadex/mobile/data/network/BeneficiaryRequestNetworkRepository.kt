@@ -25,13 +25,11 @@ class BeneficiaryRequestNetworkRepository(
         // The payload is built here from the bare account id, so callers pass only the id and
         // never construct BeneficiaryRequestPayload themselves.
         val payload = BeneficiaryRequestPayload(accountId)
-        val observable = accountApiService.beneficiaryList(payload)
-        return FlowConverter.toApiCall(observable)
+        return FlowConverter.toApiCall(accountApiService.beneficiaryList(payload))
     }
 
     override fun onBeneficiaryDelete(body: BeneficiaryDeletePaylod): ApiCall<BeneficiaryDeleteResponse> {
-        val observable = complaintsApiService.onBeneficiaryDelete(body)
-        return FlowConverter.toApiCall(observable)
+        return FlowConverter.toApiCall(complaintsApiService.onBeneficiaryDelete(body))
     }
 
     /**
@@ -39,7 +37,6 @@ class BeneficiaryRequestNetworkRepository(
      * changing the service method and every caller that reads the result.
      */
     override fun submitFeedbackWaterShortageCustomerRating(body: SendFeedBackCustomerRatingPayoad): ApiCall<QuotationExpiredResponse> {
-        val observable = complaintsApiService.submitFeedbackWaterShortageCustomerRating(body)
-        return FlowConverter.toApiCall(observable)
+        return FlowConverter.toApiCall(complaintsApiService.submitFeedbackWaterShortageCustomerRating(body))
     }
 }

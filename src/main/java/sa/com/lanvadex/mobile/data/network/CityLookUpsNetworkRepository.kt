@@ -20,13 +20,11 @@ class CityLookUpsNetworkRepository(
 ) : LookUpsApi {
 
     fun getCenters(filter: String?): ApiCall<CenterResponse> {
-        val observable = lookupsApiService.getCenters(filter)
-        return FlowConverter.toApiCall(observable)
+        return FlowConverter.toApiCall(lookupsApiService.getCenters(filter))
     }
 
     fun getVillages(filter: String?): ApiCall<VillageResponse> {
-        val observable = lookupsApiService.getVillages(filter)
-        return FlowConverter.toApiCall(observable)
+        return FlowConverter.toApiCall(lookupsApiService.getVillages(filter))
     }
 
     // Serves the stored regions when there are any, otherwise loads them and stores the result.
@@ -52,7 +50,6 @@ class CityLookUpsNetworkRepository(
      * Always hits the network and never writes to UserPrefs, unlike fetchAndSyncLookUps.
      */
     override fun getLookUps(): ApiCall<LookUpsResponse> {
-        val observable = lookupsApiService.getRegionCities()
-        return FlowConverter.toApiCall(observable)
+        return FlowConverter.toApiCall(lookupsApiService.getRegionCities())
     }
 }

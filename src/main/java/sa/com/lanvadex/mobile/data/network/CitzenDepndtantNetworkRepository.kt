@@ -24,12 +24,10 @@ class CitzenDepndtantNetworkRepository(
     private val uploadDocumentsApiService: UploadDocumentsApiService
 ) : SoqyaUploadApi {
     fun getCitizenDepInfo(body: CitizinDepndantPaylLoad): ApiCall<CitzenDepndatRsponse> {
-        val observable = userProfileApiService.getCitizenDepInfo(body)
-        return FlowConverter.toApiCall(observable)
+        return FlowConverter.toApiCall(userProfileApiService.getCitizenDepInfo(body))
     }
     fun initiateNewConnectionSoqya(body: NewSoqyaConnectionPayLoad): ApiCall<NewSoqyaResponse> {
-        val observable = accountApiService.initiateNewConnectionSoqya(body)
-        return FlowConverter.toApiCall(observable)
+        return FlowConverter.toApiCall(accountApiService.initiateNewConnectionSoqya(body))
     }
     /**
      * Uploads go through toUploadApiCall instead of FlowConverter; the string argument is
