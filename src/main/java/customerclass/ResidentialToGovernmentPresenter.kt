@@ -41,8 +41,7 @@ class ResidentialToGovernmentPresenter : BasePresenter<CustomerClassView> {
                 premiseNumber, "1", cisDivision, "ccb_CaseID"
             ).dataValueRelationKey(accountNumber).build()
             // Upload the letter, wrap the request with the view callbacks and report the result.
-            val request = repository.uploadDocumentsForUpdateCustomerClassResToGov(response)
-            request
+            repository.uploadDocumentsForUpdateCustomerClassResToGov(response)
                 .doOnSubscribe { addDisposable(it) }
                 .doOnSubscribe { view?.onDialogDismissed() }
                 .doOnSuccess { view?.onSubmitSuccess() }

@@ -19,8 +19,7 @@ class ResponseLambda private constructor(
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                val data = p1 as UploadDocResponse
-                val uploadResult = data.uploadResult
+                val uploadResult = (p1 as UploadDocResponse).uploadResult
                 if (uploadResult != null) {
                     // The upload counts as a success only if every result, including null entries,
                     // has status "OK"; an empty list counts as success.
