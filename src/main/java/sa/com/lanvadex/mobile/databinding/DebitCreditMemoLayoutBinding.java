@@ -41,7 +41,7 @@ public abstract class DebitCreditMemoLayoutBinding extends ViewDataBinding {
     return mColors;
   }
   /**
-   * Reading f_2.a makes sure the binder mapper is loaded before inflating.
+   * Creating a DataBinderMapperImpl makes sure the binder mapper is loaded before inflating.
    */
   public static DebitCreditMemoLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

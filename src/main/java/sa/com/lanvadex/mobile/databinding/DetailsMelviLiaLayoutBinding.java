@@ -41,7 +41,7 @@ public abstract class DetailsMelviLiaLayoutBinding extends ViewDataBinding {
     return mColors;
   }
   /**
-   * Reads f_2.a so the binder mapper is loaded before inflation.
+   * Creates a DataBinderMapperImpl so the binder mapper is loaded before inflation.
    */
   public static DetailsMelviLiaLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -59,7 +59,7 @@ public abstract class ViewOfficeFeesCalculatorBinding extends ViewDataBinding {
      * Passes a null component, so any binding adapters come from the default component.
      */
     public static ViewOfficeFeesCalculatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
-        // Reading f_2.a only references the mapper; the local value is never used.
+        // Creating a DataBinderMapperImpl only references the mapper; the local value is never used.
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, root, z, null);
     }

@@ -150,16 +150,16 @@ class RxKonyClient(
                         if (identityName == null) {
                             throw KonyException("Invalid Identity Name : null")
                         }
-                        // o_2.f maps a configured name to the provider name actually used; a name
-                        // without an entry is used as given.
+                        // KonyConfig.providerAliases maps a configured name to the provider name actually used;
+                        // a name without an entry is used as given.
                         if (KonyConfig.providerAliases?.get(identityName) != null) {
                             runCatching { KonyLogger.debug("ProviderName::$identityName") }
                             identityName = KonyConfig.providerAliases?.get(identityName)
                         }
                         var identityValue: String? = null
                         var identityCheck = false
-                        // The provider name must be a key of o_2.b, otherwise login fails with
-                        // "Invalid Identity Name".
+                        // The provider name must be a key of KonyConfig.identityProviders, otherwise login fails
+                        // with "Invalid Identity Name".
                         for (key in KonyConfig.identityProviders.keys) {
                             if (key == identityName) {
                                 identityValue = identityName

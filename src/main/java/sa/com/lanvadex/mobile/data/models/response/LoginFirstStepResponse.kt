@@ -8,7 +8,7 @@ import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 /**
  * entityName and entityNameEn are the only non-null fields without defaults, so every construction
  * must supply them. personIdNum, personName and emailAddress default to empty rather than null.
- * accountList carries a_2("accountDetails"), which differs from its property name, so keep both in
+ * accountList carries @SerializedName("accountDetails"), which differs from its property name, so keep both in
  * step when renaming.
  */
 data class LoginFirstStepResponse(

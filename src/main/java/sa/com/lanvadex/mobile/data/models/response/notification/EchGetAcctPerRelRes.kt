@@ -1,7 +1,7 @@
 package sa.com.lanvadex.mobile.data.models.response.notification
 
 /**
- * Unlike its siblings, this class has no b_2 key and no default, so personList must be supplied
+ * Unlike its siblings, this class has no @SerializedName key and no default, so personList must be supplied
  * explicitly.
  */
 data class EchGetAcctPerRelRes(
