@@ -40,7 +40,7 @@ import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.domain.payload.CaseCreationPayLoad
 import sa.com.lanvadex.mobile.domain.payload.OtpChannel
 import sa.com.lanvadex.mobile.domain.payload.RequestedService
-import strings.StringUtils2
+import strings.OtpMessageCode
 import timer.ResendCountDownTimer
 
 class VerifyOTPAccDBTMFFragment :
@@ -263,7 +263,7 @@ class VerifyOTPAccDBTMFFragment :
         super.onActivityResult(requestCode, resultCode, data)
         context?.let { ctx ->
             autoFillHttpException?.processResult(ctx, requestCode, resultCode, data) { s, _ ->
-                requireView().findViewById<OtpTextView>(R.id.otpTextView).setOTP(StringUtils2.normalize(s))
+                requireView().findViewById<OtpTextView>(R.id.otpTextView).setOTP(OtpMessageCode.extract(s))
                 activity?.let { KeyboardUtils2.hideKeyboard(it) }
                 // Submits at once after the code is filled, so the same length check and
                 // confirmation dialog apply as for a manual tap.

@@ -2,8 +2,8 @@ package strings
 
 import common.format.util.OtpUtils
 
-object StringUtils2 {
+object OtpMessageCode {
     /** The code in the text of an OTP message. */
     @JvmStatic
-    fun normalize(message: String?): String = OtpUtils.extractOtp(message)
+    fun extract(message: String?): String = OtpUtils.extractOtp(message)
 }
