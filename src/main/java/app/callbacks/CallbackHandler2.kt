@@ -13,7 +13,7 @@ import app.apierrors.ApiErrorHolderB
 import app.bills.PaymentViewModelHolder
 import app.cases.PresenterHolder4
 import app.click2.WaterReportViewModel
-import app.clicks2.PresenterHolder2
+import app.clicks2.VerifyOTPAccDBTMFPresenter
 import customerclass.ResidentialToGovernmentPresenter
 import app.dashboard.DismissCallback
 import app.di.Qualifier
@@ -78,7 +78,7 @@ class CallbackHandler2(val type: Int, val target: Any) : (Any?) -> Any {
                     target.getString(2131953630))
             }
             2 -> {
-                (target as PresenterHolder2).view?.onDialogDismissed()
+                (target as VerifyOTPAccDBTMFPresenter).view?.onDialogDismissed()
             }
             3 -> {
                 val it: Throwable = it as Throwable

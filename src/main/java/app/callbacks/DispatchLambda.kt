@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.clicks2.CallbackDispatcher
 import app.clicks2.ElseCallback
-import app.clicks2.PresenterHolder2
+import app.clicks2.VerifyOTPAccDBTMFPresenter
 import app.handlers.ErrorHandlerPresenterHolder
 import app.navigation2.ApiErrorHolder
 import app.profile.password.ChangePasswordPresenterHolder
@@ -109,7 +109,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any>(1), Function
             }
             1 -> {
                 val p = p1 as NwcError
-                val h = target as PresenterHolder2
+                val h = target as VerifyOTPAccDBTMFPresenter
                 h.presenterView?.onSubmitSuccess()
                 // onSubmitSuccess runs before the error is dispatched, so the presenter finishes
                 // its submit step even when the call failed.

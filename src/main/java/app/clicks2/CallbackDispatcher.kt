@@ -85,7 +85,7 @@ class CallbackDispatcher(
         when (caseIndex) {
             0 -> {
                 val e : NwcError.NwcApiError = p1 as NwcError.NwcApiError
-                (target as PresenterHolder2).view?.showMessage(e.message())
+                (target as VerifyOTPAccDBTMFPresenter).view?.showMessage(e.message())
 
                 return kotlin.Unit
             }

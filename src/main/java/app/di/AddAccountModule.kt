@@ -1,7 +1,7 @@
 package app.di
 
 import app.addowner.AddAccountOwnerPresenterHolder
-import app.clicks2.PresenterHolder2
+import app.clicks2.VerifyOTPAccDBTMFPresenter
 import app.network.api.AccountAdditionApi
 import org.koin.dsl.module
 import sa.com.lanvadex.mobile.data.network.AddAccountNetworkRepository
@@ -10,5 +10,5 @@ import sa.com.lanvadex.mobile.data.network.NetworkCaseCreationsRepository
 val addAccountModule = module {
     factory<AccountAdditionApi> { AddAccountNetworkRepository(get(), get(), get(), get()) }
     factory { AddAccountOwnerPresenterHolder(get()) }
-    factory { PresenterHolder2(get(), NetworkCaseCreationsRepository(get(), get(), get(), get(), get())) }
+    factory { VerifyOTPAccDBTMFPresenter(get(), NetworkCaseCreationsRepository(get(), get(), get(), get(), get())) }
 }

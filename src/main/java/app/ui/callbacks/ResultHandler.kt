@@ -8,7 +8,7 @@ import app.callbacks2.LoadingViewModel
 import app.callbacks3.NewConnectionViewModel
 import app.callbacks4.RepoViewModel
 import app.click2.WaterReportViewModel
-import app.clicks2.PresenterHolder2
+import app.clicks2.VerifyOTPAccDBTMFPresenter
 import app.faqs.FaqsViewModel
 import app.handlers.ErrorHandlerPresenterHolder
 import app.presentation.DeferredAction
@@ -109,7 +109,7 @@ class ResultHandler(caseIndex:Int, receiver:Any?) : Function1<Any?, Unit> {
 
             3 -> {
                 val presenterPresenterView =
-                    (receiver!! as PresenterHolder2)
+                    (receiver!! as VerifyOTPAccDBTMFPresenter)
                         .view
                 if (presenterPresenterView != null) {
                     // The cast happens only when a view is present. With no view, p1 is never

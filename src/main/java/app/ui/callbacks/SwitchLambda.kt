@@ -4,7 +4,7 @@ import app.errorpresenter.ErrorPresenterHolder
 import accountsummary.AccountViewModel
 import apierrors.PresenterHolder6
 import booking.BookedSlotsViewModel
-import app.clicks2.PresenterHolder2
+import app.clicks2.VerifyOTPAccDBTMFPresenter
 import com.Zalrefen.nwc.GlobitelConnectAppDelegate
 import com.Zalrefen.nwc.GlobitelConnectSDK
 import app.callbacks3.NewConnectionViewModel
@@ -75,7 +75,7 @@ class SwitchLambda(
             2 -> {
                 // A null caseId is sent to the view as an empty string.
                 val response = p as CaseResponse
-                (target as PresenterHolder2).view?.onCaseCreated(response.caseId.orEmpty())
+                (target as VerifyOTPAccDBTMFPresenter).view?.onCaseCreated(response.caseId.orEmpty())
                 Unit
             }
 

@@ -22,8 +22,8 @@ import navdirections.SingleActionDirections
 import navigation.navigateSafely
 import network.NetworkUtils
 import org.koin.android.ext.android.inject
-import app.clicks2.PresenterHolder2
-import app.clicks2.PresenterView3
+import app.clicks2.VerifyOTPAccDBTMFPresenter
+import app.clicks2.VerifyOTPAccDBTMFView
 import app.clicks2.VerifyOTPAccDBTMFFragmentArgs
 import payments.PaymentUtils
 import sa.com.lanvadex.mobile.ui.payment.ImagePickerCallbacks
@@ -45,7 +45,7 @@ import timer.ResendCountDownTimer
 
 class VerifyOTPAccDBTMFFragment :
     BasePresenterFragmentDataBind(),
-    PresenterView3,
+    VerifyOTPAccDBTMFView,
     ReceiverCallback,
     ActivityResultListener,
     ImagePickerCallbacks {
@@ -231,7 +231,7 @@ class VerifyOTPAccDBTMFFragment :
     }
 
     // ================= PRESENTER WIRING =================
-    private val presenter: PresenterHolder2 by inject()
+    private val presenter: VerifyOTPAccDBTMFPresenter by inject()
 
     // ================= PRESENTER DELEGATES =================
     override fun showLoader() {

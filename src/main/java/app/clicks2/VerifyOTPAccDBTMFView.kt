@@ -6,7 +6,7 @@ import sa.com.lanvadex.mobile.data.models.response.OtpGenerationResponse
 import sa.com.lanvadex.mobile.data.models.response.OtpValidationResponse
 
 /** The screen that checks, with a code sent by SMS, a request about an account that isn't the customer's. */
-interface PresenterView3 : BaseView {
+interface VerifyOTPAccDBTMFView : BaseView {
     fun onOtpGenerated(response: OtpGenerationResponse)
     fun onOtpValidated(response: OtpValidationResponse)
     fun showSuccessDialog(referenceNumber: String?)

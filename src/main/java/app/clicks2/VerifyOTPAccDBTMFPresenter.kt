@@ -17,7 +17,7 @@ import sa.com.lanvadex.mobile.domain.payload.RequestedService
  * Sends the code to the mobile number given for an account that isn't the customer's, checks it,
  * then opens the update-missing-information case for the account.
  */
-class PresenterHolder2(private val userRepository: CoreApi, val missingInfoService: MeterCaseApi) : BasePresenter<PresenterView3>() {
+class VerifyOTPAccDBTMFPresenter(private val userRepository: CoreApi, val missingInfoService: MeterCaseApi) : BasePresenter<VerifyOTPAccDBTMFView>() {
 
     fun sendOtp(phone: String, eventId: String, userId: String, otpChannel: OtpChannel, requestedService: RequestedService) = run(
         userRepository.otpGeneration(phone, eventId, userId, otpChannel, requestedService)
