@@ -4,7 +4,7 @@ import android.app.Activity
 import com.instabug.library.screenshot.ScreenshotCaptor
 
 /**
- * Arguments required for [CaptureRequest2]
+ * Arguments required for [CaptureRequest]
  */
 internal class CaptureRequestArgs(
     val mode: Int,

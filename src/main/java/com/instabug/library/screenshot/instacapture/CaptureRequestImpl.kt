@@ -31,7 +31,7 @@ internal class CaptureRequestImpl(
     override val activity: WeakActivityHolder,
     private val capturingStrategy: ScreenshotStrategy,
     private val hierarchyExtractor: ViewHierarchyExtractor,
-) : CaptureRequest2 {
+) : CaptureRequest {
 
     /**
      * Every path ends in one listener call, except when the strategy itself calls nothing.

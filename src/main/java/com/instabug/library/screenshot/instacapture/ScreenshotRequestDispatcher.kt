@@ -9,7 +9,7 @@ internal object ScreenshotRequestDispatcher : ScreenshotRequestExecutor {
     /**
      * Requests share one ordered queue, so they start one at a time in the order they were posted.
      */
-    override fun dispatch(request: CaptureRequest2) {
+    override fun dispatch(request: CaptureRequest) {
         PoolProvider.postOrderedIOTask(
             "screenshot",
             Runnable { request.start() },

@@ -7,14 +7,14 @@ import com.instabug.library.screenshot.ScreenshotCaptor
  * Representation of the full capture request
  *
  */
-internal interface CaptureRequest2 {
+internal interface CaptureRequest {
     fun start()
     val listener: ScreenshotCaptor.CapturingCallback
     val activity: WeakActivityHolder
 
     companion object CaptureRequestFactory {
         @JvmStatic
-        fun create(args: CaptureRequestArgs): CaptureRequest2 {
+        fun create(args: CaptureRequestArgs): CaptureRequest {
             // The view walk and the capture strategy are both chosen here, once per request.
             val extractor = ViewHierarchyExtractor.create()
             // The activity is held weakly so a queued request does not keep it alive.
