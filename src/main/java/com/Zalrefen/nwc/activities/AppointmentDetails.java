@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.Zalrefen.nwc.AppResources2;
+import com.Zalrefen.nwc.ResourceIds;
 import com.Zalrefen.nwc.interfaces.JsonResponseCallback;
 import com.Zalrefen.nwc.server.AppointmentsRepo;
 import com.Zalrefen.nwc.shared.Colors;
@@ -32,19 +32,19 @@ public class AppointmentDetails extends BaseActivity implements View.OnClickList
      * the findViewById calls in onCreate.
      */
     private void setStyle() {
-        LinearLayout mainLayout = (LinearLayout) findViewById(AppResources2.ViewId.appointmentDetailsLayout);
+        LinearLayout mainLayout = (LinearLayout) findViewById(ResourceIds.ViewId.appointmentDetailsLayout);
         ViewsUtils.setLayoutBackground(this, mainLayout);
-        findViewById(AppResources2.ViewId.full_view).setBackgroundColor(Colors.lightGrey);
-        ((TextView) findViewById(AppResources2.ViewId.appointment_details_label)).setTextColor(Colors.primaryColor);
-        ((TextView) findViewById(AppResources2.ViewId.date_label)).setTextColor(Colors.textFieldHintTextColor);
-        ((TextView) findViewById(AppResources2.ViewId.time_label)).setTextColor(Colors.textFieldHintTextColor);
-        ((TextView) findViewById(AppResources2.ViewId.agent_name_label)).setTextColor(Colors.textFieldHintTextColor);
-        ((TextView) findViewById(AppResources2.ViewId.customer_id_label)).setTextColor(Colors.textFieldHintTextColor);
-        ((TextView) findViewById(AppResources2.ViewId.customer_name_label)).setTextColor(Colors.textFieldHintTextColor);
-        ((TextView) findViewById(AppResources2.ViewId.age_label)).setTextColor(Colors.textFieldHintTextColor);
-        ((TextView) findViewById(AppResources2.ViewId.request_number_label)).setTextColor(Colors.textFieldHintTextColor);
-        ((TextView) findViewById(AppResources2.ViewId.case_description_label)).setTextColor(Colors.textFieldHintTextColor);
-        ((TextView) findViewById(AppResources2.ViewId.account_number_label)).setTextColor(Colors.textFieldHintTextColor);
+        findViewById(ResourceIds.ViewId.full_view).setBackgroundColor(Colors.lightGrey);
+        ((TextView) findViewById(ResourceIds.ViewId.appointment_details_label)).setTextColor(Colors.primaryColor);
+        ((TextView) findViewById(ResourceIds.ViewId.date_label)).setTextColor(Colors.textFieldHintTextColor);
+        ((TextView) findViewById(ResourceIds.ViewId.time_label)).setTextColor(Colors.textFieldHintTextColor);
+        ((TextView) findViewById(ResourceIds.ViewId.agent_name_label)).setTextColor(Colors.textFieldHintTextColor);
+        ((TextView) findViewById(ResourceIds.ViewId.customer_id_label)).setTextColor(Colors.textFieldHintTextColor);
+        ((TextView) findViewById(ResourceIds.ViewId.customer_name_label)).setTextColor(Colors.textFieldHintTextColor);
+        ((TextView) findViewById(ResourceIds.ViewId.age_label)).setTextColor(Colors.textFieldHintTextColor);
+        ((TextView) findViewById(ResourceIds.ViewId.request_number_label)).setTextColor(Colors.textFieldHintTextColor);
+        ((TextView) findViewById(ResourceIds.ViewId.case_description_label)).setTextColor(Colors.textFieldHintTextColor);
+        ((TextView) findViewById(ResourceIds.ViewId.account_number_label)).setTextColor(Colors.textFieldHintTextColor);
 
         dateValue.setTextColor(Colors.textFieldTextColor);
         timeValue.setTextColor(Colors.textFieldTextColor);
@@ -60,7 +60,7 @@ public class AppointmentDetails extends BaseActivity implements View.OnClickList
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources2.ViewId.back_pressed) {
+        if (v.getId() == ResourceIds.ViewId.back_pressed) {
             finish();
         }
     }
@@ -71,17 +71,17 @@ public class AppointmentDetails extends BaseActivity implements View.OnClickList
         // Locale is set before setContentView so the layout inflates with the user's language; a
         // null user throws here.
         Utils.setLocale(this, Configurations.user.getLang());
-        setContentView(AppResources2.layout.activity_appointment_details);
-        dateValue = (TextView) findViewById(AppResources2.ViewId.date_value);
-        timeValue = (TextView) findViewById(AppResources2.ViewId.time_value);
-        agentNameValue = (TextView) findViewById(AppResources2.ViewId.agent_name_value);
-        customerIDValue = (TextView) findViewById(AppResources2.ViewId.customer_id);
-        customerNameValue = (TextView) findViewById(AppResources2.ViewId.customer_name_value);
+        setContentView(ResourceIds.layout.activity_appointment_details);
+        dateValue = (TextView) findViewById(ResourceIds.ViewId.date_value);
+        timeValue = (TextView) findViewById(ResourceIds.ViewId.time_value);
+        agentNameValue = (TextView) findViewById(ResourceIds.ViewId.agent_name_value);
+        customerIDValue = (TextView) findViewById(ResourceIds.ViewId.customer_id);
+        customerNameValue = (TextView) findViewById(ResourceIds.ViewId.customer_name_value);
         // agentValue holds the age field, as the age_value id shows.
-        agentValue = (TextView) findViewById(AppResources2.ViewId.age_value);
-        requestNumberValue = (TextView) findViewById(AppResources2.ViewId.request_number_value);
-        caseDescriptionValue = (TextView) findViewById(AppResources2.ViewId.case_description_value);
-        accountNumberValue = (TextView) findViewById(AppResources2.ViewId.account_number_value);
+        agentValue = (TextView) findViewById(ResourceIds.ViewId.age_value);
+        requestNumberValue = (TextView) findViewById(ResourceIds.ViewId.request_number_value);
+        caseDescriptionValue = (TextView) findViewById(ResourceIds.ViewId.case_description_value);
+        accountNumberValue = (TextView) findViewById(ResourceIds.ViewId.account_number_value);
         setStyle();
 
 
@@ -97,10 +97,10 @@ public class AppointmentDetails extends BaseActivity implements View.OnClickList
                         // A statusCode of -1 means no record: only the "no data" view is shown and
                         // the details stay hidden.
                         if (response.optInt("statusCode") == -1) {
-                            findViewById(AppResources2.ViewId.no_data_found).setVisibility(View.VISIBLE);
+                            findViewById(ResourceIds.ViewId.no_data_found).setVisibility(View.VISIBLE);
                             return;
                         }
-                        findViewById(AppResources2.ViewId.details_layout).setVisibility(View.VISIBLE);
+                        findViewById(ResourceIds.ViewId.details_layout).setVisibility(View.VISIBLE);
                         // optJSONObject returns null when "result" is missing, and the next line
                         // would then throw.
                         JSONObject appointment = response.optJSONObject("result");
@@ -111,7 +111,7 @@ public class AppointmentDetails extends BaseActivity implements View.OnClickList
                         customerNameValue.setText(appointment.optString("name"));
                         agentValue.setText(appointment.optString("age"));
                         requestNumberValue.setText(appointment.optString("CaseID"));
-                        appointmentStatusTextView = (TextView) findViewById(AppResources2.ViewId.appointment_status_text_view);
+                        appointmentStatusTextView = (TextView) findViewById(ResourceIds.ViewId.appointment_status_text_view);
                         // Any language other than "en" shows the Arabic description.
                         if (Configurations.user.getLang().equals("en")) {
                             caseDescriptionValue.setText(appointment.optString("CaseDescEn"));
@@ -147,7 +147,7 @@ public class AppointmentDetails extends BaseActivity implements View.OnClickList
                         drawable.setColor(backgroundColor);
                         drawable.setCornerRadius(30);
                         appointmentStatusTextView.setBackground(drawable);
-                        ImageView backButton = (ImageView) findViewById(AppResources2.ViewId.back_pressed);
+                        ImageView backButton = (ImageView) findViewById(ResourceIds.ViewId.back_pressed);
                         backButton.setColorFilter(Colors.primaryColor);
                     }
                 });
@@ -158,6 +158,6 @@ public class AppointmentDetails extends BaseActivity implements View.OnClickList
             }
         });
         // Registered right away, so back works while the request is pending or after it fails.
-        findViewById(AppResources2.ViewId.back_pressed).setOnClickListener(this);
+        findViewById(ResourceIds.ViewId.back_pressed).setOnClickListener(this);
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.Zalrefen.nwc.AppResources2;
+import com.Zalrefen.nwc.ResourceIds;
 import com.Zalrefen.nwc.model.Appointment;
 import com.Zalrefen.nwc.shared.enums.AppointmentStatus;
 import com.Zalrefen.nwc.shared.enums.AppointmentType;
@@ -44,7 +44,7 @@ public class AppointmentDetailsAdapter extends RecyclerView.Adapter<AppointmentD
 
     @Override
     public AppointmentDetailsHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(AppResources2.layout.activity_details_layout, parent, false);
+        View view = LayoutInflater.from(context).inflate(ResourceIds.layout.activity_details_layout, parent, false);
         AppointmentDetailsHolder vh = new AppointmentDetailsHolder(view);
         return vh;
     }

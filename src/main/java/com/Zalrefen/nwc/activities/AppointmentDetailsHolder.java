@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.Zalrefen.nwc.AppResources2;
+import com.Zalrefen.nwc.ResourceIds;
 import com.Zalrefen.nwc.shared.Colors;
 import com.Zalrefen.nwc.shared.utils.Utils;
 
@@ -33,24 +33,24 @@ class AppointmentDetailsHolder extends RecyclerView.ViewHolder {
 
     public AppointmentDetailsHolder(View itemView) {
         super(itemView);
-        appointmentDateTextView = itemView.findViewById(AppResources2.ViewId.appointment_date_text_view);
-        appointmentTypeTextView = itemView.findViewById(AppResources2.ViewId.appointment_type_text_view);
-        appointmentTimeTextView = itemView.findViewById(AppResources2.ViewId.appointment_time_text_view);
-        appointmentStatusTextView = itemView.findViewById(AppResources2.ViewId.appointment_status_text_view);
-        serviceTypeTextView = itemView.findViewById(AppResources2.ViewId.service_type_text_view);
-        detailsLayout = itemView.findViewById(AppResources2.ViewId.detailsLayout);
+        appointmentDateTextView = itemView.findViewById(ResourceIds.ViewId.appointment_date_text_view);
+        appointmentTypeTextView = itemView.findViewById(ResourceIds.ViewId.appointment_type_text_view);
+        appointmentTimeTextView = itemView.findViewById(ResourceIds.ViewId.appointment_time_text_view);
+        appointmentStatusTextView = itemView.findViewById(ResourceIds.ViewId.appointment_status_text_view);
+        serviceTypeTextView = itemView.findViewById(ResourceIds.ViewId.service_type_text_view);
+        detailsLayout = itemView.findViewById(ResourceIds.ViewId.detailsLayout);
 
-        ((TextView)itemView.findViewById(AppResources2.ViewId.date_label)).setTextColor(Colors.textFieldHintTextColor);
-        ((TextView)itemView.findViewById(AppResources2.ViewId.time_label)).setTextColor(Colors.textFieldHintTextColor);
-        ((TextView)itemView.findViewById(AppResources2.ViewId.appointment_type_label)).setTextColor(Colors.textFieldHintTextColor);
-        ((TextView)itemView.findViewById(AppResources2.ViewId.appointment_status_label)).setTextColor(Colors.textFieldHintTextColor);
+        ((TextView)itemView.findViewById(ResourceIds.ViewId.date_label)).setTextColor(Colors.textFieldHintTextColor);
+        ((TextView)itemView.findViewById(ResourceIds.ViewId.time_label)).setTextColor(Colors.textFieldHintTextColor);
+        ((TextView)itemView.findViewById(ResourceIds.ViewId.appointment_type_label)).setTextColor(Colors.textFieldHintTextColor);
+        ((TextView)itemView.findViewById(ResourceIds.ViewId.appointment_status_label)).setTextColor(Colors.textFieldHintTextColor);
 
         appointmentDateTextView.setTextColor(Colors.textFieldTextColor);
         appointmentTimeTextView.setTextColor(Colors.textFieldTextColor);
         appointmentTypeTextView.setTextColor(Colors.textFieldTextColor);
         // The service type always uses the green color, whatever the status.
         serviceTypeTextView.setTextColor(Colors.green);
-        arrowImage = itemView.findViewById(AppResources2.ViewId.arrowImageView);
+        arrowImage = itemView.findViewById(ResourceIds.ViewId.arrowImageView);
     }
 
     /**

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.Zalrefen.nwc.AppResources2;
+import com.Zalrefen.nwc.ResourceIds;
 import com.Zalrefen.nwc.interfaces.JsonResponseCallback;
 import com.Zalrefen.nwc.model.Appointment;
 import com.Zalrefen.nwc.model.RecyclerItem;
@@ -152,7 +152,7 @@ public class GlobitelConnectMainActivityModified extends BaseActivity implements
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == AppResources2.ViewId.back_button) {
+        if (id == ResourceIds.ViewId.back_button) {
             finish();
         }
     }
@@ -165,8 +165,8 @@ public class GlobitelConnectMainActivityModified extends BaseActivity implements
         // event from creation onward.
         getLifecycle().addObserver(myObserver);
         Utils.setLocale(this, Configurations.user.getLang());
-        setContentView(AppResources2.layout.activity_globitel_modified);
-        recyclerView = findViewById(AppResources2.ViewId.recyclerView);
+        setContentView(ResourceIds.layout.activity_globitel_modified);
+        recyclerView = findViewById(ResourceIds.ViewId.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         itemList = new ArrayList<>();
 
@@ -182,19 +182,19 @@ public class GlobitelConnectMainActivityModified extends BaseActivity implements
 
         MyPicasso.initializePicasso(this);
 
-        findViewById(AppResources2.ViewId.back_button).setOnClickListener(this);
+        findViewById(ResourceIds.ViewId.back_button).setOnClickListener(this);
 
         Utils.askForPermissions(this);
 
-        findViewById(AppResources2.ViewId.background_view).setBackgroundColor(Colors.lightGrey);
-        ImageView backButton = findViewById(AppResources2.ViewId.back_button);
+        findViewById(ResourceIds.ViewId.background_view).setBackgroundColor(Colors.lightGrey);
+        ImageView backButton = findViewById(ResourceIds.ViewId.back_button);
         backButton.setColorFilter(Colors.primaryColor);
 
         // For Arabic the back arrow is turned 180 degrees to point the other way.
         if (Configurations.user.getLang().equals("ar"))
-            findViewById(AppResources2.ViewId.back_button).setRotation(180);
+            findViewById(ResourceIds.ViewId.back_button).setRotation(180);
         else
-            findViewById(AppResources2.ViewId.back_button).setRotation(0);
+            findViewById(ResourceIds.ViewId.back_button).setRotation(0);
         Configurations.isImmediate = false;
 
         // A token that is already held skips authentication and loads the list straight away.

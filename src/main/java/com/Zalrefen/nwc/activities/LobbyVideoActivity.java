@@ -16,7 +16,7 @@ import android.widget.VideoView;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkRequest;
 
-import com.Zalrefen.nwc.AppResources2;
+import com.Zalrefen.nwc.ResourceIds;
 import com.Zalrefen.nwc.interfaces.JsonResponseCallback;
 import com.Zalrefen.nwc.interfaces.OnDestroyLobbyInterface;
 import com.Zalrefen.nwc.server.ConfigurationRepo;
@@ -144,8 +144,8 @@ public class LobbyVideoActivity extends BaseActivity {
         workManager.enqueue(Collections.singletonList(request));
 
 
-        setContentView(AppResources2.layout.activity_lobby);
-        videoView = findViewById(AppResources2.ViewId.videoView);
+        setContentView(ResourceIds.layout.activity_lobby);
+        videoView = findViewById(ResourceIds.ViewId.videoView);
         videoView.setBackgroundColor(0);
         if (TextUtils.isEmpty(Configurations.lobbyVideo)) {
             ConfigurationRepo.getLobbyVideo(this, new JsonResponseCallback() {
@@ -170,15 +170,15 @@ public class LobbyVideoActivity extends BaseActivity {
             fetchAndPlayVideo(Configurations.lobbyVideo);
 
         }
-        ImageView backButton = findViewById(AppResources2.ViewId.back_button);
+        ImageView backButton = findViewById(ResourceIds.ViewId.back_button);
         backButton.setColorFilter(Colors.primaryColor);
 
         if (Configurations.user.getLang().equals("ar"))
-            findViewById(AppResources2.ViewId.back_button).setRotation(180);
+            findViewById(ResourceIds.ViewId.back_button).setRotation(180);
         else
-            findViewById(AppResources2.ViewId.back_button).setRotation(0);
+            findViewById(ResourceIds.ViewId.back_button).setRotation(0);
 
-        findViewById(AppResources2.ViewId.back_button).setOnClickListener(new View.OnClickListener() {
+        findViewById(ResourceIds.ViewId.back_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 destroy();

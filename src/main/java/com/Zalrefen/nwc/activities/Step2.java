@@ -15,8 +15,8 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.Zalrefen.nwc.AppResources2;
-import com.Zalrefen.nwc.AppResources2.ViewId;
+import com.Zalrefen.nwc.ResourceIds;
+import com.Zalrefen.nwc.ResourceIds.ViewId;
 import com.Zalrefen.nwc.interfaces.JsonResponseCallback;
 import com.Zalrefen.nwc.model.SpinnerItem;
 import com.Zalrefen.nwc.server.ConfigurationRepo;
@@ -172,10 +172,10 @@ public class Step2 extends BaseActivity implements View.OnClickListener {
         // The immediate option is offered only when the server allows it and the selected date is
         // today.
         if (ShowImmediate.equals("true") && Utils.isSameDay(selectedDate)) {
-            String nowText = getResources().getString(AppResources2.string.now);
+            String nowText = getResources().getString(ResourceIds.string.now);
             // The label is the localized "now" text. Selecting it stores the literal "now" in
             // Configurations.time, which isImmediate checks.
-            timeSlots.add(new SpinnerItem(getString(AppResources2.string.now), nowText));
+            timeSlots.add(new SpinnerItem(getString(ResourceIds.string.now), nowText));
         }
 
         for (int i = 0; i < timeSlotsData.length(); i++) {
@@ -230,7 +230,7 @@ public class Step2 extends BaseActivity implements View.OnClickListener {
                     // selection styling but leaves Configurations.time and nextButton as they
                     // were.
                     if (!button.getText().toString().equals("time") && !button.getText().toString().equals("الوقت")) {
-                        Configurations.time = button.getText().toString().equals(getString(AppResources2.string.now)) ? "now" : button.getText().toString();
+                        Configurations.time = button.getText().toString().equals(getString(ResourceIds.string.now)) ? "now" : button.getText().toString();
                         ViewsUtils.setFilledTimeBoxes(button);
                         ViewsUtils.setFilledButton(nextButton, null);
                     }
@@ -245,7 +245,7 @@ public class Step2 extends BaseActivity implements View.OnClickListener {
                 ViewsUtils.setDisabledButton(nextButton);
                 // Configurations.time is set even for the placeholder entry; onClick rejects that
                 // value before confirming.
-                Configurations.time = timeSlots.get(position).getDisplayName().contentEquals(getResources().getText(AppResources2.string.now)) ? "now" : timeSlots.get(position).getDisplayName();
+                Configurations.time = timeSlots.get(position).getDisplayName().contentEquals(getResources().getText(ResourceIds.string.now)) ? "now" : timeSlots.get(position).getDisplayName();
 
                 // This uses a case-insensitive match, unlike the grid check, so any casing of
                 // "time" counts as the placeholder.
@@ -370,7 +370,7 @@ public class Step2 extends BaseActivity implements View.OnClickListener {
         // The locale is applied before setContentView so the inflated layout uses the user's
         // language.
         Utils.setLocale(this, Configurations.user.getLang());
-        setContentView(AppResources2.layout.activity_step2);
+        setContentView(ResourceIds.layout.activity_step2);
         stepOneImage = findViewById(ViewId.stepImage1);
         stepTwoImage = findViewById(ViewId.stepImage2);
         borderImage = findViewById(ViewId.stepImage3);
@@ -382,7 +382,7 @@ public class Step2 extends BaseActivity implements View.OnClickListener {
         requestDetails = findViewById(ViewId.request_details_text);
 
         // ### and $$$ in the template are replaced with the case description and the case date.
-        requestDetails.setText(getString(AppResources2.string.Request_for_water).replace("###", Configurations.caseDescription).replace("$$$", Configurations.caseDate));
+        requestDetails.setText(getString(ResourceIds.string.Request_for_water).replace("###", Configurations.caseDescription).replace("$$$", Configurations.caseDate));
         if (TextUtils.isEmpty(Configurations.caseDescription)) {
             findViewById(ViewId.orderDetails).setVisibility(View.GONE);
         }

@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.Zalrefen.nwc.AppResources2;
+import com.Zalrefen.nwc.ResourceIds;
 import com.Zalrefen.nwc.activities.GlobitelConnectMainActivityModified;
 import com.Zalrefen.nwc.activities.LobbyVideoActivity;
 import com.Zalrefen.nwc.interfaces.JsonResponseCallback;
@@ -52,7 +52,7 @@ public class CustomDialogs {
             Utils.setLocale(activity, Configurations.user.getLang());
             ViewsUtils.prepareDrawables(activity);
             LayoutInflater inflater = LayoutInflater.from(activity);
-            View layout = inflater.inflate(AppResources2.layout.confirm_reservation_dialog, null);
+            View layout = inflater.inflate(ResourceIds.layout.confirm_reservation_dialog, null);
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setView(layout);
             // Back press and outside touch are blocked, so the dialog closes only through its
@@ -71,7 +71,7 @@ public class CustomDialogs {
                 // still wired.
                 alertDialog.setCancelable(false);
             }
-            LinearLayout dateDetailsLayout = layout.findViewById(AppResources2.ViewId.date_details_layout);
+            LinearLayout dateDetailsLayout = layout.findViewById(ResourceIds.ViewId.date_details_layout);
 
             if (!isDate) dateDetailsLayout.setVisibility(View.GONE);
 
@@ -83,7 +83,7 @@ public class CustomDialogs {
             // same resource may share constant state, so the tint can reach other views that use
             // radius_top.
             Drawable wrappableDrawable = ContextCompat.getDrawable(
-                    activity, AppResources2.drawable.radius_top
+                    activity, ResourceIds.drawable.radius_top
             );
 
 
@@ -97,25 +97,25 @@ public class CustomDialogs {
             }
 
 
-            layout.findViewById(AppResources2.ViewId.main).setBackgroundColor(Colors.boxBackgroundColor);
+            layout.findViewById(ResourceIds.ViewId.main).setBackgroundColor(Colors.boxBackgroundColor);
 
-            final TextView positiveButton = layout.findViewById(AppResources2.ViewId.positive_button);
-            TextView negativeButton = layout.findViewById(AppResources2.ViewId.negative_button);
-            ImageView closeButton = layout.findViewById(AppResources2.ViewId.close_button);
+            final TextView positiveButton = layout.findViewById(ResourceIds.ViewId.positive_button);
+            TextView negativeButton = layout.findViewById(ResourceIds.ViewId.negative_button);
+            ImageView closeButton = layout.findViewById(ResourceIds.ViewId.close_button);
 
-            TextView textViewDate = layout.findViewById(AppResources2.ViewId.date_value);
-            TextView textViewTime = layout.findViewById(AppResources2.ViewId.time_value);
-            TextView textViewRequestType = layout.findViewById(AppResources2.ViewId.request_type_value);
-            TextView textViewServiceType = layout.findViewById(AppResources2.ViewId.service_type_value);
+            TextView textViewDate = layout.findViewById(ResourceIds.ViewId.date_value);
+            TextView textViewTime = layout.findViewById(ResourceIds.ViewId.time_value);
+            TextView textViewRequestType = layout.findViewById(ResourceIds.ViewId.request_type_value);
+            TextView textViewServiceType = layout.findViewById(ResourceIds.ViewId.service_type_value);
 
 
-            ((TextView) layout.findViewById(AppResources2.ViewId.dialog_title)).setTextColor(Colors.textFieldTextColor);
-            ((TextView) layout.findViewById(AppResources2.ViewId.dialog_message)).setTextColor(Colors.textFieldTextColor);
-            ((TextView) layout.findViewById(AppResources2.ViewId.brief_details)).setTextColor(Colors.primaryColor);
-            ((TextView) layout.findViewById(AppResources2.ViewId.date_label)).setTextColor(Colors.textFieldHintTextColor);
-            ((TextView) layout.findViewById(AppResources2.ViewId.time_label)).setTextColor(Colors.textFieldHintTextColor);
-            ((TextView) layout.findViewById(AppResources2.ViewId.request_type_label)).setTextColor(Colors.textFieldHintTextColor);
-            ((TextView) layout.findViewById(AppResources2.ViewId.service_type_label)).setTextColor(Colors.textFieldHintTextColor);
+            ((TextView) layout.findViewById(ResourceIds.ViewId.dialog_title)).setTextColor(Colors.textFieldTextColor);
+            ((TextView) layout.findViewById(ResourceIds.ViewId.dialog_message)).setTextColor(Colors.textFieldTextColor);
+            ((TextView) layout.findViewById(ResourceIds.ViewId.brief_details)).setTextColor(Colors.primaryColor);
+            ((TextView) layout.findViewById(ResourceIds.ViewId.date_label)).setTextColor(Colors.textFieldHintTextColor);
+            ((TextView) layout.findViewById(ResourceIds.ViewId.time_label)).setTextColor(Colors.textFieldHintTextColor);
+            ((TextView) layout.findViewById(ResourceIds.ViewId.request_type_label)).setTextColor(Colors.textFieldHintTextColor);
+            ((TextView) layout.findViewById(ResourceIds.ViewId.service_type_label)).setTextColor(Colors.textFieldHintTextColor);
             closeButton.setColorFilter(Colors.darkGrey);
 
             textViewDate.setText(Configurations.date);
@@ -181,8 +181,8 @@ public class CustomDialogs {
                                                 @Override
                                                 public void run() {
                                                     errorDialog(activity,
-                                                            activity.getString(AppResources2.string.sorry),
-                                                            activity.getString(AppResources2.string.no_agents_available));
+                                                            activity.getString(ResourceIds.string.sorry),
+                                                            activity.getString(ResourceIds.string.no_agents_available));
                                                 }
                                             });
                                         }
@@ -207,8 +207,8 @@ public class CustomDialogs {
                                                 @Override
                                                 public void run() {
                                                     errorDialog(activity,
-                                                            activity.getString(AppResources2.string.sorry),
-                                                            activity.getString(AppResources2.string.no_agents_available));
+                                                            activity.getString(ResourceIds.string.sorry),
+                                                            activity.getString(ResourceIds.string.no_agents_available));
 
                                                 }
                                             });
@@ -220,8 +220,8 @@ public class CustomDialogs {
                                         @Override
                                         public void run() {
                                             CustomDialogs.errorDialog(activity,
-                                                    activity.getString(AppResources2.string.sorry),
-                                                    activity.getString(AppResources2.string.no_agents_available));
+                                                    activity.getString(ResourceIds.string.sorry),
+                                                    activity.getString(ResourceIds.string.no_agents_available));
                                         }
                                     });
                                 }
@@ -260,8 +260,8 @@ public class CustomDialogs {
                                                 @Override
                                                 public void run() {
                                                     CustomDialogs.errorDialog(activity,
-                                                            activity.getString(AppResources2.string.sorry),
-                                                            activity.getString(AppResources2.string.no_valid_appointment));
+                                                            activity.getString(ResourceIds.string.sorry),
+                                                            activity.getString(ResourceIds.string.no_valid_appointment));
                                                 }
                                             });
 
@@ -272,7 +272,7 @@ public class CustomDialogs {
                                                     @Override
                                                     public void run() {
                                                         CustomDialogs.errorDialog(activity,
-                                                                activity.getString(AppResources2.string.sorry),
+                                                                activity.getString(ResourceIds.string.sorry),
                                                                 Utils.getErrorMessage(response.optString("statusDesc")));
                                                     }
                                                 });
@@ -290,7 +290,7 @@ public class CustomDialogs {
                                                     public void run() {
                                                         CustomDialogs.successReservationDialog(
                                                                 activity,
-                                                                activity.getResources().getString(AppResources2.string.booked_successfully),
+                                                                activity.getResources().getString(ResourceIds.string.booked_successfully),
                                                                 Configurations.user.getLang().equals("ar") ?
                                                                         "الرقم المرجعي" : "Reference Number",
                                                                 String.valueOf(response.optInt("ScheduledID")));
@@ -304,7 +304,7 @@ public class CustomDialogs {
                                                         @Override
                                                         public void run() {
                                                             CustomDialogs.errorDialog(activity,
-                                                                    activity.getString(AppResources2.string.sorry),
+                                                                    activity.getString(ResourceIds.string.sorry),
                                                                     Utils.getErrorMessage(response.optString("statusDesc")));
                                                         }
                                                     });
@@ -317,7 +317,7 @@ public class CustomDialogs {
                                                 @Override
                                                 public void run() {
                                                     CustomDialogs.errorDialog(activity,
-                                                            activity.getString(AppResources2.string.sorry),
+                                                            activity.getString(ResourceIds.string.sorry),
                                                             Utils.getErrorMessage(response.optString("statusDesc")));
                                                 }
                                             });
@@ -368,7 +368,7 @@ public class CustomDialogs {
             Utils.setLocale(activity, Configurations.user.getLang());
             ViewsUtils.prepareDrawables(activity);
             LayoutInflater inflater = LayoutInflater.from(activity);
-            View layout = inflater.inflate(AppResources2.layout.message_dialog, null);
+            View layout = inflater.inflate(ResourceIds.layout.message_dialog, null);
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setView(layout);
             builder.setCancelable(false);
@@ -381,29 +381,29 @@ public class CustomDialogs {
                 alertDialog.show();
                 alertDialog.setCancelable(false);
             }
-            TextView negativeButton = layout.findViewById(AppResources2.ViewId.negative_button);
-            ImageView closeButton = layout.findViewById(AppResources2.ViewId.close_button);
-            ImageView dialogImage = layout.findViewById(AppResources2.ViewId.dialog_image);
-            TextView dialogTitle = layout.findViewById(AppResources2.ViewId.dialog_title);
-            TextView dialogMessage = layout.findViewById(AppResources2.ViewId.dialog_message);
+            TextView negativeButton = layout.findViewById(ResourceIds.ViewId.negative_button);
+            ImageView closeButton = layout.findViewById(ResourceIds.ViewId.close_button);
+            ImageView dialogImage = layout.findViewById(ResourceIds.ViewId.dialog_image);
+            TextView dialogTitle = layout.findViewById(ResourceIds.ViewId.dialog_title);
+            TextView dialogMessage = layout.findViewById(ResourceIds.ViewId.dialog_message);
 
-            dialogImage.setImageResource(AppResources2.drawable.alert_ico);
+            dialogImage.setImageResource(ResourceIds.drawable.alert_ico);
 
             closeButton.setColorFilter(Colors.darkGrey);
 
-            dialogTitle.setText(AppResources2.string.confirmation_message);
+            dialogTitle.setText(ResourceIds.string.confirmation_message);
 
-            layout.findViewById(AppResources2.ViewId.main).setBackgroundColor(Colors.boxBackgroundColor);
+            layout.findViewById(ResourceIds.ViewId.main).setBackgroundColor(Colors.boxBackgroundColor);
 
-            final TextView positiveButton = layout.findViewById(AppResources2.ViewId.positive_button);
+            final TextView positiveButton = layout.findViewById(ResourceIds.ViewId.positive_button);
 
-            dialogMessage.setText(AppResources2.string.confirm_reschedule);
+            dialogMessage.setText(ResourceIds.string.confirm_reschedule);
             dialogMessage.setTextColor(Colors.textFieldTextColor);
             dialogTitle.setTextColor(Colors.textFieldTextColor);
 
             negativeButton.setTextColor(Colors.blueText);
             positiveButton.setVisibility(View.VISIBLE);
-            positiveButton.setText(AppResources2.string.Yes_sure);
+            positiveButton.setText(ResourceIds.string.Yes_sure);
 
             ViewsUtils.setFilledButton(positiveButton, null);
 
@@ -436,7 +436,7 @@ public class CustomDialogs {
                                                 @Override
                                                 public void run() {
                                                     CustomDialogs.errorDialog(activity,
-                                                            activity.getResources().getString(AppResources2.string.sorry),
+                                                            activity.getResources().getString(ResourceIds.string.sorry),
                                                             Utils.getErrorMessage(response.optString("statusDesc")));
                                                 }
 
@@ -450,7 +450,7 @@ public class CustomDialogs {
                                                 public void run() {
                                                     try {
                                                         CustomDialogs.errorDialog(activity,
-                                                                activity.getResources().getString(AppResources2.string.sorry),
+                                                                activity.getResources().getString(ResourceIds.string.sorry),
                                                                 Utils.getErrorMessage(response.getString("statusDesc")),
                                                                 new Runnable() {
                                                                     @Override
@@ -478,7 +478,7 @@ public class CustomDialogs {
                                                 public void run() {
                                                     try {
                                                         CustomDialogs.errorDialog(activity,
-                                                                activity.getResources().getString(AppResources2.string.sorry),
+                                                                activity.getResources().getString(ResourceIds.string.sorry),
                                                                 Utils.getErrorMessage(response.getString("statusDesc")));
                                                     } catch (JSONException e) {
 
@@ -511,8 +511,8 @@ public class CustomDialogs {
                                                     @Override
                                                     public void run() {
                                                         errorDialog(activity,
-                                                                activity.getResources().getString(AppResources2.string.error_occurred),
-                                                                activity.getResources().getString(AppResources2.string.try_again_later));
+                                                                activity.getResources().getString(ResourceIds.string.error_occurred),
+                                                                activity.getResources().getString(ResourceIds.string.try_again_later));
                                                     }
                                                 });
                                             }
@@ -525,7 +525,7 @@ public class CustomDialogs {
 
                                                     successReservationDialog(
                                                             activity,
-                                                            activity.getResources().getString(AppResources2.string.rescheduled_successfully),
+                                                            activity.getResources().getString(ResourceIds.string.rescheduled_successfully),
                                                             Configurations.user.getLang().equals("ar") ?
                                                                     "الرقم المرجعي" : "Reference Number",
                                                             String.valueOf(response.optInt("ScheduledID")));
@@ -540,7 +540,7 @@ public class CustomDialogs {
                                                     public void run() {
                                                         try {
                                                             CustomDialogs.errorDialog(activity,
-                                                                    activity.getResources().getString(AppResources2.string.sorry),
+                                                                    activity.getResources().getString(ResourceIds.string.sorry),
                                                                     Utils.getErrorMessage(response.getString("statusDesc")));
                                                         } catch (JSONException e) {
 
@@ -604,7 +604,7 @@ public class CustomDialogs {
             Utils.setLocale(activity, Configurations.user.getLang());
             ViewsUtils.prepareDrawables(activity);
             LayoutInflater inflater = LayoutInflater.from(activity);
-            View layout = inflater.inflate(AppResources2.layout.message_dialog, null);
+            View layout = inflater.inflate(ResourceIds.layout.message_dialog, null);
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setView(layout);
             builder.setCancelable(false);
@@ -617,19 +617,19 @@ public class CustomDialogs {
                 alertDialog.show();
                 alertDialog.setCancelable(false);
             }
-            TextView negativeButton = layout.findViewById(AppResources2.ViewId.negative_button);
+            TextView negativeButton = layout.findViewById(ResourceIds.ViewId.negative_button);
 
             // The button text is chosen inline by language; only "ar" gets Arabic.
             negativeButton.setText(Configurations.user.getLang().equals("ar") ? "إغلاق" : "Close");
             negativeButton.setTextColor(Colors.blueText);
-            ImageView closeButton = layout.findViewById(AppResources2.ViewId.close_button);
-            TextView dialogTitle = layout.findViewById(AppResources2.ViewId.dialog_title);
-            TextView dialogMessage = layout.findViewById(AppResources2.ViewId.dialog_message);
+            ImageView closeButton = layout.findViewById(ResourceIds.ViewId.close_button);
+            TextView dialogTitle = layout.findViewById(ResourceIds.ViewId.dialog_title);
+            TextView dialogMessage = layout.findViewById(ResourceIds.ViewId.dialog_message);
             // The message view is hidden, but it still gets the centered layout params below.
             dialogMessage.setVisibility(View.GONE);
 
-            TextView referenceNumberLabel = layout.findViewById(AppResources2.ViewId.reference_number);
-            TextView referenceNumberValue = layout.findViewById(AppResources2.ViewId.reference_number_value);
+            TextView referenceNumberLabel = layout.findViewById(ResourceIds.ViewId.reference_number);
+            TextView referenceNumberValue = layout.findViewById(ResourceIds.ViewId.reference_number_value);
 
             dialogTitle.setText(dialogTitleText);
             dialogTitle.setGravity(Gravity.CENTER);
@@ -649,16 +649,16 @@ public class CustomDialogs {
             referenceNumberValue.setText(referenceNumberValueText);
             referenceNumberValue.setTextColor(Colors.textFieldTextColor);
             ViewsUtils.coloredBackgroundWithRadius(activity, referenceNumberValue, Colors.lightBlue, 6);
-            layout.findViewById(AppResources2.ViewId.reference_number_layout).setVisibility(View.VISIBLE);
+            layout.findViewById(ResourceIds.ViewId.reference_number_layout).setVisibility(View.VISIBLE);
 
 
-            layout.findViewById(AppResources2.ViewId.main).setBackgroundColor(Colors.boxBackgroundColor);
-            ViewsUtils.coloredBackgroundWithRadius(activity, layout.findViewById(AppResources2.ViewId.share_button), Colors.primaryColor, 6);
-            ((ImageView) layout.findViewById(AppResources2.ViewId.share_button)).setColorFilter(Colors.whiteBackground);
+            layout.findViewById(ResourceIds.ViewId.main).setBackgroundColor(Colors.boxBackgroundColor);
+            ViewsUtils.coloredBackgroundWithRadius(activity, layout.findViewById(ResourceIds.ViewId.share_button), Colors.primaryColor, 6);
+            ((ImageView) layout.findViewById(ResourceIds.ViewId.share_button)).setColorFilter(Colors.whiteBackground);
             dialogTitle.setTextColor(Colors.green);
 
 
-            layout.findViewById(AppResources2.ViewId.share_button).setOnClickListener(new View.OnClickListener() {
+            layout.findViewById(ResourceIds.ViewId.share_button).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -724,7 +724,7 @@ public class CustomDialogs {
             Utils.setLocale(activity, Configurations.user.getLang());
             ViewsUtils.prepareDrawables(activity);
             LayoutInflater inflater = LayoutInflater.from(activity);
-            View layout = inflater.inflate(AppResources2.layout.message_dialog, null);
+            View layout = inflater.inflate(ResourceIds.layout.message_dialog, null);
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setView(layout);
             builder.setCancelable(false);
@@ -737,17 +737,17 @@ public class CustomDialogs {
                 alertDialog.show();
                 alertDialog.setCancelable(false);
             }
-            TextView negativeButton = layout.findViewById(AppResources2.ViewId.negative_button);
-            ImageView closeButton = layout.findViewById(AppResources2.ViewId.close_button);
-            ImageView dialogImage = layout.findViewById(AppResources2.ViewId.dialog_image);
-            TextView dialogTitle = layout.findViewById(AppResources2.ViewId.dialog_title);
-            TextView dialogMessage = layout.findViewById(AppResources2.ViewId.dialog_message);
+            TextView negativeButton = layout.findViewById(ResourceIds.ViewId.negative_button);
+            ImageView closeButton = layout.findViewById(ResourceIds.ViewId.close_button);
+            ImageView dialogImage = layout.findViewById(ResourceIds.ViewId.dialog_image);
+            TextView dialogTitle = layout.findViewById(ResourceIds.ViewId.dialog_title);
+            TextView dialogMessage = layout.findViewById(ResourceIds.ViewId.dialog_message);
 
-            dialogImage.setImageResource(AppResources2.drawable.error_icon);
+            dialogImage.setImageResource(ResourceIds.drawable.error_icon);
 
             dialogTitle.setText(title);
             dialogTitle.setTextColor(Colors.textFieldTextColor);
-            layout.findViewById(AppResources2.ViewId.main).setBackgroundColor(Colors.boxBackgroundColor);
+            layout.findViewById(ResourceIds.ViewId.main).setBackgroundColor(Colors.boxBackgroundColor);
             closeButton.setColorFilter(Colors.darkGrey);
 
             dialogMessage.setText(content);
@@ -782,7 +782,7 @@ public class CustomDialogs {
             Utils.setLocale(activity, Configurations.user.getLang());
             ViewsUtils.prepareDrawables(activity);
             LayoutInflater inflater = LayoutInflater.from(activity);
-            View layout = inflater.inflate(AppResources2.layout.message_dialog, null);
+            View layout = inflater.inflate(ResourceIds.layout.message_dialog, null);
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setView(layout);
             builder.setCancelable(false);
@@ -795,31 +795,31 @@ public class CustomDialogs {
                 alertDialog.show();
                 alertDialog.setCancelable(false);
             }
-            TextView negativeButton = layout.findViewById(AppResources2.ViewId.negative_button);
-            ImageView closeButton = layout.findViewById(AppResources2.ViewId.close_button);
-            ImageView dialogImage = layout.findViewById(AppResources2.ViewId.dialog_image);
-            TextView dialogTitle = layout.findViewById(AppResources2.ViewId.dialog_title);
-            TextView dialogMessage = layout.findViewById(AppResources2.ViewId.dialog_message);
+            TextView negativeButton = layout.findViewById(ResourceIds.ViewId.negative_button);
+            ImageView closeButton = layout.findViewById(ResourceIds.ViewId.close_button);
+            ImageView dialogImage = layout.findViewById(ResourceIds.ViewId.dialog_image);
+            TextView dialogTitle = layout.findViewById(ResourceIds.ViewId.dialog_title);
+            TextView dialogMessage = layout.findViewById(ResourceIds.ViewId.dialog_message);
 
-            dialogImage.setImageResource(AppResources2.drawable.alert_ico);
+            dialogImage.setImageResource(ResourceIds.drawable.alert_ico);
 
             closeButton.setColorFilter(Colors.darkGrey);
 
 
-            dialogTitle.setText(AppResources2.string.confirmation_message);
+            dialogTitle.setText(ResourceIds.string.confirmation_message);
             dialogTitle.setTextColor(Colors.textFieldTextColor);
 
-            layout.findViewById(AppResources2.ViewId.main).setBackgroundColor(Colors.boxBackgroundColor);
+            layout.findViewById(ResourceIds.ViewId.main).setBackgroundColor(Colors.boxBackgroundColor);
 
-            final TextView positiveButton = layout.findViewById(AppResources2.ViewId.positive_button);
+            final TextView positiveButton = layout.findViewById(ResourceIds.ViewId.positive_button);
 
-            dialogMessage.setText(AppResources2.string.confirm_cancel);
+            dialogMessage.setText(ResourceIds.string.confirm_cancel);
             dialogMessage.setTextColor(Colors.textFieldTextColor);
 
             negativeButton.setTextColor(Colors.blueText);
 
             positiveButton.setVisibility(View.VISIBLE);
-            positiveButton.setText(AppResources2.string.Yes_sure);
+            positiveButton.setText(ResourceIds.string.Yes_sure);
 
             ViewsUtils.setFilledButton(positiveButton, null);
 
@@ -849,7 +849,7 @@ public class CustomDialogs {
                                         public void run() {
                                             try {
                                                 CustomDialogs.errorDialog(activity,
-                                                        activity.getResources().getString(AppResources2.string.sorry),
+                                                        activity.getResources().getString(ResourceIds.string.sorry),
                                                         Utils.getErrorMessage(response.getString("statusDesc"))
                                                         , new Runnable() {
                                                             @Override
@@ -933,7 +933,7 @@ public class CustomDialogs {
             Utils.setLocale(activity, Configurations.user.getLang());
             ViewsUtils.prepareDrawables(activity);
             LayoutInflater inflater = LayoutInflater.from(activity);
-            View layout = inflater.inflate(AppResources2.layout.rate_dialog, null);
+            View layout = inflater.inflate(ResourceIds.layout.rate_dialog, null);
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setView(layout);
             builder.setCancelable(false);
@@ -946,14 +946,14 @@ public class CustomDialogs {
                 alertDialog.show();
                 alertDialog.setCancelable(false);
             }
-            TextView cancelButton = layout.findViewById(AppResources2.ViewId.cancel_button);
-            ImageView closeButton = layout.findViewById(AppResources2.ViewId.close_button);
-            TextView positiveButton = layout.findViewById(AppResources2.ViewId.rate_button);
-            TextView dialogTitle = layout.findViewById(AppResources2.ViewId.dialog_title);
-            TextView dialogMessage = layout.findViewById(AppResources2.ViewId.dialog_message);
-            TextView referenceNumberLabel = layout.findViewById(AppResources2.ViewId.reference_number);
-            TextView referenceNumberValue = layout.findViewById(AppResources2.ViewId.reference_number_value);
-            RatingBar ratingBar = layout.findViewById(AppResources2.ViewId.rating);
+            TextView cancelButton = layout.findViewById(ResourceIds.ViewId.cancel_button);
+            ImageView closeButton = layout.findViewById(ResourceIds.ViewId.close_button);
+            TextView positiveButton = layout.findViewById(ResourceIds.ViewId.rate_button);
+            TextView dialogTitle = layout.findViewById(ResourceIds.ViewId.dialog_title);
+            TextView dialogMessage = layout.findViewById(ResourceIds.ViewId.dialog_message);
+            TextView referenceNumberLabel = layout.findViewById(ResourceIds.ViewId.reference_number);
+            TextView referenceNumberValue = layout.findViewById(ResourceIds.ViewId.reference_number_value);
+            RatingBar ratingBar = layout.findViewById(ResourceIds.ViewId.rating);
             // The bar starts at one star to match the one-star minimum kept by the listener below.
             ratingBar.setRating(1);
             // The cast assumes the rating bar's progress drawable is a LayerDrawable. Any other
@@ -973,20 +973,20 @@ public class CustomDialogs {
             dialogMessage.setTextColor(Colors.textFieldTextColor);
             cancelButton.setTextColor(Colors.blueText);
 
-            layout.findViewById(AppResources2.ViewId.main).setBackgroundColor(Colors.boxBackgroundColor);
+            layout.findViewById(ResourceIds.ViewId.main).setBackgroundColor(Colors.boxBackgroundColor);
 
             // The reference number comes from the shared scheduledID, so the dialog assumes a
             // booking has just finished.
             referenceNumberValue.setText(Configurations.scheduledID);
             referenceNumberValue.setTextColor(Colors.textFieldTextColor);
             ViewsUtils.coloredBackgroundWithRadius(activity, referenceNumberValue, Colors.lightBlue, 6);
-            ViewsUtils.coloredBackgroundWithRadius(activity, layout.findViewById(AppResources2.ViewId.stars_container), Colors.lightBlue, 25);
+            ViewsUtils.coloredBackgroundWithRadius(activity, layout.findViewById(ResourceIds.ViewId.stars_container), Colors.lightBlue, 25);
             referenceNumberLabel.setTextColor(Colors.textFieldHintTextColor);
 
-            ViewsUtils.coloredBackgroundWithRadius(activity, layout.findViewById(AppResources2.ViewId.share_button), Colors.primaryColor, 6);
-            ((ImageView) layout.findViewById(AppResources2.ViewId.share_button)).setColorFilter(Colors.whiteBackground);
+            ViewsUtils.coloredBackgroundWithRadius(activity, layout.findViewById(ResourceIds.ViewId.share_button), Colors.primaryColor, 6);
+            ((ImageView) layout.findViewById(ResourceIds.ViewId.share_button)).setColorFilter(Colors.whiteBackground);
 
-            layout.findViewById(AppResources2.ViewId.share_button).setOnClickListener(new View.OnClickListener() {
+            layout.findViewById(ResourceIds.ViewId.share_button).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     String key = Configurations.user.getLang().equals("en") ?
@@ -1001,11 +1001,11 @@ public class CustomDialogs {
             });
             // These drawables are tinted but never attached here; the tint can still reach other
             // users of the same resource through shared state.
-            Drawable drawable = ContextCompat.getDrawable(activity, AppResources2.drawable.white_transparent_k);
+            Drawable drawable = ContextCompat.getDrawable(activity, ResourceIds.drawable.white_transparent_k);
             if (drawable != null) {
                 drawable.setTint(Colors.whiteBackground);
             }
-            Drawable bgDrawable = ContextCompat.getDrawable(activity, AppResources2.drawable.radius_top);
+            Drawable bgDrawable = ContextCompat.getDrawable(activity, ResourceIds.drawable.radius_top);
             if (bgDrawable != null) {
                 bgDrawable.setTint(Colors.whiteBackground);
             }

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseActivity;
-import com.Zalrefen.nwc.AppResources2;
+import com.Zalrefen.nwc.ResourceIds;
 import com.Zalrefen.nwc.interfaces.JsonResponseCallback;
 import com.Zalrefen.nwc.interfaces.OnEndCallListener;
 import com.Zalrefen.nwc.interfaces.OnMessageReceivedInterface;
@@ -145,15 +145,15 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
         Utils.hideKeyboard(this);
         // Check if there is an input (validation)
         if (TextUtils.isEmpty(message)) {
-            messageField.setError(getText(AppResources2.string.err_empty_message));
+            messageField.setError(getText(ResourceIds.string.err_empty_message));
             return;
         }
         try {
             // Type 0 marks plain text; the "," placeholders fill the file-name and path slots.
             Configurations.webSocket.sendChatMessage(message, ",", ",", 0);
         } catch (JSONException e) {
-            CustomDialogs.errorDialog(this, getResources().getString(AppResources2.string.error_occurred),
-                    getResources().getString(AppResources2.string.service_unavailable));
+            CustomDialogs.errorDialog(this, getResources().getString(ResourceIds.string.error_occurred),
+                    getResources().getString(ResourceIds.string.service_unavailable));
         }
         if (adapter.getItemCount() > 0) {
             recyclerView.scrollToPosition(adapter.getItemCount() - 1);
@@ -230,8 +230,8 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                             }
                         } else {
                             CustomDialogs.errorDialog(ChatActivity.this,
-                                    getResources().getString(AppResources2.string.sorry),
-                                    getResources().getString(AppResources2.string.unsupported_format));
+                                    getResources().getString(ResourceIds.string.sorry),
+                                    getResources().getString(ResourceIds.string.unsupported_format));
                             return;
                         }
                     }
@@ -268,11 +268,11 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == AppResources2.ViewId.send) {
+        if (id == ResourceIds.ViewId.send) {
             onSendPressed();
-        } else if (id == AppResources2.ViewId.add) {
+        } else if (id == ResourceIds.ViewId.add) {
             onAddPressed();
-        } else if (id == AppResources2.ViewId.close_button || id == AppResources2.ViewId.back_button) {
+        } else if (id == ResourceIds.ViewId.close_button || id == ResourceIds.ViewId.back_button) {
             finish();
         }
     }
@@ -284,39 +284,39 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
         // Locale must be set before setContentView so the inflated layout uses the user's
         // language.
         Utils.setLocale(this, Configurations.user.getLang());
-        setContentView(AppResources2.layout.activity_chat);
+        setContentView(ResourceIds.layout.activity_chat);
         // Shares the global list by reference, so messages appended elsewhere appear after
         // notifyDataSetChanged.
         messages = Configurations.messages;
-        messageField = findViewById(AppResources2.ViewId.message_et);
+        messageField = findViewById(ResourceIds.ViewId.message_et);
 
-        profilePicture = findViewById(AppResources2.ViewId.profile_image);
+        profilePicture = findViewById(ResourceIds.ViewId.profile_image);
         ViewsUtils.loadLogoImage(this);
-        findViewById(AppResources2.ViewId.full_view).setBackgroundColor(Colors.lightGrey);
+        findViewById(ResourceIds.ViewId.full_view).setBackgroundColor(Colors.lightGrey);
         messageField.setTextSize(13);
         messageField.setTextColor(Colors.textFieldTextColor);
         messageField.setHintTextColor(Colors.textFieldTextColor);
-        recyclerView = findViewById(AppResources2.ViewId.messages);
+        recyclerView = findViewById(ResourceIds.ViewId.messages);
 
         ViewsUtils.setRecyclerBackground(this, recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ChatAdapter(this, this, Configurations.messages, this);
         recyclerView.setAdapter(adapter);
 
-        send = findViewById(AppResources2.ViewId.send);
+        send = findViewById(ResourceIds.ViewId.send);
         send.setColorFilter(Colors.primaryColor);
 
-        add = findViewById(AppResources2.ViewId.add);
+        add = findViewById(ResourceIds.ViewId.add);
         add.setColorFilter(Colors.primaryColor);
 
-        ((ImageView) findViewById(AppResources2.ViewId.back_button)).setColorFilter(Colors.primaryColor);
+        ((ImageView) findViewById(ResourceIds.ViewId.back_button)).setColorFilter(Colors.primaryColor);
 
         // Starts disabled; the text watcher enables it only for non-blank input.
         send.setEnabled(false);
 
         send.setOnClickListener(this);
         add.setOnClickListener(this);
-        findViewById(AppResources2.ViewId.back_button).setOnClickListener(this);
+        findViewById(ResourceIds.ViewId.back_button).setOnClickListener(this);
         scrollToBottom();
 
         messageField.addTextChangedListener(new TextWatcher() {
@@ -340,9 +340,9 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
         });
         // Mirrors the back arrow for right-to-left Arabic.
         if (Configurations.user.getLang().equals("ar")) {
-            findViewById(AppResources2.ViewId.back_button).setRotation(180);
+            findViewById(ResourceIds.ViewId.back_button).setRotation(180);
         } else {
-            findViewById(AppResources2.ViewId.back_button).setRotation(0);
+            findViewById(ResourceIds.ViewId.back_button).setRotation(0);
         }
         // Replaces any previous global listener. The callback may arrive off the main thread, so
         // adapter updates are posted to the main looper.

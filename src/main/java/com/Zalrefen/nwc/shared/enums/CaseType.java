@@ -2,7 +2,7 @@ package com.Zalrefen.nwc.shared.enums;
 
 import android.app.Activity;
 
-import com.Zalrefen.nwc.AppResources2;
+import com.Zalrefen.nwc.ResourceIds;
 
 /**
  * Each constant pairs a Java name with the code string used to look it up. Several codes use a
@@ -145,7 +145,7 @@ public enum CaseType {
     }
 
     /**
-     * Returns the localized label for this constant from AppResources2 string resources. UNKNOWN,
+     * Returns the localized label for this constant from ResourceIds string resources. UNKNOWN,
      * and any constant without a case below, returns an empty string rather than null.
      */
     public String getDescription(Activity activity) {
@@ -155,98 +155,98 @@ public enum CaseType {
         switch (CaseType.fromCode(this.code)) {
             // Each case reads the resource named after the constant, not after its code, so a
             // hyphenated code still uses an underscored resource name.
-            case CM_FPAY: return activity.getString(AppResources2.string.CM_FPAY);
-            case CM_BBIL: return activity.getString(AppResources2.string.CM_BBIL);
-            case CM_BIBC: return activity.getString(AppResources2.string.CM_BIBC);
-            case CM_BDTA: return activity.getString(AppResources2.string.CM_BDTA);
-            case CM_BDNU: return activity.getString(AppResources2.string.CM_BDNU);
-            case CM_TRWC: return activity.getString(AppResources2.string.CM_TRWC);
-            case CM_CDMR: return activity.getString(AppResources2.string.CM_CDMR);
-            case CM_MACT: return activity.getString(AppResources2.string.CM_MACT);
-            case CM_MDAT: return activity.getString(AppResources2.string.CM_MDAT);
-            case CM_MCLO: return activity.getString(AppResources2.string.CM_MCLO);
-            case CM_LNCP_SEWR: return activity.getString(AppResources2.string.CM_LNCP_SEWR);
-            case CM_LNCP: return activity.getString(AppResources2.string.CM_LNCP);
-            case CM_LNCP_WTR: return activity.getString(AppResources2.string.CM_LNCP_WTR);
-            case BILLING: return activity.getString(AppResources2.string.BILLING);
-            case CM_MSTM: return activity.getString(AppResources2.string.CM_MSTM);
-            case CM_TOTDUEAMT: return activity.getString(AppResources2.string.CM_TOTDUEAMT);
-            case CM_ISSUEBILL: return activity.getString(AppResources2.string.CM_ISSUEBILL);
-            case CM_TWSH: return activity.getString(AppResources2.string.CM_TWSH);
-            case CM_HBLK: return activity.getString(AppResources2.string.CM_HBLK);
-            case CM_MOVIN: return activity.getString(AppResources2.string.CM_MOVIN);
-            case CM_MOVOT: return activity.getString(AppResources2.string.CM_MOVOT);
-            case CM_MULLTR: return activity.getString(AppResources2.string.CM_MULLTR);
-            case CM_OONT: return activity.getString(AppResources2.string.CM_OONT);
-            case CM_UBU: return activity.getString(AppResources2.string.CM_UBU);
-            case CM_UPLAND: return activity.getString(AppResources2.string.CM_UPLAND);
-            case CM_UPBA: return activity.getString(AppResources2.string.CM_UPBA);
-            case CM_UPCC: return activity.getString(AppResources2.string.CM_UPCC);
-            case CM_SOQYA: return activity.getString(AppResources2.string.CM_SOQYA);
-            case CM_TRSQY: return activity.getString(AppResources2.string.CM_TRSQY);
-            case CM_MRGOV: return activity.getString(AppResources2.string.CM_MRGOV);
-            case CM_MDGOV: return activity.getString(AppResources2.string.CM_MDGOV);
-            case CM_RMFR: return activity.getString(AppResources2.string.CM_RMFR);
-            case CM_SCLO: return activity.getString(AppResources2.string.CM_SCLO);
-            case CM_WCDM: return activity.getString(AppResources2.string.CM_WCDM);
-            case CM_SCDM: return activity.getString(AppResources2.string.CM_SCDM);
-            case CM_UPDIN: return activity.getString(AppResources2.string.CM_UPDIN);
-            case CM_SUBMTRI: return activity.getString(AppResources2.string.CM_SUBMTRI);
-            case CM_SEWDUMP: return activity.getString(AppResources2.string.CM_SEWDUMP);
-            case CM_RABUSI: return activity.getString(AppResources2.string.CM_RABUSI);
-            case CM_RETOPRI: return activity.getString(AppResources2.string.CM_RETOPRI);
-            case CM_RADDAC: return activity.getString(AppResources2.string.CM_RADDAC);
-            case CM_MRRIC: return activity.getString(AppResources2.string.CM_MRRIC);
-            case CM_GDR: return activity.getString(AppResources2.string.CM_GDR);
-            case CM_DUCUCND: return activity.getString(AppResources2.string.CM_DUCUCND);
-            case CM_LUMFD_UW: return activity.getString(AppResources2.string.CM_LUMFD_UW);
-            case CM_LUMFD_US: return activity.getString(AppResources2.string.CM_LUMFD_US);
-            case CM_LUMFD: return activity.getString(AppResources2.string.CM_LUMFD);
-            case CM_VERBEN: return activity.getString(AppResources2.string.CM_VERBEN);
-            case CM_VERBENRMV: return activity.getString(AppResources2.string.CM_VERBENRMV);
-            case CM_SUBMTRIN: return activity.getString(AppResources2.string.CM_SUBMTRIN);
-            case CM_REMPER: return activity.getString(AppResources2.string.CM_REMPER);
-            case CM_ADDPER: return activity.getString(AppResources2.string.CM_ADDPER);
-            case CM_UPBDBLU: return activity.getString(AppResources2.string.CM_UPBDBLU);
-            case CM_MTRREPLC: return activity.getString(AppResources2.string.CM_MTRREPLC);
-            case CM_ADDBEN: return activity.getString(AppResources2.string.CM_ADDBEN);
-            case CM_WVIO: return activity.getString(AppResources2.string.CM_WVIO);
-            case CM_LKGE: return activity.getString(AppResources2.string.CM_LKGE);
-            case CM_NLKG: return activity.getString(AppResources2.string.CM_NLKG);
-            case CM_SFLT: return activity.getString(AppResources2.string.CM_SFLT);
-            case CM_ODRO: return activity.getString(AppResources2.string.CM_ODRO);
-            case CM_SFEF: return activity.getString(AppResources2.string.CM_SFEF);
-            case CM_MMTR: return activity.getString(AppResources2.string.CM_MMTR);
-            case CM_SMTR: return activity.getString(AppResources2.string.CM_SMTR);
-            case CM_FPAI: return activity.getString(AppResources2.string.CM_FPAI);
-            case CMWTRCNSAWR: return activity.getString(AppResources2.string.CMWTRCNSAWR);
-            case CM_CALISS: return activity.getString(AppResources2.string.CM_CALISS);
-            case CM_WTPMP: return activity.getString(AppResources2.string.CM_WTPMP);
-            case CM_WTMTR: return activity.getString(AppResources2.string.CM_WTMTR);
-            case CM_VIOL: return activity.getString(AppResources2.string.CM_VIOL);
-            case CM_TNKREQ: return activity.getString(AppResources2.string.CM_TNKREQ);
-            case CM_SYSOTG: return activity.getString(AppResources2.string.CM_SYSOTG);
-            case CM_REQST: return activity.getString(AppResources2.string.CM_REQST);
-            case CM_QATRATI: return activity.getString(AppResources2.string.CM_QATRATI);
-            case CM_QATRA: return activity.getString(AppResources2.string.CM_QATRA);
-            case CM_INCREP: return activity.getString(AppResources2.string.CM_INCREP);
-            case CM_ESRVBRC: return activity.getString(AppResources2.string.CM_ESRVBRC);
-            case CM_CUSTINFO: return activity.getString(AppResources2.string.CM_CUSTINFO);
-            case CM_CSTSVB: return activity.getString(AppResources2.string.CM_CSTSVB);
-            case CM_COMPL: return activity.getString(AppResources2.string.CM_COMPL);
-            case CM_CMPAIN: return activity.getString(AppResources2.string.CM_CMPAIN);
-            case CM_BILLS: return activity.getString(AppResources2.string.CM_BILLS);
-            case CM_CGEN: return activity.getString(AppResources2.string.CM_CGEN);
-            case CM_SVCQ: return activity.getString(AppResources2.string.CM_SVCQ);
-            case CM_NWTR: return activity.getString(AppResources2.string.CM_NWTR);
-            case CM_PPDG: return activity.getString(AppResources2.string.CM_PPDG);
-            case CM_NWCF: return activity.getString(AppResources2.string.CM_NWCF);
-            case CM_WQLT: return activity.getString(AppResources2.string.CM_WQLT);
-            case CM_HBC: return activity.getString(AppResources2.string.CM_HBC);
-            case CM_WSUP: return activity.getString(AppResources2.string.CM_WSUP);
-            case CM_TDLV: return activity.getString(AppResources2.string.CM_TDLV);
-            case CM_PYREF: return activity.getString(AppResources2.string.CM_PYREF);
-            case CM_OBSQLT: return activity.getString(AppResources2.string.CM_OBSQLT);
+            case CM_FPAY: return activity.getString(ResourceIds.string.CM_FPAY);
+            case CM_BBIL: return activity.getString(ResourceIds.string.CM_BBIL);
+            case CM_BIBC: return activity.getString(ResourceIds.string.CM_BIBC);
+            case CM_BDTA: return activity.getString(ResourceIds.string.CM_BDTA);
+            case CM_BDNU: return activity.getString(ResourceIds.string.CM_BDNU);
+            case CM_TRWC: return activity.getString(ResourceIds.string.CM_TRWC);
+            case CM_CDMR: return activity.getString(ResourceIds.string.CM_CDMR);
+            case CM_MACT: return activity.getString(ResourceIds.string.CM_MACT);
+            case CM_MDAT: return activity.getString(ResourceIds.string.CM_MDAT);
+            case CM_MCLO: return activity.getString(ResourceIds.string.CM_MCLO);
+            case CM_LNCP_SEWR: return activity.getString(ResourceIds.string.CM_LNCP_SEWR);
+            case CM_LNCP: return activity.getString(ResourceIds.string.CM_LNCP);
+            case CM_LNCP_WTR: return activity.getString(ResourceIds.string.CM_LNCP_WTR);
+            case BILLING: return activity.getString(ResourceIds.string.BILLING);
+            case CM_MSTM: return activity.getString(ResourceIds.string.CM_MSTM);
+            case CM_TOTDUEAMT: return activity.getString(ResourceIds.string.CM_TOTDUEAMT);
+            case CM_ISSUEBILL: return activity.getString(ResourceIds.string.CM_ISSUEBILL);
+            case CM_TWSH: return activity.getString(ResourceIds.string.CM_TWSH);
+            case CM_HBLK: return activity.getString(ResourceIds.string.CM_HBLK);
+            case CM_MOVIN: return activity.getString(ResourceIds.string.CM_MOVIN);
+            case CM_MOVOT: return activity.getString(ResourceIds.string.CM_MOVOT);
+            case CM_MULLTR: return activity.getString(ResourceIds.string.CM_MULLTR);
+            case CM_OONT: return activity.getString(ResourceIds.string.CM_OONT);
+            case CM_UBU: return activity.getString(ResourceIds.string.CM_UBU);
+            case CM_UPLAND: return activity.getString(ResourceIds.string.CM_UPLAND);
+            case CM_UPBA: return activity.getString(ResourceIds.string.CM_UPBA);
+            case CM_UPCC: return activity.getString(ResourceIds.string.CM_UPCC);
+            case CM_SOQYA: return activity.getString(ResourceIds.string.CM_SOQYA);
+            case CM_TRSQY: return activity.getString(ResourceIds.string.CM_TRSQY);
+            case CM_MRGOV: return activity.getString(ResourceIds.string.CM_MRGOV);
+            case CM_MDGOV: return activity.getString(ResourceIds.string.CM_MDGOV);
+            case CM_RMFR: return activity.getString(ResourceIds.string.CM_RMFR);
+            case CM_SCLO: return activity.getString(ResourceIds.string.CM_SCLO);
+            case CM_WCDM: return activity.getString(ResourceIds.string.CM_WCDM);
+            case CM_SCDM: return activity.getString(ResourceIds.string.CM_SCDM);
+            case CM_UPDIN: return activity.getString(ResourceIds.string.CM_UPDIN);
+            case CM_SUBMTRI: return activity.getString(ResourceIds.string.CM_SUBMTRI);
+            case CM_SEWDUMP: return activity.getString(ResourceIds.string.CM_SEWDUMP);
+            case CM_RABUSI: return activity.getString(ResourceIds.string.CM_RABUSI);
+            case CM_RETOPRI: return activity.getString(ResourceIds.string.CM_RETOPRI);
+            case CM_RADDAC: return activity.getString(ResourceIds.string.CM_RADDAC);
+            case CM_MRRIC: return activity.getString(ResourceIds.string.CM_MRRIC);
+            case CM_GDR: return activity.getString(ResourceIds.string.CM_GDR);
+            case CM_DUCUCND: return activity.getString(ResourceIds.string.CM_DUCUCND);
+            case CM_LUMFD_UW: return activity.getString(ResourceIds.string.CM_LUMFD_UW);
+            case CM_LUMFD_US: return activity.getString(ResourceIds.string.CM_LUMFD_US);
+            case CM_LUMFD: return activity.getString(ResourceIds.string.CM_LUMFD);
+            case CM_VERBEN: return activity.getString(ResourceIds.string.CM_VERBEN);
+            case CM_VERBENRMV: return activity.getString(ResourceIds.string.CM_VERBENRMV);
+            case CM_SUBMTRIN: return activity.getString(ResourceIds.string.CM_SUBMTRIN);
+            case CM_REMPER: return activity.getString(ResourceIds.string.CM_REMPER);
+            case CM_ADDPER: return activity.getString(ResourceIds.string.CM_ADDPER);
+            case CM_UPBDBLU: return activity.getString(ResourceIds.string.CM_UPBDBLU);
+            case CM_MTRREPLC: return activity.getString(ResourceIds.string.CM_MTRREPLC);
+            case CM_ADDBEN: return activity.getString(ResourceIds.string.CM_ADDBEN);
+            case CM_WVIO: return activity.getString(ResourceIds.string.CM_WVIO);
+            case CM_LKGE: return activity.getString(ResourceIds.string.CM_LKGE);
+            case CM_NLKG: return activity.getString(ResourceIds.string.CM_NLKG);
+            case CM_SFLT: return activity.getString(ResourceIds.string.CM_SFLT);
+            case CM_ODRO: return activity.getString(ResourceIds.string.CM_ODRO);
+            case CM_SFEF: return activity.getString(ResourceIds.string.CM_SFEF);
+            case CM_MMTR: return activity.getString(ResourceIds.string.CM_MMTR);
+            case CM_SMTR: return activity.getString(ResourceIds.string.CM_SMTR);
+            case CM_FPAI: return activity.getString(ResourceIds.string.CM_FPAI);
+            case CMWTRCNSAWR: return activity.getString(ResourceIds.string.CMWTRCNSAWR);
+            case CM_CALISS: return activity.getString(ResourceIds.string.CM_CALISS);
+            case CM_WTPMP: return activity.getString(ResourceIds.string.CM_WTPMP);
+            case CM_WTMTR: return activity.getString(ResourceIds.string.CM_WTMTR);
+            case CM_VIOL: return activity.getString(ResourceIds.string.CM_VIOL);
+            case CM_TNKREQ: return activity.getString(ResourceIds.string.CM_TNKREQ);
+            case CM_SYSOTG: return activity.getString(ResourceIds.string.CM_SYSOTG);
+            case CM_REQST: return activity.getString(ResourceIds.string.CM_REQST);
+            case CM_QATRATI: return activity.getString(ResourceIds.string.CM_QATRATI);
+            case CM_QATRA: return activity.getString(ResourceIds.string.CM_QATRA);
+            case CM_INCREP: return activity.getString(ResourceIds.string.CM_INCREP);
+            case CM_ESRVBRC: return activity.getString(ResourceIds.string.CM_ESRVBRC);
+            case CM_CUSTINFO: return activity.getString(ResourceIds.string.CM_CUSTINFO);
+            case CM_CSTSVB: return activity.getString(ResourceIds.string.CM_CSTSVB);
+            case CM_COMPL: return activity.getString(ResourceIds.string.CM_COMPL);
+            case CM_CMPAIN: return activity.getString(ResourceIds.string.CM_CMPAIN);
+            case CM_BILLS: return activity.getString(ResourceIds.string.CM_BILLS);
+            case CM_CGEN: return activity.getString(ResourceIds.string.CM_CGEN);
+            case CM_SVCQ: return activity.getString(ResourceIds.string.CM_SVCQ);
+            case CM_NWTR: return activity.getString(ResourceIds.string.CM_NWTR);
+            case CM_PPDG: return activity.getString(ResourceIds.string.CM_PPDG);
+            case CM_NWCF: return activity.getString(ResourceIds.string.CM_NWCF);
+            case CM_WQLT: return activity.getString(ResourceIds.string.CM_WQLT);
+            case CM_HBC: return activity.getString(ResourceIds.string.CM_HBC);
+            case CM_WSUP: return activity.getString(ResourceIds.string.CM_WSUP);
+            case CM_TDLV: return activity.getString(ResourceIds.string.CM_TDLV);
+            case CM_PYREF: return activity.getString(ResourceIds.string.CM_PYREF);
+            case CM_OBSQLT: return activity.getString(ResourceIds.string.CM_OBSQLT);
         }
         // Reached for UNKNOWN and for any constant added to the enum without a matching case.
         // Callers get "" rather than an exception.

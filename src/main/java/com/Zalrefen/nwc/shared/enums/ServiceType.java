@@ -2,7 +2,7 @@ package com.Zalrefen.nwc.shared.enums;
 
 import android.content.Context;
 
-import com.Zalrefen.nwc.AppResources2;
+import com.Zalrefen.nwc.ResourceIds;
 
 /**
  * Maps the service codes exchanged as plain strings to constants and to localized labels. Each
@@ -182,218 +182,218 @@ CM_ESRVBRC("CM-ESRVBRC"),
         // this switch must be extended together.
         switch (serviceType){
             case NCONCC:
-                return context.getString(AppResources2.string.NCONCC);
+                return context.getString(ResourceIds.string.NCONCC);
             case HBLC:
-                return context.getString(AppResources2.string.HBLC);
+                return context.getString(ResourceIds.string.HBLC);
             case TRNSF:
-                return context.getString(AppResources2.string.TRNSF);
+                return context.getString(ResourceIds.string.TRNSF);
             case ACCDB:
-                return context.getString(AppResources2.string.ACCDB);
+                return context.getString(ResourceIds.string.ACCDB);
             case UPTINFO:
-                return context.getString(AppResources2.string.UPTINFO);
+                return context.getString(ResourceIds.string.UPTINFO);
             case OTHER:
-                return context.getString(AppResources2.string.OTHER);
+                return context.getString(ResourceIds.string.OTHER);
             case GENERAL_ENQUIRY:
-                return context.getString(AppResources2.string.GENERAL_ENQUIRY);
+                return context.getString(ResourceIds.string.GENERAL_ENQUIRY);
             // UNKNOWN deliberately maps to an empty string rather than a resource, so no string
             // resource named UNKNOWN is looked up.
             case UNKNOWN:
                 return "";
 
             case CM_FPAY:
-                return context.getString(AppResources2.string.CM_FPAY);
+                return context.getString(ResourceIds.string.CM_FPAY);
             case CM_BBIL:
-                return context.getString(AppResources2.string.CM_BBIL);
+                return context.getString(ResourceIds.string.CM_BBIL);
 
             case CM_BIBC:
-                return context.getString(AppResources2.string.CM_BIBC);
+                return context.getString(ResourceIds.string.CM_BIBC);
 
             case CM_BDTA:
-                return context.getString(AppResources2.string.CM_BDTA);
+                return context.getString(ResourceIds.string.CM_BDTA);
 
             case CM_BDNU:
-                return context.getString(AppResources2.string.CM_BDNU);
+                return context.getString(ResourceIds.string.CM_BDNU);
 
             case CM_TRWC:
-                return context.getString(AppResources2.string.CM_TRWC);
+                return context.getString(ResourceIds.string.CM_TRWC);
 
             case CM_CDMR:
-                return context.getString(AppResources2.string.CM_CDMR);
+                return context.getString(ResourceIds.string.CM_CDMR);
             case CM_MACT:
-                return context.getString(AppResources2.string.CM_MACT);
+                return context.getString(ResourceIds.string.CM_MACT);
             case CM_MDAT:
-                return context.getString(AppResources2.string.CM_MDAT);
+                return context.getString(ResourceIds.string.CM_MDAT);
             case CM_MCLO:
-                return context.getString(AppResources2.string.CM_MCLO);
+                return context.getString(ResourceIds.string.CM_MCLO);
             case CM_LNCP_SEWR:
-                return context.getString(AppResources2.string.CM_LNCP_SEWR);
+                return context.getString(ResourceIds.string.CM_LNCP_SEWR);
             case CM_LNCP:
-                return context.getString(AppResources2.string.CM_LNCP);
+                return context.getString(ResourceIds.string.CM_LNCP);
             case CM_LNCP_WTR:
-                return context.getString(AppResources2.string.CM_LNCP_WTR);
+                return context.getString(ResourceIds.string.CM_LNCP_WTR);
 
             case BILLING:
-                return context.getString(AppResources2.string.BILLING);
+                return context.getString(ResourceIds.string.BILLING);
             case CM_MSTM:
-                return context.getString(AppResources2.string.CM_MSTM);
+                return context.getString(ResourceIds.string.CM_MSTM);
 
             case CM_TOTDUEAMT:
-                return context.getString(AppResources2.string.CM_TOTDUEAMT);
+                return context.getString(ResourceIds.string.CM_TOTDUEAMT);
             case CM_ISSUEBILL:
-                return context.getString(AppResources2.string.CM_ISSUEBILL);
+                return context.getString(ResourceIds.string.CM_ISSUEBILL);
             case CM_TWSH:
-                return context.getString(AppResources2.string.CM_TWSH);
+                return context.getString(ResourceIds.string.CM_TWSH);
             case CM_HBLK:
-                return context.getString(AppResources2.string.CM_HBLK);
+                return context.getString(ResourceIds.string.CM_HBLK);
             case CM_MOVIN:
-                return context.getString(AppResources2.string.CM_MOVIN);
+                return context.getString(ResourceIds.string.CM_MOVIN);
             case CM_MOVOT:
-                return context.getString(AppResources2.string.CM_MOVOT);
+                return context.getString(ResourceIds.string.CM_MOVOT);
             case CM_MULLTR:
-                return context.getString(AppResources2.string.CM_MULLTR);
+                return context.getString(ResourceIds.string.CM_MULLTR);
             case CM_OONT:
-                return context.getString(AppResources2.string.CM_OONT);
+                return context.getString(ResourceIds.string.CM_OONT);
             case CM_UBU:
-                return context.getString(AppResources2.string.CM_UBU);
+                return context.getString(ResourceIds.string.CM_UBU);
             case CM_UPLAND:
-                return context.getString(AppResources2.string.CM_UPLAND);
+                return context.getString(ResourceIds.string.CM_UPLAND);
             case CM_UPBA:
-                return context.getString(AppResources2.string.CM_UPBA);
+                return context.getString(ResourceIds.string.CM_UPBA);
             case CM_UPCC:
-                return context.getString(AppResources2.string.CM_UPCC);
+                return context.getString(ResourceIds.string.CM_UPCC);
             case CM_SOQYA:
-                return context.getString(AppResources2.string.CM_SOQYA);
+                return context.getString(ResourceIds.string.CM_SOQYA);
             case CM_TRSQY:
-                return context.getString(AppResources2.string.CM_TRSQY);
+                return context.getString(ResourceIds.string.CM_TRSQY);
             case CM_MRGOV:
-                return context.getString(AppResources2.string.CM_MRGOV);
+                return context.getString(ResourceIds.string.CM_MRGOV);
             case CM_MDGOV:
-                return context.getString(AppResources2.string.CM_MDGOV);
+                return context.getString(ResourceIds.string.CM_MDGOV);
             case CM_RMFR:
-                return context.getString(AppResources2.string.CM_RMFR);
+                return context.getString(ResourceIds.string.CM_RMFR);
             case CM_SCLO:
-                return context.getString(AppResources2.string.CM_SCLO);
+                return context.getString(ResourceIds.string.CM_SCLO);
             case CM_WCDM:
-                return context.getString(AppResources2.string.CM_WCDM);
+                return context.getString(ResourceIds.string.CM_WCDM);
             case CM_SCDM:
-                return context.getString(AppResources2.string.CM_SCDM);
+                return context.getString(ResourceIds.string.CM_SCDM);
             case CM_UPDIN:
-                return context.getString(AppResources2.string.CM_UPDIN);
+                return context.getString(ResourceIds.string.CM_UPDIN);
 
 
             case CM_SUBMTRI:
-                return context.getString(AppResources2.string.CM_SUBMTRI);
+                return context.getString(ResourceIds.string.CM_SUBMTRI);
             case CM_SEWDUMP:
-                return context.getString(AppResources2.string.CM_SEWDUMP);
+                return context.getString(ResourceIds.string.CM_SEWDUMP);
             case CM_RABUSI:
-                return context.getString(AppResources2.string.CM_RABUSI);
+                return context.getString(ResourceIds.string.CM_RABUSI);
             case CM_RETOPRI:
-                return context.getString(AppResources2.string.CM_RETOPRI);
+                return context.getString(ResourceIds.string.CM_RETOPRI);
             case CM_RADDAC:
-                return context.getString(AppResources2.string.CM_RADDAC);
+                return context.getString(ResourceIds.string.CM_RADDAC);
             case CM_MRRIC:
-                return context.getString(AppResources2.string.CM_MRRIC);
+                return context.getString(ResourceIds.string.CM_MRRIC);
             case CM_GDR:
-                return context.getString(AppResources2.string.CM_GDR);
+                return context.getString(ResourceIds.string.CM_GDR);
             case CM_DUCUCND:
-                return context.getString(AppResources2.string.CM_DUCUCND);
+                return context.getString(ResourceIds.string.CM_DUCUCND);
             case CM_LUMFD_UW:
-                return context.getString(AppResources2.string.CM_LUMFD_UW);
+                return context.getString(ResourceIds.string.CM_LUMFD_UW);
             case CM_LUMFD_US:
-                return context.getString(AppResources2.string.CM_LUMFD_US);
+                return context.getString(ResourceIds.string.CM_LUMFD_US);
             case CM_LUMFD:
-                return context.getString(AppResources2.string.CM_LUMFD);
+                return context.getString(ResourceIds.string.CM_LUMFD);
             case CM_VERBEN:
-                return context.getString(AppResources2.string.CM_VERBEN);
+                return context.getString(ResourceIds.string.CM_VERBEN);
             case CM_VERBENRMV:
-                return context.getString(AppResources2.string.CM_VERBENRMV);
+                return context.getString(ResourceIds.string.CM_VERBENRMV);
             case CM_SUBMTRIN:
-                return context.getString(AppResources2.string.CM_SUBMTRIN);
+                return context.getString(ResourceIds.string.CM_SUBMTRIN);
             case CM_REMPER:
-                return context.getString(AppResources2.string.CM_REMPER);
+                return context.getString(ResourceIds.string.CM_REMPER);
             case CM_ADDPER:
-                return context.getString(AppResources2.string.CM_ADDPER);
+                return context.getString(ResourceIds.string.CM_ADDPER);
             case CM_UPBDBLU:
-                return context.getString(AppResources2.string.CM_UPBDBLU);
+                return context.getString(ResourceIds.string.CM_UPBDBLU);
             case CM_MTRREPLC:
-                return context.getString(AppResources2.string.CM_MTRREPLC);
+                return context.getString(ResourceIds.string.CM_MTRREPLC);
             case CM_ADDBEN:
-                return context.getString(AppResources2.string.CM_ADDBEN);
+                return context.getString(ResourceIds.string.CM_ADDBEN);
             case CM_WVIO:
-                return context.getString(AppResources2.string.CM_WVIO);
+                return context.getString(ResourceIds.string.CM_WVIO);
             case CM_LKGE:
-                return context.getString(AppResources2.string.CM_LKGE);
+                return context.getString(ResourceIds.string.CM_LKGE);
             case CM_NLKG:
-                return context.getString(AppResources2.string.CM_NLKG);
+                return context.getString(ResourceIds.string.CM_NLKG);
             case CM_SFLT:
-                return context.getString(AppResources2.string.CM_SFLT);
+                return context.getString(ResourceIds.string.CM_SFLT);
             case CM_ODRO:
-                return context.getString(AppResources2.string.CM_ODRO);
+                return context.getString(ResourceIds.string.CM_ODRO);
             case CM_SFEF:
-                return context.getString(AppResources2.string.CM_SFEF);
+                return context.getString(ResourceIds.string.CM_SFEF);
         case CM_MMTR:
-                return context.getString(AppResources2.string.CM_MMTR);
+                return context.getString(ResourceIds.string.CM_MMTR);
         case CM_SMTR:
-                return context.getString(AppResources2.string.CM_SMTR);
+                return context.getString(ResourceIds.string.CM_SMTR);
        case CM_FPAI:
-                return context.getString(AppResources2.string.CM_FPAI);
+                return context.getString(ResourceIds.string.CM_FPAI);
       case CMWTRCNSAWR:
-                return context.getString(AppResources2.string.CMWTRCNSAWR);
+                return context.getString(ResourceIds.string.CMWTRCNSAWR);
 
            case CM_CALISS:
-                return context.getString(AppResources2.string.CM_CALISS);
+                return context.getString(ResourceIds.string.CM_CALISS);
             case CM_WTPMP:
-                return context.getString(AppResources2.string.CM_WTPMP);
+                return context.getString(ResourceIds.string.CM_WTPMP);
            case CM_WTMTR:
-                return context.getString(AppResources2.string.CM_WTMTR);
+                return context.getString(ResourceIds.string.CM_WTMTR);
             case CM_VIOL:
-                return context.getString(AppResources2.string.CM_VIOL);
+                return context.getString(ResourceIds.string.CM_VIOL);
             case CM_TNKREQ:
-                return context.getString(AppResources2.string.CM_TNKREQ);
+                return context.getString(ResourceIds.string.CM_TNKREQ);
            case CM_SYSOTG:
-                return context.getString(AppResources2.string.CM_SYSOTG);
+                return context.getString(ResourceIds.string.CM_SYSOTG);
            case CM_REQST:
-                return context.getString(AppResources2.string.CM_REQST);
+                return context.getString(ResourceIds.string.CM_REQST);
             case CM_QATRATI:
-                return context.getString(AppResources2.string.CM_QATRATI);
+                return context.getString(ResourceIds.string.CM_QATRATI);
            case CM_QATRA:
-                return context.getString(AppResources2.string.CM_QATRA);
+                return context.getString(ResourceIds.string.CM_QATRA);
             case CM_INCREP:
-                return context.getString(AppResources2.string.CM_INCREP);
+                return context.getString(ResourceIds.string.CM_INCREP);
            case CM_ESRVBRC:
-                return context.getString(AppResources2.string.CM_ESRVBRC);
+                return context.getString(ResourceIds.string.CM_ESRVBRC);
             case CM_CUSTINFO:
-                return context.getString(AppResources2.string.CM_CUSTINFO);
+                return context.getString(ResourceIds.string.CM_CUSTINFO);
             case CM_CSTSVB:
-                return context.getString(AppResources2.string.CM_CSTSVB);
+                return context.getString(ResourceIds.string.CM_CSTSVB);
             case CM_COMPL:
-                return context.getString(AppResources2.string.CM_COMPL);
+                return context.getString(ResourceIds.string.CM_COMPL);
             case CM_CMPAIN:
-                return context.getString(AppResources2.string.CM_CMPAIN);
+                return context.getString(ResourceIds.string.CM_CMPAIN);
                 case CM_BILLS:
-                return context.getString(AppResources2.string.CM_BILLS);
+                return context.getString(ResourceIds.string.CM_BILLS);
             case CM_CGEN:
-                return context.getString(AppResources2.string.CM_CGEN);
+                return context.getString(ResourceIds.string.CM_CGEN);
             case CM_SVCQ:
-                return context.getString(AppResources2.string.CM_SVCQ);
+                return context.getString(ResourceIds.string.CM_SVCQ);
            case CM_NWTR:
-                return context.getString(AppResources2.string.CM_NWTR);
+                return context.getString(ResourceIds.string.CM_NWTR);
             case CM_PPDG:
-                return context.getString(AppResources2.string.CM_PPDG);
+                return context.getString(ResourceIds.string.CM_PPDG);
            case CM_NWCF:
-                return context.getString(AppResources2.string.CM_NWCF);
+                return context.getString(ResourceIds.string.CM_NWCF);
             case CM_WQLT:
-                return context.getString(AppResources2.string.CM_WQLT);
+                return context.getString(ResourceIds.string.CM_WQLT);
            case CM_HBC:
-                return context.getString(AppResources2.string.CM_HBC);
+                return context.getString(ResourceIds.string.CM_HBC);
            case CM_WSUP:
-                return context.getString(AppResources2.string.CM_WSUP);
+                return context.getString(ResourceIds.string.CM_WSUP);
            case CM_TDLV:
-                return context.getString(AppResources2.string.CM_TDLV);
+                return context.getString(ResourceIds.string.CM_TDLV);
           case CM_PYREF:
-                return context.getString(AppResources2.string.CM_PYREF);
+                return context.getString(ResourceIds.string.CM_PYREF);
            case CM_OBSQLT:
-                return context.getString(AppResources2.string.CM_OBSQLT);
+                return context.getString(ResourceIds.string.CM_OBSQLT);
 
             // This branch is reached only by constants that have no case above. It returns the
             // same empty string as UNKNOWN, so the two outcomes cannot be told apart from the

@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.Zalrefen.nwc.AppResources2;
+import com.Zalrefen.nwc.ResourceIds;
 import com.Zalrefen.nwc.shared.Colors;
 import com.Zalrefen.nwc.shared.Configurations;
 
@@ -44,7 +44,7 @@ public class ViewsUtils {
     public static void setLightGreyBackground(Activity activity, LinearLayout linearLayout){
         // Unlike the helpers that skip a null drawable, this passes null through to the layout,
         // which clears its background.
-        final Drawable d= ContextCompat.getDrawable(activity, AppResources2.drawable.gray_background);
+        final Drawable d= ContextCompat.getDrawable(activity, ResourceIds.drawable.gray_background);
         if (d!=null) {d.setTint(Colors.lightGrey);}
         linearLayout.setBackground(d);
     }
@@ -80,7 +80,7 @@ public class ViewsUtils {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                View inflate = LayoutInflater.from(activity).inflate(AppResources2.layout.loading_dialog, null);
+                View inflate = LayoutInflater.from(activity).inflate(ResourceIds.layout.loading_dialog, null);
                 AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
                 dialog.setView(inflate);
                 // Because the dialog is not cancelable, back presses and outside touches cannot
@@ -238,7 +238,7 @@ public class ViewsUtils {
 
         // When load returns null, the view keeps its previous background. The same rule applies in
         // the other rounded_background helpers.
-        Drawable drawable = ContextCompat.getDrawable(activity, AppResources2.drawable.rounded_background);
+        Drawable drawable = ContextCompat.getDrawable(activity, ResourceIds.drawable.rounded_background);
         if (drawable != null) {
             drawable.setTint(Colors.boxBackgroundColor);
             recyclerView.setBackground(drawable);
@@ -247,7 +247,7 @@ public class ViewsUtils {
 
     public static void setScrollBackground(Activity activity, ScrollView scrollView) {
 
-        Drawable drawable = ContextCompat.getDrawable(activity, AppResources2.drawable.rounded_background);
+        Drawable drawable = ContextCompat.getDrawable(activity, ResourceIds.drawable.rounded_background);
         if (drawable != null) {
             drawable.setTint(Colors.boxBackgroundColor);
             scrollView.setBackground(drawable);
@@ -342,7 +342,7 @@ public class ViewsUtils {
 
     public static void setLayoutBackground(Activity activity, LinearLayout layout) {
 
-        Drawable drawable = ContextCompat.getDrawable(activity, AppResources2.drawable.rounded_background);
+        Drawable drawable = ContextCompat.getDrawable(activity, ResourceIds.drawable.rounded_background);
         if (drawable != null) {
             drawable.setTint(Colors.boxBackgroundColor);
             layout.setBackground(drawable);
@@ -354,22 +354,22 @@ public class ViewsUtils {
      * of other types are still tinted. Nothing is returned or attached to a view here.
      */
     public static void prepareDrawables(Context context) {
-        final Drawable drawable = ContextCompat.getDrawable(context, AppResources2.drawable.radius_top);
+        final Drawable drawable = ContextCompat.getDrawable(context, ResourceIds.drawable.radius_top);
         if (drawable != null) {drawable.setTint(Colors.boxBackgroundColor);}
         if(drawable instanceof GradientDrawable) {((GradientDrawable)drawable).setColor(Colors.boxBackgroundColor);}
 
-        final Drawable d2= ContextCompat.getDrawable(context, AppResources2.drawable.dear_customer_background1);
+        final Drawable d2= ContextCompat.getDrawable(context, ResourceIds.drawable.dear_customer_background1);
         if (d2!=null) {d2.setTint(Colors.lightBlue);}
         if(d2 instanceof GradientDrawable) {((GradientDrawable)d2).setColor(Colors.lightBlue);}
 
-        final Drawable d3= ContextCompat.getDrawable(context, AppResources2.drawable.radius_bottom);
+        final Drawable d3= ContextCompat.getDrawable(context, ResourceIds.drawable.radius_bottom);
         if (d3!=null) {d3.setTint(Colors.lightBlue);}
         if(d3 instanceof GradientDrawable) {((GradientDrawable)d3).setColor(Colors.lightBlue);}
 
     }
 
     public static void setStepImage(ImageView imageView, Activity activity) {
-        Drawable drawable = ContextCompat.getDrawable(activity, AppResources2.drawable.rounded_background);
+        Drawable drawable = ContextCompat.getDrawable(activity, ResourceIds.drawable.rounded_background);
         if (drawable != null) {
             drawable.setTint(Colors.primaryColor);
             imageView.setBackground(drawable);

@@ -1,12 +1,12 @@
 package com.Zalrefen.nwc;
 
 /** @noinspection unused*/
-public final class AppResources2 {
+public final class ResourceIds {
     /**
      * Only holds constants, so it is never instantiated; the private constructor stops callers
      * from creating an instance.
      */
-    private AppResources2() {
+    private ResourceIds() {
     }
 
     /**
