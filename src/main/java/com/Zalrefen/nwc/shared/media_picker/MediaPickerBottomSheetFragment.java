@@ -83,10 +83,10 @@ public class MediaPickerBottomSheetFragment extends BottomSheetDialogFragment {
     textView3.setTextColor(Colors.primaryColor);
     textView2.setOnClickListener(this::handlePhotoLibraryClick);
     textView3.setOnClickListener(this::handleDocumentClick);
-    // When opened for a profile picture change, the document option is hidden (8 is View.GONE),
+    // When opened for a profile picture change, the document option is hidden,
     // leaving only camera and photo library.
     if (Objects.equals(from, "change_picture")) {
-        view.findViewById(R.id.document_layout).setVisibility(8);
+        view.findViewById(R.id.document_layout).setVisibility(View.GONE);
     }
     ViewsUtils.setOutlinedButton((TextView)view.findViewById(R.id.cancel_button), null);
     return view;

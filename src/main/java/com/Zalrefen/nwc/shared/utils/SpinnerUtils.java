@@ -34,7 +34,7 @@ public class SpinnerUtils {
           if (!data.get(param1Int).getDisplayName().contains(":")) {
             textView.setTypeface(typeface);
             textView.setHeight(0);
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             param1View = textView;
           } else {
             // null is passed instead of the recycled view, because a recycled row could be the

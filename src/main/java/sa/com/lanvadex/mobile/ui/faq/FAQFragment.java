@@ -95,9 +95,9 @@ public final class FAQFragment extends BaseBindingFragment<FragmentFaqBinding> {
     public void onViewCreated(final View view) {
         Intrinsics.checkNotNullParameter(view, "view");   ((RecyclerView)this.getCachedView(R.id.rvFAQ)).setAdapter(this.faqAdapter);
         ((RecyclerView)this.getCachedView(R.id.rvSearch)).setAdapter(this.searchAdapter);
-        ((Group)this.getCachedView(R.id.grpNoSearchResult)).setVisibility(8);
-        ((RecyclerView)this.getCachedView(R.id.rvFAQ)).setVisibility(0);
-        ((RecyclerView)this.getCachedView(R.id.rvSearch)).setVisibility(8);
+        ((Group)this.getCachedView(R.id.grpNoSearchResult)).setVisibility(View.GONE);
+        ((RecyclerView)this.getCachedView(R.id.rvFAQ)).setVisibility(View.VISIBLE);
+        ((RecyclerView)this.getCachedView(R.id.rvSearch)).setVisibility(View.GONE);
         DividerItemDecoration divider = new DividerItemDecoration(this.requireContext(), 1);
         // The divider is drawn with a colour resource loaded as a drawable; the non-null check
         // fails fast if it cannot be resolved.
@@ -156,9 +156,9 @@ public final class FAQFragment extends BaseBindingFragment<FragmentFaqBinding> {
                     }
 
                     if (fragment.searchResults.size() == 0) {
-                        ((Group)fragment.getCachedView(R.id.grpNoSearchResult)).setVisibility(0);
+                        ((Group)fragment.getCachedView(R.id.grpNoSearchResult)).setVisibility(View.VISIBLE);
                     } else {
-                        ((Group)fragment.getCachedView(R.id.grpNoSearchResult)).setVisibility(8);
+                        ((Group)fragment.getCachedView(R.id.grpNoSearchResult)).setVisibility(View.GONE);
                     }
 
                     // The adapter is notified and its sections reset before the new sections are
@@ -180,12 +180,12 @@ public final class FAQFragment extends BaseBindingFragment<FragmentFaqBinding> {
                         mapped.add(Unit.INSTANCE);
                     }
 
-                    ((RecyclerView)FAQFragment.this.getCachedView(R.id.rvSearch)).setVisibility(0);
-                    ((RecyclerView)FAQFragment.this.getCachedView(R.id.rvFAQ)).setVisibility(8);
+                    ((RecyclerView)FAQFragment.this.getCachedView(R.id.rvSearch)).setVisibility(View.VISIBLE);
+                    ((RecyclerView)FAQFragment.this.getCachedView(R.id.rvFAQ)).setVisibility(View.GONE);
                 } else {
-                    ((Group)FAQFragment.this.getCachedView(R.id.grpNoSearchResult)).setVisibility(8);
-                    ((RecyclerView)FAQFragment.this.getCachedView(R.id.rvSearch)).setVisibility(8);
-                    ((RecyclerView)FAQFragment.this.getCachedView(R.id.rvFAQ)).setVisibility(0);
+                    ((Group)FAQFragment.this.getCachedView(R.id.grpNoSearchResult)).setVisibility(View.GONE);
+                    ((RecyclerView)FAQFragment.this.getCachedView(R.id.rvSearch)).setVisibility(View.GONE);
+                    ((RecyclerView)FAQFragment.this.getCachedView(R.id.rvFAQ)).setVisibility(View.VISIBLE);
                 }
             }
         }));

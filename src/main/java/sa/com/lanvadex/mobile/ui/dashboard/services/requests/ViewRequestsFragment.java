@@ -612,12 +612,12 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
     }
 
     /**
-     * Undoes showEmptyState: hides its message and shows both sections; setVisibility(0) is View.VISIBLE.
+     * Undoes showEmptyState: hides its message and shows both sections.
      */
     public final void showContainers() {
         ((TextView) findCachedViewById(R.id.tvEmptyViewTextAlertt)).setVisibility(View.GONE);
-        ((LinearLayout) findCachedViewById(R.id.unCompletedRequestedContainer)).setVisibility(0);
-        ((LinearLayout) findCachedViewById(R.id.historyRequestsContainer)).setVisibility(0);
+        ((LinearLayout) findCachedViewById(R.id.unCompletedRequestedContainer)).setVisibility(View.VISIBLE);
+        ((LinearLayout) findCachedViewById(R.id.historyRequestsContainer)).setVisibility(View.VISIBLE);
     }
 
     /**
