@@ -82,9 +82,8 @@ public class Utils {
     if(paramBoolean)
       Configurations.showRate = true;
 
-    // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP, so the existing main screen
-    // is reused and activities above it close.
-    intent.addFlags(603979776);
+    // The existing main screen is reused and activities above it close.
+    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
     paramActivity.startActivity(intent);
   }
   
@@ -302,7 +301,7 @@ public class Utils {
   }
   
   public static void showToast(Activity paramActivity, String paramString) {
-    Toast.makeText(paramActivity.getApplicationContext(), paramString, 1).show();
+    Toast.makeText(paramActivity.getApplicationContext(), paramString, Toast.LENGTH_LONG).show();
   }
   
   public static void transferCall(Activity paramActivity) {
@@ -326,7 +325,7 @@ public class Utils {
     Configurations.socketCloseCode = 1001;
     Configurations.shouldGoHome = false;
     Intent intent = new Intent(paramActivity, LobbyVideoActivity.class);
-    intent.addFlags(603979776);
+    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
     paramActivity.startActivity(intent);
   }
   
@@ -367,7 +366,7 @@ public class Utils {
     Configurations.shouldGoHome = false;
     Intent intent = new Intent(paramActivity, GlobitelConnectMainActivityModified.class);
     Configurations.refresh = true;
-    intent.addFlags(603979776);
+    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
     paramActivity.startActivity(intent);
   }
 }
