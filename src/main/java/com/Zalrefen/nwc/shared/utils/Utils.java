@@ -169,12 +169,12 @@ public class Utils {
     try {
       Date date = simpleDateFormat.parse(paramString);
       Calendar calendar = Calendar.getInstance();
-      // Fields 11 to 14 are hour, minute, second and millisecond, zeroed to get today's midnight
-      // for the equality check.
-      calendar.set(11, 0);
-      calendar.set(12, 0);
-      calendar.set(13, 0);
-      calendar.set(14, 0);
+      // Hour, minute, second and millisecond are zeroed to get today's midnight for the equality
+      // check.
+      calendar.set(Calendar.HOUR_OF_DAY, 0);
+      calendar.set(Calendar.MINUTE, 0);
+      calendar.set(Calendar.SECOND, 0);
+      calendar.set(Calendar.MILLISECOND, 0);
       Date date1 = calendar.getTime();
       return date.equals(date1);
     } catch (ParseException parseException) {
@@ -188,14 +188,14 @@ public class Utils {
     Calendar calendar1 = Calendar.getInstance();
     Date date = new Date();
     calendar1.setTime(date);
-    int j = calendar1.get(1);
-    int k = calendar1.get(2);
-    int m = calendar1.get(5);
+    int j = calendar1.get(Calendar.YEAR);
+    int k = calendar1.get(Calendar.MONTH);
+    int m = calendar1.get(Calendar.DAY_OF_MONTH);
     Calendar calendar2 = Calendar.getInstance();
     calendar2.setTime(paramDate);
-    int i = calendar2.get(1);
-    int n = calendar2.get(2);
-    int i1 = calendar2.get(5);
+    int i = calendar2.get(Calendar.YEAR);
+    int n = calendar2.get(Calendar.MONTH);
+    int i1 = calendar2.get(Calendar.DAY_OF_MONTH);
     // Compares year, month and day of month in the default time zone.
     if (j == i && k == n && m == i1) {
       bool = true;
@@ -224,8 +224,8 @@ public class Utils {
   
   public static boolean isTimeAfterCurrentTime(int paramInt1, int paramInt2) {
     Calendar calendar = Calendar.getInstance();
-    int j = calendar.get(11);
-    int k = calendar.get(12);
+    int j = calendar.get(Calendar.HOUR_OF_DAY);
+    int k = calendar.get(Calendar.MINUTE);
     // True when the current time is at or after paramInt1:paramInt2; equal minutes count as after.
     if (j > paramInt1)
       return true; 

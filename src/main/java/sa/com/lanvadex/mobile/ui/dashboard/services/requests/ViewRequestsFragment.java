@@ -302,9 +302,8 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
         ArrayList list = arrayList;
         if (periodMonths != 12) {
             Calendar calendar = Calendar.getInstance();
-            // Field 2 is Calendar.MONTH. Only the month moves, so the cutoff keeps the current day
-            // and time of day.
-            calendar.set(2, calendar.get(2) - periodMonths);
+            // Only the month moves, so the cutoff keeps the current day and time of day.
+            calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - periodMonths);
             try {
                 ArrayList arrayList2 = new ArrayList();
                 for (Object element : arrayList) {
