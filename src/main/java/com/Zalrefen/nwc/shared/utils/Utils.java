@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -42,14 +43,13 @@ public class Utils {
   
   public static void askForPermissions(Activity paramActivity) {
     ArrayList<String> arrayList = new ArrayList();
-    // 0 is PackageManager.PERMISSION_GRANTED; only permissions not yet granted are requested, with
-    // request code 100.
-    if (ContextCompat.checkSelfPermission(paramActivity, "android.permission.CAMERA") != 0)
+    // Only permissions not yet granted are requested, with request code 100.
+    if (ContextCompat.checkSelfPermission(paramActivity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED)
       arrayList.add("android.permission.CAMERA"); 
-    if (ContextCompat.checkSelfPermission(paramActivity, "android.permission.RECORD_AUDIO") != 0)
+    if (ContextCompat.checkSelfPermission(paramActivity, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED)
       arrayList.add("android.permission.RECORD_AUDIO"); 
     // POST_NOTIFICATIONS exists as a runtime permission only from API 33.
-    if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(paramActivity, "android.permission.POST_NOTIFICATIONS") != 0)
+    if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(paramActivity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED)
       arrayList.add("android.permission.POST_NOTIFICATIONS"); 
     if (!arrayList.isEmpty()) {
       ActivityCompat.requestPermissions(paramActivity, arrayList.toArray(new String[0]), 100);

@@ -1,6 +1,7 @@
 package sa.com.lanvadex.mobile.ui.waterfriends
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.location.Location
@@ -563,18 +564,18 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
     fun checkPermissions() {
         val title: String
         val message: String
-        // -1 is PERMISSION_DENIED. Checks run in order: coarse location, fine location, camera,
+        // Checks run in order: coarse location, fine location, camera,
         // then storage. Only the first missing permission is reported.
-        if (-1 == ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_COARSE_LOCATION")) {
+        if (PackageManager.PERMISSION_DENIED == ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_COARSE_LOCATION")) {
             title = getString(R.string.location_error)
             message = getString(R.string.pls_loc_error)
-        } else if (-1 == ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION")) {
+        } else if (PackageManager.PERMISSION_DENIED == ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION")) {
             title = getString(R.string.location_error)
             message = getString(R.string.precise_loc_error)
         } else {
-            if (-1 != ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA")) {
-                if (-1 == ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_EXTERNAL_STORAGE")
-                    || -1 == ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (PackageManager.PERMISSION_DENIED != ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA")) {
+                if (PackageManager.PERMISSION_DENIED == ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_EXTERNAL_STORAGE")
+                    || PackageManager.PERMISSION_DENIED == ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     val photoTitle = getString(R.string.photo_access_denied)
                     val photoMessage = getString(R.string.photo_denied)
                     showPermissionDeniedDialog(photoTitle, photoMessage)
@@ -642,17 +643,17 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // A denied location request closes the whole activity.
         if (requestCode == 1) {
-            if (permissions.size == 1 && grantResults[0] == 0) {
+            if (permissions.size == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 val activity = activity
-                if (activity != null && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                if (activity != null && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                     val otherActivity = this.activity
-                    if (otherActivity != null && ContextCompat.checkSelfPermission(otherActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                    if (otherActivity != null && ContextCompat.checkSelfPermission(otherActivity, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                         fetchLocation()
                         checkPermissions()
                         return
                     }
                 }
-            } else if (grantResults.isNotEmpty() && grantResults[0] == 0) {
+            } else if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 fetchLocation()
                 checkPermissions()
                 return

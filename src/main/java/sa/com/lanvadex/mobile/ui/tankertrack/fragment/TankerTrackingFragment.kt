@@ -1,6 +1,7 @@
 package sa.com.lanvadex.mobile.ui.tankertrack.fragment
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.net.Uri
 import android.os.Bundle
@@ -157,10 +158,9 @@ class TankerTrackingFragment : BaseFragmentDataBind<FragmentTankerTrackBinding>(
 
         map.getUiSettings()?.setZoomControlsEnabled(true)
 
-        // Both fine and coarse location must be granted (0 is the granted result) before the
-        // location layer is enabled.
-        if (PermissionCompat.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 &&
-            PermissionCompat.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        // Both fine and coarse location must be granted before the location layer is enabled.
+        if (PermissionCompat.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED &&
+            PermissionCompat.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             map.enableMyLocation({}, {})
             // The location dot is shown but the built-in recenter button stays hidden.
             map.getUiSettings()?.setMyLocationButtonEnabled(false)

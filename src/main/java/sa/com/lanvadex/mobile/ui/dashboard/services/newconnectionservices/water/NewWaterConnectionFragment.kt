@@ -15,6 +15,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.services.newconnectionservices.startA
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 
 import androidx.activity.result.contract.ActivityResultContracts
@@ -411,7 +412,7 @@ class NewWaterConnectionFragment : BaseFragmentDataBind<FragmentNewWaterAndSewer
             // ContextCompat.checkSelfPermission returns PERMISSION_DENIED (-1) or
             // PERMISSION_GRANTED (0); only the first denied permission in camera, storage,
             // location order gets a dialog per fragment instance.
-            if (-1 == ContextCompat.checkSelfPermission(
+            if (PackageManager.PERMISSION_DENIED == ContextCompat.checkSelfPermission(
                     requireContext(), android.Manifest.permission.CAMERA
                 )
             ) {
@@ -421,12 +422,12 @@ class NewWaterConnectionFragment : BaseFragmentDataBind<FragmentNewWaterAndSewer
                     posAction = { startAppSettings() },
                     negAction = { }
                 )
-            } else if (-1 == ContextCompat.checkSelfPermission(requireContext(), storagePermission())) {
+            } else if (PackageManager.PERMISSION_DENIED == ContextCompat.checkSelfPermission(requireContext(), storagePermission())) {
                 showPermissionDialog(title = getString(R.string.photo_access_denied),
                     message = getString(R.string.photo_denied),
                     posAction = { startAppSettings() },
                     negAction = { })
-            } else if (-1 == ContextCompat.checkSelfPermission(
+            } else if (PackageManager.PERMISSION_DENIED == ContextCompat.checkSelfPermission(
                     requireContext(), android.Manifest.permission.ACCESS_FINE_LOCATION
                 )
             ) {

@@ -2,6 +2,7 @@ package sa.com.lanvadex.mobile.ui.dashboard.services.requestdetails.missing
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -1758,24 +1759,24 @@ class UploadGalsaRoFragment :
                 16 -> uploadBankStatementAndIban(this)
             }
         }
-        // -1 is PackageManager.PERMISSION_DENIED. Permissions are checked in the order camera,
+        // Permissions are checked in the order camera,
         // read storage, write storage. At most one dialog is shown per initViews call, for the
         // first missing permission. PermissionDeniedAction gets 0, 1 or 2 to match.
         var img = Manifest.permission.CAMERA
-        if (-1 == ContextCompat.checkSelfPermission(requireContext(), img) ) {
+        if (PackageManager.PERMISSION_DENIED == ContextCompat.checkSelfPermission(requireContext(), img) ) {
             var camera_error=getString(R.string.camera_error)
             var camera_error_denied=getString(R.string.camera_error_denied)
             showPermissionDialog(camera_error, camera_error_denied, { requestPermissionAction(0) })
         }else{
             var img = Manifest.permission.READ_EXTERNAL_STORAGE
-            if (-1 == ContextCompat.checkSelfPermission(requireContext(), img) ) {
+            if (PackageManager.PERMISSION_DENIED == ContextCompat.checkSelfPermission(requireContext(), img) ) {
                 var camera_error=getString(R.string.photo_access_denied)
                 var camera_error_denied=getString(R.string.photo_denied)
                 showPermissionDialog(camera_error, camera_error_denied, { requestPermissionAction(1) })
             }else {
                 var img = Manifest.permission.WRITE_EXTERNAL_STORAGE
                 // All three permissions are granted, so initViews ends without a dialog.
-                if (-1 != ContextCompat.checkSelfPermission(requireContext(), img) ) {
+                if (PackageManager.PERMISSION_DENIED != ContextCompat.checkSelfPermission(requireContext(), img) ) {
                     return
                 }
                 var camera_error=getString(R.string.photo_access_denied)
