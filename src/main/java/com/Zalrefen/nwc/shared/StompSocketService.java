@@ -42,7 +42,7 @@ public class StompSocketService extends Service {
         super.onCreate();
         // Below API 29 no channel or notification is created and the service is not made
         // foreground.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             NotificationChannel channel = new NotificationChannel("video_call_lobby", "Video call", NotificationManager.IMPORTANCE_LOW);
             NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
             if (notificationManager != null) {
@@ -56,7 +56,7 @@ public class StompSocketService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int i, int i2) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             startForeground(SERVICE_ID, this.notification);
         }
         Configurations.mStompClient = Stomp.over(Stomp.ConnectionProvider.OKHTTP, Configurations.kRootUrl.replace("https://", "wss://") + "ws", new HashMap(), Configurations.client);

@@ -183,7 +183,7 @@ public class SessionActivity extends AppCompatActivity implements View.OnClickLi
             // Below API 29 the projection is obtained directly here; from 29 on, the result is
             // passed to a foreground service, because newer platforms require a foreground service
             // before a projection may be obtained.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 mMediaProjection = ((MediaProjectionManager) getSystemService(Context.MEDIA_PROJECTION_SERVICE)).getMediaProjection(resultCode, data);
                 if (mMediaProjection != null) startScreenCapture();
             } else {

@@ -36,7 +36,7 @@ public class MyMediaProjectionService extends Service {
         super.onCreate();
         // The notification channel and notification are built only on API 29 and up; below that
         // notification stays null.
-        if(Build.VERSION.SDK_INT >= 29){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
             NotificationChannel channel = new NotificationChannel("video_call_screen_share", "Screen share", NotificationManager.IMPORTANCE_LOW);
             NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             if(manager!=null) {
@@ -52,7 +52,7 @@ public class MyMediaProjectionService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Must run before the projection is used, since on API 29+ capture needs a running
         // foreground service; a null notification here would fail.
-        if(Build.VERSION.SDK_INT >= 29) startForeground(SERVICE_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION);
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) startForeground(SERVICE_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION);
 
         // Assumes a non-null intent; a system restart would pass null, which START_NOT_STICKY
         // avoids.

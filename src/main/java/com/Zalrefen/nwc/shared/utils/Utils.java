@@ -49,7 +49,7 @@ public class Utils {
     if (ContextCompat.checkSelfPermission(paramActivity, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED)
       arrayList.add("android.permission.RECORD_AUDIO"); 
     // POST_NOTIFICATIONS exists as a runtime permission only from API 33.
-    if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(paramActivity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(paramActivity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED)
       arrayList.add("android.permission.POST_NOTIFICATIONS"); 
     if (!arrayList.isEmpty()) {
       ActivityCompat.requestPermissions(paramActivity, arrayList.toArray(new String[0]), 100);

@@ -36,7 +36,7 @@ class UploadButtonListener(private val index: Int, private val target: Any) : Vi
                         // themed getColor.
                         dialog.dialogBehavior.setBackgroundColor(
                             dialog.view,
-                            if (Build.VERSION.SDK_INT >= 23) context.getColor(R.color.backgroundLight2)
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) context.getColor(R.color.backgroundLight2)
                             else context.resources.getColor(R.color.backgroundLight2),
                             16.0f
                         )

@@ -107,7 +107,7 @@ class RegistrationFragmentTwo : AccountBaseFragment<RegistrationPresenter, Regis
             // Arabic direction handling are both skipped.
             this.prefixText?.let {
                 val prefix = it.toString()
-                val separatorColor = if (Build.VERSION.SDK_INT >= 23) {
+                val separatorColor = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     this.context.getColor(R.color.blue)
                 } else {
                     this.context.resources.getColor(R.color.blue)

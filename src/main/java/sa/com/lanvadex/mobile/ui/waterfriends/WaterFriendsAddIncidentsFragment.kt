@@ -583,7 +583,7 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
                 }
                 // Below API 31 the device location settings are checked first, and the listeners
                 // continue from there.
-                if (Build.VERSION.SDK_INT < 31) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                     val activity = activity
                     if (activity != null) {
                         val request = LocationRequest()
@@ -675,7 +675,7 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
                 val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
                 intent.data = Uri.fromParts("package", context?.packageName, null)
                 startActivity(intent)
-            } else if (Build.VERSION.SDK_INT < 31 && !precisePermissionDenied
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S && !precisePermissionDenied
                 && message == getString(R.string.precise_loc_error)) {
                 startActivity(Intent("android.settings.LOCATION_SOURCE_SETTINGS"))
             } else {

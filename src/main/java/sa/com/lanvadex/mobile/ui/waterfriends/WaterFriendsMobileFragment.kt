@@ -80,7 +80,7 @@ class WaterFriendsMobileFragment : BaseFragment() {
             val context: Context = phoneTextInputLayout.context
 
             //color int resolver to resolve color int for your separator
-            val separatorTextColor = if (Build.VERSION.SDK_INT >= 23) context.getColor(R.color.blue)
+            val separatorTextColor = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) context.getColor(R.color.blue)
             else context.resources.getColor(R.color.blue)
 
             val separatorText = "\t|\t"

@@ -48,7 +48,7 @@ class EditTextWithNumericKey(context: Context, attrs: AttributeSet?) :
 					(prefixText ?: "").let {
 
 						val colorSpan = ForegroundColorSpan(
-								if (Build.VERSION.SDK_INT >= 23) this.context.getColor(R.color.blue)
+								if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) this.context.getColor(R.color.blue)
 								else this.context.resources.getColor(R.color.blue))
 						val colorPrefixText: SpannableStringBuilder =
 								SpannableStringBuilder("|" + "\t").also {

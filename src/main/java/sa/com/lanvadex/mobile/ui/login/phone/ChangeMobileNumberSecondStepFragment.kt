@@ -62,7 +62,7 @@ class ChangeMobileNumberSecondStepFragment : BaseFormFragment(), ChangeMobileNum
             // Prefix followed by a colored "|" separator
             val separatorText = "\t|\t"
             val context = tilNewMobileNumber.context
-            val separatorColor = if (Build.VERSION.SDK_INT >= 23) context.getColor(R.color.blue)
+            val separatorColor = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) context.getColor(R.color.blue)
             else context.resources.getColor(R.color.blue)
             val separator = SpannableStringBuilder(separatorText)
             separator.setSpan(ForegroundColorSpan(separatorColor), 0, separatorText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

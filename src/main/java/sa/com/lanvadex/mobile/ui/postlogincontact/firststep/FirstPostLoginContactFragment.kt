@@ -56,7 +56,7 @@ class FirstPostLoginContactFragment : BaseFormFragment(), ContactView {
                 val context = requireContext()
                 dialog.dialogBehavior.setBackgroundColor(
                     dialog.view,
-                    if (Build.VERSION.SDK_INT >= 23) context.getColor(R.color.backgroundLight2)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) context.getColor(R.color.backgroundLight2)
                     else context.resources.getColor(R.color.backgroundLight2),
                     16f
                 )

@@ -66,7 +66,7 @@ class ProfileChangeTwitterFragment : AccountBaseFragment(), ProfileChangeTwitter
             val prefixSpannableString = SpannableStringBuilder(separatorText).apply {
                 setSpan(
                     ForegroundColorSpan(
-                        if (Build.VERSION.SDK_INT >= 23) context.getColor(R.color.blue)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) context.getColor(R.color.blue)
                         else context.resources.getColor(R.color.blue)
                     ),
                     0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
