@@ -1,6 +1,7 @@
 package com.Zalrefen.nwc.openvidu.activities;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -176,9 +177,9 @@ public class SessionActivity extends AppCompatActivity implements View.OnClickLi
 
     private void onMediaProjectionResult(ActivityResult result) {
         int resultCode = result.getResultCode();
-        // -1 is Activity.RESULT_OK; any other code, including a cancelled dialog, takes the denied
+        // Any code but RESULT_OK, including a cancelled dialog, takes the denied
         // branch and restores the share button.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             Intent data = result.getData();
             // Below API 29 the projection is obtained directly here; from 29 on, the result is
             // passed to a foreground service, because newer platforms require a foreground service

@@ -3,6 +3,7 @@ package sa.com.lanvadex.mobile.ui.payment
 import accounts.AccountsHolder
 import adapters.CardsAdapter
 import adapters.PlanAdapter
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Handler
@@ -1392,9 +1393,9 @@ class PaymentFragment(override val layoutResId: Int = R.layout.fragment_payment)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        // 3004 is the request code used by openOtpScreen, and -1 is RESULT_OK. The response code
+        // 3004 is the request code used by openOtpScreen. The response code
         // from the OTP screen is then shown as a payment error.
-        if (requestCode == 3004 && resultCode == -1) {
+        if (requestCode == 3004 && resultCode == Activity.RESULT_OK) {
             val responseCode = intent?.extras?.get("response_code")
             handleError(PaymentException(responseCode.toString(), getString(2131953651)))
         } else if (requestCode == REQUEST_CODE_SCAN && intent != null && intent.hasExtra("io.card.payment.scanResult")) {

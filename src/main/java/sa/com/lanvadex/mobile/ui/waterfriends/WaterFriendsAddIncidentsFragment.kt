@@ -1,5 +1,6 @@
 package sa.com.lanvadex.mobile.ui.waterfriends
 
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -344,8 +345,8 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Result of the location picker: request 1000 with RESULT_OK (-1).
-        if (requestCode == 1000 && resultCode == -1) {
+        // Result of the location picker.
+        if (requestCode == FormClickListener.LOCATION_REQUEST && resultCode == Activity.RESULT_OK) {
             val latLng: LatLng? = data?.getParcelableExtra("extra-location")
             selectedLatLng = latLng
             hasPickedLocation = true

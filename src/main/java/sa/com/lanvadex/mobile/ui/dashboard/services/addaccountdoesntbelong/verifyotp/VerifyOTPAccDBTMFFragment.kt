@@ -284,9 +284,9 @@ class VerifyOTPAccDBTMFFragment :
 
     override fun launchIntent(intent: Intent?) {
         if (activity != null && isAdded) {
-            // Request code 1001 is the value onActivityResult passes back to the receiver; a null
+            // The request code is the value onActivityResult passes back to the receiver; a null
             // intent throws here.
-            startActivityForResult(intent!!, 1001)
+            startActivityForResult(intent!!, ActivityConnectivityReceiver.CONSENT_REQUEST)
         }
     }
 }
