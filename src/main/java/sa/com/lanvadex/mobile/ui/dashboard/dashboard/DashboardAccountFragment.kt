@@ -362,7 +362,7 @@ class DashboardAccountFragment :
         tvSewerTanker.setOnClickListener { navigateToServices() }
 
         billCardInfo.setOnClickListener {
-            (activity as? DashboardActivity)?.gotoFragment(3)
+            (activity as? DashboardActivity)?.gotoFragment(DashboardActivity.BILLS)
         }
 
         billPayNow.setOnClickListener {
