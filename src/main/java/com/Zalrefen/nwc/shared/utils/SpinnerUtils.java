@@ -23,8 +23,7 @@ import java.util.List;
 public class SpinnerUtils {
   public static void setupSpinner(final Activity context, Spinner paramSpinner, final TextView smallTextView, final String hintText, TextView paramTextView, String paramString, final List<SpinnerItem> data) {
     paramSpinner.getBackground().setColorFilter(Colors.darkGrey, PorterDuff.Mode.SRC_ATOP);
-    // 17367049 is android.R.layout.simple_spinner_dropdown_item.
-    paramSpinner.setAdapter(new SpinnerAdapter(context, 17367049, data) {
+    paramSpinner.setAdapter(new SpinnerAdapter(context, android.R.layout.simple_spinner_dropdown_item, data) {
       public View getDropDownView(int param1Int, View param1View, ViewGroup param1ViewGroup) {
         TextView textView = new TextView(getContext());
         Typeface typeface = ResourcesCompat.getFont(getContext(), R.font.neo_sans_w23);
@@ -92,9 +91,8 @@ public class SpinnerUtils {
     public View getDropDownView(int param1Int, View param1View, ViewGroup param1ViewGroup) {
       View view = param1View;
       if (param1View == null)
-        view = LayoutInflater.from(context).inflate(17367049, param1ViewGroup, false); 
-      // 16908308 is android.R.id.text1.
-      param1View = view.findViewById(16908308);
+        view = LayoutInflater.from(context).inflate(android.R.layout.simple_spinner_dropdown_item, param1ViewGroup, false); 
+      param1View = view.findViewById(android.R.id.text1);
       ((TextView)param1View).setHeight(-2);
       ((TextView)param1View).setWidth(-2);
       ((TextView)param1View).setVisibility(View.VISIBLE);
@@ -109,9 +107,9 @@ public class SpinnerUtils {
     public View getView(int param1Int, View param1View, ViewGroup param1ViewGroup) {
       View view = param1View;
       if (param1View == null)
-        view = LayoutInflater.from(context).inflate(17367048, param1ViewGroup, false); 
+        view = LayoutInflater.from(context).inflate(android.R.layout.simple_spinner_item, param1ViewGroup, false); 
       Typeface typeface = ResourcesCompat.getFont(getContext(), R.font.neo_sans_w23);
-      TextView textView = (TextView)view.findViewById(16908308);
+      TextView textView = (TextView)view.findViewById(android.R.id.text1);
       textView.setText(items.get(param1Int).getDisplayName());
       textView.setTypeface(typeface);
       textView.setTextSize(14.0F);
