@@ -1,6 +1,7 @@
 package com.Zalrefen.nwc.activities;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -146,7 +147,7 @@ public class LobbyVideoActivity extends BaseActivity {
 
         setContentView(ResourceIds.layout.activity_lobby);
         videoView = findViewById(ResourceIds.ViewId.videoView);
-        videoView.setBackgroundColor(0);
+        videoView.setBackgroundColor(Color.TRANSPARENT);
         if (TextUtils.isEmpty(Configurations.lobbyVideo)) {
             ConfigurationRepo.getLobbyVideo(this, new JsonResponseCallback() {
                 @Override

@@ -64,8 +64,7 @@ public class StompSocketService extends Service {
             Configurations.mStompClient.connect();
             SocketController.listenToSocket();
         }
-        // START_NOT_STICKY
-        return 2;
+        return START_NOT_STICKY;
     }
 
     public void stopService() {

@@ -44,18 +44,18 @@ public class AESCryptoUtil {
                 str = "";
             }
             stringBuilder.append(str);
-            // Flag 2 is Base64.NO_WRAP, matching the encoder so no line breaks are expected.
-            return Base64.decode(stringBuilder.toString(), 2);
+            // NO_WRAP matches the encoder, so no line breaks are expected.
+            return Base64.decode(stringBuilder.toString(), Base64.NO_WRAP);
         }
         throw new IllegalArgumentException("count is negative: " + i);
     }
-    return Base64.decode(paramString, 2);
+    return Base64.decode(paramString, Base64.NO_WRAP);
   }
   
   private static String base64URLEncode(byte[] paramArrayOfbyte) {
     // URL-safe form: '+' and '/' are swapped for '-' and '_' and padding is dropped;
     // base64URLDecode reverses all three.
-    return Base64.encodeToString(paramArrayOfbyte, 2).replace("+", "-").replace("/", "_").replace("=", "");
+    return Base64.encodeToString(paramArrayOfbyte, Base64.NO_WRAP).replace("+", "-").replace("/", "_").replace("=", "");
   }
   
   /**

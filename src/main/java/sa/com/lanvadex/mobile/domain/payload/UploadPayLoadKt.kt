@@ -20,10 +20,10 @@ fun String?.createPartFromString(): RequestBody? {
 
 fun fileAsParts(index: Int, fileToUpload: FileToUpload): List<MultipartBody.Part> {
     val fileDataPart = mutableListOf<MultipartBody.Part>()
-    // Base64 with flags 0 (DEFAULT); a null or blank content yields an empty byte array instead of
+    // A null or blank content yields an empty byte array instead of
     // failing.
     val fileContent = if (!fileToUpload.fileContent.isNullOrBlank()) {
-        Base64.decode(fileToUpload.fileContent, 0)
+        Base64.decode(fileToUpload.fileContent, Base64.DEFAULT)
     } else {
         ByteArray(0)
     }

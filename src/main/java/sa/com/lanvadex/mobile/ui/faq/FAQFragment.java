@@ -98,7 +98,7 @@ public final class FAQFragment extends BaseBindingFragment<FragmentFaqBinding> {
         ((Group)this.getCachedView(R.id.grpNoSearchResult)).setVisibility(View.GONE);
         ((RecyclerView)this.getCachedView(R.id.rvFAQ)).setVisibility(View.VISIBLE);
         ((RecyclerView)this.getCachedView(R.id.rvSearch)).setVisibility(View.GONE);
-        DividerItemDecoration divider = new DividerItemDecoration(this.requireContext(), 1);
+        DividerItemDecoration divider = new DividerItemDecoration(this.requireContext(), DividerItemDecoration.VERTICAL);
         // The divider is drawn with a colour resource loaded as a drawable; the non-null check
         // fails fast if it cannot be resolved.
         Drawable drawable = ContextCompat.getDrawable(this.requireContext(), R.color.black);

@@ -100,7 +100,7 @@ class PaymentRefundFragment: BasePresenterFragmentDataBind<AccountPresenter, Acc
             // For Arabic, with or without a region such as "ar-SA", the decorated prefix moves to
             // the suffix, so it stays on the leading edge of right-to-left text.
             if (Locale.getDefault().language == "ar") {
-                textInputLayout.setTextDirection(3)
+                textInputLayout.setTextDirection(View.TEXT_DIRECTION_LTR)
                 textInputLayout.setSuffixText(newPrefix)
                 textInputLayout.setPrefixText(null)
             }

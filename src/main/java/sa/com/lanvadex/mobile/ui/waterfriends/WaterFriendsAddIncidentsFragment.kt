@@ -148,9 +148,9 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
             // Colored separator placed between the prefix and the input
             val separatorText = "\t|\t"
             val separator = SpannableStringBuilder(separatorText)
-            // Span flag 33 is SPAN_EXCLUSIVE_INCLUSIVE, and 0..3 covers all three characters of
+            // 0..3 covers all three characters of
             // the tab-bar-tab separator.
-            separator.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.blue)), 0, 3, 33)
+            separator.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.blue)), 0, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             val sequence = if (!prefix.isNullOrEmpty()) {
                 TextUtils.concat(prefix, " ".repeat(3), separator, " ")
             } else {
@@ -158,10 +158,9 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
             }
             val spanned = sequence as Spanned
             layout.prefixText = spanned
-            // In Arabic the decorated text moves from prefix to suffix. Text direction 3 is
-            // TEXT_DIRECTION_ANY_RTL.
+            // In Arabic the decorated text moves from prefix to suffix.
             if (Locale.getDefault().language == "ar") {
-                layout.textDirection = 3
+                layout.textDirection = View.TEXT_DIRECTION_LTR
                 layout.suffixText = spanned
                 layout.prefixText = null
             }
@@ -215,11 +214,11 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
                 val isArabic = AppPrefs.language == AppLanguages.ar.name
                 val window = dialog.window
                 if (isArabic) {
-                    // Layout direction 1 is RTL and 0 is LTR, following the app language rather
+                    // The layout direction follows the app language rather
                     // than the system locale.
-                    window?.decorView?.layoutDirection = 1
+                    window?.decorView?.layoutDirection = View.LAYOUT_DIRECTION_RTL
                 } else {
-                    window?.decorView?.layoutDirection = 0
+                    window?.decorView?.layoutDirection = View.LAYOUT_DIRECTION_LTR
                 }
                 photosAdapter?.notifyDataSetChanged()
             }

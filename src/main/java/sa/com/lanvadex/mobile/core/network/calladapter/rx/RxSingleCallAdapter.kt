@@ -2,6 +2,7 @@ package sa.com.lanvadex.mobile.core.network.calladapter.rx
 
 import android.content.Context
 import java.lang.reflect.Type
+import java.net.HttpURLConnection
 import retrofit2.Call
 import retrofit2.CallAdapter
 import retrofit2.Converter
@@ -110,7 +111,7 @@ internal class RxSingleCallAdapter<T : Any>(
 
                         // 401 becomes UnAuthorizedError only when no error list was parsed; a 401
                         // with a parsable body becomes NwcApiError.
-                        networkError = if (responseCode == 401) {
+                        networkError = if (responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                             Logger.info("RxSingleCallAdapter-> HTTP_UNAUTHORIZED")
                             NwcError.UnAuthorizedError(
                                 context.getString(R.string.unknown_error_message)
