@@ -99,8 +99,8 @@ internal class ContactFragment : BaseFormFragment(),
             resultData = data
             lastRequestCode = requestCode
 
-            // request 2002 uses the resolved document instead of the first picked file
-            file = if (requestCode == 2002) docFile else files[0]
+            // request DOCUMENT_REQUEST uses the resolved document instead of the first picked file
+            file = if (requestCode == MultiFilePicker.DOCUMENT_REQUEST) docFile else files[0]
             filePath = file.path
             // Upload starts immediately on pick, before the form is submitted.
             presenter.uploadDocuments(file)

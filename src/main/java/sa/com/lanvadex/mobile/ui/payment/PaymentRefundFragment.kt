@@ -294,9 +294,9 @@ class PaymentRefundFragment: BasePresenterFragmentDataBind<AccountPresenter, Acc
                 // The !! makes a null intent or unresolved file crash here instead of leaving a
                 // stale certificate in place.
                 ibanCertFile = data?.resolveFile(ibanCertFile, context)!!
-                // Request code 2002 takes the file resolved from the intent; any other pick result
+                // Request code REQUEST_CODE_CAMERA takes the file resolved from the intent; any other pick result
                 // uses the first chosen path, which throws if the picker returned no paths.
-                ibanFile = if (requestCode == 2002) ibanCertFile else selectedFiles[0]
+                ibanFile = if (requestCode == DocumentPicker.REQUEST_CODE_CAMERA) ibanCertFile else selectedFiles[0]
 
 
                 uploadIbanCertificate.setFileName(selectedFiles[0].name)
@@ -311,7 +311,7 @@ class PaymentRefundFragment: BasePresenterFragmentDataBind<AccountPresenter, Acc
                 // Same rule as the IBAN branch: a null intent or unresolved file fails here.
                 powerOfAttorneyCertFile = data?.resolveFile(powerOfAttorneyCertFile, context)!!
                 powerOfAttorneyFile =
-                    if (requestCode == 2002) powerOfAttorneyCertFile else selectedFiles[0]
+                    if (requestCode == DocumentPicker.REQUEST_CODE_CAMERA) powerOfAttorneyCertFile else selectedFiles[0]
 
 
                 uploadPowerOfAtorny.setFileName(selectedFiles[0].name)

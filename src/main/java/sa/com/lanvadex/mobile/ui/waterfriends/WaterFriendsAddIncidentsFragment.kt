@@ -361,9 +361,9 @@ class WaterFriendsAddIncidentsFragment : BaseFragment<FragmentWaterFriendsAddInc
         }
         val picker = MultiFilePicker
         if (picker.isPickerResult(requestCode, resultCode)) {
-            // Request 2000 is a camera capture whose thumbnail comes in the "data" extra. It is
+            // A camera capture's thumbnail comes in the "data" extra. It is
             // written as a JPEG to its own temporary file for each capture.
-            if (requestCode == 2000) {
+            if (requestCode == MultiFilePicker.CAMERA_REQUEST) {
                 if (data?.extras == null) {
                     return
                 }

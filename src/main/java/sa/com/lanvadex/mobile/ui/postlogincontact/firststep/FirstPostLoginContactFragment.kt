@@ -100,8 +100,8 @@ class FirstPostLoginContactFragment : BaseFormFragment(), ContactView {
             resultIntent = data
             lastRequestCode = requestCode
 
-            // Request code 2002 delivers a document, any other the first picked file
-            file = if (requestCode == 2002) {
+            // Request code DOCUMENT_REQUEST delivers a document, any other the first picked file
+            file = if (requestCode == MultiFilePicker.DOCUMENT_REQUEST) {
                 docFile
             } else {
                 files[0]

@@ -1137,10 +1137,10 @@ class UploadGalsaRoFragment :
         }
     }
 
-    // Request code 2002 yields the single document file; any other code the first picked file.
+    // Request code DOCUMENT_REQUEST yields the single document file; any other code the first picked file.
     fun selectedFileFor(requestCode: Int): File {
         return when (requestCode) {
-            2002 -> docFile
+            MultiFilePicker.DOCUMENT_REQUEST -> docFile
             else -> files[0]
         }
     }
@@ -2027,13 +2027,13 @@ class UploadGalsaRoFragment :
                     files[0].name
                     files[0].path
                     when (dataHelper?.ordinal) {
-                        // Under types 3 and 4, request code 2002 is the one case where the slot
+                        // Under types 3 and 4, request code DOCUMENT_REQUEST is the one case where the slot
                         // takes the resolved docFile. Any other code stores files[0] directly. The
-                        // field always shows files[0].name, so under 2002 the displayed name can
+                        // field always shows files[0].name, so under DOCUMENT_REQUEST the displayed name can
                         // differ from the stored file.
                         DocumentType.PROPERTY_DEED.ordinal -> {
-                            // request code 2002 keeps the resolved doc file, others take the first picked file
-                            propertyDeedFile = if (requestCode != 2002) files[0] else docFile
+                            // request code DOCUMENT_REQUEST keeps the resolved doc file, others take the first picked file
+                            propertyDeedFile = if (requestCode != MultiFilePicker.DOCUMENT_REQUEST) files[0] else docFile
                             propertyDeedIntent = data
                             propertyDeedRequestCode = requestCode
 
@@ -2046,7 +2046,7 @@ class UploadGalsaRoFragment :
                             (findCachedViewById(R.id.update_unite_missing_doc_til_upload_property_deed) as UploadField).setEmptyErrorVisibility(2)
                         }
                         DocumentType.ELECTRICAL_CURRENT.ordinal -> {
-                            electricalCurrentFile = if (requestCode != 2002) files[0] else docFile
+                            electricalCurrentFile = if (requestCode != MultiFilePicker.DOCUMENT_REQUEST) files[0] else docFile
                             electricalCurrentIntent = data
                             electricalCurrentRequestCode = requestCode
 
@@ -2059,7 +2059,7 @@ class UploadGalsaRoFragment :
                             (findCachedViewById(R.id.update_unite_missing_doc_til_upload_electrical_current) as UploadField).setEmptyErrorVisibility(2)
                         }
                         DocumentType.ElECTRICITY_OF_BILLS.ordinal -> {
-                            electricityBillsFile = if (requestCode != 2002) files[0] else docFile
+                            electricityBillsFile = if (requestCode != MultiFilePicker.DOCUMENT_REQUEST) files[0] else docFile
                             electricityBillsIntent = data
                             electricityBillsRequestCode = requestCode
 
@@ -2087,7 +2087,7 @@ class UploadGalsaRoFragment :
                     files[0].path
                     when (dataHelper?.ordinal) {
                         DocumentType.BUILDING_CERTIFICATE.ordinal -> {
-                            buildingCertificateFile = if (requestCode != 2002) files[0] else docFile
+                            buildingCertificateFile = if (requestCode != MultiFilePicker.DOCUMENT_REQUEST) files[0] else docFile
                             buildingCertificateIntent = data
                             buildingCertificateRequestCode = requestCode
 
@@ -2100,7 +2100,7 @@ class UploadGalsaRoFragment :
                             (findCachedViewById(R.id.update_building_unite_missing_doc_til_building_certificate_building_unit) as UploadField).setEmptyErrorVisibility(2)
                         }
                         DocumentType.STRUCTURE_ADJUSTMENT.ordinal -> {
-                            electricityPdfFile = if (requestCode != 2002) files[0] else docFile
+                            electricityPdfFile = if (requestCode != MultiFilePicker.DOCUMENT_REQUEST) files[0] else docFile
                             electricityPdfIntent = data
                             electricityPdfRequestCode = requestCode
 
@@ -2129,7 +2129,7 @@ class UploadGalsaRoFragment :
                     // holding the getPickedFile result whatever the request code. The Intent and
                     // request code stored in between are kept.
                     powerOfAttorneyFile =
-                        if (requestCode != 2002)
+                        if (requestCode != MultiFilePicker.DOCUMENT_REQUEST)
                             files[0]
                         else
                             docFile
@@ -2162,10 +2162,10 @@ class UploadGalsaRoFragment :
                     files[0].name
                     files[0].path
 
-                    // This follows the same 2002 rule as types 3 and 4, but there is no ordinal
+                    // This follows the same DOCUMENT_REQUEST rule as types 3 and 4, but there is no ordinal
                     // check, so any non-null dataHelper fills the land-area building permit slot.
                     landAreaBuildingPermitFile =
-                        if (requestCode != 2002)
+                        if (requestCode != MultiFilePicker.DOCUMENT_REQUEST)
                             files[0]
                         else
                             docFile

@@ -146,9 +146,9 @@ class StolenMeterFragment : BasePresenterFragmentDataBind< FragmentStolenMeterBi
             files[0].path
 
 
-            // Request code 2002 takes the file named from the intent. Any other code takes the
+            // Request code REQUEST_CODE_CAMERA takes the file named from the intent. Any other code takes the
             // first picked path, which throws if the list is empty.
-            val tmpFile = if (requestCode == 2002)
+            val tmpFile = if (requestCode == DocumentPicker.REQUEST_CODE_CAMERA)
                 docFile
             else
                 files[0]
