@@ -172,9 +172,9 @@ public final class FAQFragment extends BaseBindingFragment<FragmentFaqBinding> {
 
                     for(FAQS faqs : results) {
                         SectionAdapter<SectionItem> adapter = fragment.searchAdapter;
-                        // Each match becomes its own section, bound with mode 1 and a click
+                        // Each match becomes its own section, bound in search mode with a click
                         // handler tied to that entry.
-                        SectionEntry sectionEntry = new SectionEntry(new FaqItemBinder(faqs, 1), true);
+                        SectionEntry sectionEntry = new SectionEntry(new FaqItemBinder(faqs, FaqItemBinder.MODE_SEARCH), true);
                         sectionEntry.setHandler(new FaqItemClickHandler(faqs));
                         adapter.addSection(sectionEntry);
                         mapped.add(Unit.INSTANCE);
