@@ -71,13 +71,12 @@ public class AESCryptoUtil {
     // The key bytes are the UTF-8 form of the configured key, so its length must be a valid AES
     // key size.
     SecretKeySpec secretKeySpec = new SecretKeySpec(ENCRYPT_KEY.getBytes(StandardCharsets.UTF_8), "AES");
-    byte[] arrayOfByte2 = new byte[12];
-    System.arraycopy(arrayOfByte1, 0, arrayOfByte2, 0, 12);
-    // Mode 2 is Cipher.DECRYPT_MODE; the first 12 bytes are the IV written by encrypt, and 128 is
-    // the tag length in bits.
-    cipher.init(2, secretKeySpec, new GCMParameterSpec(128, arrayOfByte2));
-    arrayOfByte2 = new byte[arrayOfByte1.length - 12];
-    System.arraycopy(arrayOfByte1, 12, arrayOfByte2, 0, arrayOfByte2.length);
+    byte[] arrayOfByte2 = new byte[GCM_IV_LENGTH];
+    System.arraycopy(arrayOfByte1, 0, arrayOfByte2, 0, GCM_IV_LENGTH);
+    // The first GCM_IV_LENGTH bytes are the IV written by encrypt; the tag length is in bits.
+    cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, new GCMParameterSpec(GCM_TAG_LENGTH, arrayOfByte2));
+    arrayOfByte2 = new byte[arrayOfByte1.length - GCM_IV_LENGTH];
+    System.arraycopy(arrayOfByte1, GCM_IV_LENGTH, arrayOfByte2, 0, arrayOfByte2.length);
     arrayOfByte1 = cipher.doFinal(arrayOfByte2);
     return new String(arrayOfByte1, StandardCharsets.UTF_8);
   }
@@ -90,10 +89,9 @@ public class AESCryptoUtil {
       paramString = ""; 
     Cipher cipher = Cipher.getInstance(ALGORITHM);
     SecretKeySpec secretKeySpec = new SecretKeySpec(ENCRYPT_KEY.getBytes(StandardCharsets.UTF_8), "AES");
-    byte[] arrayOfByte1 = new byte[12];
+    byte[] arrayOfByte1 = new byte[GCM_IV_LENGTH];
     (new SecureRandom()).nextBytes(arrayOfByte1);
-    // Mode 1 is Cipher.ENCRYPT_MODE.
-    cipher.init(1, secretKeySpec, new GCMParameterSpec(128, arrayOfByte1));
+    cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, new GCMParameterSpec(GCM_TAG_LENGTH, arrayOfByte1));
     byte[] arrayOfByte2 = cipher.doFinal(paramString.getBytes(StandardCharsets.UTF_8));
     // Output layout: IV followed by ciphertext with tag
     byte[] arrayOfByte3 = new byte[arrayOfByte1.length + arrayOfByte2.length];
