@@ -15,9 +15,8 @@ import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 class ButtonPrimary: MaterialButton, KoinComponent {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         val a = this.context.obtainStyledAttributes(attrs, ExposedMenuStyleable.buttonPrimary)
-        // Attribute index 0 is the first entry of the buttonPrimary styleable; it defaults to the
-        // primary style.
-        if(a.getBoolean(0, false)){
+        // An absent bpSecondary gives the primary style.
+        if(a.getBoolean(ExposedMenuStyleable.buttonPrimary_bpSecondary, false)){
             colors?.outlineButtonTextColor?.let {
                 setTextColor(it)
             }

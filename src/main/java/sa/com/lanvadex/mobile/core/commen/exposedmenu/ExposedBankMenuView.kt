@@ -31,12 +31,12 @@ class ExposedBankMenuView(context: Context, attrs: AttributeSet?) : RelativeLayo
             try {
                 // attribute 0 is the box background color, attribute 1 the hint
                 val color = this.getColor(
-                    0,
+                    ExposedMenuStyleable.exposedBankMenu_ebBoxColor,
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) context.getColor(R.color.gray_box_background_color_state) else context.resources.getColor(
                         R.color.gray_box_background_color_state
                     )
                 )
-                val hint = this.getString(1)
+                val hint = this.getString(ExposedMenuStyleable.exposedBankMenu_ebHint)
                 // Zero is fully transparent black; skipping it keeps the input layout's own box
                 // background.
                 if (color != 0) {

@@ -38,7 +38,7 @@ class ExposedCityMenuView(context: Context, attrs: AttributeSet?) : RelativeLayo
             try {
                 // attribute 0 is the box background color, attribute 1 the hint
                 val color = this.getColor(
-                    0,
+                    ExposedMenuStyleable.exposedCityMenu_ecBoxColor,
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) context.getColor(R.color.gray_box_background_color_state) else context.resources.getColor(
                         R.color.gray_box_background_color_state
                     )
@@ -46,7 +46,7 @@ class ExposedCityMenuView(context: Context, attrs: AttributeSet?) : RelativeLayo
                 if (color != 0) {
                     inputLayout.setBoxBackgroundColor(color)
                 }
-                val hint = this.getString(1)
+                val hint = this.getString(ExposedMenuStyleable.exposedCityMenu_ecHint)
                 inputLayout.hint = hint
 
 

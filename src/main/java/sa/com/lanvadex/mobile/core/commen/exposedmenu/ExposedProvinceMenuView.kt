@@ -42,8 +42,8 @@ class ExposedProvinceMenuView(context: Context, attrs: AttributeSet?) : Relative
                     context.resources.getColor(R.color.gray_box_background_color_state)
                 }
                 // index 0: box background colour, index 1: hint
-                val boxColor = getColor(0, defaultColor)
-                val hint = getString(1)
+                val boxColor = getColor(ExposedMenuStyleable.ExposedMenuView_emBoxColor, defaultColor)
+                val hint = getString(ExposedMenuStyleable.ExposedMenuView_emHint)
                 // A resolved colour of 0 (fully transparent) is treated as unset, so the layout
                 // keeps its own box background.
                 if (boxColor!=0) {

@@ -56,11 +56,11 @@ class ExposedSpinner(context: Context, attrs: AttributeSet?) : RelativeLayout(co
                 0, 0).apply {
             try {
                 // index 0: box background colour, index 1: hint
-                val boxColor = getColor(0, 0)
+                val boxColor = getColor(ExposedMenuStyleable.ExposedSpinner_esBoxColor, 0)
                 if (boxColor!=0) {
                     spItems.setBoxBackgroundColor(boxColor)
                 }
-                val hint = getString(1)
+                val hint = getString(ExposedMenuStyleable.ExposedSpinner_esHint)
                 spItems.hint = hint
 
             } finally {

@@ -58,7 +58,7 @@ class ArcView(context: Context, attributeSet: AttributeSet?) : View(context, att
 		}
 
 	init {
-		// The primary color is the fallback, so styled attribute 0 only overrides it when set.
+		// The primary color is the fallback, so avArcColor only overrides it when set.
 		arcColor = resources.getColor(R.color.colorPrimary)
 		context.theme.obtainStyledAttributes(
 				attributeSet,
@@ -66,11 +66,11 @@ class ArcView(context: Context, attributeSet: AttributeSet?) : View(context, att
 				0, 0).apply {
 
 			try {
-				arcColor = getColor(0, arcColor)
-				strokeWidth = getDimension(1, strokeWidth)
-				textColor = getColor(2, textColor)
-				textSize = getDimension(4, textSize)
-				typeface = getResourceId(3, -1).let { if (it != -1) ResourcesCompat.getFont(context, it) else null } ?: Typeface.DEFAULT
+				arcColor = getColor(ExposedMenuStyleable.ArcView_avArcColor, arcColor)
+				strokeWidth = getDimension(ExposedMenuStyleable.ArcView_avStrokeWidth, strokeWidth)
+				textColor = getColor(ExposedMenuStyleable.ArcView_avTextColor, textColor)
+				textSize = getDimension(ExposedMenuStyleable.ArcView_avTextSize, textSize)
+				typeface = getResourceId(ExposedMenuStyleable.ArcView_avTextFont, -1).let { if (it != -1) ResourcesCompat.getFont(context, it) else null } ?: Typeface.DEFAULT
 			} finally {
 				recycle()
 			}

@@ -34,25 +34,25 @@ class ContentSwitcherView(
 			try {
 				// Custom loading, error and empty layouts are added into their frames. When an
 				// attribute is absent, that frame keeps its default content.
-				var resourceId = getResourceId(4, -1)
+				var resourceId = getResourceId(ExposedMenuStyleable.ContentSwitcherView_csLoadingLayout, -1)
 				if (resourceId != -1) {
 					LayoutInflater.from(context).inflate(resourceId, findViewById<FrameLayout>(R.id.loading))
 				}
 
-				resourceId = getResourceId(2, -1)
+				resourceId = getResourceId(ExposedMenuStyleable.ContentSwitcherView_csErrorLayout, -1)
 				if (resourceId != -1) {
 					LayoutInflater.from(context).inflate(resourceId, findViewById<FrameLayout>(R.id.error))
 				}
-				resourceId = getResourceId(1, -1)
+				resourceId = getResourceId(ExposedMenuStyleable.ContentSwitcherView_csEmptyLayout, -1)
 				if (resourceId != -1) {
                     LayoutInflater.from(context).inflate(resourceId, findViewById<FrameLayout>(R.id.empty))
                 }
-				val index = getInteger(3, 0)
+				val index = getInteger(ExposedMenuStyleable.ContentSwitcherView_csInitialChild, 0)
 				// Child 0 is content, 1 is empty and 3 is error; values of 4 or more keep the
 				// animator's default.
 				if (index < 4) findViewById<ViewAnimator>(R.id.animator).displayedChild = index
 
-				val backgroundColorResource = getColor(0,
+				val backgroundColorResource = getColor(ExposedMenuStyleable.ContentSwitcherView_csBackgroundColor,
 						resources.getColor(R.color.backgroundLight))
 			} finally {
 				recycle()

@@ -22,18 +22,18 @@ class DetailsRowView(context: Context, attributeSet: AttributeSet?) :
 		).apply {
 			try {
 				// getString returns null for an absent attribute, which leaves the text empty.
-				findViewById<TextView>(R.id.tv_label).text = getString(0)
-				findViewById<TextView>(R.id.tv_value).text = getString(1)
+				findViewById<TextView>(R.id.tv_label).text = getString(ExposedMenuStyleable.DetailsRowView_drLabel)
+				findViewById<TextView>(R.id.tv_value).text = getString(ExposedMenuStyleable.DetailsRowView_drValue)
 				// Size, color and font are applied only when present, so the layout's defaults
 				// survive otherwise.
-				if (hasValue(4)) {
-					findViewById<TextView>(R.id.tv_value).setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(4, -1f))
+				if (hasValue(ExposedMenuStyleable.DetailsRowView_drValueSize)) {
+					findViewById<TextView>(R.id.tv_value).setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(ExposedMenuStyleable.DetailsRowView_drValueSize, -1f))
 				}
-				if (hasValue(2)) {
-					findViewById<TextView>(R.id.tv_value).setTextColor(getColor(2, -1))
+				if (hasValue(ExposedMenuStyleable.DetailsRowView_drValueColor)) {
+					findViewById<TextView>(R.id.tv_value).setTextColor(getColor(ExposedMenuStyleable.DetailsRowView_drValueColor, -1))
 				}
-				if (hasValue(3)) {
-					val typeface = ResourcesCompat.getFont(context, getResourceId(3, -1))
+				if (hasValue(ExposedMenuStyleable.DetailsRowView_drValueFont)) {
+					val typeface = ResourcesCompat.getFont(context, getResourceId(ExposedMenuStyleable.DetailsRowView_drValueFont, -1))
 							?: Typeface.DEFAULT
 					findViewById<TextView>(R.id.tv_value).typeface = typeface
 				}

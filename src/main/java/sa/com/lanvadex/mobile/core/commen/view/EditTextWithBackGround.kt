@@ -30,7 +30,7 @@ class EditTextWithBackGround(context: Context, attrs: AttributeSet?) :
 			try {
 				val ti = findViewById<TextInputLayout>(R.id.editTextWithBackGroundValueTi)
 				// An absent attribute gives a null hint.
-				ti.hint = getString(0)
+				ti.hint = getString(ExposedMenuStyleable.EditTextWithBackGround_etbHint)
 
 			} finally {
 				recycle()

@@ -42,7 +42,7 @@ class EditTextWithNumericKey(context: Context, attrs: AttributeSet?) :
 		).apply {
 			try {
 				val ti = findViewById<TextInputLayout>(R.id.valueTi)
-				ti.prefixText = getString(0)?.let { "$it\t" }
+				ti.prefixText = getString(ExposedMenuStyleable.EditTextWithNumericKey_enkPrefix)?.let { "$it\t" }
 
 				findViewById<TextInputLayout>(R.id.valueTi).run {
 					(prefixText ?: "").let {
@@ -77,8 +77,8 @@ class EditTextWithNumericKey(context: Context, attrs: AttributeSet?) :
 				}
 
 
-				findViewById<TextInputEditText>(R.id.valueEt).setText(getString(1))
-				findViewById<TextInputLayout>(R.id.valueTi).hint = getString(2)
+				findViewById<TextInputEditText>(R.id.valueEt).setText(getString(ExposedMenuStyleable.EditTextWithNumericKey_enkText))
+				findViewById<TextInputLayout>(R.id.valueTi).hint = getString(ExposedMenuStyleable.EditTextWithNumericKey_enkHint)
 			} finally {
 				recycle()
 			}

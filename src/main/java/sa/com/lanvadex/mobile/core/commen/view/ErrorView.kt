@@ -21,8 +21,8 @@ class ErrorView(context: Context, attributeSet: AttributeSet?) :
 			try {
 				// The attribute order is reversed: index 1 is the title and index 0 is the
 				// description. An absent attribute clears the text.
-				findViewById<TextView>(R.id.tv_error_title).text = getString(1)
-				findViewById<TextView>(R.id.tv_error_description).text = getString(0)
+				findViewById<TextView>(R.id.tv_error_title).text = getString(ExposedMenuStyleable.ErrorView_evTitle)
+				findViewById<TextView>(R.id.tv_error_description).text = getString(ExposedMenuStyleable.ErrorView_evDescription)
 			} finally {
 				recycle()
 			}

@@ -43,17 +43,14 @@ class InputDateView(context: Context, attrs: AttributeSet?) : RelativeLayout(con
 
     init {
         inflate(context, R.layout.view_element_input_date, this)
-        // The styleable is read by index: 0 is the box background, 1 the initial Hijri state, 2
-        // the hint and 3 whether the Hijri checkbox is shown. Reordering the attributes in
-        // R.styleable.InputDateView changes which value lands where.
         val a = context.theme.obtainStyledAttributes(attrs, R.styleable.InputDateView, 0, 0)
         try {
-            val textInputBg = a.getColor(0, Color.TRANSPARENT)
+            val textInputBg = a.getColor(R.styleable.InputDateView_id_box_color, Color.TRANSPARENT)
             if (textInputBg != Color.TRANSPARENT)
                 tilDate.boxBackgroundColor = textInputBg
-            tilDate.hint = a.getString(2)
-            cbHijri.isChecked = a.getBoolean(1, false)
-            cbHijri.visibility = if (a.getBoolean(3, true)) View.VISIBLE else View.GONE
+            tilDate.hint = a.getString(R.styleable.InputDateView_id_hint)
+            cbHijri.isChecked = a.getBoolean(R.styleable.InputDateView_id_is_hijri_active, false)
+            cbHijri.visibility = if (a.getBoolean(R.styleable.InputDateView_show_hijri_switch, true)) View.VISIBLE else View.GONE
             // When no theme colours are cached, the tint list becomes null and the field keeps its
             // default tint.
             etDate.backgroundTintList = themeCache.colorsDelegates?.let { ColorStateList.valueOf(it.primaryColor) }

@@ -64,11 +64,11 @@ class InputDateViewAccStatement : RelativeLayout {
         context.theme.obtainStyledAttributes(attrs, ExposedMenuStyleable.InputDateView, 0, 0).apply {
             try {
                 // attribute indexes: 2 = hint, 1 = hijri checked, 3 = hijri toggle shown
-                findViewById<TextInputLayout>(R.id.til_date).hint = getString(2)
+                findViewById<TextInputLayout>(R.id.til_date).hint = getString(ExposedMenuStyleable.InputDateView_id_hint)
                 findViewById<CheckBox>(R.id.cb_hijri_statment).isChecked =
-                    getBoolean(1, false)
+                    getBoolean(ExposedMenuStyleable.InputDateView_id_is_hijri_active, false)
                 findViewById<CheckBox>(R.id.cb_hijri_statment).visibility =
-                    if (getBoolean(3, true)) View.VISIBLE else View.GONE
+                    if (getBoolean(ExposedMenuStyleable.InputDateView_show_hijri_switch, true)) View.VISIBLE else View.GONE
             } finally {
                 recycle()
             }

@@ -47,42 +47,40 @@ class UploadField(
         val array = context.theme.obtainStyledAttributes(
             attrs, R.styleable.ExposedMenu_Layout, 0, 0
         )
-        // Attributes are read by raw styleable index, so reordering the ExposedMenu_Layout
-        // attributes changes which view each flag controls.
         try {
             (findCachedView(R.id.tvFileType) as TextView).text =
-                array.getString(5)
+                array.getString(R.styleable.ExposedMenu_Layout_ufFileType)
             (findCachedView(R.id.tvFileName) as TextView).text =
-                array.getString(2)
+                array.getString(R.styleable.ExposedMenu_Layout_ufFileName)
             val enableUpload =
-                array.getInt(7, -1)
+                array.getInt(R.styleable.ExposedMenu_Layout_ufUploadVisibility, -1)
             if (enableUpload == 2) {
                 (findCachedView(R.id.tvUpload) as TextView).visibility = View.GONE
             } else {
                 (findCachedView(R.id.tvUpload) as TextView).visibility = View.VISIBLE
             }
             val enableDelete =
-                array.getInt(0, -1)
+                array.getInt(R.styleable.ExposedMenu_Layout_ufDeleteVisibility, -1)
             if (enableDelete == 2) {
                 (findCachedView(R.id.ivDeleteFile) as ImageView).visibility = View.GONE
             } else {
                 (findCachedView(R.id.ivDeleteFile) as ImageView).visibility = View.VISIBLE
             }
             val visibilityFileName =
-                array.getInt(3, -1)
+                array.getInt(R.styleable.ExposedMenu_Layout_ufFileNameVisibility, -1)
             if (visibilityFileName == 2) {
                 (findCachedView(R.id.tvFileName) as TextView).visibility = View.GONE
             } else {
                 (findCachedView(R.id.tvFileName) as TextView).visibility = View.VISIBLE
             }
             val visibilityEmptyName =
-                array.getInt(1, -1)
+                array.getInt(R.styleable.ExposedMenu_Layout_ufEmptyErrorVisibility, -1)
             if (visibilityEmptyName == 2) {
                 (findCachedView(R.id.tvEmptyError) as TextView).visibility = View.GONE
             } else {
                 (findCachedView(R.id.tvEmptyError) as TextView).visibility = View.VISIBLE
             }
-            val visibility = array.getInt(6, -1)
+            val visibility = array.getInt(R.styleable.ExposedMenu_Layout_ufOptionalVisibility, -1)
             if (visibility == 2) {
                 (findCachedView(R.id.tvOptional) as TextView).visibility = View.GONE
             } else {

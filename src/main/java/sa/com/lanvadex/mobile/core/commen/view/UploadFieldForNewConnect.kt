@@ -43,21 +43,19 @@ class UploadFieldForNewConnect(context: Context, attrs: AttributeSet?) :
         // Binds themeCache.themeData to binding variable id 5; the layout reads its theme from it,
         // so it must be set before the view is shown.
         viewBind.setVariable(BR.theme, themeCache.colorsDelegates)
-        // Indices used below read attributes of ExposedMenuStyleable.uploadField by position;
-        // reordering that array changes which attribute each index reads.
         val typedArray= context.theme.obtainStyledAttributes(attrs, ExposedMenuStyleable.uploadField,0,0)
         try {
             //Set file type text
             val filetype =findViewById<TextView>(R.id.tvFileType) as TextView
-            filetype.text = typedArray.getString(5)
+            filetype.text = typedArray.getString(ExposedMenuStyleable.uploadField_ufFileType)
 
             //Set file name text
             val fileName =findViewById<TextView>(R.id.tvFileName) as TextView
-            fileName.text = typedArray.getString(2)
+            fileName.text = typedArray.getString(ExposedMenuStyleable.uploadField_ufFileName)
 
             // For each visibility attribute, only the value 2 hides the child; an unset attribute
             // returns the default -1 and leaves it visible.
-            if (typedArray.getInt(7, -1) == 2) {
+            if (typedArray.getInt(ExposedMenuStyleable.uploadField_ufUploadVisibility, -1) == 2) {
                 val tvUpload =findViewById<TextView>(R.id.tvUpload) as TextView
                 tvUpload.visibility = View.GONE
             } else {
@@ -66,7 +64,7 @@ class UploadFieldForNewConnect(context: Context, attrs: AttributeSet?) :
             }
 
 
-            if (typedArray.getInt(0, -1) == 2) {
+            if (typedArray.getInt(ExposedMenuStyleable.uploadField_ufDeleteVisibility, -1) == 2) {
                 val ivDeleteFile =findViewById<ImageView>(R.id.ivDeleteFile) as ImageView
                 ivDeleteFile.visibility = View.GONE
             } else {
@@ -74,7 +72,7 @@ class UploadFieldForNewConnect(context: Context, attrs: AttributeSet?) :
                 ivDeleteFile.visibility = View.VISIBLE
             }
 
-            if (typedArray.getInt(3, -1) == 2) {
+            if (typedArray.getInt(ExposedMenuStyleable.uploadField_ufFileNameVisibility, -1) == 2) {
                 val fileName =findViewById<TextView>(R.id.tvFileName) as TextView
                 fileName.visibility = View.GONE
 
@@ -83,7 +81,7 @@ class UploadFieldForNewConnect(context: Context, attrs: AttributeSet?) :
                 fileName.visibility = View.VISIBLE
             }
 
-            if (typedArray.getInt(1, -1) == 2) {
+            if (typedArray.getInt(ExposedMenuStyleable.uploadField_ufEmptyErrorVisibility, -1) == 2) {
                 val tvEmptyError =findViewById<TextView>(R.id.tvEmptyError) as TextView
                 tvEmptyError.visibility = View.GONE
             } else {
@@ -91,7 +89,7 @@ class UploadFieldForNewConnect(context: Context, attrs: AttributeSet?) :
                 tvEmptyError.visibility = View.VISIBLE
             }
 
-            if (typedArray.getInt(6, -1) == 2) {
+            if (typedArray.getInt(ExposedMenuStyleable.uploadField_ufOptionalVisibility, -1) == 2) {
                 val tvOptional =findViewById<TextView>(R.id.tvOptional) as TextView
                 tvOptional.visibility = View.GONE
 

@@ -32,15 +32,15 @@ class UploadFieldNew(context: Context, attrs: AttributeSet?) : RelativeLayout(co
         try {
             //Set file type text
             val filetype =findViewById<TextView>(R.id.tvFileType) as TextView
-            filetype.text = typedArray.getString(5)
+            filetype.text = typedArray.getString(ExposedMenuStyleable.uploadField_ufFileType)
 
             //Set file name text
             val fileName =findViewById<TextView>(R.id.tvFileName) as TextView
-            fileName.text = typedArray.getString(2)
+            fileName.text = typedArray.getString(ExposedMenuStyleable.uploadField_ufFileName)
 
 
             // Only the value 2 hides a child; an absent attribute yields -1 and leaves it visible.
-            if (typedArray.getInt(0, -1) == 2) {
+            if (typedArray.getInt(ExposedMenuStyleable.uploadField_ufDeleteVisibility, -1) == 2) {
                 val ivDeleteFile =findViewById<ImageView>(R.id.ivDeleteFile) as ImageView
                 ivDeleteFile.visibility = View.GONE
             } else {
@@ -48,7 +48,7 @@ class UploadFieldNew(context: Context, attrs: AttributeSet?) : RelativeLayout(co
                 ivDeleteFile.visibility = View.VISIBLE
             }
 
-            if (typedArray.getInt(3, -1) == 2) {
+            if (typedArray.getInt(ExposedMenuStyleable.uploadField_ufFileNameVisibility, -1) == 2) {
                 val fileName =findViewById<TextView>(R.id.tvFileName) as TextView
                 fileName.visibility = View.GONE
 
@@ -57,7 +57,7 @@ class UploadFieldNew(context: Context, attrs: AttributeSet?) : RelativeLayout(co
                 fileName.visibility = View.VISIBLE
             }
 
-            if (typedArray.getInt(1, -1) == 2) {
+            if (typedArray.getInt(ExposedMenuStyleable.uploadField_ufEmptyErrorVisibility, -1) == 2) {
                 val tvEmptyError =findViewById<TextView>(R.id.tvEmptyError) as TextView
                 tvEmptyError.visibility = View.GONE
             } else {
@@ -65,7 +65,7 @@ class UploadFieldNew(context: Context, attrs: AttributeSet?) : RelativeLayout(co
                 tvEmptyError.visibility = View.VISIBLE
             }
 
-            if (typedArray.getInt(6, -1) == 2) {
+            if (typedArray.getInt(ExposedMenuStyleable.uploadField_ufOptionalVisibility, -1) == 2) {
                 val tvOptional =findViewById<TextView>(R.id.tvOptional) as TextView
                 tvOptional.visibility = View.GONE
 

@@ -38,35 +38,35 @@ class AccountInfoViewItem(context: Context, attrs: AttributeSet?) : FrameLayout(
         val ta = context.theme.obtainStyledAttributes(attrs, R.styleable.objectDimension, 0, 0)
 
         try {
-            ta.getString(1)?.let {
+            ta.getString(R.styleable.objectDimension_aiv2Title)?.let {
                 findViewById<TextView>(R.id.tv_header_title).text = it
             }
 
-            ta.getString(2)?.let {
+            ta.getString(R.styleable.objectDimension_aiv3Count)?.let {
                 findViewById<TextView>(R.id.tv_requests_num).text = it
             }
 
-            ta.getString(6)?.let {
+            ta.getString(R.styleable.objectDimension_aiv7Type)?.let {
                 findViewById<TextView>(R.id.tv_request_type_title).text = it
             }
 
-            ta.getString(3)?.let {
+            ta.getString(R.styleable.objectDimension_aiv4Date)?.let {
                 findViewById<TextView>(R.id.tv_request_date).text = it
             }
 
             // No null check here, so a missing drawable attribute clears the icon instead of
             // keeping the layout's image.
-            ta.getDrawable(0).let {
+            ta.getDrawable(R.styleable.objectDimension_aiv1Icon).let {
                 findViewById<ImageView>(R.id.ic_blue_base).setImageDrawable(it)
             }
 
-            ta.getString(4)?.let {
+            ta.getString(R.styleable.objectDimension_aiv5Status)?.let {
                 findViewById<TextView>(R.id.pendingLable).text = it
             }
 
             // The attribute is read as an int and used as a drawable resource id; 0 means no start
             // drawable.
-            val color = ta.getInt(5, 0)
+            val color = ta.getInt(R.styleable.objectDimension_aiv6StatusIcon, 0)
             findViewById<TextView>(R.id.pendingLable).let {
                 it.setCompoundDrawablesWithIntrinsicBounds(color, 0, 0, 0)
             }

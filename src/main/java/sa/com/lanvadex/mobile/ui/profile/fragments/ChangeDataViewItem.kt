@@ -18,16 +18,14 @@ class ChangeDataViewItem constructor(context: Context, attrs: AttributeSet?) :
     init {
         FrameLayout.inflate(context, R.layout.view_change_simple_data_item, this)
 
-        // Index 0 of the styleable is read as the input type and index 1 as the max length, so
-        // this order has to match the attribute array.
         context.theme.obtainStyledAttributes(attrs, ExposedMenuStyleable.changeDataViewItem, 0, 0).run {
             try {
                 // TYPE_CLASS_TEXT doubles as the "not set" default, so it is never written to the
                 // field.
-                setItemInputType(getInt(0, InputType.TYPE_CLASS_TEXT))
+                setItemInputType(getInt(ExposedMenuStyleable.changeDataViewItem_cdInputType, InputType.TYPE_CLASS_TEXT))
                 // Int.MAX_VALUE marks "no limit"; with it no LengthFilter is installed and any
                 // existing filters stay.
-                setItemMaxLength(getInt(1, Int.MAX_VALUE))
+                setItemMaxLength(getInt(ExposedMenuStyleable.changeDataViewItem_cdMaxLength, Int.MAX_VALUE))
             } finally {
                 // The TypedArray is recycled in finally so it is released even if a setter throws.
                 recycle()

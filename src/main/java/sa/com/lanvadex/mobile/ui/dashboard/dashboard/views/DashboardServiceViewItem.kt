@@ -28,12 +28,12 @@ class DashboardServiceViewItem(context: Context, attrs: AttributeSet?) : FrameLa
         )
 
         try {
-            val title = typedAttributes.getString(1)
+            val title = typedAttributes.getString(ExposedMenuStyleable.DashboardServiceViewItem_dsTitle)
             // A missing title or icon leaves the layout's default in place.
             if (title != null) {
                 findViewById<TextView>(R.id.tvServiceInfo).text = title
             }
-            val icon = typedAttributes.getDrawable(0)
+            val icon = typedAttributes.getDrawable(ExposedMenuStyleable.DashboardServiceViewItem_dsIcon)
             if (icon != null) {
                 findViewById<ImageView>(R.id.ivServiceInfo).setImageDrawable(icon)
             }

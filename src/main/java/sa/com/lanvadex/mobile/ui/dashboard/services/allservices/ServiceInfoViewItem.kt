@@ -32,13 +32,13 @@ class ServiceInfoViewItem (context: Context, attrs: AttributeSet?) : FrameLayout
         val attributes = context.theme.obtainStyledAttributes(attrs, R.styleable.ServiceInfoViewItem, 0, 0)
         try {
             // index 1: info text
-            val text = attributes.getString(1)
+            val text = attributes.getString(R.styleable.ServiceInfoViewItem_siText)
             text?.let {
                 findViewById<TextViewJustify>(R.id.tvServiceInfo).setText(it)
             }
 
             // index 0: icon
-            val drawable = attributes.getDrawable(0)
+            val drawable = attributes.getDrawable(R.styleable.ServiceInfoViewItem_siIcon)
             drawable?.let {
                 findViewById<ImageView>(R.id.ivServiceInfo).setImageDrawable(it)
             }
