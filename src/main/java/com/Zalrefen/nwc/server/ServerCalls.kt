@@ -15,6 +15,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.security.KeyStore
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
@@ -151,7 +152,7 @@ open class ServerCalls : BaseActivity() {
                             // Get response
                             when (response.code) {
 
-                                200 -> {
+                                HttpURLConnection.HTTP_OK -> {
                                     // First get the string value of the body, then remove the quotes
                                     var body = responseBody!!.string().replace("\"".toRegex(), "")
                                     body = Utils.getDecryptedString(body)
@@ -374,7 +375,7 @@ open class ServerCalls : BaseActivity() {
 
                             // Get response
                             when (response.code) {
-                                200 -> {
+                                HttpURLConnection.HTTP_OK -> {
                                     // Remove the quotes from the body, then decrypt it
                                     val string = Utils.getDecryptedString(
                                         responseBody!!.string().replace("\"".toRegex(), "")
@@ -606,7 +607,7 @@ open class ServerCalls : BaseActivity() {
 
                             // Get response
                             when (response.code) {
-                                200 -> {
+                                HttpURLConnection.HTTP_OK -> {
                                     // This overload neither strips quotes nor decrypts. The body
                                     // must already be plain JSON. decryptResponse does not change
                                     // how the body is parsed; it is only passed along on the -6
@@ -797,7 +798,7 @@ open class ServerCalls : BaseActivity() {
 
                             // Get response
                             when (response.code) {
-                                200 -> {
+                                HttpURLConnection.HTTP_OK -> {
                                     // First get the string value of the body, then remove the quotes
                                     var responseString = responseBody!!.string().replace("\"".toRegex(), "")
 
@@ -1008,7 +1009,7 @@ open class ServerCalls : BaseActivity() {
 
                                         // Get response
                                         when (response.code) {
-                                            200 -> {
+                                            HttpURLConnection.HTTP_OK -> {
                                                 // First get the string value of the body, then remove the quotes
                                                 var body = responseBody!!.string().replace("\"".toRegex(), "")
 
