@@ -289,7 +289,7 @@ data class AccountModel (
             while (count != 0) {
                 // Each item reads its own fields from the shared Parcel, so items must be read in
                 // the order they were written.
-                list.add(Parameters.CREATOR.createFromParcel(parcel) as Parameters)
+                list.add(Parameters.CREATOR.createFromParcel(parcel))
                 count--
             }
             return list

@@ -57,7 +57,7 @@ data class ProfileModel(
             repeat(size) {
                 // Each item consumes its own fields from the same parcel, so AccountModel must
                 // read back exactly what its writeToParcel wrote.
-                list.add(AccountModel.CREATOR.createFromParcel(parcel) as AccountModel)
+                list.add(AccountModel.CREATOR.createFromParcel(parcel))
             }
             list
         } else {
