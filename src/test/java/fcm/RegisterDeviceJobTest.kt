@@ -25,7 +25,7 @@ import sa.com.lanvadex.mobile.ui.login.otpbottomsheet.OtpVerificationBottomSheet
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Register the device for push (job 102): after login the dashboard checks the device, registers it and asks
+ * Register the device for push: after login the dashboard checks the device, registers it and asks
  * for the OTP; the stand-in then holds this device as the customer's.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 import standin.RatingEndpoints
 
 /**
- * Rate the app (job 119): the logged-in customer opens the rating dialog from the side menu, picks two stars, the
+ * Rate the app: the logged-in customer opens the rating dialog from the side menu, picks two stars, the
  * "Other" reason with a text and sends the rating to the survey service.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -53,7 +53,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Video call with an agent (jobs 99, 100): the services hub's "Virtual center" starts the bundled video-call SDK
+ * Video call with an agent: the services hub's "Virtual center" starts the bundled video-call SDK
  * with the customer's profile and accounts; its main screen signs in to the SDK's server, reads the lobby
  * timeout and lists the customer's video appointments, the upcoming one first. The side menu's virtual service
  * entry starts the same SDK.

@@ -16,7 +16,7 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 import sa.com.lanvadex.mobile.ui.start.clickHubService
 
 /**
- * Account statement (job 30): from the services hub the user opens the statement, picks a date range
+ * Account statement: from the services hub the user opens the statement, picks a date range
  * and sees the account's lines for that range, and downloads them as a PDF.
  */
 @RunWith(RobolectricTestRunner::class)

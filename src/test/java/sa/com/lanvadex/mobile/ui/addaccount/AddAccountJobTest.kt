@@ -26,7 +26,7 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 import standin.AddAccountEndpoints
 
 /**
- * Add an account (job 19): from the dashboard's "Add an account" slide the customer adds account 3009876543,
+ * Add an account: from the dashboard's "Add an account" slide the customer adds account 3009876543,
  * registered to another customer, as its owner with the property deed and bank delegation, or as its tenant.
  */
 @RunWith(RobolectricTestRunner::class)

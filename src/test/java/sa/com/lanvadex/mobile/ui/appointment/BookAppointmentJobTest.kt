@@ -24,7 +24,7 @@ import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedSpinner
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Branch appointments (jobs 96, 97): a customer with a booked branch appointment opens it from the home tab's
+ * Branch appointments: a customer with a booked branch appointment opens it from the home tab's
  * appointment card (the services host with type 111, which lists the services) and cancels it; the booking form (a
  * branch, a service and a free slot) is the screen's state without bookings, which the hub never opens (it sends
  * customers without bookings to the CEO appointments), so those tests start the screen themselves after login.

@@ -19,7 +19,7 @@ import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedSpinner
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * A meeting with the chief executive (job 98): the services hub's "CEO appointments" fetches the customer's
+ * A meeting with the chief executive: the services hub's "CEO appointments" fetches the customer's
  * booked meetings; with none it opens the booking form, where the customer picks the leader, the meeting and a
  * free time, confirms it on the details screen, sees it booked and cancels it.
  */

@@ -17,7 +17,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Service offices (job 124): the side menu's entry, the cities of the active regions, and the chosen
+ * Service offices: the side menu's entry, the cities of the active regions, and the chosen
  * city's offices on the map's card slider.
  */
 @RunWith(RobolectricTestRunner::class)

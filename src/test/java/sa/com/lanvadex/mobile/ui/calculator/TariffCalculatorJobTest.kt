@@ -15,7 +15,7 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 import java.io.File
 
 /**
- * Tariff calculator (job 43): a guest opens it from the start page's Tariff calculator card and gets the monthly
+ * Tariff calculator: a guest opens it from the start page's Tariff calculator card and gets the monthly
  * bill of a consumption from the tariff the backend lists.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Consumption service agreement (job 42): after login the home's notice of a pending acknowledgement opens the
+ * Consumption service agreement: after login the home's notice of a pending acknowledgement opens the
  * agreement of the selected account (stubs/data/dashboard.json, reference ACK-5501); its download opens the
  * agreement report and its acceptance is recorded by the backend (Account/AcknowledgeUpdate).
  */

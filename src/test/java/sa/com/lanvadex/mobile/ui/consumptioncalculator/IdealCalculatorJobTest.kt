@@ -15,7 +15,7 @@ import sa.com.lanvadex.mobile.core.commen.view.CountTextField
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Ideal calculator (job 44): from the services hub the user opens the calculator, enters the
+ * Ideal calculator: from the services hub the user opens the calculator, enters the
  * household and gets the expected monthly consumption and bill worked out by the backend.
  */
 @RunWith(RobolectricTestRunner::class)

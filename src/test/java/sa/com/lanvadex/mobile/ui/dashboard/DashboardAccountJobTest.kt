@@ -22,7 +22,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.dashboard.DashboardAccountFragment
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Home dashboard (job 14): after logging in, a customer with accounts lands on the account dashboard,
+ * Home dashboard: after logging in, a customer with accounts lands on the account dashboard,
  * which shows the selected account's amount due and its open case counters from the backend.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import sa.com.lanvadex.mobile.ui.start.StartActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * The dashboard after login (job 14): the home tab for a customer without accounts, picking another account
+ * The dashboard after login: the home tab for a customer without accounts, picking another account
  * on the home tab's account cards, and logging out from the side menu.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import sa.com.lanvadex.mobile.ui.payment.PaymentFragment
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * The dashboard's own navigation (issue 15): the bottom tabs, the toolbar's search, "View accounts",
+ * The dashboard's own navigation: the bottom tabs, the toolbar's search, "View accounts",
  * the bill card (the bills) and Pay now (the payment), and the home cards that open the services host.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.services.ServicesActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * The home tab's service cards (issue 15 point 2): the water connection card starts the services host with type 102,
+ * The home tab's service cards: the water connection card starts the services host with type 102,
  * whose hub opens the new connection form (the first-commit dashboard ClickListener case 9 and ServicesFragment's
  * type 102).
  */

@@ -20,7 +20,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * FAQ (job 120): from the side menu the customer reads the questions, opens one to its answer and searches
+ * FAQ: from the side menu the customer reads the questions, opens one to its answer and searches
  * them by their answers.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Consumption history (job 39): from the side menu's "History" the customer sees the last bills'
+ * Consumption history: from the side menu's "History" the customer sees the last bills'
  * consumption of the selected account, computed by the stand-in from the meter reads in
  * stubs/data/consumption.json (usage 18, 34, 38, 20, 12, 24 m³ from June to November).
  */

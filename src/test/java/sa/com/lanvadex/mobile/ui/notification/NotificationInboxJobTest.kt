@@ -24,7 +24,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.services.requestdetails.RequestDetail
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * The notification inbox (job 103) from the side menu's "Notifications": the customer's requests, complaints and
+ * The notification inbox from the side menu's "Notifications": the customer's requests, complaints and
  * pending beneficiary requests, newest first; a request's notification opens its details.
  */
 @RunWith(RobolectricTestRunner::class)

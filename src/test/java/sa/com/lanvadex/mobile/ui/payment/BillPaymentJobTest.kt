@@ -22,7 +22,7 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 import sa.com.lanvadex.mobile.ui.start.clickHubService
 
 /**
- * Paying a bill (jobs 28 and 31): from the services hub's bills the customer pays the account's due amount
+ * Paying a bill: from the services hub's bills the customer pays the account's due amount
  * by a saved card, which the stand-in's gateway declines; from the side menu's "Pay bills" by a new card,
  * which a gateway set to pay settles.
  */

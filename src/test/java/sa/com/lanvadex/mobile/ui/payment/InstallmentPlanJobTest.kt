@@ -16,7 +16,7 @@ import sa.com.lanvadex.mobile.ui.start.clickHubService
 import com.github.islamkhsh.CardSliderViewPager
 
 /**
- * The bank installment plan picker (job 32): paying a bill from the services hub's bills, the customer opens
+ * The bank installment plan picker: paying a bill from the services hub's bills, the customer opens
  * the installment plans, picks the bank installment and sees the plans the saved card's bank offers for the due
  * amount; a due amount below the bank installment minimum offers no plans.
  */

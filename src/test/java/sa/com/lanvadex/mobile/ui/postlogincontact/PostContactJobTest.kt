@@ -38,7 +38,7 @@ import sa.com.lanvadex.mobile.ui.successfullyscreen.SuccessfullyActivity
 import standin.SupportData
 
 /**
- * Contact us when logged in (job 116): the side menu opens the two-step form; the subject and an
+ * Contact us when logged in: the side menu opens the two-step form; the subject and an
  * attachment on the first step, region and city on the second, then the message goes out as Kony
  * contactUs and the success screen shows.
  */

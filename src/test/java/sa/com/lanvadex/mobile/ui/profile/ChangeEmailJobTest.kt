@@ -14,7 +14,7 @@ import sa.com.lanvadex.mobile.ui.profile.ProfileSession.Companion.currentScreen
 import sa.com.lanvadex.mobile.ui.profile.fragments.ProfileChangeEmailFragment
 import sa.com.lanvadex.mobile.ui.profile.profile.ProfileFragment
 
-/** Job 106: the customer enters a new email address; a verification mail is sent and the profile keeps it. */
+/** The customer enters a new email address; a verification mail is sent and the profile keeps it. */
 @RunWith(RobolectricTestRunner::class)
 class ChangeEmailJobTest {
 

@@ -18,7 +18,7 @@ import sa.com.lanvadex.mobile.ui.profile.fragments.verifyphone.ProfileVerifyPhon
 import sa.com.lanvadex.mobile.ui.profile.profile.ProfileFragment
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
-/** Job 107: the customer enters a new mobile number, confirms it with the code sent to it, and it is saved. */
+/** The customer enters a new mobile number, confirms it with the code sent to it, and it is saved. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePhoneJobTest {
 

@@ -16,7 +16,7 @@ import sa.com.lanvadex.mobile.ui.profile.ProfileSession.Companion.currentScreen
 import sa.com.lanvadex.mobile.ui.profile.fragments.ProfileChangeSecondPhoneFragment
 import sa.com.lanvadex.mobile.ui.profile.profile.ProfileFragment
 
-/** Job 106b: the customer adds a second phone number; it is saved as the office number and shown on the profile. */
+/** The customer adds a second phone number; it is saved as the office number and shown on the profile. */
 @RunWith(RobolectricTestRunner::class)
 class ChangeSecondPhoneJobTest {
 

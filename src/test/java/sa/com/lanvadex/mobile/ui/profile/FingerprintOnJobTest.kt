@@ -20,7 +20,7 @@ import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Job 113 (on): the settings show the fingerprint switch; turning it on registers the device and is confirmed with the
+ * The settings show the fingerprint switch; turning it on registers the device and is confirmed with the
  * code sent by SMS, where a wrong code is refused with its reason.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import sa.com.lanvadex.mobile.ui.profile.fragments.ProfileSuccessChangedFragment
 import sa.com.lanvadex.mobile.ui.profile.fragments.updatepayment.UpdatePaymentCardFragment
 import sa.com.lanvadex.mobile.ui.profile.profile.ProfileFragment
 
-/** Job 35: the customer opens the saved cards from the profile, sees them and deletes one. */
+/** The customer opens the saved cards from the profile, sees them and deletes one. */
 @RunWith(RobolectricTestRunner::class)
 class SavedCardsJobTest {
 

@@ -14,7 +14,7 @@ import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
-/** Settings (job 113): after login, the side menu opens the settings; turning fingerprint sign-in off is confirmed and stored. */
+/** Settings: after login, the side menu opens the settings; turning fingerprint sign-in off is confirmed and stored. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobTest {
 

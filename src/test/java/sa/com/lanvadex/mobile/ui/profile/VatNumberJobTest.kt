@@ -16,7 +16,7 @@ import sa.com.lanvadex.mobile.ui.profile.ProfileSession.Companion.currentScreen
 import sa.com.lanvadex.mobile.ui.profile.fragments.phone.ChangeVATNumberFragment
 import sa.com.lanvadex.mobile.ui.profile.profile.ProfileFragment
 
-/** Job 110: the customer asks for the VAT number registered with ZATCA and sees the answer. */
+/** The customer asks for the VAT number registered with ZATCA and sees the answer. */
 @RunWith(RobolectricTestRunner::class)
 class VatNumberJobTest {
 

@@ -14,7 +14,7 @@ import sa.com.lanvadex.mobile.core.network.provider.SessionProvider
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Job 12: an access token that has expired is answered 401; RefreshAuthenticator then ends the session as the
+ * An access token that has expired is answered 401; RefreshAuthenticator then ends the session as the
  * app wires it (UserProfile/Logout and the stored tokens cleared).
  */
 @RunWith(RobolectricTestRunner::class)

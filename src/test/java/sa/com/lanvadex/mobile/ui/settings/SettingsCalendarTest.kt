@@ -21,7 +21,7 @@ import sa.com.lanvadex.mobile.domain.entities.SettingsCalendar
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * The calendar setting (job 114): the Gregorian calendar is in use at first; picking Hijri saves it and
+ * The calendar setting: the Gregorian calendar is in use at first; picking Hijri saves it and
  * moves the check, and the toolbar's arrow closes the settings. No code of the app starts SettingsActivity,
  * so the test starts it once the app has reached its start page.
  */

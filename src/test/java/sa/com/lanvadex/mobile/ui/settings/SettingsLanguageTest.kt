@@ -18,7 +18,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * The language setting (job 113): the side menu's language entry shows the language in use; picking Arabic
+ * The language setting: the side menu's language entry shows the language in use; picking Arabic
  * saves it and restarts the dashboard in Arabic.
  */
 @RunWith(RobolectricTestRunner::class)

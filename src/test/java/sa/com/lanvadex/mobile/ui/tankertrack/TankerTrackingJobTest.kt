@@ -19,7 +19,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.services.requestdetails.ViewRequestsJ
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Live tanker tracking (job 69): on a tanker request whose tracking is on, the request details offer
+ * Live tanker tracking: on a tanker request whose tracking is on, the request details offer
  * tracking; the tracking screen shows the driver and tanker and follows the hub's trip to the arrival.
  */
 @RunWith(RobolectricTestRunner::class)

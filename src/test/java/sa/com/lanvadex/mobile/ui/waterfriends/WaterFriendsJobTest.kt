@@ -54,7 +54,7 @@ class WaterFriendsJobTest {
         assertEquals("WF-100310", list.getChildAt(0).findViewById<TextView>(R.id.tvNetwork)!!.text.toString())
     }
 
-    /** An incident's details (job 93) with the stages it went through (the case-stage tracker, job 90). */
+    /** An incident's details with the stages it went through (the case-stage tracker). */
     @Test
     fun guestOpensAnIncidentAndSeesItsStages() {
         val activity = openWaterFriends()

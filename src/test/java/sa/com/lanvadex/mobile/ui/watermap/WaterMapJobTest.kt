@@ -22,7 +22,7 @@ import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * The water map (job 94) for a guest from the start page: the province and city to browse, then the
+ * The water map for a guest from the start page: the province and city to browse, then the
  * city's map, where a tapped point gets its water schedule; a point must be chosen first.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Bills (jobs 28 and 29): from the side menu the customer opens the bills of the selected account, sees
+ * Bills: from the side menu the customer opens the bills of the selected account, sees
  * them as cards with the details of the bill in view, and downloads its printed copy as a PDF.
  */
 @RunWith(RobolectricTestRunner::class)

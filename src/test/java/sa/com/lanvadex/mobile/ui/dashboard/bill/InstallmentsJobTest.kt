@@ -17,7 +17,7 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 import standin.InstallmentEndpoints
 
 /**
- * Request debt installments (job 33): from the side menu's Bills the customer asks, after the confirmation,
+ * Request debt installments: from the side menu's Bills the customer asks, after the confirmation,
  * to pay the selected account's debt in installments; the request carries the account, its division and
  * the customer's ID number and phone, and its case number is shown.
  */

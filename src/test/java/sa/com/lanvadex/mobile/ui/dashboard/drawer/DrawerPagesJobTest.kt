@@ -18,7 +18,7 @@ import sa.com.lanvadex.mobile.ui.faq.FAQActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * The side menu's information pages (issue 15): Home, About, Terms and conditions, Quick help, and the
+ * The side menu's information pages: Home, About, Terms and conditions, Quick help, and the
  * chat behind WhatsApp and Live chat; Privacy policy, whose screen exists nowhere, is not shown.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.services.allservices.ServicesCatalog
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Side menu (job 16): after login the toolbar's menu button opens it; it carries the customer's name and the
+ * Side menu: after login the toolbar's menu button opens it; it carries the customer's name and the
  * logged-in sections, not the guest's, and a section's header folds and unfolds its entries.
  */
 @RunWith(RobolectricTestRunner::class)

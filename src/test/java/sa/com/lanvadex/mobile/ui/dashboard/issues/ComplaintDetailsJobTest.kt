@@ -16,7 +16,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Complaint details (job 87, complaint side): a complaint tapped in the Issues tab's complaints list
+ * Complaint details: a complaint tapped in the Issues tab's complaints list
  * opens with its status from the request status lookups (Lookup/AdmRequestStatusTypes) and its data
  * from the stand-in (stubs/data/complaints.json); an IN_PROGRESS one can be cancelled, and a water-supply
  * one awaiting the customer is answered "water is reaching" (Feedback/OrdersAddReqFeedbackExecute).

@@ -24,7 +24,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * A complaint about an employee's behaviour (job 79), from the complaint hub's "Service quality" → "Staff
+ * A complaint about an employee's behaviour, from the complaint hub's "Service quality" → "Staff
  * behaviour": the employee's name, where and when the customer dealt with them, the branch and what happened are
  * sent as Complaint/StaffBehaviorComplaintNewLog; without the branch and date nothing is sent.
  */

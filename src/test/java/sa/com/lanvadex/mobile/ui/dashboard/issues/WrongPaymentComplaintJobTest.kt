@@ -24,7 +24,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.GenericComplain
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Payment to a wrong account (job 37), from the issues tab's complaint hub: the customer names the amount
+ * Payment to a wrong account, from the issues tab's complaint hub: the customer names the amount
  * and the account it went to, asks for it to be credited to another of their accounts (listed with their
  * due amounts), gives the bank details with the IBAN certificate and sends the complaint as a credit case.
  */

@@ -25,7 +25,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.services.allservices.ServicesFragment
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Services hub (jobs E): the dashboard's services tab lists, group by group, the services the
+ * Services hub: the dashboard's services tab lists, group by group, the services the
  * backend finds the selected account eligible for.
  */
 @RunWith(RobolectricTestRunner::class)

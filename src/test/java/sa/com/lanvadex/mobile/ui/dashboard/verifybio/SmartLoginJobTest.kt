@@ -16,7 +16,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Job 5: after login the home offers fingerprint ("smart") sign-in; its Enable registers the device
+ * After login the home offers fingerprint ("smart") sign-in; its Enable registers the device
  * (UserProfile/ProfileRegisterBm) and the code sent by SMS confirms it on VerifyBioOTPFragment.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Forgot password (job 8) from the login page of a new install (nothing stored): where the code goes
+ * Forgot password from the login page of a new install (nothing stored): where the code goes
  * (SelectOtpFragment), the code and the new password, then the next login with it, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import sa.com.lanvadex.mobile.core.commen.view.InputDateView
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Change the registered mobile number before login (jobs 9 and 7): the login code screen's "Change the mobile
+ * Change the registered mobile number before login: the login code screen's "Change the mobile
  * number", the ID number and birth date with the Absher code, then the new number with its own code.
  */
 @RunWith(RobolectricTestRunner::class)

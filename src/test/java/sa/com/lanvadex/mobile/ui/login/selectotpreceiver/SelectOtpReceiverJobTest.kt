@@ -23,7 +23,7 @@ import sa.com.lanvadex.mobile.data.source.local.UserPrefs
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Choosing where the login code goes (job 4): the masked number is shown, picking SMS asks the
+ * Choosing where the login code goes: the masked number is shown, picking SMS asks the
  * service for a code (UserProfile/OTPGeneration) and hands the channel back to the caller.
  */
 @RunWith(RobolectricTestRunner::class)

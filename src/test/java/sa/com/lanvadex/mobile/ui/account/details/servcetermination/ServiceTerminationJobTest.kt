@@ -32,7 +32,7 @@ import standin.ServiceTerminationEndpoints
 import java.io.File
 
 /**
- * Service termination (job 62): from the services hub the main customer of a settled account asks
+ * Service termination: from the services hub the main customer of a settled account asks
  * for the service to be terminated because the property was expropriated; the case is opened with
  * the refund bank details that step one took and step two (the documents screen) files the expropriation
  * letter against it.

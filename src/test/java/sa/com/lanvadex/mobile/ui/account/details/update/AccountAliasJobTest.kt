@@ -18,7 +18,7 @@ import sa.com.lanvadex.mobile.ui.profile.fragments.ChangeDataViewItem
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Rename an account (jobs 23): from "Manage accounts" the alias edit opens the rename screen; the
+ * Rename an account: from "Manage accounts" the alias edit opens the rename screen; the
  * new alias is sent to Account/AccountDetail, stored by the stand-in and shown in the list.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.issues.IssuesActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Viewing violations (job 85): the home's violations banner opens the selected account's violations
+ * Viewing violations: the home's violations banner opens the selected account's violations
  * (Account/AccountViolation), newest first, and one violation's details; the Issues tab checks the account.
  */
 @RunWith(RobolectricTestRunner::class)

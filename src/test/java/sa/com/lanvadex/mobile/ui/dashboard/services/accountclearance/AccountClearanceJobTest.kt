@@ -13,7 +13,7 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 import standin.ServiceCaseEndpoints
 
 /**
- * Account clearance certificate (job 38): from the services hub the main customer of an account with
+ * Account clearance certificate: from the services hub the main customer of an account with
  * nothing due asks for the certificate and is told the case number; with an amount due the backend
  * refuses it and says how much is due.
  */

@@ -18,7 +18,7 @@ import sa.com.lanvadex.mobile.databinding.ServiceListItemBinding
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Active customer letter (job 63): from the services tab the customer picks the letter, and the backend
+ * Active customer letter: from the services tab the customer picks the letter, and the backend
  * issues the number of a letter certifying that the selected account is active.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.services.addaccountdoesntbelong.verif
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * An account that isn't mine (job 21): from the services hub the customer picks account 3001234568, gives
+ * An account that isn't mine: from the services hub the customer picks account 3001234568, gives
  * the mobile number of its holder, enters the code sent there and the update request is registered.
  */
 @RunWith(RobolectricTestRunner::class)

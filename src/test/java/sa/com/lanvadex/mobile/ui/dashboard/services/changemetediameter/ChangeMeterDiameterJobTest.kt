@@ -23,7 +23,7 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 import standin.MeterDiameterEndpoints
 
 /**
- * Change meter diameter (job 57): from the services hub the customer picks the new diameter of the
+ * Change meter diameter: from the services hub the customer picks the new diameter of the
  * account's meter, submits, and is told the case number.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import standin.CustomerClassEndpoints
 import java.io.File
 
 /**
- * Change customer class (job 51): from my accounts a residential account asks to become
+ * Change customer class: from my accounts a residential account asks to become
  * government or commercial, a commercial one residential or government; the deed on record comes
  * from the eligibility check, the change case is opened and the documents are filed against it.
  */

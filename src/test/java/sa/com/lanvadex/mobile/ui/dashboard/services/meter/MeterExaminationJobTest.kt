@@ -13,7 +13,7 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 import standin.ServiceCaseEndpoints
 
 /**
- * Meter examination (job 59): from the services hub the customer accepts the examination fee, confirms,
+ * Meter examination: from the services hub the customer accepts the examination fee, confirms,
  * and is told the case number.
  */
 @RunWith(RobolectricTestRunner::class)

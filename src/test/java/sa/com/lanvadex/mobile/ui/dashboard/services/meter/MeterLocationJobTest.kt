@@ -13,7 +13,7 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 import standin.ServiceCaseEndpoints
 
 /**
- * Move the meter (job 58): from the services hub the main customer accepts the conditions, confirms,
+ * Move the meter: from the services hub the main customer accepts the conditions, confirms,
  * and the case goes out with the premise's location on record; the case number is shown.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 import standin.ServiceCaseEndpoints
 
 /**
- * Open meter (job 55): the main customer of an account whose meter was closed on request asks from the
+ * Open meter: the main customer of an account whose meter was closed on request asks from the
  * services hub to open it again, confirms, and is told the case number.
  */
 @RunWith(RobolectricTestRunner::class)

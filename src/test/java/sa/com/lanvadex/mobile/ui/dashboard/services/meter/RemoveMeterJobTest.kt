@@ -19,7 +19,7 @@ import standin.ServiceCaseEndpoints
 import java.io.File
 
 /**
- * Remove the meter for renovation (job 61): from the services hub the customer attaches the building
+ * Remove the meter for renovation: from the services hub the customer attaches the building
  * renovation permit, confirms the visit, and the case is opened with the permit filed against it; an
  * account with an amount due is refused on the form.
  */

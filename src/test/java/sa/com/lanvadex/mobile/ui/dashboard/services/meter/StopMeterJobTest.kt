@@ -13,7 +13,7 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 import standin.ServiceCaseEndpoints
 
 /**
- * Stop the meter for a while (job 56): from the services hub the main customer picks why the meter
+ * Stop the meter for a while: from the services hub the main customer picks why the meter
  * should stop, confirms, and is told the case number.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.services.requestdetails.ViewRequestsJ
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Re-verify a property deed (job 89): a request waiting for its deed ("Awaiting Data Update") shows "Verify deed" on
+ * Re-verify a property deed: a request waiting for its deed ("Awaiting Data Update") shows "Verify deed" on
  * its details; the deed is checked with the Ministry of Justice (ExternalService/MOJDeedInfo) and sent for the case
  * (Feedback/ProperdeedRevalidation), which ends on the success screen and puts the request back in progress.
  */

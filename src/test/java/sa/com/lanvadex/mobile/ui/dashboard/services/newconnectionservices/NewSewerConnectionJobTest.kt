@@ -22,7 +22,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.services.newconnectionservices.sewer.
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * New sewer connection (job 47): from the services tab the customer opens the request, the accounts whose premise
+ * New sewer connection: from the services tab the customer opens the request, the accounts whose premise
  * is not yet on the sewer network are listed; Submit checks the account again and, when it may be connected,
  * sends the request (Account/NewConnection, CM_LNCP_SEWR), whose case number the success dialog shows.
  */

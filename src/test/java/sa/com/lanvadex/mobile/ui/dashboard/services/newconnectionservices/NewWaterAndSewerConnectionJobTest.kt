@@ -34,7 +34,7 @@ import standin.NewConnectionEndpoints
 import java.io.File
 
 /**
- * Water and sewer connection (job 48): the hub's "New connection" opens the combined form, which asks the
+ * Water and sewer connection: the hub's "New connection" opens the combined form, which asks the
  * backend whether the applicant's accounts allow a new connection; Submit has the deed and building permit
  * verified (ExternalService/ValidateMOJBalady), then sends the request (Account/NewConnection, CM_LNCP).
  */

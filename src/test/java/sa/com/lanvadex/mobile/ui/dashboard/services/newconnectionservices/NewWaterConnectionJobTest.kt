@@ -21,7 +21,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.services.newconnectionservices.water.
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * New water connection (job 46): from the services tab the customer opens the request, the backend checks
+ * New water connection: from the services tab the customer opens the request, the backend checks
  * the accounts of the applicant for debt, and the request is sent as Account/NewConnection.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * A request's "Download bill" (issue 15): the bill statement opens the account's bill report, "more
+ * A request's "Download bill": the bill statement opens the account's bill report, "more
  * information" goes back to the dashboard's account details. A new connection's "Download invoice" opens its
  * quotation bill. The request is reached from a leakage complaint's link to the requests list.
  */

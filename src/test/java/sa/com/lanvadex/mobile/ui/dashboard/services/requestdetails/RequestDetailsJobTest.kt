@@ -21,7 +21,7 @@ import sa.com.lanvadex.mobile.ui.payment.PaymentRefundFragment
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Request details (job 87): from the requests list (opened as ViewRequestsJobTest does) the customer opens a request, sees its status and
+ * Request details: from the requests list (opened as ViewRequestsJobTest does) the customer opens a request, sees its status and
  * cancels it (Feedback/CancelRequest), or rates a completed one (Feedback/OrdersAddReqFeedbackExecute); a new connection
  * request that was not activated offers Reactivate, which opens the transfer of ownership; one awaiting the customer's
  * response offers Reactivate (Feedback/ReActivateRequest); one in installation offers the rating; one eligible for a refund

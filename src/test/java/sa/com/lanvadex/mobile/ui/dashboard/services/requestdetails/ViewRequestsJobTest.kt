@@ -18,7 +18,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.services.requests.ViewRequestsFragmen
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Listing requests (job 86): from a complaint whose investigation found a leak (the issues tab's complaint history),
+ * Listing requests: from a complaint whose investigation found a leak (the issues tab's complaint history),
  * the "requests list" link opens the requests screen; the customer picks an account, its requests are fetched
  * (Complaint/OrdersStatus, class R) and split into open ones and history.
  */

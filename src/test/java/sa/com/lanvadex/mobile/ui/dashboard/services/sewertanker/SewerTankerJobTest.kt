@@ -21,7 +21,7 @@ import sa.com.lanvadex.mobile.ui.payment.PaymentActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Request a sewage tanker (job 72): for an account whose premise is off the sewer network the services hub
+ * Request a sewage tanker: for an account whose premise is off the sewer network the services hub
  * offers the sewage tanker; the user picks a size, checks the summary, confirms and goes on to pay.
  */
 @RunWith(RobolectricTestRunner::class)

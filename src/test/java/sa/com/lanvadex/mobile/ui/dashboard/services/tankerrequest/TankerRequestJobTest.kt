@@ -18,7 +18,7 @@ import sa.com.lanvadex.mobile.ui.payment.PaymentActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * Request a water tanker (job 68): from the services hub the user picks a tanker size offered in the
+ * Request a water tanker: from the services hub the user picks a tanker size offered in the
  * account's city, the backend opens the request and the app goes on to pay for it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 import java.util.Calendar
 
 /**
- * Notify the utility of a tank wash (job 74): from the services hub the user picks the day of the wash
+ * Notify the utility of a tank wash: from the services hub the user picks the day of the wash
  * for the chosen account's premise and sends the notice; the backend opens a tank-wash request.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 import standin.ServiceCaseEndpoints
 
 /**
- * The tenant's transfer of ownership (job 54, the hub's CM_BDTA entry): step one takes the request type, the
+ * The tenant's transfer of ownership (the hub's CM_BDTA entry): step one takes the request type, the
  * ownership document and the transfer date; step two the owners added on their own screen and the terms; the
  * change-to-owner case is opened with every owner. A premise without a type-20 water or sewer service is refused.
  */

@@ -15,7 +15,7 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 import standin.ServiceCaseEndpoints
 
 /**
- * Transfer premise ownership (job 54): from the services hub the main customer verifies the new owner's
+ * Transfer premise ownership: from the services hub the main customer verifies the new owner's
  * ID number, gives the owner's mobile and the property deed number, and the transfer case is opened;
  * sending before the ID is verified is stopped on the form.
  */

@@ -35,9 +35,9 @@ import standin.UnregisteredMeterEndpoints
 import java.util.Locale
 
 /**
- * Registering an unregistered connection (job 50): from the services hub the customer describes a water
+ * Registering an unregistered connection: from the services hub the customer describes a water
  * connection that has no account, with its meter number, city and its point on the city's map (the location
- * picker, job 95), and is told the request's number; a meter that an account already holds is refused by the
+ * picker), and is told the request's number; a meter that an account already holds is refused by the
  * backend; the map opens only on a chosen city.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,9 +23,9 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 import standin.ServiceCaseEndpoints
 
 /**
- * Update premise info (job 67) from the services hub: the premise services of the selected account on
- * cards, the chosen card's form below; the building area and the land area with its deed (job 53) sent from
- * their cards, the land area refused without a well-formed deed number; the number of units (job 52) from the
+ * Update premise info from the services hub: the premise services of the selected account on
+ * cards, the chosen card's form below; the building area and the land area with its deed sent from
+ * their cards, the land area refused without a well-formed deed number; the number of units from the
  * accounts screen's edit: the reason and the electricity meters sent as the update-units case, refused without
  * the meters.
  */

@@ -14,7 +14,7 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 import java.util.Calendar
 
 /**
- * Water pumping schedule (job 65): from the services hub the customer sees this month's pumping days at
+ * Water pumping schedule: from the services hub the customer sees this month's pumping days at
  * the premise and taps a supply day (Sundays and Wednesdays at the stand-in's first account) to read its
  * pumping hours.
  */

@@ -18,7 +18,7 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 import sa.com.lanvadex.mobile.ui.start.clickHubService
 
 /**
- * Consumption limit (job 41): from the services hub the customer sees the account's current monthly
+ * Consumption limit: from the services hub the customer sees the account's current monthly
  * limit, works a new one out from the household and saves it, which the success screen confirms.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,9 +29,8 @@ import sa.com.lanvadex.mobile.ui.notification.NotificationInboxJobTest
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * An account owner opens a beneficiary request from its notification in the inbox (job 27), sees the account's
- * pending requests and answers one; the stand-in stores the answer. From there the owner adds a beneficiary
- * (job 26).
+ * An account owner opens a beneficiary request from its notification in the inbox, sees the account's
+ * pending requests and answers one; the stand-in stores the answer. From there the owner adds a beneficiary.
  */
 @RunWith(RobolectricTestRunner::class)
 class BeneficiaryRequestJobTest {

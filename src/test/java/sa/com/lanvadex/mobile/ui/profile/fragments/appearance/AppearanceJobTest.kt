@@ -19,7 +19,7 @@ import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
-/** Appearance (job 112): from the settings a logged-in customer picks the dark theme; it is saved and the app's colours switch. */
+/** Appearance: from the settings a logged-in customer picks the dark theme; it is saved and the app's colours switch. */
 @RunWith(RobolectricTestRunner::class)
 class AppearanceJobTest {
 

@@ -25,7 +25,7 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 import standin.UploadDocsEndpoints
 
 /**
- * Upload missing documents (job 88): the refund request 7200000205 waits for documents; from its details (the
+ * Upload missing documents: the refund request 7200000205 waits for documents; from its details (the
  * requests list opened as ViewRequestsJobTest does) the customer uploads the bank statement and the IBAN certificate,
  * sees the success screen, which offers the way back to the complaints, and goes back to the services.
  */

@@ -18,7 +18,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
- * A violation objection (job 84) from the complaint hub: the customer picks one of the account's
+ * A violation objection from the complaint hub: the customer picks one of the account's
  * violations still open to objection and a reason, describes it, and it is sent as
  * Complaint/ViolationObjectionComplaintNewLog; the confirmation screen follows.
  */
