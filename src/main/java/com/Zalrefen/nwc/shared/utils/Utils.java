@@ -36,27 +36,27 @@ import org.json.JSONObject;
 public class Utils {
   private static final String ALLOWED_CHARACTERS = "0123456789qwertyuiopasdfghjklzxcvbnm";
   
-  public static int adjustAlpha(int paramInt, float paramFloat) {
-    // paramFloat scales the existing alpha, e.g. alpha 200 with 0.5 gives 100.
-    return Color.argb(Math.round(paramFloat * Color.alpha(paramInt)), Color.red(paramInt), Color.green(paramInt), Color.blue(paramInt));
+  public static int adjustAlpha(int color, float factor) {
+    // factor scales the existing alpha, e.g. alpha 200 with 0.5 gives 100.
+    return Color.argb(Math.round(factor * Color.alpha(color)), Color.red(color), Color.green(color), Color.blue(color));
   }
   
-  public static void askForPermissions(Activity paramActivity) {
-    ArrayList<String> arrayList = new ArrayList();
+  public static void askForPermissions(Activity activity) {
+    ArrayList<String> permissions = new ArrayList();
     // Only permissions not yet granted are requested, with request code 100.
-    if (ContextCompat.checkSelfPermission(paramActivity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED)
-      arrayList.add("android.permission.CAMERA"); 
-    if (ContextCompat.checkSelfPermission(paramActivity, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED)
-      arrayList.add("android.permission.RECORD_AUDIO"); 
+    if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED)
+      permissions.add("android.permission.CAMERA"); 
+    if (ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED)
+      permissions.add("android.permission.RECORD_AUDIO"); 
     // POST_NOTIFICATIONS exists as a runtime permission only from API 33.
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(paramActivity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED)
-      arrayList.add("android.permission.POST_NOTIFICATIONS"); 
-    if (!arrayList.isEmpty()) {
-      ActivityCompat.requestPermissions(paramActivity, arrayList.toArray(new String[0]), 100);
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED)
+      permissions.add("android.permission.POST_NOTIFICATIONS"); 
+    if (!permissions.isEmpty()) {
+      ActivityCompat.requestPermissions(activity, permissions.toArray(new String[0]), 100);
     } 
   }
   
-  public static void clearConfigurations(Activity paramActivity, Boolean paramBoolean) {
+  public static void clearConfigurations(Activity activity, Boolean showRate) {
     Configurations.queueID = "";
     Configurations.socketURL = "";
     Configurations.shareScreenWebSocket = null;
@@ -66,70 +66,70 @@ public class Utils {
     Configurations.videoCapturer = null;
     Configurations.videoTrack = null;
     Configurations.audioTrack = null;
-    Boolean bool = Boolean.TRUE;
-    Configurations.isSpeaker = bool;
-    Configurations.isVideoOn = bool;
-    Configurations.isAudioOn = bool;
-    Configurations.isFrontCamera = bool;
+    Boolean enabled = Boolean.TRUE;
+    Configurations.isSpeaker = enabled;
+    Configurations.isVideoOn = enabled;
+    Configurations.isAudioOn = enabled;
+    Configurations.isFrontCamera = enabled;
     Configurations.messages = new ArrayList<>();
     Configurations.remoteParticipants = new ArrayList<>();
     Configurations.isTransfer = Boolean.FALSE;
     Configurations.hasCalledLeaveSession = false;
     Configurations.caseDescription = "";
     Configurations.caseDate = "";
-    Intent intent = new Intent(paramActivity, GlobitelConnectMainActivityModified.class);
-    // Unboxing throws if paramBoolean is null.
-    if(paramBoolean)
+    Intent intent = new Intent(activity, GlobitelConnectMainActivityModified.class);
+    // Unboxing throws if showRate is null.
+    if(showRate)
       Configurations.showRate = true;
 
     // The existing main screen is reused and activities above it close.
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-    paramActivity.startActivity(intent);
+    activity.startActivity(intent);
   }
   
   // Keeps the RGB channels and sets alpha to 0x19
-  public static int getAlphaColor(int paramInt) {
+  public static int getAlphaColor(int color) {
     // 0x19 is 25 of 255, roughly 10 percent opacity.
-    return paramInt & 0xFFFFFF | 0x19000000;
+    return color & 0xFFFFFF | 0x19000000;
   }
   
-  public static String getDecryptedString(String paramString) {
+  public static String getDecryptedString(String encrypted) {
     try {
-      return AESCryptoUtil.decrypt(paramString);
+      return AESCryptoUtil.decrypt(encrypted);
     } catch (Exception exception) {
       // Any failure, including a bad tag or short input, is reported as an empty string.
       return "";
     } 
   }
   
-  public static String getEncryptedString(String paramString) {
+  public static String getEncryptedString(String text) {
     try {
-      String str = AESCryptoUtil.encrypt(paramString);
-      getDecryptedString(str);
-      return str;
+      String encrypted = AESCryptoUtil.encrypt(text);
+      getDecryptedString(encrypted);
+      return encrypted;
     } catch (Exception exception) {
       return "";
     } 
   }
   
-  public static String getErrorMessage(String paramString) {
+  public static String getErrorMessage(String message) {
     // Messages are "english#other"; the English part is returned when the user language is "en".
-    if (paramString.contains("#")) {
-      String[] arrayOfString = paramString.split("#");
-      if (arrayOfString.length > 0)
+    if (message.contains("#")) {
+      String[] parts = message.split("#");
+      if (parts.length > 0)
         try {
-          String str1 = arrayOfString[0];
-          String str2 = arrayOfString[1];
+          String english = parts[0];
+          String other = parts[1];
           if (Configurations.user.getLang().equals("en"))
-            return str1; 
-          return str2;
+            return english; 
+          return other;
         } catch (Exception exception) {
           // A message like "text#" splits to one element, so index 1 throws and the whole message
           // is returned.
-          return paramString;
+          return message;
         }  
     } 
-    return paramString;
+    return message;
   }
   
   public static String getRandomString() {
@@ -141,33 +141,33 @@ public class Utils {
     return stringBuilder.toString();
   }
   
-  public static void hideKeyboard(Activity paramActivity) {
-    InputMethodManager inputMethodManager = (InputMethodManager)paramActivity.getSystemService("input_method");
-    View view = paramActivity.getCurrentFocus();
+  public static void hideKeyboard(Activity activity) {
+    InputMethodManager inputMethodManager = (InputMethodManager)activity.getSystemService("input_method");
+    View view = activity.getCurrentFocus();
     if (view != null)
       inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0); 
   }
   
-  public static boolean isCurrentDateTimeBetween(String paramString1, String paramString2, String paramString3, String paramString4) {
+  public static boolean isCurrentDateTimeBetween(String start, String paramString2, String endDate, String endTime) {
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm");
-    paramString1 = paramString1 + " " + paramString2;
-    paramString2 = paramString3 + " " + paramString4;
+    start = start + " " + paramString2;
+    paramString2 = endDate + " " + endTime;
     try {
-      Date date2 = simpleDateFormat.parse(paramString1);
-      Date date3 = simpleDateFormat.parse(paramString2);
-      Date date1 = new Date();
+      Date from = simpleDateFormat.parse(start);
+      Date to = simpleDateFormat.parse(paramString2);
+      Date now = new Date();
       // The range is inclusive at both ends; dates are "dd-MM-yyyy" and times "HH:mm".
-      return (date1.after(date2) && date1.before(date3)) ? true : ((!date1.equals(date2) && !date1.equals(date3)) ? false : true);
+      return (now.after(from) && now.before(to)) ? true : ((!now.equals(from) && !now.equals(to)) ? false : true);
     } catch (ParseException parseException) {
       parseException.printStackTrace();
       return false;
     } 
   }
   
-  public static boolean isDateEqualToToday(String paramString) {
+  public static boolean isDateEqualToToday(String dateText) {
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
     try {
-      Date date = simpleDateFormat.parse(paramString);
+      Date date = simpleDateFormat.parse(dateText);
       Calendar calendar = Calendar.getInstance();
       // Hour, minute, second and millisecond are zeroed to get today's midnight for the equality
       // check.
@@ -175,61 +175,61 @@ public class Utils {
       calendar.set(Calendar.MINUTE, 0);
       calendar.set(Calendar.SECOND, 0);
       calendar.set(Calendar.MILLISECOND, 0);
-      Date date1 = calendar.getTime();
-      return date.equals(date1);
+      Date today = calendar.getTime();
+      return date.equals(today);
     } catch (ParseException parseException) {
       parseException.printStackTrace();
       return false;
     } 
   }
   
-  public static boolean isSameDay(Date paramDate) {
-    boolean bool;
-    Calendar calendar1 = Calendar.getInstance();
-    Date date = new Date();
-    calendar1.setTime(date);
-    int j = calendar1.get(Calendar.YEAR);
-    int k = calendar1.get(Calendar.MONTH);
-    int m = calendar1.get(Calendar.DAY_OF_MONTH);
-    Calendar calendar2 = Calendar.getInstance();
-    calendar2.setTime(paramDate);
-    int i = calendar2.get(Calendar.YEAR);
-    int n = calendar2.get(Calendar.MONTH);
-    int i1 = calendar2.get(Calendar.DAY_OF_MONTH);
+  public static boolean isSameDay(Date date) {
+    boolean same;
+    Calendar todayCalendar = Calendar.getInstance();
+    Date now = new Date();
+    todayCalendar.setTime(now);
+    int todayYear = todayCalendar.get(Calendar.YEAR);
+    int todayMonth = todayCalendar.get(Calendar.MONTH);
+    int todayDay = todayCalendar.get(Calendar.DAY_OF_MONTH);
+    Calendar calendar = Calendar.getInstance();
+    calendar.setTime(date);
+    int year = calendar.get(Calendar.YEAR);
+    int month = calendar.get(Calendar.MONTH);
+    int day = calendar.get(Calendar.DAY_OF_MONTH);
     // Compares year, month and day of month in the default time zone.
-    if (j == i && k == n && m == i1) {
-      bool = true;
+    if (todayYear == year && todayMonth == month && todayDay == day) {
+      same = true;
     } else {
-      bool = false;
+      same = false;
     } 
-    return bool;
+    return same;
   }
   
-  public static boolean isTimeAfter(String paramString) {
+  public static boolean isTimeAfter(String timeText) {
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
     try {
       // Parsing only "HH:mm" gives a date on 1 January 1970, so the comparison is against that
       // day, not today.
-      Date parsedDate = simpleDateFormat.parse(paramString);
-      Calendar calendar2 = Calendar.getInstance();
-      Date date1 = calendar2.getTime();
-      Calendar calendar1 = Calendar.getInstance();
-      calendar1.setTime(parsedDate);
-      Date date2 = calendar1.getTime();
-      return date1.before(date2);
+      Date parsedDate = simpleDateFormat.parse(timeText);
+      Calendar nowCalendar = Calendar.getInstance();
+      Date now = nowCalendar.getTime();
+      Calendar calendar = Calendar.getInstance();
+      calendar.setTime(parsedDate);
+      Date time = calendar.getTime();
+      return now.before(time);
     } catch (ParseException parseException) {
       return false;
     } 
   }
   
-  public static boolean isTimeAfterCurrentTime(int paramInt1, int paramInt2) {
+  public static boolean isTimeAfterCurrentTime(int hour, int minute) {
     Calendar calendar = Calendar.getInstance();
-    int j = calendar.get(Calendar.HOUR_OF_DAY);
-    int k = calendar.get(Calendar.MINUTE);
-    // True when the current time is at or after paramInt1:paramInt2; equal minutes count as after.
-    if (j > paramInt1)
+    int currentHour = calendar.get(Calendar.HOUR_OF_DAY);
+    int currentMinute = calendar.get(Calendar.MINUTE);
+    // True when the current time is at or after hour:minute; equal minutes count as after.
+    if (currentHour > hour)
       return true; 
-    if (paramInt1 == j && k >= paramInt2)
+    if (hour == currentHour && currentMinute >= minute)
       return true; 
     return false;
   }
@@ -238,39 +238,39 @@ public class Utils {
    * Every value is written as a JSON string via String.valueOf, so numbers and nulls become quoted
    * text; only backslash and quote are escaped.
    */
-  public static String mapToJson(Map<String, Object> paramMap) {
+  public static String mapToJson(Map<String, Object> map) {
     StringBuilder stringBuilder = new StringBuilder();
     stringBuilder.append("{");
-    for (Map.Entry<String, Object> entry : paramMap.entrySet()) {
+    for (Map.Entry<String, Object> entry : map.entrySet()) {
       stringBuilder.append("\"");
       stringBuilder.append(String.valueOf(entry.getKey()).replace("\\", "\\\\").replace("\"", "\\\""));
       stringBuilder.append("\":\"");
       stringBuilder.append(String.valueOf(entry.getValue()).replace("\\", "\\\\").replace("\"", "\\\""));
       stringBuilder.append("\",");
     } 
-    if (paramMap.size() > 0)
+    if (map.size() > 0)
       stringBuilder.setLength(stringBuilder.length() - 1); 
     stringBuilder.append("}");
     return stringBuilder.toString();
   }
   
-  public static int pxToDp(Activity paramActivity, int paramInt) {
+  public static int pxToDp(Activity activity, int dp) {
     // Multiplies by density, so this converts dp to pixels, e.g. 10 at density 2.0 gives 20.
-    return Math.round(paramInt * (paramActivity.getResources().getDisplayMetrics()).density);
+    return Math.round(dp * (activity.getResources().getDisplayMetrics()).density);
   }
   
-  public static void saveLogos(JSONObject paramJSONObject) {
-    Iterator<String> iterator = paramJSONObject.keys();
+  public static void saveLogos(JSONObject logos) {
+    Iterator<String> iterator = logos.keys();
     while (iterator.hasNext()) {
-      String str = iterator.next();
-      if (paramJSONObject.has(str)) {
+      String key = iterator.next();
+      if (logos.has(key)) {
         // The "Male" logo doubles as the default and customer avatar image.
-        if (str.equals("Male")) {
-          Configurations.defaultImage = paramJSONObject.optString(str);
-          Configurations.customerAvatar = paramJSONObject.optString(str);
+        if (key.equals("Male")) {
+          Configurations.defaultImage = logos.optString(key);
+          Configurations.customerAvatar = logos.optString(key);
         } 
         // Keys are stored lowercased.
-        Configurations.logos.put(str.toLowerCase(), paramJSONObject.optString(str, ""));
+        Configurations.logos.put(key.toLowerCase(), logos.optString(key, ""));
       } 
     } 
     // Formats are appended on every call, so repeated calls add duplicates if the collection is a
@@ -290,21 +290,21 @@ public class Utils {
     Configurations.supportedFormats.add("pptx");
   }
   
-  public static void setLocale(Context paramContext, String paramString) {
+  public static void setLocale(Context context, String language) {
     // Changes both the process default locale and this context's resources.
-    Locale locale = new Locale(paramString);
+    Locale locale = new Locale(language);
     Locale.setDefault(locale);
-    Resources resources = paramContext.getResources();
+    Resources resources = context.getResources();
     Configuration configuration = resources.getConfiguration();
     configuration.setLocale(locale);
     resources.updateConfiguration(configuration, resources.getDisplayMetrics());
   }
   
-  public static void showToast(Activity paramActivity, String paramString) {
-    Toast.makeText(paramActivity.getApplicationContext(), paramString, Toast.LENGTH_LONG).show();
+  public static void showToast(Activity activity, String message) {
+    Toast.makeText(activity.getApplicationContext(), message, Toast.LENGTH_LONG).show();
   }
   
-  public static void transferCall(Activity paramActivity) {
+  public static void transferCall(Activity activity) {
     Configurations.socketURL = "";
     Configurations.shareScreenWebSocket = null;
     Configurations.sessionID = "";
@@ -324,23 +324,23 @@ public class Utils {
     // reopening the lobby.
     Configurations.socketCloseCode = 1001;
     Configurations.shouldGoHome = false;
-    Intent intent = new Intent(paramActivity, LobbyVideoActivity.class);
+    Intent intent = new Intent(activity, LobbyVideoActivity.class);
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-    paramActivity.startActivity(intent);
+    activity.startActivity(intent);
   }
   
-  public static String trimBeforeSubstring(String paramString1, String paramString2) {
-    // Returns paramString2 from the first occurrence of paramString1 onward, or null when absent.
-    int i = paramString2.indexOf(paramString1);
-    if (i != -1)
-      return paramString2.substring(i); 
+  public static String trimBeforeSubstring(String substring, String text) {
+    // Returns text from the first occurrence of substring onward, or null when absent.
+    int index = text.indexOf(substring);
+    if (index != -1)
+      return text.substring(index); 
     return null;
   }
   /**
    * Also resets stream ID, close code and shouldGoHome and sets refresh, unlike the Boolean
    * overload; param is not read.
    */
-  public static void clearConfigurations(Activity paramActivity, String param) {
+  public static void clearConfigurations(Activity activity, String param) {
     Configurations.queueID = "";
     Configurations.socketURL = "";
     Configurations.shareScreenWebSocket = null;
@@ -350,11 +350,11 @@ public class Utils {
     Configurations.videoCapturer = null;
     Configurations.videoTrack = null;
     Configurations.audioTrack = null;
-    Boolean bool = Boolean.TRUE;
-    Configurations.isSpeaker = bool;
-    Configurations.isVideoOn = bool;
-    Configurations.isAudioOn = bool;
-    Configurations.isFrontCamera = bool;
+    Boolean enabled = Boolean.TRUE;
+    Configurations.isSpeaker = enabled;
+    Configurations.isVideoOn = enabled;
+    Configurations.isAudioOn = enabled;
+    Configurations.isFrontCamera = enabled;
     Configurations.messages = new ArrayList<>();
     Configurations.remoteParticipants = new ArrayList<>();
     Configurations.isTransfer = Boolean.FALSE;
@@ -364,9 +364,9 @@ public class Utils {
     Configurations.streamID = "";
     Configurations.socketCloseCode = 1001;
     Configurations.shouldGoHome = false;
-    Intent intent = new Intent(paramActivity, GlobitelConnectMainActivityModified.class);
+    Intent intent = new Intent(activity, GlobitelConnectMainActivityModified.class);
     Configurations.refresh = true;
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-    paramActivity.startActivity(intent);
+    activity.startActivity(intent);
   }
 }
