@@ -21,43 +21,42 @@ import com.Zalrefen.nwc.shared.Colors;
 import java.util.List;
 
 public class SpinnerUtils {
-  public static void setupSpinner(final Activity context, Spinner paramSpinner, final TextView smallTextView, final String hintText, TextView paramTextView, String paramString, final List<SpinnerItem> data) {
-    paramSpinner.getBackground().setColorFilter(Colors.darkGrey, PorterDuff.Mode.SRC_ATOP);
-    paramSpinner.setAdapter(new SpinnerAdapter(context, android.R.layout.simple_spinner_dropdown_item, data) {
-      public View getDropDownView(int param1Int, View param1View, ViewGroup param1ViewGroup) {
+  public static void setupSpinner(final Activity context, Spinner spinner, final TextView smallTextView, final String hintText, TextView bigTextView, String bigText, final List<SpinnerItem> data) {
+    spinner.getBackground().setColorFilter(Colors.darkGrey, PorterDuff.Mode.SRC_ATOP);
+    spinner.setAdapter(new SpinnerAdapter(context, android.R.layout.simple_spinner_dropdown_item, data) {
+      public View getDropDownView(int position, View view, ViewGroup parent) {
         TextView textView = new TextView(getContext());
         Typeface typeface = ResourcesCompat.getFont(getContext(), R.font.neo_sans_w23);
         // Row 0 acts as a hint and is collapsed to a zero-height hidden view in the dropdown,
         // unless its name contains ':'.
-        if (param1Int == 0) {
-          if (!data.get(param1Int).getDisplayName().contains(":")) {
+        if (position == 0) {
+          if (!data.get(position).getDisplayName().contains(":")) {
             textView.setTypeface(typeface);
             textView.setHeight(0);
             textView.setVisibility(View.GONE);
-            param1View = textView;
+            view = textView;
           } else {
             // null is passed instead of the recycled view, because a recycled row could be the
             // collapsed hint view.
-            param1View = super.getDropDownView(param1Int, null, param1ViewGroup);
+            view = super.getDropDownView(position, null, parent);
           } 
         } else {
-          param1View = super.getDropDownView(param1Int, null, param1ViewGroup);
+          view = super.getDropDownView(position, null, parent);
         } 
-        param1ViewGroup.setVerticalScrollBarEnabled(false);
-        return param1View;
+        parent.setVerticalScrollBarEnabled(false);
+        return view;
       }
     });
-    paramTextView.setText(paramString);
+    bigTextView.setText(bigText);
     // Posted so the height is known after layout; the dropdown then opens below the spinner
     // instead of over it.
-    paramSpinner.post(new Runnable() {
+    spinner.post(new Runnable() {
           @Override
           public void run() {
-              Spinner spinner = paramSpinner;
-              spinner.setDropDownVerticalOffset(spinner.getDropDownVerticalOffset() + paramSpinner.getHeight());
+              spinner.setDropDownVerticalOffset(spinner.getDropDownVerticalOffset() + spinner.getHeight());
           }
       });
-    paramSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+    spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
           @Override
           public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
               // Position 0 is the hint row, so the small label shows only once a real item is
@@ -82,21 +81,21 @@ public class SpinnerUtils {
     
     List<SpinnerItem> items;
     
-    public SpinnerAdapter(Context param1Context, int param1Int, List<SpinnerItem> param1List) {
-      super(param1Context, param1Int, param1List);
-      items = param1List;
-      context = param1Context;
+    public SpinnerAdapter(Context context, int resource, List<SpinnerItem> items) {
+      super(context, resource, items);
+      this.items = items;
+      this.context = context;
     }
     
-    public View getDropDownView(int param1Int, View param1View, ViewGroup param1ViewGroup) {
+    public View getDropDownView(int position, View param1View, ViewGroup parent) {
       View view = param1View;
       if (param1View == null)
-        view = LayoutInflater.from(context).inflate(android.R.layout.simple_spinner_dropdown_item, param1ViewGroup, false); 
+        view = LayoutInflater.from(context).inflate(android.R.layout.simple_spinner_dropdown_item, parent, false); 
       param1View = view.findViewById(android.R.id.text1);
       ((TextView)param1View).setHeight(-2);
       ((TextView)param1View).setWidth(-2);
       ((TextView)param1View).setVisibility(View.VISIBLE);
-      ((TextView)param1View).setText(items.get(param1Int).getDisplayName());
+      ((TextView)param1View).setText(items.get(position).getDisplayName());
       ((TextView)param1View).setTextSize(14.0F);
       ((TextView)param1View).setTextColor(Colors.textFieldTextColor);
       ((TextView)param1View).setTypeface(ResourcesCompat.getFont(getContext(), R.font.neo_sans_w23));
@@ -104,13 +103,13 @@ public class SpinnerUtils {
       return view;
     }
     
-    public View getView(int param1Int, View param1View, ViewGroup param1ViewGroup) {
-      View view = param1View;
-      if (param1View == null)
-        view = LayoutInflater.from(context).inflate(android.R.layout.simple_spinner_item, param1ViewGroup, false); 
+    public View getView(int position, View convertView, ViewGroup parent) {
+      View view = convertView;
+      if (convertView == null)
+        view = LayoutInflater.from(context).inflate(android.R.layout.simple_spinner_item, parent, false); 
       Typeface typeface = ResourcesCompat.getFont(getContext(), R.font.neo_sans_w23);
       TextView textView = (TextView)view.findViewById(android.R.id.text1);
-      textView.setText(items.get(param1Int).getDisplayName());
+      textView.setText(items.get(position).getDisplayName());
       textView.setTypeface(typeface);
       textView.setTextSize(14.0F);
       textView.setTextColor(Colors.textFieldTextColor);
