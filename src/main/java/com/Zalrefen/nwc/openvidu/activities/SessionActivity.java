@@ -443,7 +443,7 @@ public class SessionActivity extends AppCompatActivity implements View.OnClickLi
         }
 
         @Override
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName className) {
             mBound = false;
         }
     };
@@ -457,7 +457,7 @@ public class SessionActivity extends AppCompatActivity implements View.OnClickLi
         }
 
         @Override
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName className) {
             mediaServiceBound = false;
         }
     };
@@ -799,7 +799,7 @@ public class SessionActivity extends AppCompatActivity implements View.OnClickLi
             }
 
             @Override
-            public void onFrameResolutionChanged(int i, int i1, int i2) {
+            public void onFrameResolutionChanged(int videoWidth, int videoHeight, int rotation) {
                 runOnUiThread(() -> {
                     remoteView.setVisibility(View.VISIBLE);
                     videoView.setClipToOutline(true);
