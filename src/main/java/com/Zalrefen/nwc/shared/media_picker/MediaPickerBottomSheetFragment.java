@@ -25,15 +25,15 @@ public class MediaPickerBottomSheetFragment extends BottomSheetDialogFragment {
   
   private MediaPickerResultListener resultListener;
   
-  private void handleCameraClick(View paramView) {
+  private void handleCameraClick(View view) {
     openMediaPicker(MediaPickerType.CAMERA);
   }
 
-  private void handlePhotoLibraryClick(View paramView) {
+  private void handlePhotoLibraryClick(View view) {
     openMediaPicker(MediaPickerType.PHOTO_LIBRARY);
   }
 
-  private void handleDocumentClick(View paramView) {
+  private void handleDocumentClick(View view) {
     openMediaPicker(MediaPickerType.DOCUMENT);
   }
 
@@ -65,11 +65,11 @@ public class MediaPickerBottomSheetFragment extends BottomSheetDialogFragment {
     }
   }
   
-  public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
-    View view = paramLayoutInflater.inflate(R.layout.fragment_media_picker_bottom_sheet, paramViewGroup, false);
-    TextView textView1 = (TextView)view.findViewById(R.id.cameraButton);
-    TextView textView2 = (TextView)view.findViewById(R.id.photoLibraryButton);
-    TextView textView3 = (TextView)view.findViewById(R.id.documentButton);
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    View view = inflater.inflate(R.layout.fragment_media_picker_bottom_sheet, container, false);
+    TextView cameraButton = (TextView)view.findViewById(R.id.cameraButton);
+    TextView photoLibraryButton = (TextView)view.findViewById(R.id.photoLibraryButton);
+    TextView documentButton = (TextView)view.findViewById(R.id.documentButton);
     view.findViewById(R.id.full_view).setBackgroundColor(Colors.boxBackgroundColor);
     view.findViewById(R.id.cancel_button).setOnClickListener(new View.OnClickListener() {
       @Override
@@ -77,12 +77,12 @@ public class MediaPickerBottomSheetFragment extends BottomSheetDialogFragment {
         dismiss();
       }
     });
-    textView1.setOnClickListener(this::handleCameraClick);
-    textView1.setTextColor(Colors.primaryColor);
-    textView2.setTextColor(Colors.primaryColor);
-    textView3.setTextColor(Colors.primaryColor);
-    textView2.setOnClickListener(this::handlePhotoLibraryClick);
-    textView3.setOnClickListener(this::handleDocumentClick);
+    cameraButton.setOnClickListener(this::handleCameraClick);
+    cameraButton.setTextColor(Colors.primaryColor);
+    photoLibraryButton.setTextColor(Colors.primaryColor);
+    documentButton.setTextColor(Colors.primaryColor);
+    photoLibraryButton.setOnClickListener(this::handlePhotoLibraryClick);
+    documentButton.setOnClickListener(this::handleDocumentClick);
     // When opened for a profile picture change, the document option is hidden,
     // leaving only camera and photo library.
     if (Objects.equals(from, "change_picture")) {
@@ -96,11 +96,11 @@ public class MediaPickerBottomSheetFragment extends BottomSheetDialogFragment {
    * Must be set before the view is created, since onCreateView reads it once to decide whether to
    * hide the document row.
    */
-  public void setCallingClassName(String paramString) {
-    from = paramString;
+  public void setCallingClassName(String callingClassName) {
+    from = callingClassName;
   }
 
-  public void setResultListener(MediaPickerResultListener paramMediaPickerResultListener) {
-    resultListener = paramMediaPickerResultListener;
+  public void setResultListener(MediaPickerResultListener listener) {
+    resultListener = listener;
   }
 }
