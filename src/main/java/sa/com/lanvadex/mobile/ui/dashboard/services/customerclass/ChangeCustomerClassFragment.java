@@ -227,24 +227,24 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
         if (ValidationScopeKt.validate(ValidatorKt.validator(new SpinnerSetupInitializer()), this, ValidationMode.FAIL_FAST)) {
             try {
                 StringsKt.equals(this.nidFlag, "YES", false);
-                String str = UserPrefs.INSTANCE.getNidNumber();
+                String nidNumber = UserPrefs.INSTANCE.getNidNumber();
                 int category = this.selectedCategory;
                 // NO_CATEGORY is turned into -1 before the table is read, so an unset category
                 // goes to the default branch and sends nothing.
                 switch (category == 0 ? -1 : WhenMappings.$EnumSwitchMapping$0[CategoryOrdinals.ordinal(category)]) {
                     case 1:
-                        navigate(new SimpleChangeRequest(requireReason(), requireCustomerClass(), this.deedInfoResponse, String.valueOf(this.deedEligibilityFlag), str, String.valueOf(this.nidFlag)));
+                        navigate(new SimpleChangeRequest(requireReason(), requireCustomerClass(), this.deedInfoResponse, String.valueOf(this.deedEligibilityFlag), nidNumber, String.valueOf(this.nidFlag)));
                         return;
                     case 2:
-                        navigate(new CisChangeRequest(requireReason(), requireCustomerClass(), 3, "", "customerClass", this.deedInfoResponse, "", String.valueOf(this.nidFlag), String.valueOf(this.deedEligibilityFlag), str));
+                        navigate(new CisChangeRequest(requireReason(), requireCustomerClass(), 3, "", "customerClass", this.deedInfoResponse, "", String.valueOf(this.nidFlag), String.valueOf(this.deedEligibilityFlag), nidNumber));
                         return;
                     case 3:
                     case 4:
-                        navigate(new ReclassRequest(requireReason(), requireCustomerClass(), this.deedInfoResponse, String.valueOf(this.nidFlag), String.valueOf(this.deedEligibilityFlag), str));
+                        navigate(new ReclassRequest(requireReason(), requireCustomerClass(), this.deedInfoResponse, String.valueOf(this.nidFlag), String.valueOf(this.deedEligibilityFlag), nidNumber));
                         return;
                     case 5:
                     case 6:
-                        navigate(new NidChangeRequest(requireReason(), requireCustomerClass(), 3, "", "customerClass", this.deedInfoResponse, String.valueOf(this.deedEligibilityFlag), str, "", String.valueOf(this.nidFlag)));
+                        navigate(new NidChangeRequest(requireReason(), requireCustomerClass(), 3, "", "customerClass", this.deedInfoResponse, String.valueOf(this.deedEligibilityFlag), nidNumber, "", String.valueOf(this.nidFlag)));
                         return;
                     default:
                         return;
@@ -260,8 +260,8 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
      */
     @Override
     public void initViews(View view) {
-        String str;
-        String str2;
+        String currentClass;
+        String accountType;
         Intrinsics.checkNotNullParameter(view, "view");
         // hideAndFind hides the given view and returns the next one by id
         TextView textView = (TextView) findViewCached(R.id.ivIsValidtick);
@@ -276,32 +276,32 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
         this.updatingReasons.clear();
         AccountModel accountModel2 = this.accountModel;
         if (accountModel2 == null) {
-            str = null;
+            currentClass = null;
         } else {
-            str = accountModel2.getCustomerClass();
+            currentClass = accountModel2.getCustomerClass();
         }
         // Offers the two classes other than the account's current one. For example, an account in
         // "RES" gets "COM" and "GOVT". A null account or any other class leaves the class list
         // empty.
-        if (str != null) {
+        if (currentClass != null) {
             // Each hash case still checks equals, because different strings can share a hash code.
-            switch (str.hashCode()) {
+            switch (currentClass.hashCode()) {
                 case 66913:
-                    if (str.equals("COM")) {
+                    if (currentClass.equals("COM")) {
                         this.customerClasses.add(new CustomerClass("RES", "Residential", "\u0633\u0643\u0646\u064a", "RES", "GOVT,COM,VIP"));
                         this.customerClasses.add(new CustomerClass("GOVT", "Government", "\u062d\u0643\u0648\u0645\u064a", "GOVT", "COM,RES,VIP"));
                         break;
                     }
                     break;
                 case 81024:
-                    if (str.equals("RES")) {
+                    if (currentClass.equals("RES")) {
                         this.customerClasses.add(new CustomerClass("COM", "Commercial", "\u062a\u062c\u0627\u0631\u064a", "COM", "RES,GOVT,VIP"));
                         this.customerClasses.add(new CustomerClass("GOVT", "Government", "\u062d\u0643\u0648\u0645\u064a", "GOVT", "COM,RES,VIP"));
                         break;
                     }
                     break;
                 case 2193830:
-                    if (str.equals("GOVT")) {
+                    if (currentClass.equals("GOVT")) {
                         this.customerClasses.add(new CustomerClass("RES", "Residential", "\u0633\u0643\u0646\u064a", "RES", "GOVT,COM,VIP"));
                         this.customerClasses.add(new CustomerClass("COM", "Commercial", "\u062a\u062c\u0627\u0631\u064a", "COM", "RES,GOVT,VIP"));
                         break;
@@ -313,19 +313,19 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
         this.updatingReasons.add(new UpdatingReason("UI", "\u062a\u062d\u062f\u064a\u062b \u0628\u064a\u0627\u0646\u0627\u062a", " Update information", "UI", "CM_BDNU"));
         this.updatingReasons.add(new UpdatingReason("MBS", "\u062a\u0639\u062f\u064a\u0644 \u0628\u0647\u064a\u0643\u0644 \u0627\u0644\u0645\u0628\u0646\u0649", "Modification of Building Structure", "MBS", "CM_BDNU"));
         // Without an account, the subtitle and the account type and class labels stay as laid out.
-        AccountModel accountModel3 = SelectedAccount.get();
-        if (accountModel3 != null) {
-            ((TextView) findViewCached(R.id.tvSubtitle)).setText(getString(R.string.static_text_about_this_service, accountModel3.getCustomerClass()));
-            TextView textView4 = (TextView) findViewCached(R.id.tvRoleValCc);
+        AccountModel selectedAccount = SelectedAccount.get();
+        if (selectedAccount != null) {
+            ((TextView) findViewCached(R.id.tvSubtitle)).setText(getString(R.string.static_text_about_this_service, selectedAccount.getCustomerClass()));
+            TextView accountTypeView = (TextView) findViewCached(R.id.tvRoleValCc);
             // The language "ar" picks the Arabic label, and any other language picks the English
             // one.
             if (Intrinsics.areEqual(AppPrefs.INSTANCE.getLanguage(), "ar")) {
-                str2 = accountModel3.getAraAccountType();
+                accountType = selectedAccount.getAraAccountType();
             } else {
-                str2 = accountModel3.getEngAccountType();
+                accountType = selectedAccount.getEngAccountType();
             }
-            textView4.setText(str2);
-            ((TextView) findViewCached(R.id.tvPropertyClassificationVal)).setText(Intrinsics.areEqual(AppPrefs.INSTANCE.getLanguage(), "ar") ? accountModel3.getAraCustomerClass() : accountModel3.getEngCustomerClass());
+            accountTypeView.setText(accountType);
+            ((TextView) findViewCached(R.id.tvPropertyClassificationVal)).setText(Intrinsics.areEqual(AppPrefs.INSTANCE.getLanguage(), "ar") ? selectedAccount.getAraCustomerClass() : selectedAccount.getEngCustomerClass());
         }
         // setupSpinners must run after both lists are filled, or the dropdowns start empty.
         initView(view);
@@ -372,18 +372,18 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
      */
     @Override
     public void onDeedEligibility(PropertyDeedElligibilityResponse propertyDeedElligibilityResponse) {
-        String str;
-        String str2;
+        String eligibilityFlag;
+        String deedNumber;
         DeedElligibilityResponse deedEligibilityResponse = propertyDeedElligibilityResponse.getDeedEligibilityResponse();
         if (deedEligibilityResponse == null) {
-            str = null;
+            eligibilityFlag = null;
         } else {
-            str = deedEligibilityResponse.isAccountBalady();
+            eligibilityFlag = deedEligibilityResponse.isAccountBalady();
         }
         // Becomes null when the answer has no eligibility part. String.valueOf then turns it into
         // the text "null" in submitChange.
-        this.deedEligibilityFlag = str;
-        if (StringsKt.equals(str, "YES", false)) {
+        this.deedEligibilityFlag = eligibilityFlag;
+        if (StringsKt.equals(eligibilityFlag, "YES", false)) {
             TextInputLayout textInputLayout = (TextInputLayout) findViewCached(R.id.ivPropertyDeedId);
             Intrinsics.checkNotNullExpressionValue(textInputLayout, "ivPropertyDeedId");
             ViewVisibilityKt.show(textInputLayout);
@@ -409,13 +409,13 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
             ViewVisibilityKt.hide(textView2);
             DeedElligibilityResponse deedEligibilityResponse3 = propertyDeedElligibilityResponse.getDeedEligibilityResponse();
             if (deedEligibilityResponse3 == null) {
-                str2 = null;
+                deedNumber = null;
             } else {
-                str2 = deedEligibilityResponse3.getPropertyDeedNumber();
+                deedNumber = deedEligibilityResponse3.getPropertyDeedNumber();
             }
             // A null or empty deed number leaves the custom deed field editable for the user to
             // fill in.
-            if (str2 != null && str2.length() != 0) {
+            if (deedNumber != null && deedNumber.length() != 0) {
                 EditText textInputEditText2 = (TextInputEditText) findViewCached(R.id.evCustomPropertyDeedId);
                 DeedElligibilityResponse deedEligibilityResponse4 = propertyDeedElligibilityResponse.getDeedEligibilityResponse();
                 textInputEditText2.setText(deedEligibilityResponse4 == null ? null : deedEligibilityResponse4.getPropertyDeedNumber());
