@@ -170,24 +170,24 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
         // the next load fills them.
         this.openRequestsAdapter = new RequestsAdapter(getContext(), new OpenRequestListener(this));
         this.historyRequestsAdapter = new RequestsAdapter(getContext(), new HistoryRequestListener(this));
-        RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.rvOpenRequests);
+        RecyclerView openRecyclerView = (RecyclerView) findCachedViewById(R.id.rvOpenRequests);
         RequestsAdapter requestsAdapter = this.openRequestsAdapter;
         if (requestsAdapter != null) {
-            recyclerView.setAdapter(requestsAdapter);
+            openRecyclerView.setAdapter(requestsAdapter);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("openServiceRequestsAdapter");
             throw null;
         }
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.rvHistoryRequests);
+        openRecyclerView.setLayoutManager(new LinearLayoutManager(openRecyclerView.getContext()));
+        RecyclerView historyRecyclerView = (RecyclerView) findCachedViewById(R.id.rvHistoryRequests);
         RequestsAdapter requestsAdapter2 = this.historyRequestsAdapter;
         if (requestsAdapter2 != null) {
-            recyclerView2.setAdapter(requestsAdapter2);
+            historyRecyclerView.setAdapter(requestsAdapter2);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("historyServiceRequestsAdapter");
             throw null;
         }
-        recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext()));
+        historyRecyclerView.setLayoutManager(new LinearLayoutManager(historyRecyclerView.getContext()));
         showLoading();
         // When session accounts exist, a placeholder entry with an empty account id is appended.
         // Picking it takes the fallback path of onAccountSelected, which loads every request by
@@ -264,9 +264,9 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
         }
         ((TextView) findCachedViewById(R.id.includeSelectedAccount).findViewById(R.id.tvAccountId)).setText(selectedAccount.getAccountId());
         this.filterByAccount = false;
-        RequestsPresenter requestsPresenter2 = getPresenter();
+        RequestsPresenter requestsPresenter = getPresenter();
         UserPrefs userPrefs = UserPrefs.INSTANCE;
-        requestsPresenter2.loadRequests(userPrefs.getNidNumber(), userPrefs.getCisDivison(), RequestType.ORDERS.getType());
+        requestsPresenter.loadRequests(userPrefs.getNidNumber(), userPrefs.getCisDivison(), RequestType.ORDERS.getType());
     }
 
     @Override
@@ -297,16 +297,16 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
     }
 
     @SuppressLint({"NotifyDataSetChanged"})
-    public final void showHistory(ArrayList<viewOrders> arrayList, int periodMonths) {
-        Intrinsics.checkNotNullParameter(arrayList, "result");
-        ArrayList list = arrayList;
+    public final void showHistory(ArrayList<viewOrders> orders, int periodMonths) {
+        Intrinsics.checkNotNullParameter(orders, "result");
+        ArrayList list = orders;
         if (periodMonths != 12) {
             Calendar calendar = Calendar.getInstance();
             // Only the month moves, so the cutoff keeps the current day and time of day.
             calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - periodMonths);
             try {
-                ArrayList arrayList2 = new ArrayList();
-                for (Object element : arrayList) {
+                ArrayList recentOrders = new ArrayList();
+                for (Object element : orders) {
                     viewOrders order = (viewOrders) element;
                     String date = order.getDate();
                     Intrinsics.checkNotNullParameter("yyyy-MM-dd-HH.mm.ss", "format");
@@ -326,13 +326,13 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
                     if (parse == null) {
                         parse = calendar.getTime();
                     }
-                    Date date2 = parse;
+                    Date orderDate = parse;
                     // Orders dated exactly at the cutoff are kept.
-                    if ((date2.compareTo(calendar.getTime()) >= 0 ? 1 : 0) != 0) {
-                        arrayList2.add(element);
+                    if ((orderDate.compareTo(calendar.getTime()) >= 0 ? 1 : 0) != 0) {
+                        recentOrders.add(element);
                     }
                 }
-                list = arrayList2;
+                list = recentOrders;
             } catch (Exception exception) {
             }
         }
@@ -393,22 +393,22 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
         showContainers();
         this.allOrders.addAll(result);
         if (this.filterByAccount) {
-            ArrayList arrayList = new ArrayList();
-            Iterator iterator2 = result.iterator();
+            ArrayList ordersWithAccount = new ArrayList();
+            Iterator orderIterator = result.iterator();
             while (true) {
                 boolean bool = false;
-                if (!iterator2.hasNext()) {
+                if (!orderIterator.hasNext()) {
                     break;
                 }
-                Object next2 = iterator2.next();
-                viewOrders accountOrder = (viewOrders) next2;
+                Object nextOrder = orderIterator.next();
+                viewOrders accountOrder = (viewOrders) nextOrder;
                 if ((accountOrder.getAcctId() != null && !Intrinsics.areEqual(accountOrder.getAcctId(), "")) ? true : bool) {
-                    arrayList.add(next2);
+                    ordersWithAccount.add(nextOrder);
                 }
             }
-            result = arrayList;
+            result = ordersWithAccount;
         }
-        ArrayList arrayList2 = result;
+        ArrayList shownOrders = result;
         // Both targets are emptied before the split so that orders from an earlier load do not mix
         // with this one.
         this.historyOrders.clear();
@@ -426,13 +426,13 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
         }
         requestsAdapter2.items.clear();
 
-        for (Object obj2 : arrayList2) {
-            viewOrders currentOrder = (viewOrders) obj2;
-            boolean bool2 = false;
+        for (Object element : shownOrders) {
+            viewOrders currentOrder = (viewOrders) element;
+            boolean isOpen = false;
             if (!Intrinsics.areEqual(currentOrder.getStatusCond(), StatusCond.FINAL.name()) && !Intrinsics.areEqual(currentOrder.getRequestStatus(), RequestStatusCodes.LEAKAGE.name())) {
-                bool2 = true;
+                isOpen = true;
             }
-            (bool2 ? this.openRequestsAdapter.items : this.historyOrders).add(currentOrder);
+            (isOpen ? this.openRequestsAdapter.items : this.historyOrders).add(currentOrder);
         }
         // sortByDate returns a new list, so clearing historyOrders after sorting does not lose the
         // sorted items.
@@ -471,10 +471,10 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
 
     @Override
     @SuppressLint(value={"NotifyDataSetChanged"})
-    public void showFilteredOrders(ArrayList<viewOrders> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "result");
+    public void showFilteredOrders(ArrayList<viewOrders> orders) {
+        Intrinsics.checkNotNullParameter(orders, "result");
         Object obj;
-        Iterator<viewOrders> iterator = arrayList.iterator();
+        Iterator<viewOrders> iterator = orders.iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 obj = null;
@@ -494,48 +494,48 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
             this.hasMatchingRequest = true;
         }
         showContainers();
-        // arrayList2 collects the final list, arrayList3 the orders with an account id, and
-        // arrayList4 those of them matched to regionCities.
-        ArrayList arrayList2 = new ArrayList();
-        ArrayList arrayList3 = new ArrayList();
-        ArrayList arrayList4 = new ArrayList();
-        Iterator it = arrayList.iterator();
+        // filteredOrders collects the final list, ordersWithAccount the orders with an account id, and
+        // regionOrders those of them matched to regionCities.
+        ArrayList filteredOrders = new ArrayList();
+        ArrayList ordersWithAccount = new ArrayList();
+        ArrayList regionOrders = new ArrayList();
+        Iterator it = orders.iterator();
         while (true) {
-            boolean z = false;
+            boolean hasAccountId = false;
             if (!it.hasNext()) {
                 break;
             }
             Object next = it.next();
             viewOrders accountOrder = (viewOrders) next;
             if (accountOrder.getAcctId() != null && !Intrinsics.areEqual(accountOrder.getAcctId(), "")) {
-                z = true;
+                hasAccountId = true;
             }
-            if (z) {
-                arrayList3.add(next);
+            if (hasAccountId) {
+                ordersWithAccount.add(next);
             }
         }
 
-        Collection arrayList5 = new ArrayList();
-        for (Object element : arrayList) {
+        Collection ordersWithoutAccount = new ArrayList();
+        for (Object element : orders) {
             viewOrders noAccountOrder = (viewOrders) element;
             if (noAccountOrder.getAcctId() == null) {
-                arrayList5.add(element);
+                ordersWithoutAccount.add(element);
             }
         }
 
         // Keep only orders whose account belongs to a known region
-        Iterator iterator2 = arrayList3.iterator();
-        while (iterator2.hasNext()) {
-            Object next2 = iterator2.next();
-            viewOrders regionOrder = (viewOrders) next2;
-            Iterator<REGIONS_CITIES> iterator3 = this.regionCities.iterator();
+        Iterator accountOrderIterator = ordersWithAccount.iterator();
+        while (accountOrderIterator.hasNext()) {
+            Object nextAccountOrder = accountOrderIterator.next();
+            viewOrders regionOrder = (viewOrders) nextAccountOrder;
+            Iterator<REGIONS_CITIES> regionIterator = this.regionCities.iterator();
             while (true) {
-                if (iterator3.hasNext()) {
-                    Object next4 = iterator3.next();
-                    if (Intrinsics.areEqual(((REGIONS_CITIES) next4).getWFACCID(), regionOrder.getAcctId())) {
+                if (regionIterator.hasNext()) {
+                    Object region = regionIterator.next();
+                    if (Intrinsics.areEqual(((REGIONS_CITIES) region).getWFACCID(), regionOrder.getAcctId())) {
                         // obj is reassigned on every pass, so a match for an earlier order cannot
                         // carry over to this one.
-                        obj = next4;
+                        obj = region;
                         break;
                     }
                 } else {
@@ -544,18 +544,18 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
                 }
             }
             if (obj != null) {
-                arrayList4.add(next2);
+                regionOrders.add(nextAccountOrder);
             }
         }
-        arrayList2.addAll((ArrayList) arrayList5);
+        filteredOrders.addAll((ArrayList) ordersWithoutAccount);
         // Orders without an account are added first. The region-matched orders go in at index 0
         // when the list is empty, or otherwise at the index CollectionsKt.getLastIndex returns. The sort below
         // reorders the dated orders, so only the relative order of undated ones survives.
-        arrayList2.addAll(!arrayList2.isEmpty() ? CollectionsKt.getLastIndex(arrayList2) : 0, arrayList4);
+        filteredOrders.addAll(!filteredOrders.isEmpty() ? CollectionsKt.getLastIndex(filteredOrders) : 0, regionOrders);
 
         // The old lists are cleared only on this branch; with nothing to show, the earlier items
         // stay behind the empty state.
-        if (!arrayList2.isEmpty()) {
+        if (!filteredOrders.isEmpty()) {
             this.historyOrders.clear();
             RequestsAdapter requestsAdapter = this.openRequestsAdapter;
             if (requestsAdapter == null) {
@@ -570,13 +570,13 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
             }
             requestsAdapter2.items.clear();
 
-            for (Object next3 : arrayList2) {
-                viewOrders currentOrder = (viewOrders) next3;
-                boolean z1 = false;
+            for (Object element : filteredOrders) {
+                viewOrders currentOrder = (viewOrders) element;
+                boolean isOpen = false;
                 if (!Intrinsics.areEqual(currentOrder.getStatusCond(), StatusCond.FINAL.name()) && !Intrinsics.areEqual(currentOrder.getRequestStatus(), RequestStatusCodes.LEAKAGE.name())) {
-                    z1 = true;
+                    isOpen = true;
                 }
-                (z1 ? this.openRequestsAdapter.items : this.historyOrders).add(currentOrder);
+                (isOpen ? this.openRequestsAdapter.items : this.historyOrders).add(currentOrder);
             }
             ArrayList sortedArrayList = sortByDate(historyOrders);
             historyOrders.clear();
