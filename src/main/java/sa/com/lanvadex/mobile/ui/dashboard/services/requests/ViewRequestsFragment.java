@@ -156,9 +156,9 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
         if (requestViewModel.openDetails && this.shouldOpenRequest) {
             viewOrders request = requestViewModel.request;
             if (request != null) {
-                boolean bool = this.filterByAccount;
+                boolean filterByAccount = this.filterByAccount;
                 Intrinsics.checkNotNullParameter(request, "request");
-                navigateTo(new RequestDetailsArgs(request, false, bool, null));
+                navigateTo(new RequestDetailsArgs(request, false, filterByAccount, null));
                 this.shouldOpenRequest = false;
             }
         }
@@ -364,15 +364,15 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
     @Override
     public void showOrders(ArrayList<viewOrders> result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        Object obj;
+        Object found;
         Iterator<viewOrders> iterator = result.iterator();
         while (true) {
             if (!iterator.hasNext()) {
-                obj = null;
+                found = null;
                 break;
             }
-            obj = iterator.next();
-            viewOrders order = (viewOrders) obj;
+            found = iterator.next();
+            viewOrders order = (viewOrders) found;
             String araRequestType = order.getAraRequestType();
             String lowerCase = araRequestType != null ? araRequestType.toLowerCase(Locale.ROOT) : null;
             String type = RequestTypes.CM_MRGOV.getType();
@@ -384,7 +384,7 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
                 break;
             }
         }
-        viewOrders matchingOrder = (viewOrders) obj;
+        viewOrders matchingOrder = (viewOrders) found;
         // This class only ever sets hasMatchingRequest to true, so once set it stays set for the
         // fragment's lifetime.
         if (matchingOrder != null) {
@@ -473,15 +473,15 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
     @SuppressLint(value={"NotifyDataSetChanged"})
     public void showFilteredOrders(ArrayList<viewOrders> orders) {
         Intrinsics.checkNotNullParameter(orders, "result");
-        Object obj;
+        Object found;
         Iterator<viewOrders> iterator = orders.iterator();
         while (true) {
             if (!iterator.hasNext()) {
-                obj = null;
+                found = null;
                 break;
             }
-            obj = iterator.next();
-            viewOrders order = (viewOrders) obj;
+            found = iterator.next();
+            viewOrders order = (viewOrders) found;
             String araRequestType = order.getAraRequestType();
             String lowerCase = araRequestType != null ? araRequestType.toLowerCase(Locale.ROOT) : null;
             String type = RequestTypes.CM_MRGOV.getType();
@@ -489,7 +489,7 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
                 break;
             }
         }
-        viewOrders matchingOrder = (viewOrders) obj;
+        viewOrders matchingOrder = (viewOrders) found;
         if (matchingOrder != null) {
             this.hasMatchingRequest = true;
         }
@@ -533,17 +533,17 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
                 if (regionIterator.hasNext()) {
                     Object region = regionIterator.next();
                     if (Intrinsics.areEqual(((REGIONS_CITIES) region).getWFACCID(), regionOrder.getAcctId())) {
-                        // obj is reassigned on every pass, so a match for an earlier order cannot
+                        // found is reassigned on every pass, so a match for an earlier order cannot
                         // carry over to this one.
-                        obj = region;
+                        found = region;
                         break;
                     }
                 } else {
-                    obj = null;
+                    found = null;
                     break;
                 }
             }
-            if (obj != null) {
+            if (found != null) {
                 regionOrders.add(nextAccountOrder);
             }
         }
@@ -749,8 +749,8 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
     public View findCachedViewById(int id) {
         View view = this.viewCache.get(id);
         if (view == null) {
-            View view2 = getView();
-            if (view2 != null && (view = view2.findViewById(id)) != null) {
+            View root = getView();
+            if (root != null && (view = root.findViewById(id)) != null) {
                 this.viewCache.put(id, view);
             } else {
                 return null;
