@@ -20,7 +20,7 @@ import org.koin.core.qualifier.Qualifier;
 public final class PresenterProvider extends Lambda implements Function0 {
     public final ComponentCallbacks $this_androidContext;
 
-    public PresenterProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+    public PresenterProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_androidContext = componentCallbacks;
     }

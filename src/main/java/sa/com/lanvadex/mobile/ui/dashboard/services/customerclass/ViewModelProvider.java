@@ -22,7 +22,7 @@ import customerclass.CustomerClassViewModel;
 public final class ViewModelProvider extends Lambda implements Function0 {
     public final ViewModelStoreOwner this_viewModel;
 
-    public ViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 function0) {
+    public ViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.this_viewModel = owner;
     }
