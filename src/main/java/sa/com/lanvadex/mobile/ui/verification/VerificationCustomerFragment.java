@@ -67,9 +67,9 @@ public final class VerificationCustomerFragment extends BaseFragment<Verificatio
     public void setupViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         ((Button) getCachedView(R.id.btnSubmit)).setOnClickListener(new SubmitClickListener(this));
-        TextView view1 = (EditText) getCachedView(R.id.etUsername);
-        Intrinsics.checkNotNullExpressionValue(view1, "etUsername");
-        view1.addTextChangedListener(new TextWatcher() {
+        TextView usernameField = (EditText) getCachedView(R.id.etUsername);
+        Intrinsics.checkNotNullExpressionValue(usernameField, "etUsername");
+        usernameField.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
             }
 
@@ -111,16 +111,16 @@ public final class VerificationCustomerFragment extends BaseFragment<Verificatio
 
     @Override
     public View getCachedView(int viewId) {
-        Map<Integer, View> n = viewCache;
-        View view = n.get(viewId);
+        Map<Integer, View> cache = viewCache;
+        View view = cache.get(viewId);
         // Only views that were found are cached. A missing id is looked up again on every call and
         // yields null while the fragment has no view.
         if (view == null) {
-            View view1 = getView();
-            if (view1 != null) {
-                view = view1.findViewById(viewId);
+            View root = getView();
+            if (root != null) {
+                view = root.findViewById(viewId);
                 if (view != null) {
-                    n.put(viewId, view);
+                    cache.put(viewId, view);
                 }
             } else
                 view = null;
