@@ -11,7 +11,7 @@ data class VerifyBioOTPFragmentArgs(val eventId: String = "") : NavArgs {
         @JvmStatic
         fun fromBundle(bundle: Bundle): VerifyBioOTPFragmentArgs {
             // eventId is optional and defaults to an empty string when it is absent.
-            val str = if (ParamUtils.containsArgument(
+            val eventId = if (ParamUtils.containsArgument(
                     bundle,
                     "bundle",
                     VerifyBioOTPFragmentArgs::class.java,
@@ -25,7 +25,7 @@ data class VerifyBioOTPFragmentArgs(val eventId: String = "") : NavArgs {
             } else {
                 ""
             }
-            return VerifyBioOTPFragmentArgs(str)
+            return VerifyBioOTPFragmentArgs(eventId)
         }
 
     }

@@ -182,10 +182,10 @@ class PaymentRefundFragment: BasePresenterFragmentDataBind<AccountPresenter, Acc
     override fun onRefundReasonsLoaded(list: ArrayList<ADMLOOKUPS>) {
         if (list.isNotEmpty()) {
 
-            var list2 = ArrayList<ADMLOOKUPS>()
+            var refundReasons = ArrayList<ADMLOOKUPS>()
             for(item in list){
                     if(item.LOOK_GROUP=="PAYMENT_REFUND_REASON") {
-                        list2.add(item)
+                        refundReasons.add(item)
 
                     }
             }
@@ -199,17 +199,17 @@ class PaymentRefundFragment: BasePresenterFragmentDataBind<AccountPresenter, Acc
     override fun onBankNamesLoaded(list: java.util.ArrayList<ADMLOOKUPS>) {
         if (list.isNotEmpty()) {
 
-            var list2 = ArrayList<ADMLOOKUPS>()
+            var bankNames = ArrayList<ADMLOOKUPS>()
             for(item in list){
                 if(item.LOOK_GROUP=="BANK_NAME") {
-                    list2.add(item)
+                    bankNames.add(item)
                 }
             }
-            selectBankName.setItems(list2, getString(R.string.select_bank_name))
+            selectBankName.setItems(bankNames, getString(R.string.select_bank_name))
             // The position indexes the filtered list, so it must be the same list passed to
             // setData.
             selectBankName.spinner.setOnItemClickListener { parent, view, position, id ->
-                admLookup = list2[position]
+                admLookup = bankNames[position]
             }
         }
 

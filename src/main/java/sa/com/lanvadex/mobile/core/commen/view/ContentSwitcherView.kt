@@ -76,8 +76,8 @@ class ContentSwitcherView(
 	 * Shows the error view as the current content.
 	 */
 	fun showError() {
-		val i = findViewById<ViewAnimator>(R.id.animator)
-		i.displayedChild = 3
+		val animator = findViewById<ViewAnimator>(R.id.animator)
+		animator.displayedChild = 3
 	}
 
 	/**

@@ -302,8 +302,8 @@ class ServiceTerminationFragment : BaseMvpFragment<PermanentServiceTerminationAt
 
         // The explicit TypeToken type keeps the element type of the list for Gson. JSONArray then
         // re-parses the text before it is stringified into the payload.
-        val str = Gson().toJson(arrayForm, paramsType)
-        val jsonArray = JSONArray(str)
+        val paramsJson = Gson().toJson(arrayForm, paramsType)
+        val jsonArray = JSONArray(paramsJson)
 
         val paymentBO = PermanentServiceTerminationPayLoad.Builder()
             .nidNumber(UserPrefs.nidNumber)

@@ -415,14 +415,14 @@ class ComplaintsFragment :
             // September of the prior year.
             currentCal.set(Calendar.MONTH,currentCal[Calendar.MONTH] - months)
             try {
-                val list2 = ArrayList<viewOrders>()
-                list2.addAll(list.filter {
+                val recentOrders = ArrayList<viewOrders>()
+                recentOrders.addAll(list.filter {
                     // A date that fails to parse falls back to the cutoff itself. The test below
                     // is >=, so such orders are always kept rather than hidden.
                     val date = parseOrderDate(it.date.orEmpty()) ?: currentCal.time
                     date >= currentCal.time
                 })
-                list = list2
+                list = recentOrders
             }catch (e:Exception){}
         }
         historyComplaintsAdapter.items.clear()

@@ -345,8 +345,8 @@ class ShortageOnWaterComplaintFragment :
         val string = SpannableString(txtString)
         // indexOf finds the first match, so if firstText contains linkText the underline starts
         // inside firstText.
-        val i1 = string.indexOf(linkText)
-        string.setSpan(UnderlineSpan(), i1, string.length, 0)
+        val linkStart = string.indexOf(linkText)
+        string.setSpan(UnderlineSpan(), linkStart, string.length, 0)
         view.text = string
         view.movementMethod = LinkMovementMethod.getInstance()
         // The click listener is on the whole TextView, so a click anywhere on the text opens the
