@@ -171,18 +171,18 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
         this.openRequestsAdapter = new RequestsAdapter(getContext(), new OpenRequestListener(this));
         this.historyRequestsAdapter = new RequestsAdapter(getContext(), new HistoryRequestListener(this));
         RecyclerView openRecyclerView = (RecyclerView) findCachedViewById(R.id.rvOpenRequests);
-        RequestsAdapter requestsAdapter = this.openRequestsAdapter;
-        if (requestsAdapter != null) {
-            openRecyclerView.setAdapter(requestsAdapter);
+        RequestsAdapter openAdapter = this.openRequestsAdapter;
+        if (openAdapter != null) {
+            openRecyclerView.setAdapter(openAdapter);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("openServiceRequestsAdapter");
             throw null;
         }
         openRecyclerView.setLayoutManager(new LinearLayoutManager(openRecyclerView.getContext()));
         RecyclerView historyRecyclerView = (RecyclerView) findCachedViewById(R.id.rvHistoryRequests);
-        RequestsAdapter requestsAdapter2 = this.historyRequestsAdapter;
-        if (requestsAdapter2 != null) {
-            historyRecyclerView.setAdapter(requestsAdapter2);
+        RequestsAdapter historyAdapter = this.historyRequestsAdapter;
+        if (historyAdapter != null) {
+            historyRecyclerView.setAdapter(historyAdapter);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("historyServiceRequestsAdapter");
             throw null;
@@ -201,18 +201,18 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
         } else {
             // With no accounts the picker is hidden and requests load at once by NID number and
             // CIS division. filterByAccount stays true in this case.
-            TextView textView = (TextView) findCachedViewById(R.id.includeSelectedAccount).findViewById(R.id.tvSelectAccount);
-            Intrinsics.checkNotNullExpressionValue(textView, "includeSelectedAccount.tvSelectAccount");
-            ViewVisibilityKt.hide(textView);
-            MaterialSpinner materialSpinner = (MaterialSpinner) findCachedViewById(R.id.includeSelectedAccount).findViewById(R.id.spAccounts);
-            Intrinsics.checkNotNullExpressionValue(materialSpinner, "includeSelectedAccount.spAccounts");
-            ViewVisibilityKt.hide(materialSpinner);
-            TextView textView2 = (TextView) findCachedViewById(R.id.includeSelectedAccount).findViewById(R.id.tvAccountId);
-            Intrinsics.checkNotNullExpressionValue(textView2, "includeSelectedAccount.tvAccountId");
-            ViewVisibilityKt.hide(textView2);
-            LinearLayout linearLayout = (LinearLayout) findCachedViewById(R.id.includeSelectedAccount).findViewById(R.id.linearLayoutSpinnerAccount);
-            Intrinsics.checkNotNullExpressionValue(linearLayout, "includeSelectedAccount.linearLayoutSpinnerAccount");
-            ViewVisibilityKt.hide(linearLayout);
+            TextView selectAccountLabel = (TextView) findCachedViewById(R.id.includeSelectedAccount).findViewById(R.id.tvSelectAccount);
+            Intrinsics.checkNotNullExpressionValue(selectAccountLabel, "includeSelectedAccount.tvSelectAccount");
+            ViewVisibilityKt.hide(selectAccountLabel);
+            MaterialSpinner accountsSpinner = (MaterialSpinner) findCachedViewById(R.id.includeSelectedAccount).findViewById(R.id.spAccounts);
+            Intrinsics.checkNotNullExpressionValue(accountsSpinner, "includeSelectedAccount.spAccounts");
+            ViewVisibilityKt.hide(accountsSpinner);
+            TextView accountIdView = (TextView) findCachedViewById(R.id.includeSelectedAccount).findViewById(R.id.tvAccountId);
+            Intrinsics.checkNotNullExpressionValue(accountIdView, "includeSelectedAccount.tvAccountId");
+            ViewVisibilityKt.hide(accountIdView);
+            LinearLayout accountSpinnerLayout = (LinearLayout) findCachedViewById(R.id.includeSelectedAccount).findViewById(R.id.linearLayoutSpinnerAccount);
+            Intrinsics.checkNotNullExpressionValue(accountSpinnerLayout, "includeSelectedAccount.linearLayoutSpinnerAccount");
+            ViewVisibilityKt.hide(accountSpinnerLayout);
             RequestsPresenter requestsPresenter = getPresenter();
             String nidNumber = UserPrefs.INSTANCE.getNidNumber();
             requestsPresenter.loadRequests(nidNumber, UserPrefs.INSTANCE.getCisDivison(), RequestType.ORDERS.getType());
@@ -229,9 +229,9 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
         MaterialSpinner materialSpinner2 = (MaterialSpinner) findCachedViewById(R.id.spPeriodMonth);
         Intrinsics.checkNotNullExpressionValue(materialSpinner2, "spPeriodMonth");
         ViewVisibilityKt.show(materialSpinner2);
-        TextView textView3 = (TextView) findCachedViewById(R.id.tvMonthlyView);
-        Intrinsics.checkNotNullExpressionValue(textView3, "tvMonthlyView");
-        ViewVisibilityKt.show(textView3);
+        TextView monthlyLabel = (TextView) findCachedViewById(R.id.tvMonthlyView);
+        Intrinsics.checkNotNullExpressionValue(monthlyLabel, "tvMonthlyView");
+        ViewVisibilityKt.show(monthlyLabel);
         String[] stringArray = getResources().getStringArray(R.array.requests_period_items);
         Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.period_items)");
         // Spinner positions map to months through getSelectedPeriodMonths. Position 0, selected
@@ -631,71 +631,71 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
             throw null;
         }
         if (requestsAdapter.items.isEmpty()) {
-            LinearLayout linearLayout = (LinearLayout) findCachedViewById(R.id.unCompletedRequestedContainer);
-            Intrinsics.checkNotNullExpressionValue(linearLayout, "unCompletedRequestedContainer");
-            ViewVisibilityKt.show(linearLayout);
-            TextView textView = (TextView) findCachedViewById(R.id.tvOpenTitle);
-            Intrinsics.checkNotNullExpressionValue(textView, "tvOpenTitle");
-            ViewVisibilityKt.hide(textView);
-            TextView textView2 = (TextView) findCachedViewById(R.id.tvNoOpenTitle);
-            Intrinsics.checkNotNullExpressionValue(textView2, "tvNoOpenTitle");
-            ViewVisibilityKt.show(textView2);
-            RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.rvOpenRequests);
-            Intrinsics.checkNotNullExpressionValue(recyclerView, "rvOpenRequests");
-            ViewVisibilityKt.hide(recyclerView);
+            LinearLayout openContainer = (LinearLayout) findCachedViewById(R.id.unCompletedRequestedContainer);
+            Intrinsics.checkNotNullExpressionValue(openContainer, "unCompletedRequestedContainer");
+            ViewVisibilityKt.show(openContainer);
+            TextView openTitle = (TextView) findCachedViewById(R.id.tvOpenTitle);
+            Intrinsics.checkNotNullExpressionValue(openTitle, "tvOpenTitle");
+            ViewVisibilityKt.hide(openTitle);
+            TextView noOpenTitle = (TextView) findCachedViewById(R.id.tvNoOpenTitle);
+            Intrinsics.checkNotNullExpressionValue(noOpenTitle, "tvNoOpenTitle");
+            ViewVisibilityKt.show(noOpenTitle);
+            RecyclerView openList = (RecyclerView) findCachedViewById(R.id.rvOpenRequests);
+            Intrinsics.checkNotNullExpressionValue(openList, "rvOpenRequests");
+            ViewVisibilityKt.hide(openList);
         } else {
-            LinearLayout linearLayout2 = (LinearLayout) findCachedViewById(R.id.unCompletedRequestedContainer);
-            Intrinsics.checkNotNullExpressionValue(linearLayout2, "unCompletedRequestedContainer");
-            ViewVisibilityKt.show(linearLayout2);
-            TextView textView3 = (TextView) findCachedViewById(R.id.tvOpenTitle);
-            Intrinsics.checkNotNullExpressionValue(textView3, "tvOpenTitle");
-            ViewVisibilityKt.show(textView3);
-            TextView textView4 = (TextView) findCachedViewById(R.id.tvNoOpenTitle);
-            Intrinsics.checkNotNullExpressionValue(textView4, "tvNoOpenTitle");
-            ViewVisibilityKt.hide(textView4);
-            RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.rvOpenRequests);
-            Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvOpenRequests");
-            ViewVisibilityKt.show(recyclerView2);
+            LinearLayout openContainer = (LinearLayout) findCachedViewById(R.id.unCompletedRequestedContainer);
+            Intrinsics.checkNotNullExpressionValue(openContainer, "unCompletedRequestedContainer");
+            ViewVisibilityKt.show(openContainer);
+            TextView openTitle = (TextView) findCachedViewById(R.id.tvOpenTitle);
+            Intrinsics.checkNotNullExpressionValue(openTitle, "tvOpenTitle");
+            ViewVisibilityKt.show(openTitle);
+            TextView noOpenTitle = (TextView) findCachedViewById(R.id.tvNoOpenTitle);
+            Intrinsics.checkNotNullExpressionValue(noOpenTitle, "tvNoOpenTitle");
+            ViewVisibilityKt.hide(noOpenTitle);
+            RecyclerView openList = (RecyclerView) findCachedViewById(R.id.rvOpenRequests);
+            Intrinsics.checkNotNullExpressionValue(openList, "rvOpenRequests");
+            ViewVisibilityKt.show(openList);
         }
         if (this.historyOrders.isEmpty()) {
-            LinearLayout linearLayout3 = (LinearLayout) findCachedViewById(R.id.historyRequestsContainer);
-            Intrinsics.checkNotNullExpressionValue(linearLayout3, "historyRequestsContainer");
-            ViewVisibilityKt.show(linearLayout3);
-            TextView textView5 = (TextView) findCachedViewById(R.id.tvRequestsHistory);
-            Intrinsics.checkNotNullExpressionValue(textView5, "tvRequestsHistory");
-            ViewVisibilityKt.hide(textView5);
-            TextView textView6 = (TextView) findCachedViewById(R.id.tvNoRequestsHistory);
-            Intrinsics.checkNotNullExpressionValue(textView6, "tvNoRequestsHistory");
-            ViewVisibilityKt.show(textView6);
-            TextView textView7 = (TextView) findCachedViewById(R.id.tvMonthlyView);
-            Intrinsics.checkNotNullExpressionValue(textView7, "tvMonthlyView");
-            ViewVisibilityKt.hide(textView7);
-            MaterialSpinner materialSpinner = (MaterialSpinner) findCachedViewById(R.id.spPeriodMonth);
-            Intrinsics.checkNotNullExpressionValue(materialSpinner, "spPeriodMonth");
-            ViewVisibilityKt.hide(materialSpinner);
-            RecyclerView recyclerView3 = (RecyclerView) findCachedViewById(R.id.rvHistoryRequests);
-            Intrinsics.checkNotNullExpressionValue(recyclerView3, "rvHistoryRequests");
-            ViewVisibilityKt.hide(recyclerView3);
+            LinearLayout historyContainer = (LinearLayout) findCachedViewById(R.id.historyRequestsContainer);
+            Intrinsics.checkNotNullExpressionValue(historyContainer, "historyRequestsContainer");
+            ViewVisibilityKt.show(historyContainer);
+            TextView historyTitle = (TextView) findCachedViewById(R.id.tvRequestsHistory);
+            Intrinsics.checkNotNullExpressionValue(historyTitle, "tvRequestsHistory");
+            ViewVisibilityKt.hide(historyTitle);
+            TextView noHistoryTitle = (TextView) findCachedViewById(R.id.tvNoRequestsHistory);
+            Intrinsics.checkNotNullExpressionValue(noHistoryTitle, "tvNoRequestsHistory");
+            ViewVisibilityKt.show(noHistoryTitle);
+            TextView monthlyLabel = (TextView) findCachedViewById(R.id.tvMonthlyView);
+            Intrinsics.checkNotNullExpressionValue(monthlyLabel, "tvMonthlyView");
+            ViewVisibilityKt.hide(monthlyLabel);
+            MaterialSpinner periodSpinner = (MaterialSpinner) findCachedViewById(R.id.spPeriodMonth);
+            Intrinsics.checkNotNullExpressionValue(periodSpinner, "spPeriodMonth");
+            ViewVisibilityKt.hide(periodSpinner);
+            RecyclerView historyList = (RecyclerView) findCachedViewById(R.id.rvHistoryRequests);
+            Intrinsics.checkNotNullExpressionValue(historyList, "rvHistoryRequests");
+            ViewVisibilityKt.hide(historyList);
             return;
         }
-        LinearLayout linearLayout4 = (LinearLayout) findCachedViewById(R.id.historyRequestsContainer);
-        Intrinsics.checkNotNullExpressionValue(linearLayout4, "historyRequestsContainer");
-        ViewVisibilityKt.show(linearLayout4);
-        TextView textView8 = (TextView) findCachedViewById(R.id.tvRequestsHistory);
-        Intrinsics.checkNotNullExpressionValue(textView8, "tvRequestsHistory");
-        ViewVisibilityKt.show(textView8);
-        TextView textView9 = (TextView) findCachedViewById(R.id.tvNoRequestsHistory);
-        Intrinsics.checkNotNullExpressionValue(textView9, "tvNoRequestsHistory");
-        ViewVisibilityKt.hide(textView9);
-        TextView textView10 = (TextView) findCachedViewById(R.id.tvMonthlyView);
-        Intrinsics.checkNotNullExpressionValue(textView10, "tvMonthlyView");
-        ViewVisibilityKt.show(textView10);
-        MaterialSpinner materialSpinner2 = (MaterialSpinner) findCachedViewById(R.id.spPeriodMonth);
-        Intrinsics.checkNotNullExpressionValue(materialSpinner2, "spPeriodMonth");
-        ViewVisibilityKt.show(materialSpinner2);
-        RecyclerView recyclerView4 = (RecyclerView) findCachedViewById(R.id.rvHistoryRequests);
-        Intrinsics.checkNotNullExpressionValue(recyclerView4, "rvHistoryRequests");
-        ViewVisibilityKt.show(recyclerView4);
+        LinearLayout historyContainer = (LinearLayout) findCachedViewById(R.id.historyRequestsContainer);
+        Intrinsics.checkNotNullExpressionValue(historyContainer, "historyRequestsContainer");
+        ViewVisibilityKt.show(historyContainer);
+        TextView historyTitle = (TextView) findCachedViewById(R.id.tvRequestsHistory);
+        Intrinsics.checkNotNullExpressionValue(historyTitle, "tvRequestsHistory");
+        ViewVisibilityKt.show(historyTitle);
+        TextView noHistoryTitle = (TextView) findCachedViewById(R.id.tvNoRequestsHistory);
+        Intrinsics.checkNotNullExpressionValue(noHistoryTitle, "tvNoRequestsHistory");
+        ViewVisibilityKt.hide(noHistoryTitle);
+        TextView monthlyLabel = (TextView) findCachedViewById(R.id.tvMonthlyView);
+        Intrinsics.checkNotNullExpressionValue(monthlyLabel, "tvMonthlyView");
+        ViewVisibilityKt.show(monthlyLabel);
+        MaterialSpinner periodSpinner = (MaterialSpinner) findCachedViewById(R.id.spPeriodMonth);
+        Intrinsics.checkNotNullExpressionValue(periodSpinner, "spPeriodMonth");
+        ViewVisibilityKt.show(periodSpinner);
+        RecyclerView historyList = (RecyclerView) findCachedViewById(R.id.rvHistoryRequests);
+        Intrinsics.checkNotNullExpressionValue(historyList, "rvHistoryRequests");
+        ViewVisibilityKt.show(historyList);
     }
 
     @Override
