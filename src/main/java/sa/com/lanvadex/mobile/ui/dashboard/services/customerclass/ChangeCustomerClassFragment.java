@@ -264,12 +264,12 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
         String accountType;
         Intrinsics.checkNotNullParameter(view, "view");
         // hideAndFind hides the given view and returns the next one by id
-        TextView textView = (TextView) findViewCached(R.id.ivIsValidtick);
+        TextView tickView = (TextView) findViewCached(R.id.ivIsValidtick);
         // Before any check, the tick, the response message and the deed details are all hidden.
-        TextView textView1 = (TextView) ViewFinder.hideAndFind(textView, "ivIsValidtick", textView, this, R.id.ivResponseMessage);
-        TextView textView2 = (TextView) ViewFinder.hideAndFind(textView1, "ivResponseMessage", textView1, this, R.id.ivDeedDetails);
-        Intrinsics.checkNotNullExpressionValue(textView2, "ivDeedDetails");
-        ViewVisibilityKt.hide(textView2);
+        TextView messageView = (TextView) ViewFinder.hideAndFind(tickView, "ivIsValidtick", tickView, this, R.id.ivResponseMessage);
+        TextView detailsView = (TextView) ViewFinder.hideAndFind(messageView, "ivResponseMessage", messageView, this, R.id.ivDeedDetails);
+        Intrinsics.checkNotNullExpressionValue(detailsView, "ivDeedDetails");
+        ViewVisibilityKt.hide(detailsView);
         this.accountModel = SelectedAccount.get();
         // Both lists are cleared first, so running initViews again does not add entries twice.
         this.customerClasses.clear();
@@ -384,29 +384,29 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
         // the text "null" in submitChange.
         this.deedEligibilityFlag = eligibilityFlag;
         if (StringsKt.equals(eligibilityFlag, "YES", false)) {
-            TextInputLayout textInputLayout = (TextInputLayout) findViewCached(R.id.ivPropertyDeedId);
-            Intrinsics.checkNotNullExpressionValue(textInputLayout, "ivPropertyDeedId");
-            ViewVisibilityKt.show(textInputLayout);
-            FrameLayout frameLayout = (FrameLayout) findViewCached(R.id.ivpropertyDeedLayout);
-            Intrinsics.checkNotNullExpressionValue(frameLayout, "ivpropertyDeedLayout");
-            ViewVisibilityKt.hide(frameLayout);
-            TextView textView = (TextView) findViewCached(R.id.ivResponseMessage);
-            TextView textView1 = (TextView) ViewFinder.hideAndFind(textView, "ivResponseMessage", textView, this, R.id.ivDeedDetails);
-            EditText textInputEditText = (TextInputEditText) ViewFinder.hideAndFind(textView1, "ivDeedDetails", textView1, this, R.id.evivPropertyDeedId);
+            TextInputLayout deedIdLayout = (TextInputLayout) findViewCached(R.id.ivPropertyDeedId);
+            Intrinsics.checkNotNullExpressionValue(deedIdLayout, "ivPropertyDeedId");
+            ViewVisibilityKt.show(deedIdLayout);
+            FrameLayout deedLayout = (FrameLayout) findViewCached(R.id.ivpropertyDeedLayout);
+            Intrinsics.checkNotNullExpressionValue(deedLayout, "ivpropertyDeedLayout");
+            ViewVisibilityKt.hide(deedLayout);
+            TextView messageView = (TextView) findViewCached(R.id.ivResponseMessage);
+            TextView detailsView = (TextView) ViewFinder.hideAndFind(messageView, "ivResponseMessage", messageView, this, R.id.ivDeedDetails);
+            EditText deedIdField = (TextInputEditText) ViewFinder.hideAndFind(detailsView, "ivDeedDetails", detailsView, this, R.id.evivPropertyDeedId);
             DeedElligibilityResponse deedEligibilityResponse2 = propertyDeedElligibilityResponse.getDeedEligibilityResponse();
-            textInputEditText.setText(deedEligibilityResponse2 == null ? null : deedEligibilityResponse2.getPropertyDeedNumber());
+            deedIdField.setText(deedEligibilityResponse2 == null ? null : deedEligibilityResponse2.getPropertyDeedNumber());
         } else {
-            TextView textView = (TextView) findViewCached(R.id.ivIsValidtick);
-            TextInputLayout textInputLayout2 = (TextInputLayout) ViewFinder.hideAndFind(textView, "ivIsValidtick", textView, this, R.id.ivPropertyDeedId);
-            Intrinsics.checkNotNullExpressionValue(textInputLayout2, "ivPropertyDeedId");
-            ViewVisibilityKt.hide(textInputLayout2);
-            FrameLayout frameLayout2 = (FrameLayout) findViewCached(R.id.ivpropertyDeedLayout);
-            Intrinsics.checkNotNullExpressionValue(frameLayout2, "ivpropertyDeedLayout");
-            ViewVisibilityKt.show(frameLayout2);
-            TextView textView1 = (TextView) findViewCached(R.id.ivResponseMessage);
-            TextView textView2 = (TextView) ViewFinder.hideAndFind(textView1, "ivResponseMessage", textView1, this, R.id.ivDeedDetails);
-            Intrinsics.checkNotNullExpressionValue(textView2, "ivDeedDetails");
-            ViewVisibilityKt.hide(textView2);
+            TextView tickView = (TextView) findViewCached(R.id.ivIsValidtick);
+            TextInputLayout deedIdLayout = (TextInputLayout) ViewFinder.hideAndFind(tickView, "ivIsValidtick", tickView, this, R.id.ivPropertyDeedId);
+            Intrinsics.checkNotNullExpressionValue(deedIdLayout, "ivPropertyDeedId");
+            ViewVisibilityKt.hide(deedIdLayout);
+            FrameLayout deedLayout = (FrameLayout) findViewCached(R.id.ivpropertyDeedLayout);
+            Intrinsics.checkNotNullExpressionValue(deedLayout, "ivpropertyDeedLayout");
+            ViewVisibilityKt.show(deedLayout);
+            TextView messageView = (TextView) findViewCached(R.id.ivResponseMessage);
+            TextView detailsView = (TextView) ViewFinder.hideAndFind(messageView, "ivResponseMessage", messageView, this, R.id.ivDeedDetails);
+            Intrinsics.checkNotNullExpressionValue(detailsView, "ivDeedDetails");
+            ViewVisibilityKt.hide(detailsView);
             DeedElligibilityResponse deedEligibilityResponse3 = propertyDeedElligibilityResponse.getDeedEligibilityResponse();
             if (deedEligibilityResponse3 == null) {
                 deedNumber = null;
@@ -416,9 +416,9 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
             // A null or empty deed number leaves the custom deed field editable for the user to
             // fill in.
             if (deedNumber != null && deedNumber.length() != 0) {
-                EditText textInputEditText2 = (TextInputEditText) findViewCached(R.id.evCustomPropertyDeedId);
+                EditText customDeedField = (TextInputEditText) findViewCached(R.id.evCustomPropertyDeedId);
                 DeedElligibilityResponse deedEligibilityResponse4 = propertyDeedElligibilityResponse.getDeedEligibilityResponse();
-                textInputEditText2.setText(deedEligibilityResponse4 == null ? null : deedEligibilityResponse4.getPropertyDeedNumber());
+                customDeedField.setText(deedEligibilityResponse4 == null ? null : deedEligibilityResponse4.getPropertyDeedNumber());
                 ((TextInputEditText) findViewCached(R.id.evCustomPropertyDeedId)).setEnabled(false);
             } else {
                 ((TextInputEditText) findViewCached(R.id.evCustomPropertyDeedId)).setEnabled(true);
@@ -439,16 +439,16 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
         String status = getDeedInfoResponse == null ? null : getDeedInfoResponse.getStatus();
         if (StringsKt.equals(status, "OK", false)) {
             if (Intrinsics.areEqual(propertyDeedInfoResponse.getEngMessage(), "Property deed is valid.")) {
-                TextView textView = (TextView) findViewCached(R.id.ivResponseMessage);
-                Intrinsics.checkNotNullExpressionValue(textView, "ivResponseMessage");
-                ViewVisibilityKt.show(textView);
+                TextView messageView = (TextView) findViewCached(R.id.ivResponseMessage);
+                Intrinsics.checkNotNullExpressionValue(messageView, "ivResponseMessage");
+                ViewVisibilityKt.show(messageView);
                 ((TextView) findViewCached(R.id.ivResponseMessage)).setTextColor(getThemeCache().getColorsDelegates().getGreen());
-                TextView textView2 = (TextView) findViewCached(R.id.ivDeedDetails);
-                Intrinsics.checkNotNullExpressionValue(textView2, "ivDeedDetails");
-                ViewVisibilityKt.show(textView2);
-                TextView textView3 = (TextView) findViewCached(R.id.ivIsValidtick);
-                Intrinsics.checkNotNullExpressionValue(textView3, "ivIsValidtick");
-                ViewVisibilityKt.show(textView3);
+                TextView detailsView = (TextView) findViewCached(R.id.ivDeedDetails);
+                Intrinsics.checkNotNullExpressionValue(detailsView, "ivDeedDetails");
+                ViewVisibilityKt.show(detailsView);
+                TextView tickView = (TextView) findViewCached(R.id.ivIsValidtick);
+                Intrinsics.checkNotNullExpressionValue(tickView, "ivIsValidtick");
+                ViewVisibilityKt.show(tickView);
                 TextView bufferView = (TextView) findViewCached(R.id.ivIsValidBuffer);
                 TextView crossView = (TextView) ViewFinder.hideAndFind(bufferView, "ivIsValidBuffer", bufferView, this, R.id.ivIsValidCross);
                 ((MaterialButton) ViewFinder.hideAndFind(crossView, "ivIsValidCross", crossView, this, R.id.btnNext)).setEnabled(true);
@@ -456,9 +456,9 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
                 return;
             }
         }
-        TextView textView4 = (TextView) findViewCached(R.id.ivResponseMessage);
-        Intrinsics.checkNotNullExpressionValue(textView4, "ivResponseMessage");
-        ViewVisibilityKt.show(textView4);
+        TextView messageView = (TextView) findViewCached(R.id.ivResponseMessage);
+        Intrinsics.checkNotNullExpressionValue(messageView, "ivResponseMessage");
+        ViewVisibilityKt.show(messageView);
         ((TextView) findViewCached(R.id.ivResponseMessage)).setTextColor(getThemeCache().getColorsDelegates().getFailure());
         // Three known English texts are matched by substring and shown as local strings. Any other
         // text falls back to the message picked from the answer's Arabic and English texts.
@@ -480,10 +480,10 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
         }
         TextView detailsView = (TextView) findViewCached(R.id.ivDeedDetails);
         TextView tickView = (TextView) ViewFinder.hideAndFind(detailsView, "ivDeedDetails", detailsView, this, R.id.ivIsValidtick);
-        TextView textView5 = (TextView) ViewFinder.hideAndFind(tickView, "ivIsValidtick", tickView, this, R.id.ivIsValidBuffer);
-        TextView textView6 = (TextView) ViewFinder.hideAndFind(textView5, "ivIsValidBuffer", textView5, this, R.id.ivIsValidCross);
-        Intrinsics.checkNotNullExpressionValue(textView6, "ivIsValidCross");
-        ViewVisibilityKt.show(textView6);
+        TextView bufferView = (TextView) ViewFinder.hideAndFind(tickView, "ivIsValidtick", tickView, this, R.id.ivIsValidBuffer);
+        TextView crossView = (TextView) ViewFinder.hideAndFind(bufferView, "ivIsValidBuffer", bufferView, this, R.id.ivIsValidCross);
+        Intrinsics.checkNotNullExpressionValue(crossView, "ivIsValidCross");
+        ViewVisibilityKt.show(crossView);
         ((MaterialButton) findViewCached(R.id.btnNext)).setEnabled(false);
     }
 
@@ -491,14 +491,14 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
     public void onResume() {
         super.onResume();
         if (StringsKt.equals(this.nidFlag, "YES", false)) {
-            TextInputLayout textInputLayout = (TextInputLayout) findViewCached(R.id.ivNationalIdDeed);
-            Intrinsics.checkNotNullExpressionValue(textInputLayout, "ivNationalIdDeed");
-            ViewVisibilityKt.show(textInputLayout);
+            TextInputLayout nationalIdLayout = (TextInputLayout) findViewCached(R.id.ivNationalIdDeed);
+            Intrinsics.checkNotNullExpressionValue(nationalIdLayout, "ivNationalIdDeed");
+            ViewVisibilityKt.show(nationalIdLayout);
             return;
         }
-        TextInputLayout textInputLayout2 = (TextInputLayout) findViewCached(R.id.ivNationalIdDeed);
-        Intrinsics.checkNotNullExpressionValue(textInputLayout2, "ivNationalIdDeed");
-        ViewVisibilityKt.hide(textInputLayout2);
+        TextInputLayout nationalIdLayout = (TextInputLayout) findViewCached(R.id.ivNationalIdDeed);
+        Intrinsics.checkNotNullExpressionValue(nationalIdLayout, "ivNationalIdDeed");
+        ViewVisibilityKt.hide(nationalIdLayout);
     }
 
     /**
@@ -550,13 +550,13 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
             }
             // Shows the buffer marker and hides the tick and the cross while the request is out.
             // onDeedInfo then shows the outcome.
-            TextView textView = (TextView) findViewCached(R.id.ivIsValidtick);
-            TextView bufferView = (TextView) ViewFinder.hideAndFind(textView, "ivIsValidtick", textView, this, R.id.ivIsValidBuffer);
+            TextView tickView = (TextView) findViewCached(R.id.ivIsValidtick);
+            TextView bufferView = (TextView) ViewFinder.hideAndFind(tickView, "ivIsValidtick", tickView, this, R.id.ivIsValidBuffer);
             Intrinsics.checkNotNullExpressionValue(bufferView, "ivIsValidBuffer");
             ViewVisibilityKt.show(bufferView);
-            TextView textView2 = (TextView) findViewCached(R.id.ivIsValidCross);
-            Intrinsics.checkNotNullExpressionValue(textView2, "ivIsValidCross");
-            ViewVisibilityKt.hide(textView2);
+            TextView crossView = (TextView) findViewCached(R.id.ivIsValidCross);
+            Intrinsics.checkNotNullExpressionValue(crossView, "ivIsValidCross");
+            ViewVisibilityKt.hide(crossView);
             GetPropertyDeedInfoPayload.Builder builder2 = new GetPropertyDeedInfoPayload.Builder();
             AccountModel accountModel2 = this.accountModel;
             builder = builder2.accountId(accountModel2 == null ? null : accountModel2.getAccountId()).nationalId(valueOf);
@@ -580,13 +580,13 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
             if (!ValidationScopeKt.validate(ValidatorKt.validator(new CustomDeedFieldInitializer()), this, validationMode)) {
                 return;
             }
-            TextView textView3 = (TextView) findViewCached(R.id.ivIsValidtick);
-            TextView bufferView = (TextView) ViewFinder.hideAndFind(textView3, "ivIsValidtick", textView3, this, R.id.ivIsValidBuffer);
+            TextView tickView = (TextView) findViewCached(R.id.ivIsValidtick);
+            TextView bufferView = (TextView) ViewFinder.hideAndFind(tickView, "ivIsValidtick", tickView, this, R.id.ivIsValidBuffer);
             Intrinsics.checkNotNullExpressionValue(bufferView, "ivIsValidBuffer");
             ViewVisibilityKt.show(bufferView);
-            TextView textView4 = (TextView) findViewCached(R.id.ivIsValidCross);
-            Intrinsics.checkNotNullExpressionValue(textView4, "ivIsValidCross");
-            ViewVisibilityKt.hide(textView4);
+            TextView crossView = (TextView) findViewCached(R.id.ivIsValidCross);
+            Intrinsics.checkNotNullExpressionValue(crossView, "ivIsValidCross");
+            ViewVisibilityKt.hide(crossView);
             GetPropertyDeedInfoPayload.Builder builder3 = new GetPropertyDeedInfoPayload.Builder();
             AccountModel accountModel3 = this.accountModel;
             builder = builder3.accountId(accountModel3 == null ? null : accountModel3.getAccountId()).nationalId(UserPrefs.INSTANCE.getNidNumber());
