@@ -436,21 +436,21 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
         }
         // sortByDate returns a new list, so clearing historyOrders after sorting does not lose the
         // sorted items.
-        ArrayList sortedArrayList = sortByDate(historyOrders);
+        ArrayList sortedHistory = sortByDate(historyOrders);
         historyOrders.clear();
-        this.historyOrders.addAll(sortedArrayList);
+        this.historyOrders.addAll(sortedHistory);
         // historyOrders itself is not trimmed by the period. updateSectionVisibility therefore
         // treats history as present even when the period filter leaves the history adapter empty.
         showHistory(this.historyOrders, getSelectedPeriodMonths());
         // The sorted copy must be taken before items is cleared below; sorting after the clear
         // would leave the open list empty.
-        ArrayList sortedArrayList2 = sortByDate(this.openRequestsAdapter.items);
+        ArrayList sortedOpen = sortByDate(this.openRequestsAdapter.items);
         RequestsAdapter requestsAdapter3 = this.openRequestsAdapter;
         if (requestsAdapter3 != null) {
             requestsAdapter3.items.clear();
             RequestsAdapter requestsAdapter4 = this.openRequestsAdapter;
             if (requestsAdapter4 != null) {
-                requestsAdapter4.items.addAll(sortedArrayList2);
+                requestsAdapter4.items.addAll(sortedOpen);
                 RequestsAdapter requestsAdapter5 = this.openRequestsAdapter;
                 if (requestsAdapter5 != null) {
                     requestsAdapter5.notifyDataSetChanged();
@@ -578,17 +578,17 @@ public final class ViewRequestsFragment extends AccountBaseFragment<RequestsPres
                 }
                 (isOpen ? this.openRequestsAdapter.items : this.historyOrders).add(currentOrder);
             }
-            ArrayList sortedArrayList = sortByDate(historyOrders);
+            ArrayList sortedHistory = sortByDate(historyOrders);
             historyOrders.clear();
-            this.historyOrders.addAll(sortedArrayList);
+            this.historyOrders.addAll(sortedHistory);
             showHistory(this.historyOrders, getSelectedPeriodMonths());
-            ArrayList sortedArrayList2 = sortByDate(this.openRequestsAdapter.items);
+            ArrayList sortedOpen = sortByDate(this.openRequestsAdapter.items);
             RequestsAdapter requestsAdapter3 = this.openRequestsAdapter;
             if (requestsAdapter3 != null) {
                 requestsAdapter3.items.clear();
                 RequestsAdapter requestsAdapter4 = this.openRequestsAdapter;
                 if (requestsAdapter4 != null) {
-                    requestsAdapter4.items.addAll(sortedArrayList2);
+                    requestsAdapter4.items.addAll(sortedOpen);
                     RequestsAdapter requestsAdapter5 = this.openRequestsAdapter;
                     if (requestsAdapter5 != null) {
                         requestsAdapter5.notifyDataSetChanged();
