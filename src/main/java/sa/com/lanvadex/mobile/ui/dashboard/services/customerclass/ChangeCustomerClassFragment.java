@@ -544,7 +544,7 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
             }
             java.util.List validationBuilder = ValidatorKt.validator(new NationalIdFieldsInitializer());
             // The text is read here but used only after validation passes.
-            String valueOf = String.valueOf(((TextInputEditText) findViewCached(R.id.evivNationalId)).getText());
+            String enteredNationalId = String.valueOf(((TextInputEditText) findViewCached(R.id.evivNationalId)).getText());
             if (!ValidationScopeKt.validate(validationBuilder, this, validationMode)) {
                 return;
             }
@@ -557,9 +557,9 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
             TextView crossView = (TextView) findViewCached(R.id.ivIsValidCross);
             Intrinsics.checkNotNullExpressionValue(crossView, "ivIsValidCross");
             ViewVisibilityKt.hide(crossView);
-            GetPropertyDeedInfoPayload.Builder builder2 = new GetPropertyDeedInfoPayload.Builder();
-            AccountModel accountModel2 = this.accountModel;
-            builder = builder2.accountId(accountModel2 == null ? null : accountModel2.getAccountId()).nationalId(valueOf);
+            GetPropertyDeedInfoPayload.Builder payloadBuilder = new GetPropertyDeedInfoPayload.Builder();
+            AccountModel account = this.accountModel;
+            builder = payloadBuilder.accountId(account == null ? null : account.getAccountId()).nationalId(enteredNationalId);
         } else {
             // Validation rule for the deed number field
             final class CustomDeedFieldInitializer extends Lambda implements Function1 {
@@ -587,9 +587,9 @@ public final class ChangeCustomerClassFragment extends BaseMvpFragment<ChangeCus
             TextView crossView = (TextView) findViewCached(R.id.ivIsValidCross);
             Intrinsics.checkNotNullExpressionValue(crossView, "ivIsValidCross");
             ViewVisibilityKt.hide(crossView);
-            GetPropertyDeedInfoPayload.Builder builder3 = new GetPropertyDeedInfoPayload.Builder();
-            AccountModel accountModel3 = this.accountModel;
-            builder = builder3.accountId(accountModel3 == null ? null : accountModel3.getAccountId()).nationalId(UserPrefs.INSTANCE.getNidNumber());
+            GetPropertyDeedInfoPayload.Builder payloadBuilder = new GetPropertyDeedInfoPayload.Builder();
+            AccountModel account = this.accountModel;
+            builder = payloadBuilder.accountId(account == null ? null : account.getAccountId()).nationalId(UserPrefs.INSTANCE.getNidNumber());
         }
         // Each call gets a new transaction ID from Math.random, for example "0.7312950845".
         getPresenter().getDeedInfo(builder.deedNumber(String.valueOf(((TextInputEditText) findViewCached(R.id.evCustomPropertyDeedId)).getText())).transactionId(String.valueOf(Math.random())).build());
