@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import com.google.android.material.button.MaterialButton
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import sa.com.lanvadex.mobile.R.styleable as ExposedMenuStyleable
+import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 
 /**
@@ -14,9 +14,9 @@ import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
  */
 class ButtonPrimary: MaterialButton, KoinComponent {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        val a = this.context.obtainStyledAttributes(attrs, ExposedMenuStyleable.buttonPrimary)
+        val a = this.context.obtainStyledAttributes(attrs, R.styleable.buttonPrimary)
         // An absent bpSecondary gives the primary style.
-        if(a.getBoolean(ExposedMenuStyleable.buttonPrimary_bpSecondary, false)){
+        if(a.getBoolean(R.styleable.buttonPrimary_bpSecondary, false)){
             colors?.outlineButtonTextColor?.let {
                 setTextColor(it)
             }

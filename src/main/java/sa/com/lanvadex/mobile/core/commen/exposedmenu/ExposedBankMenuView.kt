@@ -9,7 +9,6 @@ import android.widget.RelativeLayout
 
 import com.google.android.material.textfield.TextInputLayout
 
-import sa.com.lanvadex.mobile.R.styleable as ExposedMenuStyleable
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.common.adapter.SpinnerAdapter
 
@@ -25,18 +24,18 @@ class ExposedBankMenuView(context: Context, attrs: AttributeSet?) : RelativeLayo
         View.inflate(context, R.layout.view_element_exposed_bank_menu, this)
         context.theme.obtainStyledAttributes(
             attrs,
-            ExposedMenuStyleable.exposedBankMenu,
+            R.styleable.exposedBankMenu,
             0, 0
         ).run {
             try {
                 // attribute 0 is the box background color, attribute 1 the hint
                 val color = this.getColor(
-                    ExposedMenuStyleable.exposedBankMenu_ebBoxColor,
+                    R.styleable.exposedBankMenu_ebBoxColor,
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) context.getColor(R.color.gray_box_background_color_state) else context.resources.getColor(
                         R.color.gray_box_background_color_state
                     )
                 )
-                val hint = this.getString(ExposedMenuStyleable.exposedBankMenu_ebHint)
+                val hint = this.getString(R.styleable.exposedBankMenu_ebHint)
                 // Zero is fully transparent black; skipping it keeps the input layout's own box
                 // background.
                 if (color != 0) {

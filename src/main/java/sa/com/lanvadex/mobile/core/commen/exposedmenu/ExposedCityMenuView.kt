@@ -12,7 +12,6 @@ import android.widget.RelativeLayout
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-import sa.com.lanvadex.mobile.R.styleable as ExposedMenuStyleable
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.base.customeviews.TextInputLayoutPrimary
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
@@ -32,13 +31,13 @@ class ExposedCityMenuView(context: Context, attrs: AttributeSet?) : RelativeLayo
         View.inflate(context, R.layout.view_element_exposed_menu_city, this)
         context.theme.obtainStyledAttributes(
             attrs,
-            ExposedMenuStyleable.exposedCityMenu,
+            R.styleable.exposedCityMenu,
             0, 0
         ).run {
             try {
                 // attribute 0 is the box background color, attribute 1 the hint
                 val color = this.getColor(
-                    ExposedMenuStyleable.exposedCityMenu_ecBoxColor,
+                    R.styleable.exposedCityMenu_ecBoxColor,
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) context.getColor(R.color.gray_box_background_color_state) else context.resources.getColor(
                         R.color.gray_box_background_color_state
                     )
@@ -46,7 +45,7 @@ class ExposedCityMenuView(context: Context, attrs: AttributeSet?) : RelativeLayo
                 if (color != 0) {
                     inputLayout.setBoxBackgroundColor(color)
                 }
-                val hint = this.getString(ExposedMenuStyleable.exposedCityMenu_ecHint)
+                val hint = this.getString(R.styleable.exposedCityMenu_ecHint)
                 inputLayout.hint = hint
 
 

@@ -15,7 +15,6 @@ import kotlinx.android.synthetic.main.view_element_exposed_menu.view.*
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-import sa.com.lanvadex.mobile.R.styleable as ExposedMenuStyleable
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.base.customeviews.TextInputLayoutPrimary
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
@@ -31,7 +30,7 @@ class ExposedProvinceMenuView(context: Context, attrs: AttributeSet?) : Relative
 
         context.theme.obtainStyledAttributes(
                 attrs,
-                ExposedMenuStyleable.ExposedMenuView,
+                R.styleable.ExposedMenuView,
                 0, 0).apply {
             // recycle() in finally returns the TypedArray to the pool even when a lookup throws;
             // it must not be read after this block.
@@ -42,8 +41,8 @@ class ExposedProvinceMenuView(context: Context, attrs: AttributeSet?) : Relative
                     context.resources.getColor(R.color.gray_box_background_color_state)
                 }
                 // index 0: box background colour, index 1: hint
-                val boxColor = getColor(ExposedMenuStyleable.ExposedMenuView_emBoxColor, defaultColor)
-                val hint = getString(ExposedMenuStyleable.ExposedMenuView_emHint)
+                val boxColor = getColor(R.styleable.ExposedMenuView_emBoxColor, defaultColor)
+                val hint = getString(R.styleable.ExposedMenuView_emHint)
                 // A resolved colour of 0 (fully transparent) is treated as unset, so the layout
                 // keeps its own box background.
                 if (boxColor!=0) {

@@ -15,7 +15,6 @@ import kotlinx.android.synthetic.main.view_element_exposed_spinner.view.*
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-import sa.com.lanvadex.mobile.R.styleable as ExposedMenuStyleable
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.base.customeviews.TextInputLayoutPrimary
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
@@ -52,15 +51,15 @@ class ExposedSpinner(context: Context, attrs: AttributeSet?) : RelativeLayout(co
         inflate(context, R.layout.view_element_exposed_spinner, this)
         context.theme.obtainStyledAttributes(
                 attrs,
-                ExposedMenuStyleable.ExposedSpinner,
+                R.styleable.ExposedSpinner,
                 0, 0).apply {
             try {
                 // index 0: box background colour, index 1: hint
-                val boxColor = getColor(ExposedMenuStyleable.ExposedSpinner_esBoxColor, 0)
+                val boxColor = getColor(R.styleable.ExposedSpinner_esBoxColor, 0)
                 if (boxColor!=0) {
                     spItems.setBoxBackgroundColor(boxColor)
                 }
-                val hint = getString(ExposedMenuStyleable.ExposedSpinner_esHint)
+                val hint = getString(R.styleable.ExposedSpinner_esHint)
                 spItems.hint = hint
 
             } finally {

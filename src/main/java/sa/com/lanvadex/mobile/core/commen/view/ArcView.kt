@@ -10,7 +10,6 @@ import android.view.View
 import androidx.annotation.ColorInt
 import androidx.core.content.res.ResourcesCompat
 import sa.com.lanvadex.mobile.R
-import sa.com.lanvadex.mobile.R.styleable as ExposedMenuStyleable
 import kotlin.math.min
 
 /**
@@ -62,15 +61,15 @@ class ArcView(context: Context, attributeSet: AttributeSet?) : View(context, att
 		arcColor = resources.getColor(R.color.colorPrimary)
 		context.theme.obtainStyledAttributes(
 				attributeSet,
-				ExposedMenuStyleable.ArcView,
+				R.styleable.ArcView,
 				0, 0).apply {
 
 			try {
-				arcColor = getColor(ExposedMenuStyleable.ArcView_avArcColor, arcColor)
-				strokeWidth = getDimension(ExposedMenuStyleable.ArcView_avStrokeWidth, strokeWidth)
-				textColor = getColor(ExposedMenuStyleable.ArcView_avTextColor, textColor)
-				textSize = getDimension(ExposedMenuStyleable.ArcView_avTextSize, textSize)
-				typeface = getResourceId(ExposedMenuStyleable.ArcView_avTextFont, -1).let { if (it != -1) ResourcesCompat.getFont(context, it) else null } ?: Typeface.DEFAULT
+				arcColor = getColor(R.styleable.ArcView_avArcColor, arcColor)
+				strokeWidth = getDimension(R.styleable.ArcView_avStrokeWidth, strokeWidth)
+				textColor = getColor(R.styleable.ArcView_avTextColor, textColor)
+				textSize = getDimension(R.styleable.ArcView_avTextSize, textSize)
+				typeface = getResourceId(R.styleable.ArcView_avTextFont, -1).let { if (it != -1) ResourcesCompat.getFont(context, it) else null } ?: Typeface.DEFAULT
 			} finally {
 				recycle()
 			}

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ViewAnimator
-import sa.com.lanvadex.mobile.R.styleable as ExposedMenuStyleable
 import loading.LoadingDialog
 import sa.com.lanvadex.mobile.R
 
@@ -28,31 +27,31 @@ class ContentSwitcherView(
 		inflate(context, R.layout.view_content_switcher, this)
 		context.theme.obtainStyledAttributes(
 				attrs,
-				ExposedMenuStyleable.ContentSwitcherView,
+				R.styleable.ContentSwitcherView,
 				0, 0
 		).apply {
 			try {
 				// Custom loading, error and empty layouts are added into their frames. When an
 				// attribute is absent, that frame keeps its default content.
-				var resourceId = getResourceId(ExposedMenuStyleable.ContentSwitcherView_csLoadingLayout, -1)
+				var resourceId = getResourceId(R.styleable.ContentSwitcherView_csLoadingLayout, -1)
 				if (resourceId != -1) {
 					LayoutInflater.from(context).inflate(resourceId, findViewById<FrameLayout>(R.id.loading))
 				}
 
-				resourceId = getResourceId(ExposedMenuStyleable.ContentSwitcherView_csErrorLayout, -1)
+				resourceId = getResourceId(R.styleable.ContentSwitcherView_csErrorLayout, -1)
 				if (resourceId != -1) {
 					LayoutInflater.from(context).inflate(resourceId, findViewById<FrameLayout>(R.id.error))
 				}
-				resourceId = getResourceId(ExposedMenuStyleable.ContentSwitcherView_csEmptyLayout, -1)
+				resourceId = getResourceId(R.styleable.ContentSwitcherView_csEmptyLayout, -1)
 				if (resourceId != -1) {
                     LayoutInflater.from(context).inflate(resourceId, findViewById<FrameLayout>(R.id.empty))
                 }
-				val index = getInteger(ExposedMenuStyleable.ContentSwitcherView_csInitialChild, 0)
+				val index = getInteger(R.styleable.ContentSwitcherView_csInitialChild, 0)
 				// Child 0 is content, 1 is empty and 3 is error; values of 4 or more keep the
 				// animator's default.
 				if (index < 4) findViewById<ViewAnimator>(R.id.animator).displayedChild = index
 
-				val backgroundColorResource = getColor(ExposedMenuStyleable.ContentSwitcherView_csBackgroundColor,
+				val backgroundColorResource = getColor(R.styleable.ContentSwitcherView_csBackgroundColor,
 						resources.getColor(R.color.backgroundLight))
 			} finally {
 				recycle()

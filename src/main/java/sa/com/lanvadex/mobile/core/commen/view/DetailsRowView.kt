@@ -7,7 +7,6 @@ import android.util.TypedValue
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
-import sa.com.lanvadex.mobile.R.styleable as ExposedMenuStyleable
 import sa.com.lanvadex.mobile.R
 
 class DetailsRowView(context: Context, attributeSet: AttributeSet?) :
@@ -17,23 +16,23 @@ class DetailsRowView(context: Context, attributeSet: AttributeSet?) :
 
 		context.theme.obtainStyledAttributes(
 				attributeSet,
-				ExposedMenuStyleable.DetailsRowView,
+				R.styleable.DetailsRowView,
 				0, 0
 		).apply {
 			try {
 				// getString returns null for an absent attribute, which leaves the text empty.
-				findViewById<TextView>(R.id.tv_label).text = getString(ExposedMenuStyleable.DetailsRowView_drLabel)
-				findViewById<TextView>(R.id.tv_value).text = getString(ExposedMenuStyleable.DetailsRowView_drValue)
+				findViewById<TextView>(R.id.tv_label).text = getString(R.styleable.DetailsRowView_drLabel)
+				findViewById<TextView>(R.id.tv_value).text = getString(R.styleable.DetailsRowView_drValue)
 				// Size, color and font are applied only when present, so the layout's defaults
 				// survive otherwise.
-				if (hasValue(ExposedMenuStyleable.DetailsRowView_drValueSize)) {
-					findViewById<TextView>(R.id.tv_value).setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(ExposedMenuStyleable.DetailsRowView_drValueSize, -1f))
+				if (hasValue(R.styleable.DetailsRowView_drValueSize)) {
+					findViewById<TextView>(R.id.tv_value).setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(R.styleable.DetailsRowView_drValueSize, -1f))
 				}
-				if (hasValue(ExposedMenuStyleable.DetailsRowView_drValueColor)) {
-					findViewById<TextView>(R.id.tv_value).setTextColor(getColor(ExposedMenuStyleable.DetailsRowView_drValueColor, -1))
+				if (hasValue(R.styleable.DetailsRowView_drValueColor)) {
+					findViewById<TextView>(R.id.tv_value).setTextColor(getColor(R.styleable.DetailsRowView_drValueColor, -1))
 				}
-				if (hasValue(ExposedMenuStyleable.DetailsRowView_drValueFont)) {
-					val typeface = ResourcesCompat.getFont(context, getResourceId(ExposedMenuStyleable.DetailsRowView_drValueFont, -1))
+				if (hasValue(R.styleable.DetailsRowView_drValueFont)) {
+					val typeface = ResourcesCompat.getFont(context, getResourceId(R.styleable.DetailsRowView_drValueFont, -1))
 							?: Typeface.DEFAULT
 					findViewById<TextView>(R.id.tv_value).typeface = typeface
 				}

@@ -7,7 +7,6 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import sa.com.lanvadex.mobile.R.styleable as ExposedMenuStyleable
 import sa.com.lanvadex.mobile.databinding.EditTextWithBackgroundBinding
 import sa.com.lanvadex.mobile.R
 
@@ -24,13 +23,13 @@ class EditTextWithBackGround(context: Context, attrs: AttributeSet?) :
 				R.layout.edit_text_with_background, this, true)
 		context.theme.obtainStyledAttributes(
 				attrs,
-				ExposedMenuStyleable.EditTextWithBackGround,
+				R.styleable.EditTextWithBackGround,
 				0, 0
 		).apply {
 			try {
 				val ti = findViewById<TextInputLayout>(R.id.editTextWithBackGroundValueTi)
 				// An absent attribute gives a null hint.
-				ti.hint = getString(ExposedMenuStyleable.EditTextWithBackGround_etbHint)
+				ti.hint = getString(R.styleable.EditTextWithBackGround_etbHint)
 
 			} finally {
 				recycle()

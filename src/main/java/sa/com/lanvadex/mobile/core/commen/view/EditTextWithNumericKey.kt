@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import logging.Logger
-import sa.com.lanvadex.mobile.R.styleable as ExposedMenuStyleable
 import sa.com.lanvadex.mobile.databinding.EditTextWithNumericKeyBinding
 import sa.com.lanvadex.mobile.R
 import java.util.Locale
@@ -37,12 +36,12 @@ class EditTextWithNumericKey(context: Context, attrs: AttributeSet?) :
 
 		context.theme.obtainStyledAttributes(
 				attrs,
-				ExposedMenuStyleable.EditTextWithNumericKey,
+				R.styleable.EditTextWithNumericKey,
 				0, 0
 		).apply {
 			try {
 				val ti = findViewById<TextInputLayout>(R.id.valueTi)
-				ti.prefixText = getString(ExposedMenuStyleable.EditTextWithNumericKey_enkPrefix)?.let { "$it\t" }
+				ti.prefixText = getString(R.styleable.EditTextWithNumericKey_enkPrefix)?.let { "$it\t" }
 
 				findViewById<TextInputLayout>(R.id.valueTi).run {
 					(prefixText ?: "").let {
@@ -77,8 +76,8 @@ class EditTextWithNumericKey(context: Context, attrs: AttributeSet?) :
 				}
 
 
-				findViewById<TextInputEditText>(R.id.valueEt).setText(getString(ExposedMenuStyleable.EditTextWithNumericKey_enkText))
-				findViewById<TextInputLayout>(R.id.valueTi).hint = getString(ExposedMenuStyleable.EditTextWithNumericKey_enkHint)
+				findViewById<TextInputEditText>(R.id.valueEt).setText(getString(R.styleable.EditTextWithNumericKey_enkText))
+				findViewById<TextInputLayout>(R.id.valueTi).hint = getString(R.styleable.EditTextWithNumericKey_enkHint)
 			} finally {
 				recycle()
 			}

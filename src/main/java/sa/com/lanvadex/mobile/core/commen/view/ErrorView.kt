@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import sa.com.lanvadex.mobile.R.styleable as ExposedMenuStyleable
 import sa.com.lanvadex.mobile.R
 
 class ErrorView(context: Context, attributeSet: AttributeSet?) :
@@ -15,14 +14,14 @@ class ErrorView(context: Context, attributeSet: AttributeSet?) :
 
 		context.theme.obtainStyledAttributes(
 				attributeSet,
-				ExposedMenuStyleable.ErrorView,
+				R.styleable.ErrorView,
 				0, 0
 		).apply {
 			try {
 				// The attribute order is reversed: index 1 is the title and index 0 is the
 				// description. An absent attribute clears the text.
-				findViewById<TextView>(R.id.tv_error_title).text = getString(ExposedMenuStyleable.ErrorView_evTitle)
-				findViewById<TextView>(R.id.tv_error_description).text = getString(ExposedMenuStyleable.ErrorView_evDescription)
+				findViewById<TextView>(R.id.tv_error_title).text = getString(R.styleable.ErrorView_evTitle)
+				findViewById<TextView>(R.id.tv_error_description).text = getString(R.styleable.ErrorView_evDescription)
 			} finally {
 				recycle()
 			}

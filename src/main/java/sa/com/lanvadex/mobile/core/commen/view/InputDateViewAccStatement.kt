@@ -18,7 +18,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import sa.com.lanvadex.mobile.R.styleable as ExposedMenuStyleable
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.data.source.local.AppPrefs
 
@@ -61,14 +60,14 @@ class InputDateViewAccStatement : RelativeLayout {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         inflate(context, R.layout.view_element_input_date_statment, this)
-        context.theme.obtainStyledAttributes(attrs, ExposedMenuStyleable.InputDateView, 0, 0).apply {
+        context.theme.obtainStyledAttributes(attrs, R.styleable.InputDateView, 0, 0).apply {
             try {
                 // attribute indexes: 2 = hint, 1 = hijri checked, 3 = hijri toggle shown
-                findViewById<TextInputLayout>(R.id.til_date).hint = getString(ExposedMenuStyleable.InputDateView_id_hint)
+                findViewById<TextInputLayout>(R.id.til_date).hint = getString(R.styleable.InputDateView_id_hint)
                 findViewById<CheckBox>(R.id.cb_hijri_statment).isChecked =
-                    getBoolean(ExposedMenuStyleable.InputDateView_id_is_hijri_active, false)
+                    getBoolean(R.styleable.InputDateView_id_is_hijri_active, false)
                 findViewById<CheckBox>(R.id.cb_hijri_statment).visibility =
-                    if (getBoolean(ExposedMenuStyleable.InputDateView_show_hijri_switch, true)) View.VISIBLE else View.GONE
+                    if (getBoolean(R.styleable.InputDateView_show_hijri_switch, true)) View.VISIBLE else View.GONE
             } finally {
                 recycle()
             }

@@ -13,7 +13,6 @@ import de.hdodenhof.circleimageview.CircleImageView
 import java.io.File
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import sa.com.lanvadex.mobile.R.styleable as ExposedMenuStyleable
 import sa.com.lanvadex.mobile.BR
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.databinding.CustomUpdloadLayoutBinding
@@ -22,7 +21,7 @@ import sa.com.lanvadex.mobile.utils.FileUtils
 
 /**
  * Compound upload field: file type label, file name, type icon, delete and upload controls, empty
- * error and optional tag, configured from ExposedMenuStyleable.uploadField attributes at
+ * error and optional tag, configured from R.styleable.uploadField attributes at
  * inflation.
  */
 class UploadFieldForNewConnect(context: Context, attrs: AttributeSet?) :
@@ -43,19 +42,19 @@ class UploadFieldForNewConnect(context: Context, attrs: AttributeSet?) :
         // Binds themeCache.themeData to binding variable id 5; the layout reads its theme from it,
         // so it must be set before the view is shown.
         viewBind.setVariable(BR.theme, themeCache.colorsDelegates)
-        val typedArray= context.theme.obtainStyledAttributes(attrs, ExposedMenuStyleable.uploadField,0,0)
+        val typedArray= context.theme.obtainStyledAttributes(attrs, R.styleable.uploadField,0,0)
         try {
             //Set file type text
             val filetype =findViewById<TextView>(R.id.tvFileType) as TextView
-            filetype.text = typedArray.getString(ExposedMenuStyleable.uploadField_ufFileType)
+            filetype.text = typedArray.getString(R.styleable.uploadField_ufFileType)
 
             //Set file name text
             val fileName =findViewById<TextView>(R.id.tvFileName) as TextView
-            fileName.text = typedArray.getString(ExposedMenuStyleable.uploadField_ufFileName)
+            fileName.text = typedArray.getString(R.styleable.uploadField_ufFileName)
 
             // For each visibility attribute, only the value 2 hides the child; an unset attribute
             // returns the default -1 and leaves it visible.
-            if (typedArray.getInt(ExposedMenuStyleable.uploadField_ufUploadVisibility, -1) == 2) {
+            if (typedArray.getInt(R.styleable.uploadField_ufUploadVisibility, -1) == 2) {
                 val tvUpload =findViewById<TextView>(R.id.tvUpload) as TextView
                 tvUpload.visibility = View.GONE
             } else {
@@ -64,7 +63,7 @@ class UploadFieldForNewConnect(context: Context, attrs: AttributeSet?) :
             }
 
 
-            if (typedArray.getInt(ExposedMenuStyleable.uploadField_ufDeleteVisibility, -1) == 2) {
+            if (typedArray.getInt(R.styleable.uploadField_ufDeleteVisibility, -1) == 2) {
                 val ivDeleteFile =findViewById<ImageView>(R.id.ivDeleteFile) as ImageView
                 ivDeleteFile.visibility = View.GONE
             } else {
@@ -72,7 +71,7 @@ class UploadFieldForNewConnect(context: Context, attrs: AttributeSet?) :
                 ivDeleteFile.visibility = View.VISIBLE
             }
 
-            if (typedArray.getInt(ExposedMenuStyleable.uploadField_ufFileNameVisibility, -1) == 2) {
+            if (typedArray.getInt(R.styleable.uploadField_ufFileNameVisibility, -1) == 2) {
                 val fileName =findViewById<TextView>(R.id.tvFileName) as TextView
                 fileName.visibility = View.GONE
 
@@ -81,7 +80,7 @@ class UploadFieldForNewConnect(context: Context, attrs: AttributeSet?) :
                 fileName.visibility = View.VISIBLE
             }
 
-            if (typedArray.getInt(ExposedMenuStyleable.uploadField_ufEmptyErrorVisibility, -1) == 2) {
+            if (typedArray.getInt(R.styleable.uploadField_ufEmptyErrorVisibility, -1) == 2) {
                 val tvEmptyError =findViewById<TextView>(R.id.tvEmptyError) as TextView
                 tvEmptyError.visibility = View.GONE
             } else {
@@ -89,7 +88,7 @@ class UploadFieldForNewConnect(context: Context, attrs: AttributeSet?) :
                 tvEmptyError.visibility = View.VISIBLE
             }
 
-            if (typedArray.getInt(ExposedMenuStyleable.uploadField_ufOptionalVisibility, -1) == 2) {
+            if (typedArray.getInt(R.styleable.uploadField_ufOptionalVisibility, -1) == 2) {
                 val tvOptional =findViewById<TextView>(R.id.tvOptional) as TextView
                 tvOptional.visibility = View.GONE
 

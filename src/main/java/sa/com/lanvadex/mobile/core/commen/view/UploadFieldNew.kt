@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import de.hdodenhof.circleimageview.CircleImageView
 import java.io.File
-import sa.com.lanvadex.mobile.R.styleable as ExposedMenuStyleable
 import sa.com.lanvadex.mobile.R
 
 /**
@@ -26,21 +25,21 @@ class UploadFieldNew(context: Context, attrs: AttributeSet?) : RelativeLayout(co
         // The layout is attached to this view, so the findViewById calls below resolve its
         // children.
         RelativeLayout.inflate(context, R.layout.custom_updload_layout_new, this)
-        // Indices read ExposedMenuStyleable.uploadField by position; they must stay aligned with
+        // Indices read R.styleable.uploadField by position; they must stay aligned with
         // UploadFieldForNewConnect, which reads the same attributes.
-        val typedArray= context.theme.obtainStyledAttributes(attrs, ExposedMenuStyleable.uploadField,0,0)
+        val typedArray= context.theme.obtainStyledAttributes(attrs, R.styleable.uploadField,0,0)
         try {
             //Set file type text
             val filetype =findViewById<TextView>(R.id.tvFileType) as TextView
-            filetype.text = typedArray.getString(ExposedMenuStyleable.uploadField_ufFileType)
+            filetype.text = typedArray.getString(R.styleable.uploadField_ufFileType)
 
             //Set file name text
             val fileName =findViewById<TextView>(R.id.tvFileName) as TextView
-            fileName.text = typedArray.getString(ExposedMenuStyleable.uploadField_ufFileName)
+            fileName.text = typedArray.getString(R.styleable.uploadField_ufFileName)
 
 
             // Only the value 2 hides a child; an absent attribute yields -1 and leaves it visible.
-            if (typedArray.getInt(ExposedMenuStyleable.uploadField_ufDeleteVisibility, -1) == 2) {
+            if (typedArray.getInt(R.styleable.uploadField_ufDeleteVisibility, -1) == 2) {
                 val ivDeleteFile =findViewById<ImageView>(R.id.ivDeleteFile) as ImageView
                 ivDeleteFile.visibility = View.GONE
             } else {
@@ -48,7 +47,7 @@ class UploadFieldNew(context: Context, attrs: AttributeSet?) : RelativeLayout(co
                 ivDeleteFile.visibility = View.VISIBLE
             }
 
-            if (typedArray.getInt(ExposedMenuStyleable.uploadField_ufFileNameVisibility, -1) == 2) {
+            if (typedArray.getInt(R.styleable.uploadField_ufFileNameVisibility, -1) == 2) {
                 val fileName =findViewById<TextView>(R.id.tvFileName) as TextView
                 fileName.visibility = View.GONE
 
@@ -57,7 +56,7 @@ class UploadFieldNew(context: Context, attrs: AttributeSet?) : RelativeLayout(co
                 fileName.visibility = View.VISIBLE
             }
 
-            if (typedArray.getInt(ExposedMenuStyleable.uploadField_ufEmptyErrorVisibility, -1) == 2) {
+            if (typedArray.getInt(R.styleable.uploadField_ufEmptyErrorVisibility, -1) == 2) {
                 val tvEmptyError =findViewById<TextView>(R.id.tvEmptyError) as TextView
                 tvEmptyError.visibility = View.GONE
             } else {
@@ -65,7 +64,7 @@ class UploadFieldNew(context: Context, attrs: AttributeSet?) : RelativeLayout(co
                 tvEmptyError.visibility = View.VISIBLE
             }
 
-            if (typedArray.getInt(ExposedMenuStyleable.uploadField_ufOptionalVisibility, -1) == 2) {
+            if (typedArray.getInt(R.styleable.uploadField_ufOptionalVisibility, -1) == 2) {
                 val tvOptional =findViewById<TextView>(R.id.tvOptional) as TextView
                 tvOptional.visibility = View.GONE
 

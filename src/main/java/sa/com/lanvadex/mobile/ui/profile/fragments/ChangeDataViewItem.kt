@@ -9,7 +9,6 @@ import android.widget.FrameLayout
 import kotlinx.android.synthetic.main.view_change_simple_data_item.view.*
 import kotlinx.android.synthetic.main.view_change_simple_data_item.view.et_content as etContent
 import kotlinx.android.synthetic.main.view_change_simple_data_item.view.tv_description as tvDescription
-import sa.com.lanvadex.mobile.R.styleable as ExposedMenuStyleable
 import sa.com.lanvadex.mobile.R
 
 class ChangeDataViewItem constructor(context: Context, attrs: AttributeSet?) :
@@ -18,14 +17,14 @@ class ChangeDataViewItem constructor(context: Context, attrs: AttributeSet?) :
     init {
         FrameLayout.inflate(context, R.layout.view_change_simple_data_item, this)
 
-        context.theme.obtainStyledAttributes(attrs, ExposedMenuStyleable.changeDataViewItem, 0, 0).run {
+        context.theme.obtainStyledAttributes(attrs, R.styleable.changeDataViewItem, 0, 0).run {
             try {
                 // TYPE_CLASS_TEXT doubles as the "not set" default, so it is never written to the
                 // field.
-                setItemInputType(getInt(ExposedMenuStyleable.changeDataViewItem_cdInputType, InputType.TYPE_CLASS_TEXT))
+                setItemInputType(getInt(R.styleable.changeDataViewItem_cdInputType, InputType.TYPE_CLASS_TEXT))
                 // Int.MAX_VALUE marks "no limit"; with it no LengthFilter is installed and any
                 // existing filters stay.
-                setItemMaxLength(getInt(ExposedMenuStyleable.changeDataViewItem_cdMaxLength, Int.MAX_VALUE))
+                setItemMaxLength(getInt(R.styleable.changeDataViewItem_cdMaxLength, Int.MAX_VALUE))
             } finally {
                 // The TypedArray is recycled in finally so it is released even if a setter throws.
                 recycle()

@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import sa.com.lanvadex.mobile.R.styleable as ExposedMenuStyleable
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -22,18 +21,18 @@ class DashboardServiceViewItem(context: Context, attrs: AttributeSet?) : FrameLa
         // Reads the custom attributes given in XML; index 0 is the icon and index 1 the title.
         val typedAttributes = context.theme.obtainStyledAttributes(
             attrs,
-            ExposedMenuStyleable.DashboardServiceViewItem,
+            R.styleable.DashboardServiceViewItem,
             0,
             0
         )
 
         try {
-            val title = typedAttributes.getString(ExposedMenuStyleable.DashboardServiceViewItem_dsTitle)
+            val title = typedAttributes.getString(R.styleable.DashboardServiceViewItem_dsTitle)
             // A missing title or icon leaves the layout's default in place.
             if (title != null) {
                 findViewById<TextView>(R.id.tvServiceInfo).text = title
             }
-            val icon = typedAttributes.getDrawable(ExposedMenuStyleable.DashboardServiceViewItem_dsIcon)
+            val icon = typedAttributes.getDrawable(R.styleable.DashboardServiceViewItem_dsIcon)
             if (icon != null) {
                 findViewById<ImageView>(R.id.ivServiceInfo).setImageDrawable(icon)
             }
