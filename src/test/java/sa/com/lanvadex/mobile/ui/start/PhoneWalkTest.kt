@@ -100,7 +100,7 @@ class PhoneWalkTest {
         val screen = Rect(0, 0, root.width, root.height)
         fun walk(view: View) {
             if (!view.isShown) return
-            if (view.id != View.NO_ID && view.isClickable && !(view is ViewGroup && view.childCount > 0 && view.width == 0)) {
+            if (view.id != View.NO_ID && view.isClickable) {
                 val place = place(view)
                 if (view.width == 0 || view.height == 0) faults.add("$name: ${label(view)} is ${view.width}x${view.height} px")
                 else if (!scrolls(view) && !screen.contains(place)) faults.add("$name: ${label(view)} at $place is off the screen $screen")
