@@ -136,8 +136,8 @@ public class Configurations {
     public static boolean shouldStartLobbyWorker = false;
 
     /**
-     * Implemented in native code, so the matching library must be loaded before either method is
-     * called or an UnsatisfiedLinkError follows.
+     * The settings nwc.videoCallKey and nwc.videoCallAlgorithm; the tree holds no key, so the
+     * defaults are development values.
      */
     public static String encryptionKey() {
         return System.getProperty("nwc.videoCallKey", "nwc-dev-video-call-key-32-bytes!");
