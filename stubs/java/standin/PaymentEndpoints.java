@@ -4,7 +4,7 @@
  * (BillPayment/PaymentRequest, .../PaymentRequestForTanker) opens a payment under a new merchant
  * reference for the national ID and amount sent; for a saved card it is settled at once, for a new
  * card the gateway's tokenization page (FortAPI/paymentPage, at the address the base-URL setting gives) takes
- * the card for that reference with the access code, merchant and signature the payment request issued, and
+ * the card, posted as form fields, for that reference with the access code, merchant and signature the payment request issued, and
  * answers with the masked number, the expiry and a token of that card; BillPayment/PaymentDetails reports
  * that card and the payment is settled by BillPayment/PurchaseRequest (or .../PurchaseAuthorizationRequest
  * for tankers) with its token. Settling answers
@@ -92,22 +92,22 @@ final class PaymentEndpoints {
     }
 
     private BackendStandIn.Answer tokenize(BackendStandIn.Request request) throws IOException {
-        Map<String, String> query = request.query;
+        Map<String, String> form = BackendStandIn.parseQuery(request.body);
         JsonObject gateway = gateway();
-        String reference = query.getOrDefault("merchant_reference", "");
+        String reference = form.getOrDefault("merchant_reference", "");
         JsonObject payment = payments.get(reference);
-        String number = query.getOrDefault("card_number", "");
-        String expiry = query.getOrDefault("expiry_date", "");
+        String number = form.getOrDefault("card_number", "");
+        String expiry = form.getOrDefault("expiry_date", "");
         JsonObject result = new JsonObject();
         for (String field : new String[]{"access_code", "merchant_identifier", "merchant_reference", "service_command",
                 "language", "remember_me", "card_holder_name", "return_url", "signature"}) {
-            result.addProperty(field, query.getOrDefault(field, ""));
+            result.addProperty(field, form.getOrDefault(field, ""));
         }
         result.addProperty("expiry_date", expiry);
         result.addProperty("card_number", number.length() > 10 ? mask(number) : "");
-        if (payment == null || !text(gateway, "access_code").equals(query.get("access_code"))
-                || !text(gateway, "merchant_identifier").equals(query.get("merchant_identifier"))
-                || !text(payment, "signature").equals(query.get("signature"))) {
+        if (payment == null || !text(gateway, "access_code").equals(form.get("access_code"))
+                || !text(gateway, "merchant_identifier").equals(form.get("merchant_identifier"))
+                || !text(payment, "signature").equals(form.get("signature"))) {
             tokenizationFailed(result, "00008", "Signature mismatch");
         } else if (!number.matches("\\d{13,19}")) {
             tokenizationFailed(result, "00016", "Invalid card number");
@@ -117,10 +117,10 @@ final class PaymentEndpoints {
             String token = "tok-" + UUID.nameUUIDFromBytes((number + expiry).getBytes()).toString().replace("-", "").substring(0, 16);
             payment.addProperty("cardNumber", mask(number));
             payment.addProperty("expiry", expiry);
-            payment.addProperty("holder", query.getOrDefault("card_holder_name", ""));
-            payment.addProperty("returnUrl", query.getOrDefault("return_url", ""));
-            payment.addProperty("language", query.getOrDefault("language", ""));
-            payment.addProperty("rememberMe", query.getOrDefault("remember_me", ""));
+            payment.addProperty("holder", form.getOrDefault("card_holder_name", ""));
+            payment.addProperty("returnUrl", form.getOrDefault("return_url", ""));
+            payment.addProperty("language", form.getOrDefault("language", ""));
+            payment.addProperty("rememberMe", form.getOrDefault("remember_me", ""));
             payment.addProperty("token", token);
             result.addProperty("token_name", token);
             result.addProperty("status", "18");

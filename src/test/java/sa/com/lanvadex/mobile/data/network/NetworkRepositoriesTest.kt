@@ -13,6 +13,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -128,10 +129,10 @@ class NetworkRepositoriesTest {
 
         val response = repository.requestTokenization(card).blockingGet()
 
-        val url = server.takeRequest().requestUrl!!
-        assertEquals("TOKENIZATION", url.queryParameter("service_command"))
-        assertEquals("4005550000000001", url.queryParameter("card_number"))
-        assertEquals("", url.queryParameter("token_name"))
+        val form = server.takeRequest().body.readUtf8().split("&")
+        assertTrue(form.contains("service_command=TOKENIZATION"))
+        assertTrue(form.contains("card_number=4005550000000001"))
+        assertTrue(form.contains("token_name="))
         assertEquals("tok-42", response.token_name)
         assertEquals("18000", response.responseCode)
         assertEquals("c2ln=", response.signature)

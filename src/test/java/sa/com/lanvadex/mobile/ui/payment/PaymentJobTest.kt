@@ -18,7 +18,7 @@ import sa.com.lanvadex.mobile.ui.start.StartHarness
 
 /**
  * Pay the water tanker just requested from the services hub with a new card: the card goes to the gateway's
- * tokenization, and the payment stand-in's gateway declines the purchase.
+ * tokenization (in the request's form body, not its URL), and the payment stand-in's gateway declines the purchase.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobTest {
@@ -45,6 +45,8 @@ class PaymentJobTest {
         val payment = harness.start(shadowOf(dashboard).nextStartedActivity)
         harness.runUntil(3_000) { payment.findViewById<View>(R.id.clAddNewCard) != null }
 
+        val tokenizationQueries = mutableListOf<Map<String, String>>()
+        harness.standIn.route("POST", "/FortAPI/paymentPage") { tokenizationQueries.add(it.query); null }
         payment.findViewById<View>(R.id.clAddNewCard)!!.performClick()
         payment.findViewById<EditCard>(R.id.etCardNumber)!!.setText("4012888888881881")
         payment.findViewById<TextInputEditText>(R.id.etCardHolderName)!!.setText("SARA ALI")
@@ -67,6 +69,8 @@ class PaymentJobTest {
             ),
             calls
         )
+        // the card goes to the gateway in the form body: its tokenization URL carries no parameters
+        assertEquals(listOf(emptyMap<String, String>()), tokenizationQueries)
     }
 
     private fun clickRow(view: View) {
