@@ -13,6 +13,7 @@ import android.view.WindowManager
 
 import com.google.android.material.snackbar.Snackbar
 
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 
@@ -35,14 +36,19 @@ import sa.com.lanvadex.mobile.domain.entities.account.AccountModel
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 
 /**
- * The constructor arguments are not saved in a bundle, so the dialog needs them supplied on every
- * creation.
+ * The constructor arguments are kept in the fragment's arguments, so the dialog the fragment
+ * manager recreates (the screen turned, the process restored) shows the same account's files.
  */
-class MyFilesDialogFragment(
-    private val accountModel: AccountModel,
-    private val isNewConnection: Boolean,
-    private val myAccountDetails: List<Account>?
-) : DialogFragment(), KoinComponent {
+class MyFilesDialogFragment() : DialogFragment(), KoinComponent {
+
+    constructor(accountModel: AccountModel, isNewConnection: Boolean, myAccountDetails: List<Account>?) : this() {
+        arguments = bundleOf("accountModel" to accountModel, "isNewConnection" to isNewConnection,
+            "myAccountDetails" to myAccountDetails?.let { ArrayList(it) })
+    }
+
+    private val accountModel: AccountModel get() = requireArguments().getParcelable("accountModel")!!
+    private val isNewConnection: Boolean get() = requireArguments().getBoolean("isNewConnection")
+    private val myAccountDetails: List<Account>? get() = requireArguments().getParcelableArrayList("myAccountDetails")
 
     lateinit var viewBinding: DialogMyFilesBinding
     private val themeCache: ThemeCache by inject<ThemeCache>()

@@ -114,6 +114,15 @@ class AccountsJobTest {
         val pdf = OkHttpClient().newCall(Request.Builder().url(shadowOf(dashboard).nextStartedActivity.dataString!!).build()).execute()
         assertEquals("application/pdf", pdf.header("Content-Type"))
         assertTrue(pdf.body!!.string().contains("Service agreement ENR-7701"))
+
+        // turned, the dashboard is recreated and brings the dialog back with the same rows (the home's device code
+        // sheet put away first, as the customer does with back)
+        (dashboard.supportFragmentManager.findFragmentByTag("Otp") as DialogFragment?)?.dialog?.cancel()
+        harness.runUntil(1_000) { dashboard.supportFragmentManager.findFragmentByTag("Otp") == null }
+        dashboard.recreate()
+        val restored = { (harness.current() as DashboardActivity).supportFragmentManager.findFragmentByTag("Files") as DialogFragment? }
+        harness.runUntil { harness.current() !== dashboard && restored()?.dialog?.isShowing == true }
+        assertEquals(shown, StartHarness.visibleTexts(restored()!!.requireDialog().window!!.decorView))
     }
 
     @Test
