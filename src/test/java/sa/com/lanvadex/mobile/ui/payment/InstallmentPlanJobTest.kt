@@ -18,7 +18,8 @@ import com.github.islamkhsh.CardSliderViewPager
 /**
  * The bank installment plan picker: paying a bill from the services hub's bills, the customer opens
  * the installment plans, picks the bank installment and sees the plans the saved card's bank offers for the due
- * amount; a due amount below the bank installment minimum offers no plans.
+ * amount; a due amount below the bank installment minimum offers no plans; turned with the plan sheet open, the
+ * payment screen loads again.
  */
 @RunWith(RobolectricTestRunner::class)
 class InstallmentPlanJobTest {
@@ -47,6 +48,19 @@ class InstallmentPlanJobTest {
         val texts = StartHarness.visibleTexts(plans)
         assertEquals(listOf("3 months, 48.50 SAR a month", "6 months, 24.25 SAR a month"), texts)
         assertTrue(harness.standIn.requests().contains("POST /api/v3/BillPayment/InstallmentPlans"))
+    }
+
+    @Test
+    fun turningTheScreenWithThePlanSheetOpenReloadsThePayment() {
+        val payment = openPayBills()
+        val plansButton = payment.findViewById<View>(R.id.btnInstallmentPlans)!!
+        harness.runUntil { plansButton.visibility == View.VISIBLE }
+        plansButton.performClick()
+        harness.runUntil { harness.latestDialog()?.window?.decorView?.findViewById<View>(R.id.rbBankInstallment) != null }
+
+        payment.recreate()
+        harness.runUntil { harness.current() !== payment && harness.current().findViewById<View>(R.id.btnInstallmentPlans)?.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, harness.current().findViewById<View>(R.id.btnInstallmentPlans)!!.visibility)
     }
 
     @Test
