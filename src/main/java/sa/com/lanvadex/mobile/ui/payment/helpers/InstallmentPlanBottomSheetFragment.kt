@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.text.Spannable
+import android.text.SpannableString
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.core.os.bundleOf
 import app.ui.base.BaseBottomSheetFragment
 import extensions.gone
 import extensions.visible
@@ -19,40 +19,19 @@ import sa.com.lanvadex.mobile.ui.dashboard.issues.complaints.add.ComplaintType
 /**
  * Bottom sheet for choosing between the NWC installment, bank installment and partial payment
  * options. The option list, the preselected option and the tooltip texts all come in through the
- * constructor and are kept in the fragment's arguments, so the fragment manager can recreate the
- * sheet. The callback can't be kept: a recreated sheet has none, and goes with its host
- * (PaymentActivity puts a new PaymentFragment in place when it is recreated).
+ * constructor. Each has a default, so the fragment manager can recreate the sheet; a recreated
+ * sheet goes with its host (PaymentActivity puts a new PaymentFragment in place when it is recreated).
  */
-class InstallmentPlanBottomSheetFragment() : BaseBottomSheetFragment<BottomsheetInstallmentPlanBinding>() {
-
-    private var selectedInstallmentItem: (String) -> Unit = {}
-
-    constructor(
-        eligibleItemList: String,
-        selectedInstallmentPlanOption: String,
-        nwcInstallmentNotEligibleQuotationAmount: Boolean,
-        partialPaymentResponseCode: String,
-        partialPaymentTransactionText: String,
-        partialPaymentInfoText: Spannable,
-        nwcInstallmentTooltipText: List<String>,
-        bankInstallmentTooltipText: Spannable,
-        selectedInstallmentItem: (String) -> Unit) : this() {
-        arguments = bundleOf("eligibleItemList" to eligibleItemList, "selectedInstallmentPlanOption" to selectedInstallmentPlanOption,
-            "nwcInstallmentNotEligibleQuotationAmount" to nwcInstallmentNotEligibleQuotationAmount,
-            "partialPaymentResponseCode" to partialPaymentResponseCode, "partialPaymentTransactionText" to partialPaymentTransactionText,
-            "partialPaymentInfoText" to partialPaymentInfoText, "nwcInstallmentTooltipText" to ArrayList(nwcInstallmentTooltipText),
-            "bankInstallmentTooltipText" to bankInstallmentTooltipText)
-        this.selectedInstallmentItem = selectedInstallmentItem
-    }
-
-    private val eligibleItemList: String get() = requireArguments().getString("eligibleItemList")!!
-    private val selectedInstallmentPlanOption: String get() = requireArguments().getString("selectedInstallmentPlanOption")!!
-    private val nwcInstallmentNotEligibleQuotationAmount: Boolean get() = requireArguments().getBoolean("nwcInstallmentNotEligibleQuotationAmount")
-    private val partialPaymentResponseCode: String get() = requireArguments().getString("partialPaymentResponseCode")!!
-    private val partialPaymentTransactionText: String get() = requireArguments().getString("partialPaymentTransactionText")!!
-    private val partialPaymentInfoText: Spannable get() = requireArguments().getCharSequence("partialPaymentInfoText") as Spannable
-    private val nwcInstallmentTooltipText: List<String> get() = requireArguments().getStringArrayList("nwcInstallmentTooltipText")!!
-    private val bankInstallmentTooltipText: Spannable get() = requireArguments().getCharSequence("bankInstallmentTooltipText") as Spannable
+class InstallmentPlanBottomSheetFragment(
+   private val eligibleItemList:String = "",
+   private val selectedInstallmentPlanOption: String = "",
+   private val nwcInstallmentNotEligibleQuotationAmount: Boolean = false,
+   private val partialPaymentResponseCode: String = "",
+   private val partialPaymentTransactionText: String = "",
+   private val partialPaymentInfoText: Spannable = SpannableString(""),
+   private val nwcInstallmentTooltipText: List<String> = emptyList(),
+   private val bankInstallmentTooltipText: Spannable = SpannableString(""),
+   private val selectedInstallmentItem: (String) -> Unit = {}) : BaseBottomSheetFragment<BottomsheetInstallmentPlanBinding>() {
 
     override val installmentType = ComplaintType.R_INSTALLMENT
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): BottomsheetInstallmentPlanBinding =
