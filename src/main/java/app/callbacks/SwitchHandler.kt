@@ -59,10 +59,9 @@ class SwitchHandler(
     override fun invoke(p: Any?): Any? {
         when (caseId) {
             0 -> {
-                // The error value is only cast and not used. A success callback is reported to the
-                // view even on this failure path.
+                // The failure is handed to the view as an error.
                 val error = p as Throwable
-                (target as ChangeCustomerClassPresenter).view?.onSubmitSuccess()
+                (target as ChangeCustomerClassPresenter).view?.showError(error)
             }
             1 -> {
                 val error = p as Throwable
