@@ -250,11 +250,11 @@ class ResponseHandler(
                 (target as AttachmentPresenter).view?.onDocUploaded(response)
             }
             else -> {
-                // Any branch number above 28 lands here: the view is told of success first, and
+                // Any branch number above 28 lands here: the view's loading is hidden first, and
                 // only then is the error dispatched.
                 val error = p1 as NwcError
                 val presenter = target as SubmissionPresenter
-                presenter.view?.onSubmitSuccess()
+                presenter.view?.hideLoading()
                 error.onApiError(CompletableAction(25, presenter))
                     .onElse(ElseErrorAction(2, presenter, error))
             }
