@@ -127,9 +127,9 @@ class CallbackDispatcher(
             6 -> {
                 val error : NwcError = p1 as NwcError
                 (target as ErrorHandlerPresenterHolder).view?.run {
-                    // Both calls run for this error, in order: submit success first, then the
+                    // Both calls run for this error, in order: loading hidden first, then the
                     // generic error.
-                    onSubmitSuccess()
+                    hideLoading()
                     showGenericError()
                 }
 
