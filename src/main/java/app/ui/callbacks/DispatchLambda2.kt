@@ -277,9 +277,9 @@ class DispatchLambda2(
             28 -> {
                 val error = value as NwcError
                 val presenter = captured as EmailPresenter
-                // The view is notified of success after onElse runs, whatever the error was.
+                // The view's loading is hidden after onElse runs, whatever the error was.
                 error.onElse(ActionDispatch(4, presenter, error))
-                presenter.view?.onSubmitSuccess()
+                presenter.view?.hideLoading()
             }
 
             else -> {
