@@ -15,14 +15,14 @@ import sa.com.lanvadex.mobile.databinding.ListItemHelpBinding
 import sa.com.lanvadex.mobile.domain.entities.ComplaintHelpLinkModel
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 
-class ComplaintHelpAdapter(private val context: Context) :
+class ComplaintHelpAdapter(private val context: Context, helpLinks: List<ComplaintHelpLinkModel>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(), KoinComponent {
     private val themeCache by inject<ThemeCache>()
 
     /**
-     * Starts empty and nothing here fills it, so the list shows no rows until items are added.
+     * A private copy of the help links given at construction, one row a link.
      */
-    private val items: ArrayList<ComplaintHelpLinkModel> = ArrayList()
+    private val items: ArrayList<ComplaintHelpLinkModel> = ArrayList(helpLinks)
     interface ItemClickListener {
         fun onItemClick(position: Int)
     }
