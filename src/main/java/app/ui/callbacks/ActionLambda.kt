@@ -135,6 +135,7 @@ class ActionLambda(
             10 -> {
                 val rules = value as RulesBuilder
                 ValidationRules.required(rules, (target as ConsumptionLimitFragment).getString(R.string.only_digits_error_message))
+                ValidationRules.matches(rules, "[0-9]+", (target as ConsumptionLimitFragment).getString(R.string.only_digits_error_message))
             }
             11 -> {
                 LocationCallbackHolder.onLocationFailure(target as LocationCallbackHolder)
