@@ -47,6 +47,8 @@ class TokenExpiryTimer {
         }
 
         hasExpired = false
+        // Set before launch, so a countdown that ends at once clears it again and a later start runs.
+        isRunning = true
         GlobalScope.launch {
             timerContext = this.coroutineContext
             currentTime = (System.currentTimeMillis() / 1000).toInt()
@@ -76,9 +78,6 @@ class TokenExpiryTimer {
                 expiryListeners.forEach { it?.shouldRefreshToken() }
             }
         }
-        // Set after launch returns, so the coroutine may already have started; start calls racing
-        // before this line are not blocked.
-        isRunning = true
     }
 
     /**
