@@ -59,16 +59,16 @@ data class ADMVILLAGES(
     }
 
     /**
-     * Shows the centre name, not the village name, in the active language.
+     * Shows the village name in the active language.
      */
     override fun toString(): String {
         // Any language code other than "ar" falls through to the English name.
         return if (AppPrefs.language == "ar") {
             // Throws if the selected name is null, so an entry missing its name in the active
             // language crashes wherever it is shown as text.
-            CENTRE_NAME_ARA!!
+            VILLAGE_NAME_ARA!!
         } else {
-            CENTRE_NAME_ENG!!
+            VILLAGE_NAME_ENG!!
         }
     }
 
