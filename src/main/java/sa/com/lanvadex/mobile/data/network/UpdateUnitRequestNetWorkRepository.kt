@@ -94,7 +94,7 @@ class UpdateUnitRequestNetWorkRepository (
             .toApiCall()
     }
 
-    // Only the electricity bill is attached to the payload; the NID file arguments are not sent.
+    // Both files go in one payload: the electricity bill, then the NID file.
     fun upload2DocsUpdateUnit(
         fileContentElecBill: String,
         FileNameElecBill: String,
@@ -107,12 +107,13 @@ class UpdateUnitRequestNetWorkRepository (
         dataValueRelationKey: String,
     ): Single<UploadDocResponse> {
 
-        // This operation name differs from the single electricity-bill upload, even though the
-        // payload holds the same one ElecBill file.
+        // This operation name differs from the single electricity-bill upload, as the payload
+        // holds the NID file as well.
         return uploadDocumentsApiService.uploadFiles(
             "DocumentsForUpdateUnitTwoDocs",
             UploadPayLoad.Builder()
                 .addFile(fileContentElecBill, FileNameElecBill, UploadServiceType.ElecBill)
+                .addFile(fileContentNIDNum, FileNameNIDNum, UploadServiceType.NationalID)
                 .dataValueCBU(dataValueCBU)
                 .dataValueDocumentNumber(dataValueDocumentNumber)
                 .dataValueGregorianDate(dataValueGregorianDate)
