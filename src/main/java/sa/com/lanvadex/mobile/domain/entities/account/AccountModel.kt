@@ -88,7 +88,7 @@ data class AccountModel(
     /** The reference of the request that created this account (a new connection), for its letter. */
     var referenceId: String? = ""
 
-    constructor(accountId: String) : this(accountAlias = accountId)
+    constructor(accountId: String) : this(accountId = accountId, accountAlias = "")
 
     constructor(accountDetails: AccountDetails) : this(
         accountId = accountDetails.accountId ?: "",
