@@ -173,8 +173,8 @@ class DashboardActivity : BaseBindingActivity(), MyServiceActivity
             }
             fcmStatus.observe(this@DashboardActivity) {
                 when (it) {
-                    // Both registered statuses only end the progress dialog. Any other status also
-                    // opens the device dialog.
+                    // A device matched to this user only ends the progress dialog. Any other status,
+                    // the one registered to another device too, also opens the device dialog.
                     NCDeviceStatus.DeviceMatchedUser -> {
                         activityHelper.hideProgressDialog()
                     }
