@@ -12,8 +12,8 @@ import sa.com.lanvadex.mobile.R;
 import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates;
 
 /**
- * Binds the root and five text views to the colors variable; only the arrow image is looked up by
- * id and gets no color.
+ * Binds the root and five text views to the colors variable; only the attention icon is looked up
+ * by id and gets no color.
  */
 public class CutOfDocLayoutBindingImpl extends CutOfDocLayoutBinding  {
 
@@ -21,9 +21,9 @@ public class CutOfDocLayoutBindingImpl extends CutOfDocLayoutBinding  {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // The arrow has no binding expression, so it is found by id into slot 6 rather than tagged
-        // in the layout.
-        sViewsWithIds.put(R.id.ivArrowRejectionReason, 6);
+        // The attention icon has no binding expression, so it is found by id into slot 6 rather
+        // than tagged in the layout.
+        sViewsWithIds.put(R.id.ivAttentionIcon, 6);
     }
     // views
     private final ConstraintLayout mboundView0;
@@ -32,7 +32,7 @@ public class CutOfDocLayoutBindingImpl extends CutOfDocLayoutBinding  {
     private long mDirtyFlags = -1L;
 
     public CutOfDocLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // Seven slots: root at 0, five bound text views at 1 to 5, the arrow at 6.
+        // Seven slots: root at 0, five bound text views at 1 to 5, the attention icon at 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private CutOfDocLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
