@@ -24,9 +24,9 @@ public class DialogSmartLoginLayoutBindingImpl extends DialogSmartLoginLayoutBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Index 9 is the description image, which has an ID but no binding expression, so it is
-        // located by ID instead of by tag.
-        sViewsWithIds.put(R.id.tv_description, 9);
+        // Index 9 is the face icon, which has an ID but no binding expression, so it is located by
+        // ID instead of by tag.
+        sViewsWithIds.put(R.id.ivFaceIcon, 9);
     }
     // views
     @NonNull
