@@ -22,10 +22,10 @@ public class ListItemDashboardServiceBindingImpl extends ListItemDashboardServic
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // The card view has an id but no expression, so it is listed here to get slot 3 in the
-        // bindings array.
+        // The info icon's container has an id but no expression, so it is listed here to get slot 3
+        // in the bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cardView, 3);
+        sViewsWithIds.put(R.id.layoutIvServiceInfo, 3);
     }
     // views
     @NonNull
@@ -37,7 +37,7 @@ public class ListItemDashboardServiceBindingImpl extends ListItemDashboardServic
     private long mDirtyFlags = -1L;
 
     public ListItemDashboardServiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 4 view slots: root 0, icon 1, label 2, card 3.
+        // There are 4 view slots: root 0, icon 1, label 2, icon container 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ListItemDashboardServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
