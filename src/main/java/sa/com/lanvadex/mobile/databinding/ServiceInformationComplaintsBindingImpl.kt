@@ -184,10 +184,10 @@ open class ServiceInformationComplaintsBindingImpl : ServiceInformationComplaint
                 intArrayOf(R.layout.list_item_service_info_row)
             )
             sViewsWithIds = SparseIntArray()
-            // These two views have ids but no fields, so they only fill slots 7 and 8, the two
-            // RecyclerViews.
-            sViewsWithIds.put(R.id.tv_renewal_period_label, 7)
-            sViewsWithIds.put(R.id.tv_manda_label, 8)
+            // The two RecyclerViews have ids but no binding expressions, so they are found by id
+            // into slots 7 (terms) and 8 (target group).
+            sViewsWithIds.put(R.id.rvTerms, 7)
+            sViewsWithIds.put(R.id.rvTargetGroup, 8)
         }
     }
 }
