@@ -21,11 +21,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedProvinceMenuView
+import sa.com.lanvadex.mobile.core.commen.view.mediapicker.MediaPickerField
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
+import standin.ComplaintFormEndpoints
 
 
 /**
@@ -53,6 +56,23 @@ class StolenMeterComplaintJobTest {
         assertTrue(harness.standIn.requests().contains("POST /api/v4/Complaint/StolenMeterComplaintNewLog"))
         val dialog = harness.latestDialog() as AlertDialog
         assertTrue(StartHarness.visibleTexts(dialog.window!!.decorView).any { it.contains("7100000104") })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked report's preview is decoded
+    fun thePickedTheftReportIsFiledUnderTheNewCase() {
+        val dashboard = openStolenMeterForm()
+        harness.runUntil { dashboard.findViewById<MediaPickerField>(R.id.docUpload) != null }
+        harness.pickPhotos(dashboard, dashboard.findViewById(R.id.docUpload)!!, listOf("theft-report.jpg"))
+        pickReportDate(dashboard)
+
+        dashboard.findViewById<AppCompatCheckBox>(R.id.cbTermsUnits)!!.isChecked = true
+        dashboard.findViewById<MaterialButton>(R.id.btnComplaintAddSubmit)!!.performClick()
+        harness.runUntil { harness.latestDialog() is AlertDialog }
+        harness.runUntil(3_000) { ComplaintFormEndpoints.documents(harness.standIn, "7100000104").size() > 0 }
+
+        val filed = ComplaintFormEndpoints.documents(harness.standIn, "7100000104").map { it.asJsonObject }
+        assertEquals(listOf("THEFT_7100000104.jpg"), filed.map { it["fileName"].asString })
     }
 
     @Test

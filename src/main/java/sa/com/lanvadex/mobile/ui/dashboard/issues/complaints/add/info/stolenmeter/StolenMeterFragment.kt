@@ -78,11 +78,11 @@ class StolenMeterFragment : BasePresenterFragmentDataBind< FragmentStolenMeterBi
         }
 
 
-        // The result callback is empty. The launcher is registered here, during view setup, so
-        // that the upload component can launch pickers with it.
+        // The result callback hands the picked file to the upload component. The launcher is
+        // registered here, during view setup, so that the upload component can launch pickers with it.
         mediaPickerResultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-
+                binding.documentUploadComponent.handleFileResult(it.resultCode, it.data)
             }
 
         binding.documentUploadComponent.initializeWithConfig(
