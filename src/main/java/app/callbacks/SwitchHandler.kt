@@ -184,7 +184,7 @@ class SwitchHandler(
                 val error = p as Throwable
                 val presenter = target as StatusPresenter
                 // Both views are called in sequence, and either is skipped when the view is null.
-                presenter.view?.onSubmitSuccess()
+                presenter.view?.hideLoading()
                 presenter.view?.showEmptyState()
             }
             20 -> {

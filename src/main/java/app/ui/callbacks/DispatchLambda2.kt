@@ -133,14 +133,14 @@ class DispatchLambda2(
                 val response = value as CaseResponse
                 val view = (captured as ErrorHandlerPresenterHolder).view
                 // The response content is not used; reaching this callback is enough to report
-                // success. Kinds 9, 13, 16 and 22 follow the same pattern.
+                // success. Kinds 13, 16 and 22 follow the same pattern.
                 view?.onSubmitSuccess()
             }
 
             9 -> {
                 val throwable = value as Throwable
                 val view = (captured as DialogPresenter).view
-                view?.onSubmitSuccess()
+                view?.showError(throwable)
             }
 
             10 -> {
