@@ -200,11 +200,10 @@ class ObserverLambda(@JvmField val `$i$case`: Int, @JvmField val `this$0`: Any?)
                 Unit
             }
             16 -> {
-                // The Throwable is not inspected. Failure here takes the same path as success and
-                // simply closes the submit flow.
+                // The Throwable is not inspected. The view is told that the submit failed.
                 p1 as Throwable
                 (`this$0` as ErrorPresenterHolder).also {
-                    it.view?.onSubmitSuccess()
+                    it.view?.onSubmitFailed()
                 }
                 Unit
             }
