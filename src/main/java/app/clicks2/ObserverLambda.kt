@@ -212,11 +212,10 @@ class ObserverLambda(@JvmField val `$i$case`: Int, @JvmField val `this$0`: Any?)
                 Unit
             }
             18 -> {
-                // The error's contents are not shown to the user. The view is only told that the
-                // submit has finished.
+                // The error is handed to the view, which shows it to the user.
                 p1 as NwcError
                 (`this$0` as ApiErrorHolder).also {
-                    it.view?.onSubmitSuccess()
+                    it.view?.showError(p1)
                 }
                 Unit
             }
