@@ -11,9 +11,9 @@ class UploadFailureHandler(val owner: UploadDocsPresenter, val branch: Int) : Fu
                 // arg throws as well.
                 val err = arg as NwcError
                 owner.view?.showError(err)
-                // onSubmitSuccess runs after the error is shown, so the error path also ends the
-                // submit flow.
-                owner.view?.onSubmitSuccess()
+                // The loading is hidden after the error is shown; the submit is not reported as a
+                // success.
+                owner.view?.hideLoading()
             }
             1 -> {
                 // generic throwable path
