@@ -217,8 +217,7 @@ class ResultCallback(private val caseId: Int, private val receiver: Any) : (Any?
         else -> {
             val error = value as Throwable
             val presenter = receiver as ComplaintPresenter
-            presenter.view?.onSubmitSuccess()
-            // As in case 15, the Throwable is ignored and onSubmitSuccess is called.
+            presenter.view?.showError(error)
             Unit
         }
     }
