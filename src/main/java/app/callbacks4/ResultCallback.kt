@@ -198,8 +198,7 @@ class ResultCallback(private val caseId: Int, private val receiver: Any) : (Any?
         15 -> {
             val error = value as Throwable
             val presenter = receiver as BillingPresenter
-            // A Throwable still reaches onSubmitSuccess here; the error itself is not used.
-            presenter.view?.onSubmitSuccess()
+            presenter.view?.showError(error)
             Unit
         }
         16 -> {
