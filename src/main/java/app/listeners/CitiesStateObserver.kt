@@ -53,9 +53,9 @@ class CitiesStateObserver(
                         {
                             item.hideProgress()
                             state.onRetry {
-                                // Retry fetches the lookup cities again, even though Success opens
-                                // the incident success screen.
-                                item.getLookupCities()
+                                // Retry repeats the OTP verification, which leads on to the
+                                // incident registration.
+                                item.onOtpVerificationClick()
                             }.onCancel {
                             }
                         }
