@@ -119,6 +119,7 @@ class ProfileVerifyPhoneFragment :
             }
         })
         btnPhoneVerifyResendCode.setOnClickListener {
+            presenter.resendCode()
             startResendTimer()
         }
         startResendTimer()
