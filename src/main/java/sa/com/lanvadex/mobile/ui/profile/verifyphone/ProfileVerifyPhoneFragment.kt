@@ -173,8 +173,10 @@ class ProfileVerifyPhoneFragment :
                         "${getString(R.string.resend_code)} ${millisUntilFinished / 1000}"
             },
             {
-                btnPhoneVerifyResendCode?.text = getString(R.string.resend_code)
-                messageRecieveContainer.visible()
+                if (context != null) {
+                    btnPhoneVerifyResendCode?.text = getString(R.string.resend_code)
+                    messageRecieveContainer?.visible()
+                }
             }
         ).start()
     }
