@@ -70,7 +70,7 @@ class RegistrationFragmentTwo :
         // no prefix the field stays as it is.
         if (textInputLayout.prefixText != null) {
             val flag: String = textInputLayout.prefixText!!.toString()
-            val color = textInputLayout.context.getColor(2131099738)
+            val color = textInputLayout.context.getColor(R.color.blue)
             val spannable = SpannableStringBuilder("\t|\t").apply {
                 // The range 0..3 covers the whole three-character "\t|\t" string, so both tabs and
                 // the bar are coloured.
