@@ -109,6 +109,38 @@ class VideoCallJobTest {
     }
 
     @Test
+    fun bookingFromAGridOfMoreThanTwelveTimesOffersTheRestInTheList() {
+        // tomorrow's times run from 08:00 to 23:30, every half hour: the grid holds the first twelve
+        val step2 = fillStep1()
+        pickTomorrow(step2)
+        assertEquals("13:30", step2.findViewById<TextView>(R.id.button12).text.toString())
+        assertEquals(View.VISIBLE, step2.findViewById<View>(R.id.timeSlotsSpinnerLayout).visibility)
+        val times = step2.findViewById<Spinner>(R.id.timeSlotsSpinner)
+        assertEquals("14:00", times.adapter.getItem(12).toString())
+        times.setSelection(12)
+        harness.runUntil(500) { false }
+        step2.findViewById<View>(R.id.sureButton).performClick()
+        assertEquals("14:00", harness.latestDialog()!!.findViewById<TextView>(R.id.time_value).text.toString())
+    }
+
+    @Test
+    fun reschedulingFromAGridOfMoreThanTwelveTimesOffersTheRestInTheList() {
+        val main = openVirtualCenter()
+        val list = main.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(harness.runUntil { list.childCount > 0 })
+        list.getChildAt(0).findViewById<View>(R.id.reschedule).performClick()
+        val reschedule = harness.start(shadowOf(main).nextStartedActivity) as Reschedule
+        pickTomorrow(reschedule)
+        assertEquals(View.VISIBLE, reschedule.findViewById<View>(R.id.timeSlotsSpinnerLayout).visibility)
+        val times = reschedule.findViewById<Spinner>(R.id.timeSlotsSpinner)
+        times.setSelection(12)
+        harness.runUntil(500) { false }
+        reschedule.findViewById<View>(R.id.save_button).performClick()
+        assertEquals(reschedule.getString(R.string.confirmation_message), harness.latestDialog()!!.findViewById<TextView>(R.id.dialog_title).text.toString())
+        assertEquals("14:00", Configurations.time)
+    }
+
+    @Test
     fun reschedulingMovesTheUpcomingCallToAFreeTimeTomorrow() {
         val main = openVirtualCenter()
         val list = main.findViewById<RecyclerView>(R.id.recyclerView)

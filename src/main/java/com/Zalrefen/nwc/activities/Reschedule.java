@@ -127,7 +127,8 @@ public class Reschedule extends BaseActivity implements View.OnClickListener
     }
 
     /**
-     * Shows either the spinner or the grid, depending on "DisplayType", and fills it from "Slots".
+     * Shows either the spinner or the grid, depending on "DisplayType", and fills it from "Slots"
+     * (the grid's spinner too when it has more than twelve entries).
      * With any other display type, the layout visibility is left as it was.
      */
     private void renderForm(JSONObject response) {
@@ -238,8 +239,8 @@ public class Reschedule extends BaseActivity implements View.OnClickListener
                 , (TextView) findViewById(R.id.button5), (TextView) findViewById(R.id.button6), (TextView) findViewById(R.id.button7), (TextView) findViewById(R.id.button8)
                 , (TextView) findViewById(R.id.button9), (TextView) findViewById(R.id.button10), (TextView) findViewById(R.id.button11), (TextView) findViewById(R.id.button12)};
 
-        // The grid has exactly 12 buttons, so in grid mode only the first 12 entries can be shown.
-        // Buttons past the list's size are hidden.
+        // The grid has exactly 12 buttons, so in grid mode only the first 12 entries can be shown;
+        // with more, the spinner is shown too for the rest. Buttons past the list's size are hidden.
         for(int i = 0; i<12; i++)
         {
             if(i<timeSlots.size()) {
@@ -268,6 +269,7 @@ public class Reschedule extends BaseActivity implements View.OnClickListener
                 }
             });
         }
+        if (timeSlots.size() > 12) timeSlotsSpinnerLayout.setVisibility(View.VISIBLE);
 
         SpinnerUtils.setupSpinner(this, timeSlotssSpinner, timeSlotsHintSmallText,"",timeSlotsHintBigText,"", this.timeSlots);
         timeSlotssSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(){

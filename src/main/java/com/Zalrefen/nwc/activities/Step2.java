@@ -188,7 +188,7 @@ public class Step2 extends BaseActivity implements View.OnClickListener {
         }
 
         // There are only twelve grid buttons, so entries past the twelfth are reachable only
-        // through the spinner.
+        // through the spinner, which is shown in Grid mode too when there are more entries.
         TextView[] buttons = new TextView[]{
                 findViewById(ViewId.button1),
                 findViewById(ViewId.button2),
@@ -238,6 +238,7 @@ public class Step2 extends BaseActivity implements View.OnClickListener {
                 }
             });
         }
+        if (timeSlots.size() > buttons.length) timeSlotsSpinnerLayout.setVisibility(View.VISIBLE);
         SpinnerUtils.setupSpinner(this, timeSlotssSpinner, timeSlotsHintSmallText, "", timeSlotsHintBigText, "", timeSlots);
         timeSlotssSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
