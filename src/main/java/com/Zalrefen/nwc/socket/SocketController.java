@@ -14,6 +14,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkRequest;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.Zalrefen.nwc.R;
 import com.Zalrefen.nwc.activities.MediaSettingsActivity;
 import com.Zalrefen.nwc.interfaces.ActivityFinishListener;
 import com.Zalrefen.nwc.interfaces.JsonResponseCallback;
@@ -21,6 +22,7 @@ import com.Zalrefen.nwc.openvidu.activities.SessionActivity;
 import com.Zalrefen.nwc.server.CallsRepo;
 import com.Zalrefen.nwc.server.ConfigurationRepo;
 import com.Zalrefen.nwc.shared.Configurations;
+import com.Zalrefen.nwc.shared.CustomDialogs;
 import com.Zalrefen.nwc.shared.MediaSettingsWorker;
 import com.Zalrefen.nwc.shared.StompSocketService;
 import com.Zalrefen.nwc.shared.utils.Utils;
@@ -89,6 +91,10 @@ public class SocketController {
 										activity.finish();
 									} catch (Exception e) {
 										e.printStackTrace();
+										// An answer without the session URL is a refused token; the error is
+										// shown as MediaSettingsActivity shows it (a failed request gets its
+										// dialog from ServerCalls).
+										activity.runOnUiThread(() -> CustomDialogs.errorDialog(activity, activity.getString(R.string.error_occurred), activity.getString(R.string.service_unavailable)));
 									}
 								}
 
