@@ -5,6 +5,8 @@ import androidx.test.core.app.ApplicationProvider
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 
+import java.util.concurrent.TimeUnit
+
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -64,5 +66,17 @@ class NwcAppKoinTest {
 
         assertEquals("/api/v4/Lookup/MY_NWC_ADM_FEATURE_TOGGLES_get", server.takeRequest().path)
         assertEquals("/api/v3/BillPayment/PaymentDetails?paymentId=P1", server.takeRequest().path)
+    }
+
+    @Test
+    fun aSlowAnswerWhoseEachWaitIsWithinTheReadTimeoutArrives() {
+        // 6 s before the headers and 6 s before the body: each wait within the 10 s read timeout
+        server.enqueue(MockResponse().setBody("{}").setHeadersDelay(6, TimeUnit.SECONDS).setBodyDelay(6, TimeUnit.SECONDS))
+        server.start()
+        System.setProperty(NwcNetworkConfigsProvider.BASE_URL_PROPERTY, server.url("/").toString())
+
+        GlobalContext.get().get<LookupsApiService>().getToggles().blockingGet()
+
+        assertEquals("/api/v4/Lookup/MY_NWC_ADM_FEATURE_TOGGLES_get", server.takeRequest().path)
     }
 }

@@ -6,6 +6,7 @@ import com.squareup.moshi.Moshi
 import java.security.SecureRandom
 import java.util.Collections
 import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.HttpsURLConnection
 import logging.Logger
@@ -82,9 +83,11 @@ val coreNetworkModule = module {
         OkHttpClient.Builder() // note there is no Authenticator set here
             .cookieJar(NoCookiesCookieJar())
             .addInterceptor(get<Interceptor>(named("NoCacheInterceptor")))
+            // The whole call may take as long as its connect, write and read timeouts together allow.
             .callTimeout(
-                networkConfigsProvider.connectTimeout().timeDuration,
-                networkConfigsProvider.connectTimeout().unit,
+                listOf(networkConfigsProvider.connectTimeout(), networkConfigsProvider.writeTimeout(),
+                    networkConfigsProvider.readTimeout()).sumOf { it.unit.toMillis(it.timeDuration) },
+                TimeUnit.MILLISECONDS,
             )
             .connectTimeout(
                 networkConfigsProvider.connectTimeout().timeDuration,
