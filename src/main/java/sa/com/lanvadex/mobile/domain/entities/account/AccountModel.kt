@@ -326,8 +326,7 @@ data class AccountModel(
             (accountRelationshipType?.uppercase() == "VERBENF" && meterStatus == "1")
 
     fun validFetchWaterSchedule() =
-        xyz.toString().isNotEmpty() || parcelId.toString().isNotEmpty() || hcn.toString()
-            .isNotEmpty()
+        xyz.isNullOrEmpty().not() || parcelId.isNullOrEmpty().not() || hcn.isNullOrEmpty().not()
 
     fun validToFetchWaterPumpingSchedule() = xyz.isNullOrEmpty().not()
 
