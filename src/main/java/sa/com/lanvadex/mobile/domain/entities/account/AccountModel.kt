@@ -194,6 +194,7 @@ data class AccountModel(
             parcel.writeInt(1)
             waterSchedule!!.writeToParcel(parcel, flags)
         }
+        parcel.writeString(referenceId)
     }
 
 
@@ -311,7 +312,7 @@ data class AccountModel(
                 } else {
                     null
                 }
-            )
+            ).apply { referenceId = parcel.readString() }
         }
 
         override fun newArray(size: Int): Array<AccountModel?> {
