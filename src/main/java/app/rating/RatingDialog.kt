@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -40,13 +41,20 @@ import spans.makeLinks
 import success.DialogType
 
 /**
- * Constructor arguments are kept in fields, not in the fragment's arguments bundle, so they are
- * not restored after recreation.
+ * The rating args are kept in the fragment's arguments, so the dialog the fragment manager
+ * recreates (the screen turned, the process restored) shows the same form. The finish callback
+ * cannot be kept there: after recreation the caller sets it again on the dialog under the
+ * "RatingDialog" tag.
  */
-class RatingDialog(
-    private val args: ShowRatingArgs? = null,
-    private val onFinish: () -> Unit = {}
-) : DialogFragment(), KoinComponent {
+class RatingDialog() : DialogFragment(), KoinComponent {
+
+    constructor(args: ShowRatingArgs?, onFinish: () -> Unit = {}) : this() {
+        arguments = bundleOf("args" to args)
+        this.onFinish = onFinish
+    }
+
+    private val args: ShowRatingArgs? get() = arguments?.getParcelable("args")
+    var onFinish: () -> Unit = {}
 
     private lateinit var viewBinding: DialogAppRatingBinding
     private var ratingInitiateData: RatingInitiateData? = null
@@ -150,6 +158,7 @@ class RatingDialog(
         val validationErrorLayout = binding().validationErrorLayout
         // A null args or a Rating type shows the plain rating screen; any other success type
         // switches to the success layout.
+        val args = this.args
         if (args != null && args.successType != DialogType.Rating) {
             binding().ratingFromMenuTitle.gone()
             binding().logoShip.setImageTintList(ColorStateList.valueOf(themeCache.colorsDelegates.green))

@@ -2,6 +2,7 @@ package app.rating
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,9 +18,11 @@ import per.wsj.library.AndRatingBar
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.core.commen.exposedmenu.ExposedSpinner
 import sa.com.lanvadex.mobile.data.source.local.AppPreference
+import sa.com.lanvadex.mobile.domain.entities.rating.ShowRatingArgs
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 import standin.RatingEndpoints
+import success.DialogType
 
 /**
  * Rate the app: the logged-in customer opens the rating dialog from the side menu, picks two stars, the
@@ -110,6 +113,22 @@ class RatingJobTest {
         dialogView(R.id.btnConfirm)!!.performClick()
         harness.runUntil { RatingEndpoints.RATINGS.isNotEmpty() }
         assertEquals("NULL", RatingEndpoints.RATINGS.single().get("ReasonId").asString)
+    }
+
+    @Test
+    fun theSuccessFormComesBackWhenTheScreenTurns() {
+        RatingDialog.show(dashboard, ShowRatingArgs(DialogType.Payment, caseId = "C-77"))
+        harness.runUntil { dashboard.supportFragmentManager.findFragmentByTag("RatingDialog")?.view != null }
+
+        // the home's device code sheet put away first, as the customer does with back
+        (dashboard.supportFragmentManager.findFragmentByTag("Otp") as DialogFragment?)?.dialog?.cancel()
+        harness.runUntil(1_000) { dashboard.supportFragmentManager.findFragmentByTag("Otp") == null }
+        dashboard.recreate()
+        val restored = { (harness.current() as DashboardActivity).supportFragmentManager.findFragmentByTag("RatingDialog") }
+        harness.runUntil { harness.current() !== dashboard && restored()?.view != null }
+        val view = restored()!!.requireView()
+        assertEquals(dashboard.getString(R.string.payment_successfully), view.findViewById<TextView>(R.id.serviceSubmitted).text.toString())
+        assertEquals("C-77", view.findViewById<TextView>(R.id.tvRequestCaseId).text.toString())
     }
 
     @Test
