@@ -16,11 +16,12 @@ import sa.com.lanvadex.mobile.domain.payload.tanker.TankerTimeSlotsPayload
 
 /**
  * Bottom sheet that shows tanker time slots for the given payload. Confirm hands control to the
- * caller, and Dismiss closes the sheet.
+ * caller, and Dismiss closes the sheet. Each constructor parameter has a default, so the fragment
+ * manager can recreate the sheet.
  */
 class TankerRescheduleBottomSheetFragment(
-    private val payload: TankerTimeSlotsPayload,
-    private val onClickConfirmButton:()->Unit
+    private val payload: TankerTimeSlotsPayload = TankerTimeSlotsPayload(),
+    private val onClickConfirmButton:()->Unit = {}
 ) : BaseBottomSheetFragment<BottomsheetTankerRescheduleBinding>() {
 
     private val slotViewCache = mutableMapOf<Int, View>()
