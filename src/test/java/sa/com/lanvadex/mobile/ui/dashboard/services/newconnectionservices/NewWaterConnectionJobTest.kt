@@ -1,7 +1,10 @@
 package sa.com.lanvadex.mobile.ui.dashboard.services.newconnectionservices
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
@@ -14,11 +17,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.databinding.ServiceListItemBinding
 import sa.com.lanvadex.mobile.ui.dashboard.services.newconnectionservices.water.NewWaterConnectionFragment
 import sa.com.lanvadex.mobile.ui.start.StartHarness
+import standin.NewConnectionEndpoints
+import java.io.File
 
 /**
  * New water connection: from the services tab the customer opens the request, the backend checks
@@ -80,6 +86,29 @@ class NewWaterConnectionJobTest {
         assertEquals(View.VISIBLE, form.tilNationalIdOwner.visibility)
         assertTrue(form.tilNationalIdOwner.error != null)
         assertTrue(harness.standIn.requests().none { it.endsWith("Account/NewConnection") })
+    }
+
+    @Test
+    fun anAttorneysPowerOfAttorneyIsFiledUnderTheNewCase() {
+        val fragment = openNewWaterConnection()
+        val form = fragment.viewDataBinding
+        form.cbIsAttorney.isChecked = true
+        form.evPVivNationalId.setText("2098765432")
+        form.mediaPickerAttornyDocument.binding.includeAddMore.root.performClick()
+        val picker = shadowOf(fragment.requireActivity()).nextStartedActivityForResult
+        val pdf = File(RuntimeEnvironment.getApplication().cacheDir, "attorney.pdf").apply { writeText("%PDF-1.4 attorney") }
+        shadowOf(fragment.requireActivity()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        harness.runUntil(2_000) { form.mediaPickerAttornyDocument.files.isNotEmpty() }
+        form.cbTermsAndCondition.isChecked = true
+        form.btnSubmit.performClick()
+
+        val request = { NewConnectionEndpoints.requests(harness.standIn).firstOrNull() }
+        harness.runUntil { (request()?.getAsJsonArray("documents")?.size() ?: 0) > 0 }
+        assertEquals("2098765432", request()!!["nidNumber"].asString)
+        assertEquals(1, request()!!.getAsJsonArray("documents").size())
+        val document = request()!!.getAsJsonArray("documents")[0].asJsonObject
+        assertEquals("UploadDocumentPowerOfAttorny", document["operation"].asString)
+        assertEquals("LNCP_WTR_POA_8200000101.pdf", document["fileName"].asString)
     }
 
     private fun openNewWaterConnection(): NewWaterConnectionFragment {

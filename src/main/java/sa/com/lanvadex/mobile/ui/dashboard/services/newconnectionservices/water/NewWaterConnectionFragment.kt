@@ -36,6 +36,7 @@ import sa.com.lanvadex.mobile.domain.entities.docupload.DocUploadServiceConfig
 import sa.com.lanvadex.mobile.domain.entities.mediapicker.PickerType
 import sa.com.lanvadex.mobile.domain.payload.CheckAccountEligibilityPayload
 import sa.com.lanvadex.mobile.domain.payload.NewConnectionPayLoad
+import sa.com.lanvadex.mobile.domain.payload.UploadServiceType
 import sa.com.lanvadex.mobile.data.models.response.newconnection.NewConnectionResponse
 import sa.com.lanvadex.mobile.data.models.response.newconnectionservices.CheckAccountEligibilityResponse
 import state.UiState
@@ -362,6 +363,9 @@ class NewWaterConnectionFragment : BaseFragmentDataBind<FragmentNewWaterAndSewer
                 hideLoading()
                 val response = state.data as NewConnectionResponse
                 response.lncpCaseId?.let {
+                    if (viewDataBinding.cbIsAttorney.isChecked && mediaPickerAttorney.files.isNotEmpty()) {
+                        viewDataBinding.documentUploadComponent.attachMediaPickers(UploadServiceType.PowerOfAttorny.operationId, mediaPickerAttorney.files)
+                    }
                     viewDataBinding.documentUploadComponent.uploadDocuments(it.toString())
                     showDialog(getString(R.string.new_water_connection), getString(R.string.new_connection_submitted, it)) {
                         navigateBack()
@@ -377,6 +381,10 @@ class NewWaterConnectionFragment : BaseFragmentDataBind<FragmentNewWaterAndSewer
         val ownerNid = viewDataBinding.evPVivNationalId.text.toString()
         if (attorney && !Regex("^[1-2][0-9]{9}$").matches(ownerNid)) {
             viewDataBinding.tilNationalIdOwner.error = getString(R.string.national_id_invalid)
+            return
+        }
+        if (attorney && !mediaPickerAttorney.isValid()) {
+            mediaPickerAttorney.showError(getString(R.string.common_file_required_warning))
             return
         }
         val mojAndBalady = viewDataBinding.clMOJAndBalady.mojAndBaladyModel
