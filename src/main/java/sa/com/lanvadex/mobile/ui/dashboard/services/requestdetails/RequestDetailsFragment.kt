@@ -1031,7 +1031,8 @@ class RequestDetailsFragment :
             status == NewConnectionCase.REQUEST_NOT_ACTIVE.caseName.lowercase() -> {
                 findViewByIdCached<TextView>(R.id.tvClosingReasonTitle).visible()
                 findViewByIdCached<TextView>(R.id.tvClosingReasonValue).visible()
-                findViewByIdCached<TextView>(R.id.tvClosingReasonValue).text ="serviceModel.reasonOfClosure"
+                findViewByIdCached<TextView>(R.id.tvClosingReasonValue).text = lookupList?.find { it?.CODE.equals(complaintViewModel.complaintDetails.rejectionCode, true) }
+                    ?.let { LocaleUtils.localizedText(it.DESC_AR, it.DESC_EN) }
                 findViewByIdCached<ButtonPrimary>(R.id.btnReactivateRequestt)
                     .visible()
                 findViewByIdCached<ButtonPrimary>(R.id.btnReactivateRequestt)

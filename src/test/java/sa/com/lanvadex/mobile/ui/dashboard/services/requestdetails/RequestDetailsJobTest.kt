@@ -92,6 +92,15 @@ class RequestDetailsJobTest {
     }
 
     @Test
+    fun notActivatedNewConnectionShowsItsClosingReason() {
+        val dashboard = openRequest(harness, account = 1, list = R.id.rvHistoryRequests, title = "New water connection")
+        harness.runUntil { dashboard.findViewById<TextView>(R.id.statusValue)?.text == "The request is not activated" }
+        val reason = dashboard.findViewById<TextView>(R.id.tvClosingReasonValue)!!
+        assertTrue(reason.isShown)
+        assertEquals("The quotation was not paid before it expired", reason.text.toString())
+    }
+
+    @Test
     fun meterInvestigationAwaitingPaymentShowsItsDueAmount() {
         val dashboard = openRequest(harness, account = 1, list = R.id.rvOpenRequests, title = "Meter investigation")
         harness.runUntil { dashboard.findViewById<View>(R.id.meterExaminationContainer)?.isShown == true }
