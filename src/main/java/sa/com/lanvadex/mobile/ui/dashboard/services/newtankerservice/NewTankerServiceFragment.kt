@@ -137,6 +137,7 @@ class NewTankerServiceFragment : MvpFragment<NewTankerServicePresenter, NewTanke
             val selectedString = cities?.get(i)
             spCityTankerAcc.text = selectedString?.getCITY_NAME()
             cbu = selectedString?.getCBU()
+            bounds = selectedString?.getLatLngBounds()
         }
     }
 
@@ -199,8 +200,7 @@ class NewTankerServiceFragment : MvpFragment<NewTankerServicePresenter, NewTanke
              spCityTankerAcc.setError(null)
              spProvince.setError(null)
 
-            // bounds is never assigned in this class, so intent stays null here unless it is set
-            // elsewhere.
+            // bounds is set from the chosen city's corners when the city is picked.
             val intent = bounds?.let {
                 TankerRequestChangeLocationActivity.createIntent(
                     activity,
