@@ -210,9 +210,12 @@ class CarouselView : RecyclerView {
                     scrollByItems(-1)
                 }
             } else {
-                // Outside loop mode it only acts at the last item, jumping back to the start.
+                // Outside loop mode it moves to the next item, and from the last item jumps back
+                // to the start.
                 if (currentPosition >= adapter!!.itemCount - 1) {
                     scrollToPosition(0)
+                } else {
+                    scrollByItems(1)
                 }
             }
             cancel()
