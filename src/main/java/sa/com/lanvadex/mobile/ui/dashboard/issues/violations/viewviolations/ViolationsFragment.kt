@@ -140,9 +140,9 @@ class ViolationsFragment : AccountBaseFragment<ViewViolationsPresenter, ViewViol
                 paidViolationsCard.visibility = View.VISIBLE
                 unpaidViolationsCard.visibility = View.VISIBLE
                 tvNoViolations.visibility = View.GONE
-                violationsAdapter?.submitList(selectedList)
-                // The second list is the eligible items whose violationStatus equals 20, so an
-                // item can appear in both lists.
+                violationsAdapter?.submitList(selectedList.filter { it.violationStatus != 20 })
+                // The second list is the eligible items whose violationStatus equals 20; the first
+                // holds the rest, so no item appears in both lists.
                 unpaidViolationsAdapter?.submitList(selectedList.filter { it.violationStatus == 20 })
             }
         } else {
