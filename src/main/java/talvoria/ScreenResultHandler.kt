@@ -195,8 +195,8 @@ class ScreenResultHandler(@JvmField val kind: Int, @JvmField val owner: Any) : F
 			else -> {
 				val err = it as NwcError
 				val self = owner as ComplaintPresenter
-				// Success is reported before the error message is shown.
-				self.view?.onSubmitSuccess()
+				// The loading ends before the error message is shown.
+				self.view?.hideLoading()
 				self.view?.showMessage(err.message)
 				Unit
 			}
