@@ -56,7 +56,7 @@ public abstract class PixelCopyHelper {
                     }
 
                 }
-            }, PixelCopyExecutor.getHandler());
+            }, PixelCopyExecutor.getThreadHandler());
         } catch (OutOfMemoryError | Exception e) {
 
             // An error thrown by the request call itself goes to the emitter, and the hidden views
