@@ -41,7 +41,7 @@ internal class FeatureFlagsManager(
 
     @WorkerThread
     private fun addFlags(ibgFeatureFlags: Array<out IBGFeatureFlag>) {
-        if (configsProvider.getMode() == FEATURE_FLAGS_DISABLED) {
+        if (configsProvider.mode == FEATURE_FLAGS_DISABLED) {
             "Feature flags mode is disabled from BE".logDebug()
             return
         }
@@ -72,7 +72,7 @@ internal class FeatureFlagsManager(
 
     @WorkerThread
     private fun removeFlags(featuresFlags: Array<out String>) {
-        if (configsProvider.getMode() == FEATURE_FLAGS_DISABLED) {
+        if (configsProvider.mode == FEATURE_FLAGS_DISABLED) {
             "Feature flags mode is disabled from BE".logDebug()
             return
         }
@@ -86,7 +86,7 @@ internal class FeatureFlagsManager(
 
     @WorkerThread
     private fun trimToStoreLimit() {
-        if (configsProvider.getMode() == FEATURE_FLAGS_DISABLED) {
+        if (configsProvider.mode == FEATURE_FLAGS_DISABLED) {
             "Feature flags mode is disabled from BE".logDebug()
             return
         }
@@ -95,7 +95,7 @@ internal class FeatureFlagsManager(
 
     @WorkerThread
     private fun fetchFlagsByPercentage(percentage: Float): List<IBGFeatureFlag?>? {
-        if (configsProvider.getMode() == FEATURE_FLAGS_DISABLED) {
+        if (configsProvider.mode == FEATURE_FLAGS_DISABLED) {
             "Feature flags mode is disabled from BE".logDebug()
             // Null here means the mode is disabled, which differs from an empty list of stored
             // flags.
