@@ -24,6 +24,7 @@ fun ImageView.loadImage(
     errorResId: Drawable?
 ) {
     if (placeholderResId != null) setImageDrawable(placeholderResId)
+    tag = url
     if (url.isNullOrEmpty()) {
         if (errorResId != null) setImageDrawable(errorResId)
         return
@@ -33,7 +34,7 @@ fun ImageView.loadImage(
         val bitmap = runCatching { URL(url).openStream().use { BitmapFactory.decodeStream(it) } }.getOrNull()
             ?.let { transformation?.invoke(it) ?: it }
         target.get()?.post {
-            val view = target.get() ?: return@post
+            val view = target.get()?.takeIf { it.tag == url } ?: return@post
             if (bitmap != null) view.setImageBitmap(bitmap) else if (errorResId != null) view.setImageDrawable(errorResId)
         }
     }

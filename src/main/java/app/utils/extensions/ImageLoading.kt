@@ -17,6 +17,7 @@ private val imageLoader = Executors.newFixedThreadPool(2) { runnable ->
  */
 fun ImageView.loadImage(url: String?, placeholder: Int = 0, error: Int = 0) {
     if (placeholder != 0) setImageResource(placeholder)
+    tag = url
     if (url.isNullOrEmpty()) {
         if (error != 0) setImageResource(error)
         return
@@ -25,7 +26,7 @@ fun ImageView.loadImage(url: String?, placeholder: Int = 0, error: Int = 0) {
     imageLoader.execute {
         val bitmap = runCatching { URL(url).openStream().use { BitmapFactory.decodeStream(it) } }.getOrNull()
         target.get()?.post {
-            val view = target.get() ?: return@post
+            val view = target.get()?.takeIf { it.tag == url } ?: return@post
             if (bitmap != null) view.setImageBitmap(bitmap) else if (error != 0) view.setImageResource(error)
         }
     }
