@@ -58,6 +58,16 @@ class AddAccountJobTest {
     }
 
     @Test
+    fun aPickedPdfShowsItsTypeIcon() {
+        val activity = openAddAccount()
+        fill(activity, "3009876543", OWNER)
+        harness.runUntil { activity.findViewById<View>(R.id.btnAddNewAccountDocs) != null }
+        attach(activity, R.id.tilUploadPropertyDeed, "deed.pdf")
+        val field = activity.findViewById<UploadField>(R.id.tilUploadPropertyDeed)!!
+        assertEquals(View.VISIBLE, field.findCachedView(R.id.cvFileTypeImage)!!.visibility)
+    }
+
+    @Test
     fun tenantWithoutFinancialResponsibilityIsSentToTheOwner() {
         val activity = openAddAccount()
         fill(activity, "3009876543", TENANT) { activity.findViewById<View>(R.id.rbWithoutFinancialResp)!!.performClick() }

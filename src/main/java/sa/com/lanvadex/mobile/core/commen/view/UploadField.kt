@@ -98,8 +98,8 @@ class UploadField(
         (findCachedView(R.id.clFileName) as ConstraintLayout).visibility = View.VISIBLE
         (findCachedView(R.id.cvFileTypeImage) as ImageView).visibility = View.GONE
         // Matching is on a substring anywhere in the name, so "doc" also matches ".docx" and any
-        // name containing "doc"; a name matching neither keeps the previous drawable. The icon
-        // stays GONE here even after it is set.
+        // name containing "doc"; the icon is shown only for a doc or pdf name, and a name matching
+        // neither leaves it GONE.
         val lowerCaseName = fileName.lowercase()
         if (lowerCaseName.contains("doc")) {
             (findCachedView(R.id.cvFileTypeImage) as ImageView).setImageDrawable(
@@ -107,12 +107,14 @@ class UploadField(
                     R.drawable.ic_np_word
                 )
             )
+            (findCachedView(R.id.cvFileTypeImage) as ImageView).visibility = View.VISIBLE
         } else if (fileName.lowercase().contains("pdf")) {
             (findCachedView(R.id.cvFileTypeImage) as ImageView).setImageDrawable(
                 context.getDrawable(
                     R.drawable.ic_pdf_icon
                 )
             )
+            (findCachedView(R.id.cvFileTypeImage) as ImageView).visibility = View.VISIBLE
         }
         (findCachedView(R.id.tvFileName) as TextView).text = fileName
     }
