@@ -99,7 +99,7 @@ class ClickDispatcher3(val actionId: Int, val target: Any) : View.OnClickListene
                 // handles the intent; the error is logged instead of letting the click crash.
                 try {
                     Logger.debug("printedBillUrl == ${f.printedBillUrl}")
-                    val i = Intent(Intent.ACTION_VIEW, Uri.parse(f.printedBillUrl))
+                    val i = Intent(Intent.ACTION_VIEW, Uri.parse(f.printedBillUrl)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     f.startActivity(i)
                 } catch (e: Exception) {
                     Logger.error(e)

@@ -3,6 +3,7 @@ package sa.com.lanvadex.mobile.ui.dashboard.bill
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.core.content.FileProvider
 import androidx.viewpager.widget.ViewPager
 import app.casecreation.MeterCaseViewModel
 import common.AppUtils
@@ -42,7 +43,7 @@ class BillsFragment : BasePresenterFragmentDataBind<BillsPresenter, BillsView, F
         cisDivision = account?.cisDivision ?: UserPrefs.cisDivison
         binding.btnDownloadPdf.hide()
         binding.btnDownloadPdf.setOnClickListener {
-            presenter.downloadBill(selectedBill?.billId, requireContext().cacheDir)
+            presenter.downloadBill(selectedBill?.billId, File(requireContext().cacheDir, "shared").apply { mkdirs() })
         }
         binding.viewPagerBills.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) = onBillSelected(position)
@@ -92,9 +93,10 @@ class BillsFragment : BasePresenterFragmentDataBind<BillsPresenter, BillsView, F
     }
 
     override fun onBillDownloaded(file: File) {
-        printedBillUrl = Uri.fromFile(file).toString()
+        printedBillUrl = FileProvider.getUriForFile(requireContext(), "sa.com.lanvadex.mobile.provider", file).toString()
         try {
-            startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(printedBillUrl), "application/pdf"))
+            startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(printedBillUrl), "application/pdf")
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
         } catch (e: Exception) {
             showMessage(e.message)
         }

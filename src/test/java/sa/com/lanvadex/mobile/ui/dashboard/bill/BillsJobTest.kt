@@ -1,11 +1,9 @@
 package sa.com.lanvadex.mobile.ui.dashboard.bill
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import com.github.islamkhsh.CardSliderViewPager
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,9 +54,11 @@ class BillsJobTest {
 
         assertEquals(Intent.ACTION_VIEW, opened!!.action)
         assertEquals("application/pdf", opened!!.type)
-        val pdf = File(Uri.parse(opened!!.dataString).path!!)
-        assertEquals("bill_B-3001-2611.pdf", pdf.name)
-        assertTrue(String(pdf.readBytes(), Charsets.ISO_8859_1).startsWith("%PDF"))
+        assertEquals("content", opened!!.data!!.scheme)
+        assertTrue(opened!!.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertEquals("bill_B-3001-2611.pdf", opened!!.data!!.lastPathSegment)
+        val pdf = dashboard.contentResolver.openInputStream(opened!!.data!!)!!.use { it.readBytes() }
+        assertTrue(String(pdf, Charsets.ISO_8859_1).startsWith("%PDF"))
     }
 
     @Test
