@@ -29,6 +29,7 @@ import com.google.android.material.color.MaterialColors
 import com.google.android.material.textfield.TextInputLayout
 import java.net.URL
 import java.util.concurrent.Executors
+import sa.com.lanvadex.mobile.domain.entities.ColorsDelegates
 
 object BindingAdapters {
 
@@ -84,7 +85,7 @@ object BindingAdapters {
         button.strokeWidth = dp(button, 1).toInt()
     }
 
-    @JvmStatic @BindingAdapter("primaryButton") fun applyButtonStyle(button: MaterialButton) = primaryButton(button)
+    @JvmStatic @JvmOverloads @BindingAdapter("primaryButton") fun applyButtonStyle(button: MaterialButton, theme: ColorsDelegates? = null) = primaryButton(button)
     @JvmStatic fun applyButtonTheme(button: MaterialButton) = primaryButton(button)
     @JvmStatic fun applyDefaultButonStyle(button: MaterialButton) = primaryButton(button)
     @JvmStatic fun applyHomeButtonStyle(button: MaterialButton) = primaryButton(button)
@@ -111,7 +112,7 @@ object BindingAdapters {
     @JvmStatic fun styleSubmitButton(button: MaterialButton) = primaryButton(button)
     @JvmStatic fun styleUploadButton(button: MaterialButton) = primaryButton(button)
 
-    @JvmStatic @BindingAdapter("secondaryButton") fun applySecondaryButtonStyle(button: MaterialButton) = secondaryButton(button)
+    @JvmStatic @JvmOverloads @BindingAdapter("secondaryButton") fun applySecondaryButtonStyle(button: MaterialButton, theme: ColorsDelegates? = null) = secondaryButton(button)
     @JvmStatic fun applyOutlinedButtonStyle(button: MaterialButton) = secondaryButton(button)
     @JvmStatic fun applySecondaryButton(button: MaterialButton) = secondaryButton(button)
     @JvmStatic fun setBackButtonStyle(button: MaterialButton) = secondaryButton(button)
@@ -126,7 +127,7 @@ object BindingAdapters {
         button.isEnabled = enabled
     }
 
-    @JvmStatic @BindingAdapter("resetButton") fun resetButton(button: MaterialButton) = resetButtonTo(button, true)
+    @JvmStatic @JvmOverloads @BindingAdapter("resetButton") fun resetButton(button: MaterialButton, theme: ColorsDelegates? = null) = resetButtonTo(button, true)
     @JvmStatic fun resetButtonState(button: MaterialButton) = resetButtonTo(button, true)
     @JvmStatic fun resetLoginButton(button: MaterialButton) = resetButtonTo(button, true)
     @JvmStatic fun resetValidateButton(button: MaterialButton) = resetButtonTo(button, true)
@@ -139,7 +140,7 @@ object BindingAdapters {
         CompoundButtonCompat.setButtonTintList(button, checkedStates(color ?: primary(button), onSurface(button)))
     }
 
-    @JvmStatic @BindingAdapter("checkBoxStyle") fun applyCheckBoxStyle(box: CompoundButton) = tintCompound(box, null)
+    @JvmStatic @JvmOverloads @BindingAdapter("checkBoxStyle") fun applyCheckBoxStyle(box: CompoundButton, theme: ColorsDelegates? = null) = tintCompound(box, null)
     @JvmStatic fun applyAppCompatCheckBoxStyle(box: CompoundButton) = tintCompound(box, null)
     @JvmStatic fun applyCheckBoxTint(box: CompoundButton) = tintCompound(box, null)
     @JvmStatic fun applyDefaultCheckBoxStyle(box: CompoundButton) = tintCompound(box, null)
@@ -206,7 +207,7 @@ object BindingAdapters {
         field.setHintTextColor(disabled(field))
     }
 
-    @JvmStatic @BindingAdapter("fieldStyle") fun applyEditTextStyle(field: EditText) = styleField(field)
+    @JvmStatic @JvmOverloads @BindingAdapter("fieldStyle") fun applyEditTextStyle(field: EditText, theme: ColorsDelegates? = null) = styleField(field)
     @JvmStatic fun applyDefultEditTextStyle(field: EditText) = styleField(field)
     @JvmStatic fun applyEditTextTheme(field: EditText) = styleField(field)
     @JvmStatic fun applyEditTextTint(field: EditText) = styleField(field)
@@ -223,8 +224,9 @@ object BindingAdapters {
     @JvmStatic fun styleTextInput(field: EditText) = styleField(field)
 
     @JvmStatic
+    @JvmOverloads
     @BindingAdapter("dropdownStyle")
-    fun styleDropdown(dropdown: AutoCompleteTextView) {
+    fun styleDropdown(dropdown: AutoCompleteTextView, theme: ColorsDelegates? = null) {
         styleField(dropdown)
         dropdown.setDropDownBackgroundDrawable(GradientDrawable().apply { setColor(surface(dropdown)) })
     }
@@ -232,8 +234,9 @@ object BindingAdapters {
     @JvmStatic fun bindDropdown(dropdown: AutoCompleteTextView) = styleDropdown(dropdown)
 
     @JvmStatic
+    @JvmOverloads
     @BindingAdapter("noEmoji")
-    fun applyInputFilter(field: EditText) {
+    fun applyInputFilter(field: EditText, theme: ColorsDelegates? = null) {
         val noEmoji = InputFilter { source, start, end, _, _, _ ->
             val kept = StringBuilder()
             var i = start
@@ -253,12 +256,12 @@ object BindingAdapters {
         field.error = null
     }
 
-    @JvmStatic @BindingAdapter("clearText") fun clearText(field: EditText) = clearField(field)
+    @JvmStatic @JvmOverloads @BindingAdapter("clearText") fun clearText(field: EditText, theme: ColorsDelegates? = null) = clearField(field)
     @JvmStatic fun clearEditText(field: EditText) = clearField(field)
     @JvmStatic fun resetEditText(field: EditText) = clearField(field)
     @JvmStatic fun resetTextInput(field: EditText) = clearField(field)
 
-    @JvmStatic @BindingAdapter("clearError") fun clearError(field: EditText) { field.error = null }
+    @JvmStatic @JvmOverloads @BindingAdapter("clearError") fun clearError(field: EditText, theme: ColorsDelegates? = null) { field.error = null }
     @JvmStatic fun clearFieldErrors(field: EditText) = clearError(field)
 
     // Text input layouts
@@ -274,7 +277,7 @@ object BindingAdapters {
         layout.error = if (errorEnabled == false) null else errorText
     }
 
-    @JvmStatic @BindingAdapter("inputLayoutStyle") fun applyInputLayoutStyle(layout: TextInputLayout) = styleLayout(layout, null, null, null)
+    @JvmStatic @JvmOverloads @BindingAdapter("inputLayoutStyle") fun applyInputLayoutStyle(layout: TextInputLayout, theme: ColorsDelegates? = null) = styleLayout(layout, null, null, null)
     @JvmStatic fun bindInputLayout(layout: TextInputLayout) = styleLayout(layout, null, null, null)
     @JvmStatic fun applyInputLayoutStyle(layout: TextInputLayout, errorEnabled: Boolean) = styleLayout(layout, null, errorEnabled, null)
 
