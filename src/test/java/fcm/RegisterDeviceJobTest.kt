@@ -73,6 +73,19 @@ class RegisterDeviceJobTest {
     }
 
     @Test
+    fun theSheetStillRegistersTheDeviceAfterTheScreenTurns() {
+        val dashboard = logIn()
+        harness.runUntil { otpSheet(dashboard) != null }
+        dashboard.recreate()
+        val restored = { otpSheet(harness.current() as DashboardActivity) }
+        assertTrue(harness.runUntil { harness.current() !== dashboard && restored() != null })
+        restored()!!.requireBinding().otpView.setOTP("4821")
+        restored()!!.requireBinding().btnConfirm.performClick()
+        harness.runUntil { devices().single()["status"].asString == "REGISTERED" }
+        assertEquals("REGISTERED", devices().single()["status"].asString)
+    }
+
+    @Test
     fun aWrongOtpKeepsTheSheetOpenAndTheDeviceUnregistered() {
         val dashboard = logIn()
         harness.runUntil { otpSheet(dashboard) != null }

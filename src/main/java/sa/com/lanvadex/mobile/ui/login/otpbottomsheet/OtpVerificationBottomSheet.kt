@@ -3,6 +3,7 @@ package sa.com.lanvadex.mobile.ui.login.otpbottomsheet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import app.network.api.CoreApi
 import app.ui.base.BaseBottomSheetFragment
@@ -19,11 +20,17 @@ import sa.com.lanvadex.mobile.databinding.BottomSheetOtpBinding
 import sa.com.lanvadex.mobile.domain.payload.dasboard.ValidateRegisterNCDeviceOTPParams
 import state.UiState
 
-class OtpVerificationBottomSheet(
-    val otpState: OtpState,
-    val onConfirm: () -> Unit,
-    val onAction: () -> Unit = {}
-) : BaseBottomSheetFragment<BottomSheetOtpBinding>(), KoinComponent {
+class OtpVerificationBottomSheet() : BaseBottomSheetFragment<BottomSheetOtpBinding>(), KoinComponent {
+
+    constructor(otpState: OtpState, onConfirm: () -> Unit, onAction: () -> Unit = {}) : this() {
+        arguments = bundleOf("otpState" to otpState)
+        this.onConfirm = onConfirm
+        this.onAction = onAction
+    }
+
+    val otpState: OtpState get() = requireArguments().getSerializable("otpState") as OtpState
+    var onConfirm: () -> Unit = {}
+    var onAction: () -> Unit = {}
 
     private val coreApi: CoreApi by inject()
     private val notificationRepository: NotificationRepository by inject()
