@@ -6,13 +6,15 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 
 /**
- * A list of options; picking one closes the dialog and hands its index to onSelected.
+ * A list of options; picking one closes the dialog and hands its index to onSelected. Each
+ * constructor parameter has a default, so the fragment manager can recreate the dialog; a recreated
+ * one has no options and can be cancelled.
  */
 class CommonDialogFragment(
-    private val options: ArrayList<String>,
-    private val dismissible: Boolean,
-    private val selectedIndex: Int,
-    private val onSelected: (Int) -> Unit
+    private val options: ArrayList<String> = arrayListOf(),
+    private val dismissible: Boolean = true,
+    private val selectedIndex: Int = -1,
+    private val onSelected: (Int) -> Unit = {}
 ) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -52,6 +52,14 @@ class DownloadBillJobTest {
     }
 
     @Test
+    fun theScreenTurnsWithTheOptionsOpen() {
+        val dashboard = openBillOptions()
+        dashboard.recreate()
+        val restored = { harness.current() as DashboardActivity }
+        assertTrue(harness.runUntil { restored() !== dashboard && restored().findViewById<View>(R.id.navigation)?.isShown == true })
+    }
+
+    @Test
     fun newConnectionsDownloadInvoiceOpensItsQuotationBill() {
         val dashboard = RequestDetailsJobTest.openRequest(harness, account = 1, list = R.id.rvOpenRequests, title = "AWAITPAYMENT")
         harness.runUntil { dashboard.findViewById<View>(R.id.btnDownloadInvoice)?.isShown == true }
