@@ -3,16 +3,21 @@ package sa.com.lanvadex.mobile.ui.dashboard.bill
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.checkbox.MaterialCheckBox
+import installments.InstallmentsFragmentArgs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import sa.com.lanvadex.mobile.R
 import sa.com.lanvadex.mobile.ui.dashboard.DashboardActivity
+import sa.com.lanvadex.mobile.ui.dashboard.bill.installment.terms.InstallmentsFragment
 import sa.com.lanvadex.mobile.ui.start.StartHarness
 import standin.InstallmentEndpoints
 
@@ -53,6 +58,22 @@ class InstallmentsJobTest {
 
         assertTrue(shown.toString(), shown.any { it.startsWith("The account's unpaid debt is below 100 SAR") })
         assertTrue(InstallmentEndpoints.REQUESTS.isEmpty())
+    }
+
+    @Test
+    fun termsAgreedAfterTheScreenTurnsTickTheAcceptBox() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, InstallmentsFragment().apply {
+            arguments = InstallmentsFragmentArgs("unpaid", "2026-12-01", "1200", "30", "B-1", "3001234567", "RYD").toBundle()
+        }, "installments").commitNow()
+        controller.get().findViewById<View>(R.id.tvTermsAndConditions)!!.performClick()
+        harness.runUntil(500) { false }
+        controller.recreate()
+        val installments = { controller.get().supportFragmentManager.findFragmentByTag("installments")!! }
+        harness.runUntil(500) { false }
+        installments().childFragmentManager.findFragmentByTag("InstallmentsTermsFragment")!!.requireView()
+            .findViewById<View>(R.id.btnAgree).performClick()
+        assertTrue(installments().requireView().findViewById<MaterialCheckBox>(R.id.cbAcceptTerms).isChecked)
     }
 
     private fun requestInstallments(dashboard: DashboardActivity): List<String> {

@@ -83,6 +83,9 @@ class InstallmentsFragment  : BaseFragment(){
         requireView().findViewById<TextView>(R.id.tvTime).text =  sb.toString()
 
         requireView().findViewById<TextView>(R.id.tvTermsAndConditions).setOnClickListener(InstallmentsClickListener(this, 0))
+        // A terms dialog the fragment manager recreated has lost its callback: it is set again here.
+        (childFragmentManager.findFragmentByTag("InstallmentsTermsFragment") as? InstallmentsTermsFragment)?.onConfirm =
+            { requireView().findViewById<MaterialCheckBox>(R.id.cbAcceptTerms).isChecked = true }
 
         requireView().findViewById<MaterialCheckBox>(R.id.cbAcceptTerms)
             .setOnCheckedChangeListener(TermsCheckedChangeListener(this))

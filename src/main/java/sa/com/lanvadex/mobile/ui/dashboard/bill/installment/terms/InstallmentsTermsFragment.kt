@@ -9,7 +9,7 @@ import org.koin.android.ext.android.inject
 import sa.com.lanvadex.mobile.databinding.FragmentInstallmentsTermsBinding
 import sa.com.lanvadex.mobile.domain.entities.theme.ThemeCache
 
-class InstallmentsTermsFragment(val onConfirm: () -> Unit = {}) : DialogFragment() {
+class InstallmentsTermsFragment(var onConfirm: () -> Unit = {}) : DialogFragment() {
 
     private val themeCache: ThemeCache by inject()
     private lateinit var binding: FragmentInstallmentsTermsBinding
