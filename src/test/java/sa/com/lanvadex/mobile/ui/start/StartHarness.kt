@@ -43,6 +43,7 @@ import sa.com.lanvadex.mobile.ui.dashboard.dashboard.AccountsCache
 
 import standin.BackendStandIn
 
+import androidx.core.content.FileProvider
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -174,6 +175,8 @@ class StartHarness {
         UserPrefs.clear()
         AppPrefs.clear()
         AccountsCache.clear()
+        // FileProvider keeps its roots in a static cache, which would hold this test's data folder.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         standIn.stop()
         System.clearProperty(NwcNetworkConfigsProvider.BASE_URL_PROPERTY)
         stopKoin()
